@@ -1,0 +1,75 @@
+package com.alveren.android.sandbox.crypter.webService;
+
+import android.content.Context;
+
+import com.yanzhenjie.andserver.AndServer;
+import com.yanzhenjie.andserver.error.ParamMissingException;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.mapping.Addition;
+import com.yanzhenjie.andserver.mapping.Mapping;
+import com.yanzhenjie.andserver.util.StringUtils;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class SanBoxControllerRmHandler extends MappingHandler {
+
+    private Object mHost;
+
+    public SanBoxControllerRmHandler(Object target, Mapping mapping, Addition addition, boolean async) {
+        super(target, mapping, addition, async);
+        this.mHost = target;
+    }
+
+    @Override
+    public View handle(HttpRequest request, HttpResponse response) throws IOException {
+        Context context = AndServer.getContext();
+        String pathInfo = request.getPath();
+        HttpMethod method = request.getMethod();
+        Object converter = request.getAttribute("http.message.converter");
+        if (converter != null && converter instanceof MessageConverter) {
+            final MessageConverter messageConverter = (MessageConverter) converter;
+        }
+
+        MultipartRequest multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            multipartRequest = (MultipartRequest) request;
+        }
+
+        if (method.allowBody()) {
+            RequestBody requestBody = request.getBody();
+        }
+
+        Map<String, String> pathVariables = getPathVariable(pathInfo);
+        String token;
+        String path;
+
+        token = request.getQuery("token");
+        if (StringUtils.isEmpty(token))
+            throw new ParamMissingException("token");
+
+        path = request.getQuery("path");
+        if (StringUtils.isEmpty(path))
+            throw new ParamMissingException("path");
+
+        String hostResult =null;
+        try {
+            hostResult = ((SanBoxController)mHost).rm(
+                token ,
+                path );
+        } catch (Throwable throwable) {
+            throw throwable ;
+        }
+
+        View result = new ObjectView(true, hostResult);
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package com.alveren.appst;
+
+public final class R
+{
+    private R()
+    {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.alveren.authcenter;
+
+public final class R
+{
+    private R(){ }
+}

@@ -1,0 +1,304 @@
+package com.alveren.cmail.javamail;
+
+import android.text.TextUtils;
+
+import com.alveren.android.sandbox.crypter.CallBack;
+import com.alveren.android.sandbox.crypter.SandBox;
+import com.alveren.cmail.Cmail;
+import com.alveren.cmail.bean.MailInfoToH5;
+import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.core.HelperCmailMailDetail;
+import com.alveren.cmail.core.HelperSandbox;
+import com.alveren.cmail.utils.FileDirUtils;
+import com.alveren.cmail.utils.logUtils.LogUtils;
+import com.alveren.cmail.web.resBean.MailContentRes;
+import com.sun.mail.util.QPDecoderStream;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Date;
+import java.util.List;
+import java.util.Properties;
+
+import javax.mail.Address;
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import javax.mail.Multipart;
+import javax.mail.Part;
+import javax.mail.Session;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeUtility;
+import javax.mail.util.SharedByteArrayInputStream;
+
+/**
+ * Parses an .eml file into MailInfoToH5. Attachments are written to the import directory and, when
+ * isSaveAndSand is set, also encrypted into the sandbox.
+ */
+public class EmailFileReader {
+
+  /**
+   * Returns null only when the file cannot be opened. Any parse failure is printed and yields the
+   * empty MailInfoToH5 created above.
+   */
+  public static MailInfoToH5 readFile(final String filePath, final HelperCmailMailDetail emlFileDBHelper) {
+    MailInfoToH5 mailInfo = new MailInfoToH5();
+    FileInputStream in = null;
+    try {
+      in = new FileInputStream(filePath);
+    } catch (FileNotFoundException e) {
+      e.printStackTrace();
+    }
+    if (in == null) {
+      return null;
+    } else {
+      Properties props = new Properties();
+      // getDefaultInstance returns the process-wide shared session, so props only take effect on
+      // the first call.
+      Session mailSession = Session.getDefaultInstance(props, null);
+      MimeMessage msg = null;
+      try {
+        msg = new MimeMessage(mailSession, in);
+      } catch (MessagingException e) {
+        e.printStackTrace();
+      }
+      try {
+        mailInfo = parseEml(msg, true);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    return mailInfo;
+  }
+
+  public static MailInfoToH5 parseEml(Message message, boolean isSaveAndSand) throws Exception {
+    MailInfoToH5 mailInfo = new MailInfoToH5();
+    Address[] senders = message.getFrom();
+    if (senders != null) {
+      // Only the first From address is used. The cast assumes it is an InternetAddress.
+      InternetAddress sender = (InternetAddress) senders[0];
+      mailInfo.setSender(ProxyConvertJavaMail.internetAddress2ReceiverBen(sender));
+    }
+
+    Address[] receivers = message.getRecipients(Message.RecipientType.TO);
+    Address[] copyReceivers = message.getRecipients(Message.RecipientType.CC);
+    Address[] secretCopyReceivers = message.getRecipients(Message.RecipientType.BCC);
+
+    // The casts assume getRecipients returns arrays whose runtime type is InternetAddress[]. It
+    // returns null when the header is absent.
+    List<MailContentRes.ReceiverBean> receiverBenList = ProxyConvertJavaMail.internetAddressList2ReceiverBenList((InternetAddress[]) receivers);
+    List<MailContentRes.ReceiverBean> copyReceiverBenList = ProxyConvertJavaMail.internetAddressList2ReceiverBenList((InternetAddress[]) copyReceivers);
+    List<MailContentRes.ReceiverBean> secretCopyReceiverBenList = ProxyConvertJavaMail.internetAddressList2ReceiverBenList((InternetAddress[]) secretCopyReceivers);
+    mailInfo.setReceiver(receiverBenList);
+    mailInfo.setReceiverCC(copyReceiverBenList);
+    mailInfo.setReceiverBCC(secretCopyReceiverBenList);
+
+    String subject = message.getSubject();
+    // Only a subject starting with exactly lowercase "=?utf-8?Q?" is decoded. That prefix is 10
+    // characters, hence substring(10). Spaces are stripped before quoted-printable decoding.
+    if (subject != null && subject.startsWith("=?utf-8?Q?")) {
+      String str = subject.substring(10, subject.length()).replace(" ", "");
+      ByteArrayInputStream bis = new ByteArrayInputStream(str.getBytes());
+      QPDecoderStream qp = null;
+      qp = (QPDecoderStream) MimeUtility.decode(bis, "quoted-printable");
+      char[] buf = new char[1024];
+      StringBuilder builder = new StringBuilder();
+      // Decoded bytes are read with the platform default charset, which is UTF-8 on Android, not
+      // the charset named in the subject.
+      InputStreamReader inputStreamReader = new InputStreamReader(qp, Charset.defaultCharset());
+      for (; ; ) {
+        int i = inputStreamReader.read(buf);
+        if (i < 0) {
+          //End-of-stream
+          break;
+        }
+        builder.append(buf, 0, i);
+      }
+      subject = builder.toString();
+    }
+    mailInfo.setSubject(subject);
+    Date mailTime = message.getSentDate();
+    if (null != mailTime) {
+      mailInfo.setMailTime(mailTime.getTime());
+    }
+
+    Object content2 = message.getContent();
+
+    if (content2 instanceof Multipart) {//multipart/*
+      Multipart multPart = (Multipart) content2;
+      reMultipart(multPart, mailInfo, isSaveAndSand);
+    } else if (content2 instanceof Part) {
+      Part part = (Part) content2;
+      rePart(part, mailInfo, isSaveAndSand);
+    } else if (content2 instanceof String) {
+      String strContent = (String) content2;
+      setContent(strContent, mailInfo, isSaveAndSand);
+      System.out.println("类型" + message.getContentType());
+      System.out.println("内容" + message.getContent());
+    }
+    return mailInfo;
+  }
+
+  /**
+   * Recurses depth-first, so text and attachments from every nesting level are written into the
+   * same mailInfo.
+   */
+  private static void reMultipart(Multipart multPart, MailInfoToH5 mailInfo, boolean isSaveAndSand) throws Exception {
+    int partCount = multPart.getCount();
+
+    for (int partIndex = 0; partIndex < partCount; partIndex++) {
+      Part bodyPart = multPart.getBodyPart(partIndex);
+
+      if (bodyPart.getContent() instanceof Multipart) {
+        Multipart multPart2 = (Multipart) bodyPart.getContent();
+        reMultipart(multPart2, mailInfo, isSaveAndSand);
+      } else {
+        rePart(bodyPart, mailInfo, isSaveAndSand);
+      }
+    }
+
+  }
+
+  /**
+   * A part with a disposition and a file name is an attachment, and one without a file name is
+   * body. Without a disposition, only text/plain and text/html become content; delivery-status and
+   * rfc822 parts are just logged.
+   */
+  private static void rePart(Part part, MailInfoToH5 mailInfo, boolean isSaveAndSand) throws Exception {
+    String disposition = part.getDisposition();
+    if (disposition != null) {//附件
+      String fileName = part.getFileName();
+
+      if (fileName != null) {//附件解码文件名
+        // keep only the last path element so the attachment cannot escape the target directory
+        fileName = new File(javax.mail.internet.MimeUtility.decodeText(fileName)).getName();
+
+        //获取附件流
+        InputStream is = part.getInputStream();
+
+        // Attachments whose decoded names match are written to the same path, and the later one
+        // overwrites the earlier file.
+        String targetPath = FileDirUtils.getImportEmlFileDir(CmailCenter.getContext()) + File.separator + fileName;
+        FileOutputStream outfile = new FileOutputStream(targetPath);
+        byte[] buf = new byte[1024];
+        int len = 0;
+        while ((len = is.read(buf, 0, 1024)) != -1) {
+          outfile.write(buf, 0, len);
+        }
+        is.close();
+        outfile.close();
+
+        // The index is the count before adding, so it is 0-based. Example: the third attachment
+        // gets index 2 and sets the count to 3.
+        int pos = 0;
+        if (mailInfo.getAttachmentFile() != null)
+          pos = mailInfo.getAttachmentFile().size();
+
+        MailInfoToH5.AttachmentToH5 attachment = new MailInfoToH5.AttachmentToH5();
+        attachment.setFileName(fileName);
+        attachment.setUrl(targetPath);
+        attachment.setSize(new File(targetPath).length());
+        attachment.setIndex(pos);
+        mailInfo.addAttachmentFile(attachment);
+
+
+        mailInfo.setAttachmentCount(pos + 1);
+
+        if (isSaveAndSand) {
+          String dir = HelperSandbox.getInstance().saveToSandBox("EmlFile_mail_account", "eml_box_name");
+
+          // The encrypted copy is read from the plain file at targetPath, which is left in the
+          // import directory.
+          SandBox.getInstance().encryptByCustomKey(dir + File.separator + fileName, new FileInputStream(targetPath), "YOUR_EML_FILE_KEY", new CallBack<String>() {
+            @Override
+            public void onSuccess(String s) {
+              LogUtils.debug("readEMl", "保存eml中的附件到sanbox 成功 " + s);
+            }
+
+            @Override
+            public void onFail(String s) {
+              LogUtils.debug("readEMl", "保存eml中的附件到sanbox 失败 " + s);
+            }
+          });
+        }
+
+      } else {//纯文本邮件
+        setContent(part, mailInfo, isSaveAndSand);
+      }
+    } else {
+      // A substring match, so "text/html; charset=..." still counts. The two checks below use
+      // equality, so a content type with parameters will not match them.
+      if (part.getContentType().toLowerCase().contains("Text/Plain".toLowerCase())
+          || part.getContentType().toLowerCase().contains("Text/HTML".toLowerCase())) {
+
+        setContent(part, mailInfo, isSaveAndSand);
+
+      } else if (TextUtils.equals("Message/delivery-status".toLowerCase(), part.getContentType().toLowerCase())) {
+        // The cast assumes delivery-status content arrives as SharedByteArrayInputStream.
+        // available() is taken as the whole length.
+        SharedByteArrayInputStream is = (SharedByteArrayInputStream) part.getContent();
+
+        byte[] b = new byte[is.available()];
+        is.read(b);
+        LogUtils.debug("readEMl", " contentType = Message/delivery-status ::: " + new String(b));
+
+      } else if (TextUtils.equals("Message/Rfc822".toLowerCase(), part.getContentType().toLowerCase())) {
+
+        Object contentO = ((javax.mail.internet.MimeMessage) part.getContent()).getContent();
+        if (contentO != null) {
+          LogUtils.debug("readEMl", " contentType = Message/Rfc822 ::: " + contentO.toString());
+        }
+      }
+    }
+
+  }
+
+  private static void setContent(Part part, MailInfoToH5 mailInfo, boolean isSaveAndSand) throws IOException, javax.mail.MessagingException {
+    // 取得邮件内容
+    //小于300k 直接返回 不写入sanbox
+    setContent(String.valueOf(part.getContent()), mailInfo, isSaveAndSand);
+  }
+
+  /**
+   * Without isSaveAndSand, content is always kept inline. With it, anything under 300 * 1024 =
+   * 307200 characters (not bytes) stays inline with empty URLs; longer content is encrypted to
+   * "<millis>.txt" in the sandbox.
+   */
+  private static void setContent(String strContent, MailInfoToH5 mailInfo, boolean isSaveAndSand) {
+    if (!isSaveAndSand) {
+      mailInfo.setContent(strContent);
+    } else {
+      if (strContent.length() < 300 * 1024) {
+        mailInfo.setContent(strContent).setUrlPath("").setWriteUrl("");
+      } else {
+        String time = String.valueOf(System.currentTimeMillis());
+        //字符流转二进制流
+        ByteArrayInputStream bis = new ByteArrayInputStream(strContent.getBytes());
+        //加密
+        String dir = HelperSandbox.getInstance().saveToSandBox("EmlFile_mail_account", "eml_box_name");
+        SandBox.getInstance().encryptByCustomKey(dir + File.separator + time + ".txt", bis, "YOUR_EML_FILE_KEY", new CallBack<String>() {
+          @Override
+          public void onSuccess(String s) {
+
+          }
+
+          @Override
+          public void onFail(String s) {
+
+          }
+        });
+        // The URLs are set without waiting for encryption, whose callbacks do nothing. The write
+        // URL takes a fresh timestamp, which can differ from the file name's time.
+        mailInfo.setContent("").setUrlPath(Cmail.getContentURL("EmlFile_mail_account", "eml_box_name", time)).setWriteUrl(Cmail.getWriteContentUrl("EmlFile_mail_account", System.currentTimeMillis()));
+      }
+    }
+  }
+
+}

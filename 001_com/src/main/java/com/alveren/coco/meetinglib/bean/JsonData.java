@@ -1,0 +1,7 @@
+package com.alveren.coco.meetinglib.bean;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behaviour by itself.
+ */
+public interface JsonData {
+}

@@ -1,0 +1,5 @@
+package com.alveren.coco.meetinglib.util;
+
+public class BlurUtil
+{
+}

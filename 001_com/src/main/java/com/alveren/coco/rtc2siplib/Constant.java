@@ -1,0 +1,9 @@
+package com.alveren.coco.rtc2siplib;
+
+/**
+ * Constant
+ *
+ */
+
+public class Constant {
+}

@@ -1,0 +1,20 @@
+package com.alveren.coco.rtc2siplib.router;
+
+import android.content.Context;
+
+import com.alveren.coco.meetinglib.router.SipMeetInterface;
+import com.alveren.coco.rtc2siplib.view.SipMeetingUi;
+
+public class SipMeet implements SipMeetInterface {
+
+    @Override
+    public void init(Context context){}
+
+    /**
+     * Delegates to the shared SipMeetingUi, which leaves the channel on the main thread.
+     */
+    @Override
+    public void stopMeeting() {
+        SipMeetingUi.getInstance().stopMeeting();
+    }
+}

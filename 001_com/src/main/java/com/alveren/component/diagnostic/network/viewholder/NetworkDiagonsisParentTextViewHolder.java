@@ -1,0 +1,45 @@
+package com.alveren.component.diagnostic.network.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alveren.component.diagnostic.R;
+
+/**
+ * 诊断组别ViewHolder
+ */
+
+public class NetworkDiagonsisParentTextViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView networkDiagonsisCatTv;
+
+    public TextView networkDiagonsisStateTv;
+
+    public TextView networkDiagonsisLocalTv;
+
+    public TextView networkDiagonsisPingTv;
+
+    public ImageView networkDiagonsisFirstCatIv;
+
+    public ProgressBar networkDiagonsisCatPb;
+
+    public  ImageView networkDiagonsisCatIv;
+
+    public NetworkDiagonsisParentTextViewHolder(View itemView) {
+        super(itemView);
+        networkDiagonsisCatTv = (TextView) itemView.findViewById(R.id.network_diagonsis_cat_tv);
+        networkDiagonsisStateTv = (TextView) itemView.findViewById(R.id.network_diagonsis_state_tv);
+        networkDiagonsisLocalTv = (TextView) itemView.findViewById(R.id.network_diagonsis_local_tv);
+        networkDiagonsisPingTv = (TextView) itemView.findViewById(R.id.network_diagonsis_ping_tv);
+        // This field and networkDiagonsisCatIv are looked up by the same id, so both refer to one
+        // ImageView. A change made through either field shows in the same view.
+        networkDiagonsisFirstCatIv = (ImageView) itemView.findViewById(R.id.network_diagonsis_cat_iv);
+        networkDiagonsisCatPb = (ProgressBar) itemView.findViewById(R.id.network_diagonsis_cat_pb);
+        networkDiagonsisCatIv = (ImageView) itemView.findViewById(R.id.network_diagonsis_cat_iv);
+    }
+
+}

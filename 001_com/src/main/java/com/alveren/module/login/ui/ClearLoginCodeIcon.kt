@@ -1,0 +1,22 @@
+package com.alveren.module.login.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.alveren.module_login_compose.R
+
+/**
+ * Its description text matches ClearRegisterCodeIcon's, so screen readers announce both icons
+ * identically.
+ */
+@Composable
+fun ClearLoginCodeIcon() {
+    Image(
+        painter = painterResource(id = R.drawable.ic_login_clear),
+        contentDescription = "清除验证码",
+        modifier = Modifier.size(16.dp)
+    )
+}

@@ -1,0 +1,21 @@
+package com.alveren.module.login.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.alveren.module_login_compose.R
+
+/**
+ * Same description as ClearLoginCodeIcon; change both if they must sound different.
+ */
+@Composable
+fun ClearRegisterCodeIcon() {
+    Image(
+        painter = painterResource(id = R.drawable.ic_login_clear),
+        contentDescription = "清除验证码",
+        modifier = Modifier.size(16.dp)
+    )
+}

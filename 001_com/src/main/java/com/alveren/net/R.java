@@ -1,0 +1,6 @@
+package com.alveren.net;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,10 @@
+package com.alveren.ring
+
+interface IRingEventHandler {
+    /**
+     * Routing key: a message's responderId must equal this value.
+     */
+    fun getResponseId(): String
+    fun onReject()
+    fun onAnswer(body: String?)
+}

@@ -1,0 +1,7 @@
+package com.alveren.sailor_contact;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,28 @@
+package com.alveren.service.login
+
+import android.text.TextUtils
+
+import com.alveren.service.login.model.SendMessageRes
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendMessageCollector(private val callback: (Result<String>) -> Unit) :
+    FlowCollector<SendMessageRes> {
+    override suspend fun emit(value: SendMessageRes) {
+        // Only status "1" counts as success; any other status reports the top-level msg as Failed.
+        if (value.status == "1") {
+            // A null or empty data.msg falls back to the literal "success".
+            callback.invoke(
+                Result.Success(
+                    if (TextUtils.isEmpty(value.data.msg)) {
+                        "success"
+                    } else {
+                        value.data.msg
+                    }
+                )
+            )
+        } else {
+            callback.invoke(Result.Failed(value.msg))
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.alveren.service.message.cmimlib.chat.jsonbean;
+
+/**
+ * Payload for the group setting that lets anyone change the pinned group message. The flag is kept
+ * as text, exactly as received.
+ */
+public class GroupEnableAnyoneUpdateTopMsgBean {
+
+	private String subType;
+	private String groupId;
+	private String enableAnyoneUpdateGroupTopMsg;
+	private String operator;
+	private GroupVersion groupVersion;
+
+
+	public String getSubType() {
+		return subType;
+	}
+
+	public void setSubType(String subType) {
+		this.subType = subType;
+	}
+
+	public String getGroupId() {
+		return groupId;
+	}
+
+	public void setGroupId(String groupId) {
+		this.groupId = groupId;
+	}
+
+	public String getEnableAnyoneUpdateGroupTopMsg() {
+		return enableAnyoneUpdateGroupTopMsg;
+	}
+
+	public void setEnableAnyoneUpdateGroupTopMsg(String enableAnyoneUpdateGroupTopMsg) {
+		this.enableAnyoneUpdateGroupTopMsg = enableAnyoneUpdateGroupTopMsg;
+	}
+
+	public String getOperator() {
+		return operator;
+	}
+
+	public void setOperator(String operator) {
+		this.operator = operator;
+	}
+
+	public GroupVersion getGroupVersion() {
+		return groupVersion;
+	}
+
+	public void setGroupVersion(GroupVersion groupVersion) {
+		this.groupVersion = groupVersion;
+	}
+
+	/**
+	 * Maps a nested object of the form {"$numberLong": n}. The value is held as an int, so numbers
+	 * outside the int range cannot be held.
+	 */
+	public class GroupVersion{
+		private int $numberLong;
+
+		public int get$numberLong() {
+			return $numberLong;
+		}
+
+		public void set$numberLong(int $numberLong) {
+			this.$numberLong = $numberLong;
+		}
+	}
+}

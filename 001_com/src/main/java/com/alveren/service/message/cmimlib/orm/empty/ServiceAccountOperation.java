@@ -1,0 +1,62 @@
+package com.alveren.service.message.cmimlib.orm.empty;
+
+import com.alveren.service.message.cmimlib.orm.dao.IServiceAccountOperation;
+import com.alveren.service.message.core.model.ServiceAccountInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps nothing but, unlike several sibling operators, never returns null from a lookup.
+ */
+public class ServiceAccountOperation implements IServiceAccountOperation {
+    @Override
+    public ServiceAccountInfo getServiceAccountInfo(String uid) {
+        return new ServiceAccountInfo();
+    }
+
+    @Override
+    public ServiceAccountInfo findFirst(Object query) {
+        return new ServiceAccountInfo();
+    }
+
+    @Override
+    public List<ServiceAccountInfo> find(Object query) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public List<ServiceAccountInfo> findLimit(Object query, long limit) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void put(ServiceAccountInfo serviceAccountInfo) {
+
+    }
+
+    @Override
+    public void put(List<ServiceAccountInfo> t) {
+
+    }
+
+    @Override
+    public void remove(ServiceAccountInfo serviceAccountInfo) {
+
+    }
+
+    @Override
+    public void remove(List<ServiceAccountInfo> serviceAccountInfos) {
+
+    }
+
+    @Override
+    public void updateServiceAccountInfo(ServiceAccountInfo serviceAccountInfo) {
+
+    }
+
+    @Override
+    public void updateServiceAccountInfos(List<ServiceAccountInfo> serviceAccountInfos) {
+
+    }
+}

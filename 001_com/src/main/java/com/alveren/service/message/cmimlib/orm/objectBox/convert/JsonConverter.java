@@ -1,0 +1,33 @@
+package com.alveren.service.message.cmimlib.orm.objectBox.convert;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import io.objectbox.converter.PropertyConverter;
+
+import java.lang.reflect.Type;
+
+/**
+ * Generic converter that stores a value as JSON text. Null maps to null both ways, and HTML
+ * escaping is off so characters like < and & are stored as written.
+ */
+public class JsonConverter<T> implements PropertyConverter<T, String> {
+
+    @Override
+    public T convertToEntityProperty(String databaseValue) {
+        if (databaseValue == null) {
+            return null;
+        }
+        Type type = new TypeToken<T>() {
+        }.getType();
+        return new GsonBuilder().disableHtmlEscaping().create().fromJson(databaseValue, type);
+    }
+
+    @Override
+    public String convertToDatabaseValue(T entityProperty) {
+        if (entityProperty == null) {
+            return null;
+        }
+        return new GsonBuilder().disableHtmlEscaping().create().toJson(entityProperty);
+    }
+}

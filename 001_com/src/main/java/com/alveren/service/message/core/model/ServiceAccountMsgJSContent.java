@@ -1,0 +1,50 @@
+package com.alveren.service.message.core.model;
+
+/**
+ * 描述：表示公共账号推送消息体
+ */
+
+public class ServiceAccountMsgJSContent extends BaseServiceAccountMsgJSContent {
+
+
+    /**
+     * 是否允许转发
+     */
+    private int  forwardStatus;
+
+    /**
+     * The shown code assigns no meaning to particular forwardStatus values.
+     */
+    public int getForwardStatus() {
+        return forwardStatus;
+    }
+
+    public void setForwardStatus(int forwardStatus) {
+        this.forwardStatus = forwardStatus;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the base-class fields through their getters, then forwardStatus. A field added to
+        // the base class only appears here if it is added to this list.
+        return "ServiceAccountMsgJSContent{" +
+                "img='" + getImg() + '\'' +
+                ", recordType='" + getRecordType() + '\'' +
+                ", fromName='" + getFromName() + '\'' +
+                ", name='" + getName() + '\'' +
+                ", fromIcon='" + getFromIcon() + '\'' +
+                ", title='" + getTitle() + '\'' +
+                ", version=" + getVersion() +
+                ", url='" + getUrl() + '\'' +
+                ", desc='" + getDesc() + '\'' +
+                ", from='" + getFrom() + '\'' +
+                ", id='" + getId() + '\'' +
+                ", urlImg='" + getUrlImg() + '\'' +
+                ", serviceMsgId='" + getServiceMsgId() + '\'' +
+                ", linkPath='" + getLinkPath() + '\'' +
+                ", linkType='" + getLinkType() + '\'' +
+                ", lappContent='" + getLappContent() + '\'' +
+                ", forwardStatus=" + forwardStatus +
+                '}';
+    }
+}

@@ -1,0 +1,6 @@
+package com.alveren.service_login;
+
+public final class R {
+    private R() {
+    }
+}

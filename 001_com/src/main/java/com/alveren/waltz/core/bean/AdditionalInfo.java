@@ -1,0 +1,7 @@
+package com.alveren.waltz.core.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class AdditionalInfo {
+}

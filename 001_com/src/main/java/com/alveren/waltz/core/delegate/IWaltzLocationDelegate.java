@@ -1,0 +1,8 @@
+package com.alveren.waltz.core.delegate;
+
+public interface IWaltzLocationDelegate {
+    /**
+     * Only a callback id is passed; there are no location options.
+     */
+    void getLocation(String callBackId);
+}

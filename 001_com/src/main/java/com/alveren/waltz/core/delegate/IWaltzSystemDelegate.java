@@ -1,0 +1,9 @@
+package com.alveren.waltz.core.delegate;
+
+/**
+ * Keyboard show and hide, with no arguments and no result.
+ */
+public interface IWaltzSystemDelegate {
+    void showKeyboard();
+    void hideKeyboard();
+}

@@ -1,0 +1,4 @@
+package com.alveren.waltz.core.utils;
+
+public class TabInfoUtil {
+}

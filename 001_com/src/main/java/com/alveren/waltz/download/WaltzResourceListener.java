@@ -1,0 +1,7 @@
+package com.alveren.waltz.download;
+
+public interface WaltzResourceListener {
+    void resourcePrepared(String entryCode, String json);
+    void resourceUnZiping(Float progress);
+
+}

@@ -1,0 +1,7 @@
+package cxw.cn.audiorecordlib.asr;
+
+/**
+ * 常量类
+ */
+public class Constants {
+}
