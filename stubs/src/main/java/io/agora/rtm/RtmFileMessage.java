@@ -1,0 +1,6 @@
+// Stand-in for Agora RTM 1.x RtmFileMessage: only named in listener methods; the in-process
+// messenger sends text only, so none is ever made.
+package io.agora.rtm;
+
+public class RtmFileMessage {
+}
