@@ -32,7 +32,7 @@ fun logout() {
     NetTokenManager.clear()
 }
 
-fun getToken(): String {
+val token: String get() {
     Log.d(TAG, "getToken: ")
     val token = NetModuleConfig.netConfiguration?.getToken() ?: ""
     return if (!token.startsWith("_a=")) {
@@ -42,12 +42,12 @@ fun getToken(): String {
     }
 }
 
-fun getDeviceId(): String {
+val deviceId: String get() {
     Log.d(TAG, "getDeviceId: ")
     return NetModuleConfig.netConfiguration?.getDeviceId() ?: ""
 }
 
-fun getUserAgent(): String {
+val userAgent: String get() {
     Log.d(TAG, "getUserAgent: ")
     return NetModuleConfig.netConfiguration?.getUserAgent() ?: ""
 }

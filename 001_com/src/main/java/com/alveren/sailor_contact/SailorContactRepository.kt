@@ -13,7 +13,7 @@ class SailorContactRepository {
     /**
      * Created on first use, so sailorContactUrl is read then.
      */
-    private val api: SailorApi by lazy { SailorContact.sailorContactUrl.retrofit().create(SailorApi::class.java) }
+    private val api: SailorApi by lazy { retrofit(SailorContact.sailorContactUrl).create(SailorApi::class.java) }
 
 
     suspend fun getDetails(

@@ -1,0 +1,6 @@
+package com.alveren.contact
+
+/**
+ * Full user info returned by IContact.getFullUserInfo.
+ */
+class FullUserInfo

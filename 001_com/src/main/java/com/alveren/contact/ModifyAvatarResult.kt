@@ -1,0 +1,6 @@
+package com.alveren.contact
+
+/**
+ * Outcome of IContact.modifyAvatar.
+ */
+class ModifyAvatarResult

@@ -1,0 +1,6 @@
+package com.alveren.contact
+
+/**
+ * Short user info returned by IContact.getSimpleUserInfo.
+ */
+class SimpleUserInfo

@@ -1,0 +1,302 @@
+// Stand-in for the back ends of the net part (issue 4): the light-app store (AppStApi under AppStManager.baseUrl),
+// the crew-contact API (SailorApi) and the gateway that sends requests through its OAuth redirect (RedirectInterceptor).
+package stubserver;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+
+public final class NetRoutes implements StubServer.Routes {
+
+    /** Store: channel -> tabs, adverts and app versions. */
+    private final Map<String, List<Map<String, Object>>> tabs = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> adverts = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> versions = new ConcurrentHashMap<>();
+
+    /** Crew contacts by uid, and avatar files by uid. */
+    private final Map<String, Map<String, Object>> crews = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> icons = new ConcurrentHashMap<>();
+
+    /** Gateway sessions: session id -> the login token (_a) it was opened with. */
+    private final Map<String, String> gatewaySessions = new ConcurrentHashMap<>();
+
+    public NetRoutes() {
+        String channel = "MDM_OA_LC";
+        tabs.put(channel, new ArrayList<>(List.of(
+                tab("work", "Work", 50, "lapp.work"), tab("msg", "Messages", 100, "im"), tab("me", "Me", 10, "me"))));
+        adverts.put(channel, new ArrayList<>(List.of(
+                advert("ad1", "1", 5, 1), advert("ad2", "1", 9, 1), advert("ad3", "1", 7, 0), advert("ad4", "2", 1, 1))));
+        versions.put(channel, new ArrayList<>(List.of(
+                version("lapp.mail", 3, "1.0.3"), version("lapp.mail", 5, "1.0.5"), version("lapp.mail", 4, "1.0.4"))));
+        crew("u1001", "ps1001", "W1001", "Li Lei", "+86", "13800000001");
+        crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567");
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.on("GET", "/auth-api/channel/*", this::store);
+        server.on("GET", "/crew-uc/contact/crewInfo", r -> crewReply(r, false));
+        server.on("GET", "/crew-uc/contact/detail", r -> crewReply(r, true));
+        server.on("POST", "/crew-uc/contact/modifyIcon", this::modifyIcon);
+        server.on("GET", "/crew-uc/contact/icon/*", r -> {
+            byte[] icon = icons.get(r.path.substring("/crew-uc/contact/icon/".length()));
+            if (icon == null) {
+                r.status(404);
+                return "no icon";
+            }
+            return icon;
+        });
+        server.on("GET", "/gateway/api/*", this::gatewayResource);
+        server.on("POST", "/gateway/api/*", this::gatewayResource);
+        server.on("GET", "/gateway/oauth/authorize", this::authorize);
+    }
+
+    // ---- light-app store: /auth-api/channel/{channelType}/... ----
+
+    private Object store(StubServer.Request r) {
+        String[] p = r.path.substring("/auth-api/channel/".length()).split("/");
+        String channel = p[0];
+        if (p.length == 2 && p[1].equals("application-navigation")) {
+            List<Map<String, Object>> list = new ArrayList<>(tabs.getOrDefault(channel, List.of()));
+            list.sort(Comparator.comparing((Map<String, Object> t) -> (Integer) t.get("tabWeight")).reversed());
+            return ok(list);
+        }
+        if (p.length == 2 && p[1].equals("advertising")) {
+            String type = r.query.getOrDefault("type", "1");
+            return ok(adverts.getOrDefault(channel, List.of()).stream()
+                    .filter(a -> type.equals(a.get("type")) && Integer.valueOf(1).equals(a.get("status")))
+                    .sorted(Comparator.comparing((Map<String, Object> a) -> (Integer) a.get("weight")).reversed())
+                    .collect(Collectors.toList()));
+        }
+        if (p.length == 4 && p[1].equals("appId")) {
+            Map<String, Object> latest = versions.getOrDefault(channel, List.of()).stream()
+                    .filter(v -> p[2].equals(((Map<?, ?>) v.get("app")).get("appId")))
+                    .max(Comparator.comparing(NetRoutes::sysVersion)).orElse(null);
+            if (latest == null) {
+                return fail("404", "no such app: " + p[2]);
+            }
+            if (p[3].equals("latest")) {
+                return ok(latest);
+            }
+            if (p[3].equals("sysVersion")) {
+                String have = r.query.get("appSysVersion");
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("appSysVersion", sysVersion(latest));
+                info.put("applicationVersion", latest);
+                info.put("isUpgrade", have == null || Integer.parseInt(have) < sysVersion(latest));
+                return ok(info);
+            }
+        }
+        r.status(404);
+        return "no such endpoint: " + r.path;
+    }
+
+    private static int sysVersion(Map<String, Object> version) {
+        return (Integer) ((Map<?, ?>) version.get("app")).get("appSysVersion");
+    }
+
+    // ---- crew contacts ----
+
+    /** Looks a crew member up by any of psId, uid, workId (first non-empty wins). */
+    private Object crewReply(StubServer.Request r, boolean detail) {
+        Map<String, Object> crew = findCrew(r.query.getOrDefault("psId", ""), r.query.getOrDefault("uid", ""),
+                r.query.getOrDefault("workId", ""));
+        if (crew == null) {
+            return fail("1", "crew not found");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (detail) {
+            data.put("uid", crew.get("uid"));
+            data.put("psId", crew.get("psId"));
+            data.put("workId", crew.get("workId"));
+            data.put("name", crew.get("name"));
+            data.put("phone", crew.get("phone"));
+            data.put("phoneAreaCode", crew.get("phoneAreaCode"));
+            data.put("iconUrl", crew.get("iconUrl"));
+            data.put("email", crew.get("uid") + "@crew.example");
+            data.put("address", "");
+            data.put("area", "");
+            data.put("birthday", "");
+            data.put("maritalStatus", 0);
+            data.put("emergencyContacts", List.of());
+        } else {
+            data.put("crewUid", crew.get("uid"));
+            data.put("crewPsId", crew.get("psId"));
+            data.put("crewWorkId", crew.get("workId"));
+            data.put("crewName", crew.get("name"));
+            data.put("phone", crew.get("phoneAreaCode") + " " + crew.get("phone"));
+            data.put("iconUrl", crew.get("iconUrl"));
+        }
+        return ok(data);
+    }
+
+    private Map<String, Object> findCrew(String psId, String uid, String workId) {
+        for (Map<String, Object> crew : crews.values()) {
+            if ((!uid.isEmpty() && uid.equals(crew.get("uid"))) || (uid.isEmpty() && !psId.isEmpty() && psId.equals(crew.get("psId")))
+                    || (uid.isEmpty() && psId.isEmpty() && !workId.isEmpty() && workId.equals(crew.get("workId")))) {
+                return crew;
+            }
+        }
+        return null;
+    }
+
+    /** multipart/form-data with the parts uid and iconFile: stores the file and points the crew's iconUrl at it. */
+    private Object modifyIcon(StubServer.Request r) {
+        String type = r.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return fail("400", "multipart body expected");
+        }
+        Map<String, byte[]> parts = multipart(r.body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+        byte[] uid = parts.get("uid");
+        byte[] file = parts.get("iconFile");
+        Map<String, Object> crew = uid == null ? null : crews.get(new String(uid, StandardCharsets.UTF_8));
+        if (crew == null || file == null || file.length == 0) {
+            return fail("1", crew == null ? "crew not found" : "empty icon");
+        }
+        icons.put((String) crew.get("uid"), file);
+        crew.put("iconUrl", "/crew-uc/contact/icon/" + crew.get("uid"));
+        return ok(crew.get("iconUrl"));
+    }
+
+    static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (split < 0 || name < 0 || name > split) {
+                continue;
+            }
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(key, value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    // ---- gateway with OAuth redirect ----
+
+    /**
+     * A resource behind the gateway: served with a valid GW_SESSION cookie; otherwise a 302 to the authorize
+     * endpoint with the header oauth=code.
+     */
+    private Object gatewayResource(StubServer.Request r) {
+        Map<String, String> cookies = cookies(r.header("Cookie"));
+        String session = cookies.get("GW_SESSION");
+        if (session == null || !gatewaySessions.containsKey(session)) {
+            r.status(302);
+            r.responseHeader("oauth", "code");
+            r.responseHeader("Location", "/gateway/oauth/authorize?target=" + r.path);
+            return "";
+        }
+        Map<String, Object> echo = new LinkedHashMap<>();
+        echo.put("path", r.path);
+        echo.put("method", r.method);
+        echo.put("token", gatewaySessions.get(session));
+        echo.put("authSystem", r.header("AuthSystem"));
+        echo.put("deviceId", r.header("DeviceId"));
+        echo.put("userAgent", r.header("User-Agent"));
+        echo.put("body", r.text());
+        return echo;
+    }
+
+    /** Opens a gateway session for a logged-in user (a non-empty _a cookie); without one asks for login (oauth=login). */
+    private Object authorize(StubServer.Request r) {
+        String token = cookies(r.header("Cookie")).get("_a");
+        if (token == null || token.isEmpty()) {
+            r.responseHeader("oauth", "login");
+            return fail("401", "login required");
+        }
+        String session = UUID.randomUUID().toString();
+        gatewaySessions.put(session, token);
+        r.responseHeader("Set-Cookie", "GW_SESSION=" + session + "; Path=/");
+        return ok(session);
+    }
+
+    private static Map<String, String> cookies(String header) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (header == null) {
+            return map;
+        }
+        for (String pair : header.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        return map;
+    }
+
+    // ---- data ----
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("code", "0");
+        res.put("message", "success");
+        res.put("data", data);
+        return res;
+    }
+
+    private static Map<String, Object> fail(String code, String message) {
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("code", code);
+        res.put("message", message);
+        return res;
+    }
+
+    private static Map<String, Object> tab(String id, String name, int weight, String appId) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("tabId", id);
+        t.put("tabName", name);
+        t.put("tabWeight", weight);
+        t.put("tabIcons", Map.of("normal", id + "_normal.png", "selected", id + "_selected.png"));
+        t.put("tabStyle", "normal");
+        t.put("appId", appId);
+        t.put("appType", 1);
+        return t;
+    }
+
+    private static Map<String, Object> advert(String id, String type, int weight, int status) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("name", "advert " + id);
+        a.put("type", type);
+        a.put("weight", weight);
+        a.put("status", status);
+        a.put("coverUrl", "/covers/" + id + ".png");
+        return a;
+    }
+
+    private static Map<String, Object> version(String appId, int sysVersion, String name) {
+        Map<String, Object> app = new LinkedHashMap<>();
+        app.put("appId", appId);
+        app.put("appSysVersion", sysVersion);
+        app.put("appVersionName", name);
+        app.put("appName", appId);
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("sysVersionNum", sysVersion);
+        config.put("resourceUrl", "/lapp/" + appId + "/" + sysVersion + ".zip");
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("app", app);
+        v.put("config", config);
+        return v;
+    }
+
+    private void crew(String uid, String psId, String workId, String name, String areaCode, String phone) {
+        Map<String, Object> c = new ConcurrentHashMap<>();
+        c.put("uid", uid);
+        c.put("psId", psId);
+        c.put("workId", workId);
+        c.put("name", name);
+        c.put("phoneAreaCode", areaCode);
+        c.put("phone", phone);
+        c.put("iconUrl", "");
+        crews.put(uid, c);
+    }
+}
