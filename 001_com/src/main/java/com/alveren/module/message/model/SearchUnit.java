@@ -3,9 +3,9 @@ package com.alveren.module.message.model;
 import android.text.TextUtils;
 
 import com.fenlelia.androidcommonutils.HanziToPinyin;
-import com.fenlelia.androidcommonutils.pinyin.model.PinyinSearchUnit;
-import com.fenlelia.androidcommonutils.pinyin.util.PinyinUtil;
-import com.fenlelia.androidcommonutils.pinyin.util.QwertyUtil;
+import com.veldelia.model.PinyinSearchUnit;
+import com.veldelia.util.PinyinUtil;
+import com.veldelia.util.QwertyUtil;
 import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
