@@ -1,0 +1,57 @@
+package com.fenlelia.androidcommonutils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** LIB-UTIL-02: a file is handed to a system app through the app's FileProvider. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenFileUtilsTest {
+
+    @Test
+    public void opensAPdfThroughTheFileProvider() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File pdf = new File(activity.getFilesDir(), "docs/manual.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+
+        OpenFileUtils.openFileSysApp(activity, pdf.getAbsolutePath(), false, null);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/pdf", intent.getType());
+        assertEquals("content", intent.getData().getScheme());
+        assertEquals("com.alveren.coco.fileprovider", intent.getData().getAuthority());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void unknownTypesAndCustomOpeningGoToTheCallback() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File other = new File(activity.getFilesDir(), "docs/data.xyz");
+        File pdf = new File(activity.getFilesDir(), "docs/a.pdf");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), new byte[]{1});
+        Files.write(pdf.toPath(), new byte[]{1});
+        AtomicInteger calls = new AtomicInteger();
+        OpenFileUtils.IOpenCallBack callBack = calls::incrementAndGet;
+
+        OpenFileUtils.openFileSysApp(activity, other.getAbsolutePath(), false, callBack);
+        OpenFileUtils.openFileSysApp(activity, pdf.getAbsolutePath(), true, callBack);
+
+        assertEquals(2, calls.get());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
