@@ -30,7 +30,7 @@ public class UIUtils {
      */
     public static void init(Context context) {
         setScreenWidth(WindowUtils.getScreenWidth(context));
-        setScreenHeight(WindowUtils.getScreenWidth(context));
+        setScreenHeight(WindowUtils.getScreenDisplayMetrics(context).heightPixels);
         setDensity(WindowUtils.getScreenDensity(context));
         setScaledDensity(WindowUtils.getScaledDensity(context));
         setSmallWidth(WindowUtils.getScreenWidth(context) / getDensity());

@@ -54,6 +54,7 @@ public class DateUtilTest {
         Context context = RuntimeEnvironment.getApplication();
         UIUtils.init(context);
         assertEquals(context.getResources().getDisplayMetrics().widthPixels, UIUtils.getScreenWidth());
+        assertEquals(context.getResources().getDisplayMetrics().heightPixels, UIUtils.getScreenHeight());
         assertEquals(context.getResources().getDisplayMetrics().density, UIUtils.getDensity(), 0.001f);
         assertEquals(UIUtils.getScreenWidth() / UIUtils.getDensity(), UIUtils.getSmallWidth(), 0.001f);
     }
