@@ -16,12 +16,13 @@ import me.pqpo.log4a.logger.AppenderLogger;
 /**
  * Writes one log line per call: to logcat when console output is on, and to the log4a file logger
  * (one file per start under logPath/uid, see LogFileUploader.genLogPath) when saving is on. Lines
- * below logLevel are dropped. The tag is the simple name of the calling class.
+ * below logLevel are dropped. The tag is the simple name of the calling class. A helper that was
+ * never initialised (the per-tag ones) prints to logcat only in a debuggable app.
  */
 public class LogHelper {
 
     private int logLevel = Log.VERBOSE;
-    private boolean showConsoleLog = true;
+    private Boolean showConsoleLog;
     private boolean saveConsoleLog = true;
 
     public void init(Context context, int logLevel, boolean showConsoleLog, boolean saveConsoleLog, String logPath, String uid) {
@@ -80,12 +81,13 @@ public class LogHelper {
     }
 
     private void println(int level, Object... argObj) {
-        if (level < logLevel || (!showConsoleLog && !saveConsoleLog)) {
+        boolean console = showConsoleLog != null ? showConsoleLog : ApplicationUtils.isDebugMode();
+        if (level < logLevel || (!console && !saveConsoleLog)) {
             return;
         }
         String tag = callerTag();
         String msg = join(argObj);
-        if (showConsoleLog) {
+        if (console) {
             Log.println(level, tag, msg);
         }
         AppenderLogger logger = Log4aV2.getLogger();
