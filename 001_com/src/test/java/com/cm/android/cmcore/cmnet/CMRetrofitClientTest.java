@@ -1,0 +1,97 @@
+package com.cm.android.cmcore.cmnet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cm.android.cmcore.cmnet.callback.AsyncCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import stubserver.StubServer;
+
+/** The generic client posts a body and reads the answer back as beans, arrays or a failure code. */
+@RunWith(RobolectricTestRunner.class)
+public class CMRetrofitClientTest {
+    private static final MediaType JSON = MediaType.parse("application/json");
+    private StubServer server;
+    private String baseUrl;
+
+    public static class Accepted {
+        int code;
+        int accepted;
+    }
+
+    public static class Event {
+        String s_event_id;
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        server = StubServer.start(0);
+        baseUrl = server.baseUrl() + "/";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void syncPostThenGetArray() {
+        CMRetrofitClient client = CMRetrofitClient.getInstance();
+        Accepted accepted = client.doSyncPost(baseUrl, "infors/v1/event/upload", null, null,
+                RequestBody.create(JSON, "{\"s_project\":\"retrofit-test\",\"events\":[{\"s_event_id\":\"e1\",\"s_device_id\":\"d\"}]}"),
+                Accepted.class);
+        assertEquals(0, accepted.code);
+        assertEquals(1, accepted.accepted);
+
+        Map<String, String> params = new HashMap<>();
+        params.put("project", "retrofit-test");
+        Event[] events = client.doSyncGetArray(baseUrl, "infors/v1/events", null, params, Event.class);
+        assertEquals(1, events.length);
+        assertEquals("e1", events[0].s_event_id);
+    }
+
+    @Test
+    public void refusedRequestsGiveNullOrTheHttpCode() throws InterruptedException {
+        CMRetrofitClient client = CMRetrofitClient.getInstance();
+        RequestBody noProject = RequestBody.create(JSON, "{\"events\":[{\"s_event_id\":\"e1\"}]}");
+        assertNull(client.doSyncPost(baseUrl, "infors/v1/event/upload", null, null, noProject, Accepted.class));
+
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicInteger code = new AtomicInteger();
+        client.doAsyncPost(baseUrl, "infors/v1/event/upload", null, null, noProject, new AsyncCallback<Accepted>() {
+            @Override
+            public void onResponse(Object object, Accepted[] objects, Response<ResponseBody> response) {
+                done.countDown();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t, int failure) {
+                code.set(failure);
+                done.countDown();
+            }
+        }, Accepted.class);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(400, code.get());
+    }
+}

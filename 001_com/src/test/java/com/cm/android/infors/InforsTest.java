@@ -1,0 +1,128 @@
+package com.cm.android.infors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.cm.android.infors.apm.crash.CrashPlugin;
+import com.cm.android.infors.apm.crash.ExceptionHandler;
+import com.cm.android.infors.core.InforsConfig;
+import com.cm.android.infors.core.report.Upload;
+import com.cm.android.infors.db.InforsDatabase;
+import com.cm.android.infors.request.modal.UserInfo;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.StubServer;
+
+/** Events and crash reports go through the local "Infors" database to the analytics server. */
+@RunWith(RobolectricTestRunner.class)
+public class InforsTest {
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws IOException {
+        server = StubServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        Infors.init(new Infors.Builder(app).setProjectKey("infors-test").setSpacekey("space")
+                .setServerUrl(server.baseUrl()).build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void trackedEventsAreStoredAndUploadedOnceTwentyWaitWhileInForeground() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        Infors infors = Infors.getInstance();
+        infors.setUserDetail(new UserInfo("u1", "Ann"));
+        Map<String, String> global = new HashMap<>();
+        global.put("channel", "Android");
+        infors.setGlobalInfo(global);
+        for (int i = 0; i < 19; i++) {
+            Map<String, String> props = new HashMap<>();
+            props.put("n", String.valueOf(i));
+            infors.track("zs_open", "S_open", props);
+        }
+        await(() -> storedEvents() == 19);
+        assertEquals(0, received("event").size());
+
+        infors.track("zs_open", "S_open", new HashMap<>());
+        await(() -> received("event").size() == 20);
+        await(() -> storedEvents() == 0);
+        JsonObject first = received("event").get(0).getAsJsonObject();
+        assertEquals("zs_open", first.get("s_event_id").getAsString());
+        assertEquals("u1", first.get("s_user_id").getAsString());
+        assertEquals(infors.getDeviceId(), first.get("s_device_id").getAsString());
+        JsonObject custom = first.getAsJsonObject("s_custom_info");
+        assertEquals("Android", custom.get("channel").getAsString());
+        assertEquals("0", custom.get("n").getAsString());
+    }
+
+    @Test
+    public void uncaughtExceptionIsStoredAsCrashReportThenPassedOn() throws Exception {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        AtomicReference<Throwable> passedOn = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.set(e));
+        try {
+            new ExceptionHandler(new CrashPlugin(app)).uncaughtException(Thread.currentThread(),
+                    new IllegalStateException("outer", new IOException("disk gone")));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertNotNull(passedOn.get());
+
+        Upload.getInstance(InforsConfig.getInstance(), false).uploadAPMEventForeground(app).get(10, TimeUnit.SECONDS);
+        JsonArray crashes = received("apm");
+        assertEquals(1, crashes.size());
+        JsonObject crash = crashes.get(0).getAsJsonObject();
+        assertEquals("s_mobile_crash", crash.get("s_event_id").getAsString());
+        assertEquals("crash", crash.get("s_apm_type").getAsString());
+        assertEquals("java.io.IOException: disk gone", crash.get("s_crash_type").getAsString());
+        assertTrue(crash.get("s_stacktrace").getAsString().startsWith("java.lang.IllegalStateException: outer"));
+    }
+
+    private int storedEvents() throws Exception {
+        // Room refuses the main thread, which is the test's thread under Robolectric.
+        return Executors.newSingleThreadExecutor().submit(
+                () -> InforsDatabase.getInstance(app).eventDao().getAll().size()).get();
+    }
+
+    private JsonArray received(String kind) throws IOException {
+        URL url = new URL(server.baseUrl() + "/infors/v1/events?project=infors-test&kind=" + kind);
+        return JsonParser.parseString(new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cm.android.infors.validator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParamValidatorTest {
+
+    @Test
+    public void validProfileValuesPass() {
+        ParamValidator.checkGender("男");
+        ParamValidator.checkAge(0);
+        ParamValidator.checkPhoneNum("13800000000");
+    }
+
+    @Test
+    public void invalidValuesThrowWithTheirDescription() {
+        assertEquals("param invalid, gender Must be '男' or '女'",
+                assertThrows(ParamInValidException.class, () -> ParamValidator.checkGender("male")).getMessage());
+        assertThrows(ParamInValidException.class, () -> ParamValidator.checkGender(null));
+        assertThrows(ParamInValidException.class, () -> ParamValidator.checkAge(-1));
+        assertThrows(ParamInValidException.class, () -> ParamValidator.checkPhoneNum("12800000000"));
+        assertThrows(ParamInValidException.class, () -> ParamValidator.checkPhoneNum("1380000000"));
+        assertThrows(ParamInValidException.class, () -> ParamValidator.checkPhoneNum(""));
+    }
+}
