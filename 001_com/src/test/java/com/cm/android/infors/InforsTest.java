@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.cm.android.infors.apm.crash.CrashPlugin;
 import com.cm.android.infors.apm.crash.ExceptionHandler;
+import com.cm.android.infors.apm.network.InforsInterceptor;
 import com.cm.android.infors.core.InforsConfig;
 import com.cm.android.infors.core.report.Upload;
 import com.cm.android.infors.db.InforsDatabase;
@@ -35,6 +36,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import stubserver.StubServer;
 
 /** Events and crash reports go through the local "Infors" database to the analytics server. */
@@ -44,11 +49,13 @@ public class InforsTest {
     private Application app;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         server = StubServer.start(0);
         app = RuntimeEnvironment.getApplication();
         Infors.init(new Infors.Builder(app).setProjectKey("infors-test").setSpacekey("space")
                 .setServerUrl(server.baseUrl()).build());
+        // The database outlives a test (one per process); start from empty tables.
+        Executors.newSingleThreadExecutor().submit(() -> InforsDatabase.getInstance(app).clearAllTables()).get();
     }
 
     @After
@@ -107,6 +114,25 @@ public class InforsTest {
         assertTrue(crash.get("s_stacktrace").getAsString().startsWith("java.lang.IllegalStateException: outer"));
     }
 
+    @Test
+    public void requestsThroughTheNetworkInterceptorAreReported() throws Exception {
+        Infors.init(new Infors.Builder(app).setProjectKey("infors-net").setServerUrl(server.baseUrl()).build());
+        OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(InforsInterceptor.getInstance()).build();
+        String url = server.baseUrl() + "/infors/v1/events?project=nobody";
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals("[]", response.body().string());
+        }
+        // Reports are stored on the SDK's worker; wait until the upload finds this one.
+        await(() -> {
+            Upload.getInstance(InforsConfig.getInstance(), false).uploadAPMEventForeground(app).get();
+            return received("infors-net", "apm").size() == 1;
+        });
+        JsonObject report = received("infors-net", "apm").get(0).getAsJsonObject();
+        assertEquals("s_http_info", report.get("s_event_id").getAsString());
+        assertEquals(url, report.get("s_url").getAsString());
+        assertEquals("200", report.get("s_status").getAsString());
+    }
+
     private int storedEvents() throws Exception {
         // Room refuses the main thread, which is the test's thread under Robolectric.
         return Executors.newSingleThreadExecutor().submit(
@@ -114,7 +140,11 @@ public class InforsTest {
     }
 
     private JsonArray received(String kind) throws IOException {
-        URL url = new URL(server.baseUrl() + "/infors/v1/events?project=infors-test&kind=" + kind);
+        return received("infors-test", kind);
+    }
+
+    private JsonArray received(String project, String kind) throws IOException {
+        URL url = new URL(server.baseUrl() + "/infors/v1/events?project=" + project + "&kind=" + kind);
         return JsonParser.parseString(new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
     }
 
