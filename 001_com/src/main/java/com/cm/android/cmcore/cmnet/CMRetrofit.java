@@ -20,12 +20,11 @@ public  class CMRetrofit {
     }
 
     /**
-     * Builds a new Retrofit unrelated to instance; Retrofit.Builder.build throws
-     * IllegalStateException when no base URL is set, as here.
+     * The Retrofit this wraps (a new Retrofit.Builder without a base URL would throw
+     * IllegalStateException on build).
      */
     public Retrofit getRetrofit() {
-        return new Retrofit.Builder()
-                .build();
+        return instance;
     }
 
     public <T> T create(Class<T> clazz) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.cm.android.cmcore.net.callback.RxDownCallback;
 import com.cm.android.cmcore.net.callback.RxFileCallBack;
 
 import org.junit.After;
@@ -22,7 +23,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -67,6 +70,30 @@ public class CmNetTest {
         assertEquals(new File(dir, "events.json").getAbsolutePath(), finished.get().getAbsolutePath());
         assertEquals("[{\"s_event_id\":\"e1\",\"s_device_id\":\"d\"}]",
                 new String(Files.readAllBytes(finished.get().toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void resumableDownloadReturnsTheFileWhenEveryByteArrived() throws Exception {
+        AtomicReference<File> done = new AtomicReference<>();
+        List<Long> progress = new ArrayList<>();
+        cmNet.download("infors/v1/events?project=nobody", new RxDownCallback(dir.getAbsolutePath(), "empty.json") {
+            @Override
+            public void onNext(Object tag, File response) {
+                done.set(response);
+            }
+
+            @Override
+            public void onProgress(Object tag, int percent, long speed, long sum, long total) {
+                progress.add(sum * 100 + percent);
+            }
+
+            @Override
+            public void onError(Object tag, CmThrowable e) {
+            }
+        });
+        await(done);
+        assertEquals("[]", new String(Files.readAllBytes(done.get().toPath()), StandardCharsets.UTF_8));
+        assertEquals(List.of(2L * 100 + 100), progress);
     }
 
     @Test

@@ -62,6 +62,7 @@ public abstract class RxDownCallback extends ResponseCallback<File> {
             long fileSize = response.contentLength();
 
             BufferedSource source = response.source();
+            mStarttime = System.currentTimeMillis();
             File file = FileUtil.createDownloadFile(destFileDir,destFileName);
             //设置sink
             sink = Okio.buffer(Okio.sink(file));
@@ -86,6 +87,7 @@ public abstract class RxDownCallback extends ResponseCallback<File> {
                 // Progress is posted only when at least REFRESH_INTEVAL ms separate now from
                 // mLastRefreshTime.
                 if ((nowTime - mLastRefreshTime) >= REFRESH_INTEVAL) {
+                    mLastRefreshTime = nowTime;
                     //避免回调过多消耗性能
                     final long finalSum = finalSpeed;
                     final long currentSum = sum;
