@@ -78,6 +78,7 @@ public final class StubServer {
     /** Every part's endpoints. */
     private static final Routes[] ROUTES = {
             new NetRoutes(),
+            new InforsRoutes(),
     };
 
     private final HttpServer http;
