@@ -35,7 +35,7 @@ class WatermarkProcess implements Application.ActivityLifecycleCallbacks {
     }
 
     private void drawWatermark(Activity activity, CmWaterConfig cmWaterConfig) {
-        ViewGroup contentViewGroup = activity.getWindow().peekDecorView().findViewById(R.id.content);
+        ViewGroup contentViewGroup = activity.getWindow().peekDecorView().findViewById(android.R.id.content);
         TextView v = new TextView(activity);
         v.setHeight(contentViewGroup.getHeight());
         v.setWidth(contentViewGroup.getWidth());
