@@ -87,6 +87,10 @@ public class WheelView extends View {
         }
     }
 
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getCurrentItem() {
         return data.isEmpty() ? null : (T) data.get(currentPosition);
