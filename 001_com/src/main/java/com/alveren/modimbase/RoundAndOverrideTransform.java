@@ -1,0 +1,53 @@
+package com.alveren.modimbase;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation: scales the whole image to exactly the requested (override) size, without
+ * cropping, and rounds all four corners with a radius given in dp.
+ */
+public class RoundAndOverrideTransform extends BitmapTransformation {
+
+    private static final String ID = "com.alveren.modimbase.RoundAndOverrideTransform";
+
+    private final float radius;
+
+    public RoundAndOverrideTransform(Context context, int radiusDp) {
+        this.radius = radiusDp * context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap scaled = toTransform;
+        if (toTransform.getWidth() != outWidth || toTransform.getHeight() != outHeight) {
+            scaled = Bitmap.createScaledBitmap(toTransform, outWidth, outHeight, true);
+        }
+        return TransformationUtils.roundedCorners(pool, scaled, radius, radius, radius, radius);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundAndOverrideTransform && ((RoundAndOverrideTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(radius);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+    }
+}
