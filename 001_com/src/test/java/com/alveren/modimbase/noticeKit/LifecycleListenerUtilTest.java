@@ -46,12 +46,14 @@ public class LifecycleListenerUtilTest {
     @After
     public void tearDown() {
         LifecycleListenerUtil.unRegisterListener(listener);
-        ((Application) RuntimeEnvironment.getApplication()).unregisterActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
     }
 
     @Test
     public void listenersHearResumeAndPauseUntilUnregistered() {
-        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
+        // Registered once, whether or not the Application has done so already.
+        Application app = RuntimeEnvironment.getApplication();
+        app.unregisterActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
+        app.registerActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
         LifecycleListenerUtil.registerListener(listener);
         LifecycleListenerUtil.registerListener(listener);
 
