@@ -77,6 +77,8 @@ public class ImBaseApplication extends Application {
         // - activity tracking: ActivityMgr.getInstance().setContext(this),
         //   ActivityMgr.getInstance().setAppStatListener(appStateListener) and
         //   registerActivityLifecycleCallbacks(ActivityMgr.getInstance()) (ActivityMgr needs CocoSDK);
+        // - the one-time SharedPreferences import CocoKV.importSp2MMkv(this), once MMKV is
+        //   initialised (MMKV.initialize runs in the login part's startup initializer);
         // - crash log (CrashHandler), IM SDK (CocoSDK), waltz light apps, meetings, login, mail.
     }
 
