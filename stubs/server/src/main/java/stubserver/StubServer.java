@@ -77,6 +77,7 @@ public final class StubServer {
 
     /** Every part's endpoints. */
     private static final Routes[] ROUTES = {
+            new MediaRoutes(),
     };
 
     private final HttpServer http;

@@ -47,7 +47,7 @@ public class FileUtil {
         // Returns null when no frame can be extracted; the retriever is released on that path too.
         Bitmap bitmap = media.getFrameAtTime();
         if (bitmap == null) {
-            media.release();
+            try { media.release(); } catch (IOException ignored) { }
             return null;
         }
         File file;
@@ -74,7 +74,7 @@ public class FileUtil {
             }
         }
 
-        media.release();
+        try { media.release(); } catch (IOException ignored) { }
         return file;
     }
 
@@ -85,7 +85,7 @@ public class FileUtil {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(filePath);
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        media.release();
+        try { media.release(); } catch (IOException ignored) { }
         // Throws NumberFormatException when the file has no duration metadata.
         return Long.valueOf(duration);
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alveren.loglibrary.Log;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 public class HttpUtil {
@@ -24,7 +24,7 @@ public class HttpUtil {
   public static boolean isDebug = true;
 
   public static String getUrlWithParam(String url,
-                                       HashMap<String, String> mapParams) {
+                                       Map<String, String> mapParams) {
     // A null or empty url gives "", and a null map returns url unchanged.
     if (TextUtils.isEmpty(url)) {
       return "";
@@ -57,7 +57,7 @@ public class HttpUtil {
     return sbUrl.toString();
   }
 
-  public static String getCosServerApiUrl(String apiName, HashMap<String,
+  public static String getCosServerApiUrl(String apiName, Map<String,
       String> mapParams) {
     if (isDebug) {
       return getUrlWithParam(COS_SERGVER_DEBUG_URL + apiName, mapParams);
@@ -66,7 +66,7 @@ public class HttpUtil {
     }
   }
 
-  public static String getVodServerApiUrl(String apiName, HashMap<String,
+  public static String getVodServerApiUrl(String apiName, Map<String,
       String> mapParams) {
     if (isDebug) {
       return getUrlWithParam(VOD_SERGVER_DEBUG_URL + apiName, mapParams);
