@@ -577,13 +577,14 @@ public class AppkeySDK {
 			deviceId = System.currentTimeMillis() + "";
 		}
 
+		String stored = deviceId;
 		try {
-			deviceId = AESEncryptor.des3EncodeCBC(deviceId);
+			stored = AESEncryptor.des3EncodeCBC(deviceId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		mStorage.edit().putString(KEY_DEVICEID, deviceId).commit();
+		mStorage.edit().putString(KEY_DEVICEID, stored).commit();
 
 		return deviceId;
 
