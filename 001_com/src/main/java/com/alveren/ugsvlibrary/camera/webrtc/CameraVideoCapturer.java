@@ -1,0 +1,28 @@
+package com.alveren.ugsvlibrary.camera.webrtc;
+
+import android.content.Context;
+
+/**
+ * A camera that captures frames for the observer given at initialize.
+ */
+public interface CameraVideoCapturer {
+
+    interface CameraSwitchHandler {
+        void onCameraSwitchDone(boolean isFrontCamera);
+
+        void onCameraSwitchError(String errorDescription);
+    }
+
+    void initialize(SurfaceTextureHelper surfaceTextureHelper, Context context, CapturerObserver observer);
+
+    void startCapture(int width, int height, int framerate);
+
+    void stopCapture() throws InterruptedException;
+
+    /** The size capture runs at, null before it starts. */
+    Size getPictureSize();
+
+    void switchCamera(CameraSwitchHandler handler);
+
+    void dispose();
+}
