@@ -1,6 +1,8 @@
-// Stand-in for the short-video transcode back end (ugsv upload): the resume check, part upload and play URL.
-// Parts are kept in memory per platform and file name; a file is complete once every part has come and the
-// joined bytes match the whole-file MD5 sent with the parts.
+// Stand-in for the short-video back ends (ugsv upload). Transcode service: the resume check, part upload and play
+// URL; parts are kept in memory per platform and file name, and a file is complete once every part has come and the
+// joined bytes match the whole-file MD5 sent with the parts. VOD/COS services: tokens for callers with an app key and
+// secret, COS multipart upload (parts joined on completion when every etag matches), single-file upload, and the
+// video record that needs both its stored video and cover.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -25,11 +27,140 @@ public final class MediaRoutes implements StubServer.Routes {
 
     private final Map<String, Upload> uploads = new HashMap<>();
 
+    /** A COS multipart upload: its parts by number, then the joined file once completed. */
+    private static final class CosUpload {
+        final String resourceId;
+        final TreeMap<Integer, byte[]> parts = new TreeMap<>();
+        byte[] file;
+
+        CosUpload(String resourceId) {
+            this.resourceId = resourceId;
+        }
+    }
+
+    private final Map<String, String> vodTokens = new HashMap<>();
+    private final Map<String, CosUpload> cosByToken = new HashMap<>();
+    private final Map<String, byte[]> cosFiles = new HashMap<>();
+    private final Map<String, Map<?, ?>> videos = new LinkedHashMap<>();
+    private int nextId = 1;
+
     @Override
     public void register(StubServer server) {
         server.on("POST", "/transcode/media/checkIsUpload", this::checkIsUpload);
         server.on("POST", "/transcode/media/upload", this::upload);
         server.on("GET", "/transcode/media/getUrl", this::getUrl);
+        server.on("GET", "/avs-vod-server/v1/vodVideo/getMultipartToken", r -> vodToken(r, "multipart"));
+        server.on("GET", "/avs-vod-server/v1/vodVideo/getToken", r -> vodToken(r, "single"));
+        server.on("POST", "/cos-upload/v1/initiateMultipartUpload", this::initiate);
+        server.on("POST", "/cos-upload/v1/multipartUpload", this::uploadPart);
+        server.on("POST", "/cos-upload/v1/CompleteMultipartUpload", this::complete);
+        server.on("POST", "/cos-upload/v1/uploadFile", this::uploadSingle);
+        server.on("POST", "/avs-vod-server/v1/vodVideo/uploadByType", this::uploadByType);
+    }
+
+    private static Map<String, Object> vod(String code, Object body) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("code", code);
+        map.put("message", "Y".equals(code) ? "ok" : "refused");
+        map.put("body", body);
+        return map;
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** The VOD service hands tokens to callers that name it and give their app key and secret. */
+    private synchronized Object vodToken(StubServer.Request request, String kind) {
+        String appKey = request.header("appKey");
+        String secret = request.header("secretKey");
+        if (!"avs-vod-server".equals(request.header("token")) || appKey == null || appKey.isEmpty()
+                || secret == null || secret.isEmpty() || request.query.get("resourceName") == null) {
+            request.status(401);
+            return vod("N", null);
+        }
+        String token = kind + "-" + (nextId++);
+        vodTokens.put(token, request.query.get("resourceName"));
+        return "multipart".equals(kind) ? vod("Y", map("token", token)) : vod("Y", map("resourceToken", token));
+    }
+
+    private synchronized Object initiate(StubServer.Request request) {
+        String token = request.header("Authorization");
+        if (token == null || !vodTokens.containsKey(token) || !token.startsWith("multipart-")) {
+            request.status(401);
+            return vod("N", null);
+        }
+        String uploadToken = "cos-" + (nextId++);
+        CosUpload upload = new CosUpload("res-" + (nextId++));
+        cosByToken.put(uploadToken, upload);
+        return vod("Y", map("uploadId", "upload-" + uploadToken, "multiUploadToken", uploadToken,
+                "resourceId", upload.resourceId));
+    }
+
+    private synchronized Object uploadPart(StubServer.Request request) throws Exception {
+        CosUpload upload = cosByToken.get(request.header("Authorization"));
+        String uploadId = request.query.get("uploadId");
+        if (upload == null || uploadId == null || !uploadId.equals("upload-" + request.header("Authorization"))) {
+            request.status(401);
+            return vod("N", null);
+        }
+        byte[] data = (byte[]) Multipart.parse(request).get("file");
+        int partNumber = Integer.parseInt(request.query.get("partNumber"));
+        upload.parts.put(partNumber, data);
+        return vod("Y", map("partNumber", partNumber, "etag", md5(data)));
+    }
+
+    private synchronized Object complete(StubServer.Request request) throws Exception {
+        CosUpload upload = cosByToken.get(request.header("Authorization"));
+        if (upload == null) {
+            request.status(401);
+            return vod("N", null);
+        }
+        List<?> etags = StubServer.GSON.fromJson(request.query.get("partETagList"), List.class);
+        if (etags == null || etags.size() != upload.parts.size()) {
+            return vod("N", false);
+        }
+        ByteArrayOutputStream whole = new ByteArrayOutputStream();
+        for (Object entry : etags) {
+            Map<?, ?> part = (Map<?, ?>) entry;
+            byte[] data = upload.parts.get(((Number) part.get("partNumber")).intValue());
+            if (data == null || !md5(data).equals(part.get("etag"))) {
+                return vod("N", false);
+            }
+            whole.write(data);
+        }
+        upload.file = whole.toByteArray();
+        cosFiles.put(upload.resourceId, upload.file);
+        return vod("Y", true);
+    }
+
+    private synchronized Object uploadSingle(StubServer.Request request) {
+        String token = request.header("Authorization");
+        String name = token == null ? null : vodTokens.get(token);
+        if (name == null || !token.startsWith("single-")) {
+            request.status(401);
+            return vod("N", null);
+        }
+        byte[] data = (byte[]) Multipart.parse(request).get("file");
+        String resourceId = "res-" + (nextId++);
+        cosFiles.put(resourceId, data);
+        return vod("Y", map("resourceId", resourceId, "resourceName", name));
+    }
+
+    /** Registers a video: its resource and its cover picture must both have been stored. */
+    private synchronized Object uploadByType(StubServer.Request request) {
+        Map<?, ?> info = request.json(Map.class);
+        if (info == null || !cosFiles.containsKey(info.get("resourceId"))
+                || !cosFiles.containsKey(info.get("frontImage_resourceId"))) {
+            return vod("N", null);
+        }
+        String id = "video-" + (nextId++);
+        videos.put(id, info);
+        return vod("Y", map("id", id));
     }
 
     private static Map<String, Object> reply(String code, String message, Object data) {

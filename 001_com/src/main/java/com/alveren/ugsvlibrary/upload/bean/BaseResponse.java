@@ -36,7 +36,7 @@ public class BaseResponse<T> implements JsonData {
                 if (!TextUtils.isEmpty(json)) {
                     return fromJson(json, clazz);
                 }
-            } catch (IOException e) {
+            } catch (IOException | com.google.gson.JsonParseException e) {
                 e.printStackTrace();
             }
         }
