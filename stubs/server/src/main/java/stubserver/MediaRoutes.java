@@ -2,7 +2,7 @@
 // URL; parts are kept in memory per platform and file name, and a file is complete once every part has come and the
 // joined bytes match the whole-file MD5 sent with the parts. VOD/COS services: tokens for callers with an app key and
 // secret, COS multipart upload (parts joined on completion when every etag matches), single-file upload, and the
-// video record that needs both its stored video and cover.
+// video record that needs both its stored video and cover. The scanner SDK's licence server refuses every key.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -56,6 +56,12 @@ public final class MediaRoutes implements StubServer.Routes {
         server.on("POST", "/cos-upload/v1/CompleteMultipartUpload", this::complete);
         server.on("POST", "/cos-upload/v1/uploadFile", this::uploadSingle);
         server.on("POST", "/avs-vod-server/v1/vodVideo/uploadByType", this::uploadByType);
+        server.on("POST", "/bcr/BCRSDK_Update_Usage_2", this::scannerLicence);
+    }
+
+    /** The scanner SDK's licence server: it holds no licence, so every app key is refused (102, bad app key). */
+    private Object scannerLicence(StubServer.Request request) {
+        return map("error", 102, "secret", "", "deadLine", 0);
     }
 
     private static Map<String, Object> vod(String code, Object body) {
