@@ -79,6 +79,7 @@ public final class StubServer {
     private static final Routes[] ROUTES = {
             new NetRoutes(),
             new InforsRoutes(),
+            new MediaRoutes(),
     };
 
     private final HttpServer http;
