@@ -11,6 +11,7 @@ import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.lang.ref.WeakReference;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -21,6 +22,13 @@ public class QRCodeParseUtils {
     static {
         HINTS.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         HINTS.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+    }
+
+    /**
+     * The same for a picture that a caller holds weakly; null once it has been collected.
+     */
+    public static String syncDecodeQRCode(WeakReference<Bitmap> bitmap) {
+        return syncDecodeQRCode(bitmap == null ? null : bitmap.get());
     }
 
     /**
