@@ -33,7 +33,7 @@ public final class WithdrawMessageRecordCursor extends Cursor<WithdrawMessageRec
         int __id2 = entireMsgIdNeededWithdraw != null ? __ID_entireMsgIdNeededWithdraw : 0;
         // Only the string slot and the withdrawTime long slot carry values; every other slot gets
         // id 0 and is ignored. A null id is sent as 0 so the store assigns a new one.
-        long __key = collect313311(cursor, id != null ? id : 0, 3, __id2, entireMsgIdNeededWithdraw, 0, null, 0, null, 0, null, __ID_withdrawTime, entity.getWithdrawTime(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __key = collect313311(cursor, id != null ? id : 0, 3, __id2, entireMsgIdNeededWithdraw, 0, null, 0, null, 0, null, __ID_withdrawTime, entity.getWithdrawTime(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Writing the key back makes a later put of the same object update this row instead of
         // inserting another.
         entity.setId(__key);
