@@ -9,6 +9,10 @@ public class BusinessUnit {
     private String businessName;
     private String businessUnit;
 
+    public String getAccountId() {
+        return accountId;
+    }
+
     public void setAccountId(String accountId) {
         this.accountId = accountId;
     }

@@ -32,7 +32,7 @@ import com.alveren.service.message.core.fun.chat.MsgUtil;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.service.message.core.util.S3Util;
 import com.alveren.service.message.core.util.SandBoxManager;
@@ -579,7 +579,7 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
         String bucket = S3Util.getBucketName();
         MimetypesFileTypeMap fileTypeMap = new MimetypesFileTypeMap();
         String contentType = fileTypeMap.getContentType(uploadFile);
-        String fileNameMd5 = FileMd5Util.getFileMD5(uploadFile);
+        String fileNameMd5 = MD5Utils.getFileMD5(uploadFile);
         String fileNameSuffix = null;
         try {
             // A name without a dot makes lastIndexOf return -1, so substring throws. That

@@ -26,7 +26,7 @@ import com.alveren.service.message.cmimlib.orm.dao.IMsgExtensionFileOperation;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.service.message.core.util.S3Util;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
@@ -618,7 +618,7 @@ public class MsgExtensionFile extends MsgExtensionObject {
         MimetypesFileTypeMap mimetypesFileTypeMap = new MimetypesFileTypeMap();
         String contentType = mimetypesFileTypeMap.getContentType(file);
         //##2 使用文件的md5,作为key(资源的标识)
-        String md5 = FileMd5Util.getFileMD5(file);
+        String md5 = MD5Utils.getFileMD5(file);
         //##3 上传之前，通过getObjectMetadata预先判定文件是否已经上传过：
         //A: 若返回404，则开始上传文件；
         //B: 若返回200,则秒传成功了，直接回调完成即可

@@ -26,7 +26,6 @@ import com.alveren.service.message.cmimlib.orm.dao.IMsgExtensionImgOperation;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.service.message.core.util.S3Util;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
@@ -958,7 +957,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
 
         final String bucketName = S3Util.getBucketName();
         final AmazonS3Client s3Client = s3ClientLocal;
-        final String md5Key = FileMd5Util.getFileMD5(file);
+        final String md5Key = MD5Utils.getFileMD5(file);
         String subString = null;
         try {
             // With no '.' in the name, lastIndexOf gives -1, so substring throws and suffix stays

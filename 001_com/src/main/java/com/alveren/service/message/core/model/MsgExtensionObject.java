@@ -18,6 +18,8 @@ import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.fenlelia.androidcommonutils.NetWorkUtils;
 
+import io.objectbox.relation.ToOne;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -388,7 +390,7 @@ public abstract class MsgExtensionObject implements Parcelable {
      */
     protected void executeSendTask() {
         status = 1;
-        ChatSessionEntity sessionEntity = message.chatSessionEntity;
+        ToOne<ChatSessionEntity> sessionEntity = message.chatSessionEntity;
         String otherId = sessionEntity.getTarget().getToUserId();
         String chatType = null;
         if (message.chatSessionEntity.getTarget().getChatUserType() == ChatUserType.TOGROUP) {
@@ -402,7 +404,7 @@ public abstract class MsgExtensionObject implements Parcelable {
 
     protected void executeSendTaskByS3Upload() {
         status = 1;
-        ChatSessionEntity sessionEntity = message.chatSessionEntity;
+        ToOne<ChatSessionEntity> sessionEntity = message.chatSessionEntity;
         String otherId = sessionEntity.getTarget().getToUserId();
         String chatType = null;
         if (message.chatSessionEntity.getTarget().getChatUserType() == ChatUserType.TOGROUP) {

@@ -25,7 +25,7 @@ import com.alveren.service.message.cmimlib.orm.dao.IMsgExtensionVideoOperation;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.MsgAdditionalDataUtil;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.service.message.core.util.S3Util;
@@ -261,7 +261,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
         }
         String bucketNameLocal = S3Util.getBucketName();
         String fileNameMd5;
-        fileNameMd5 = FileMd5Util.getFileMD5(videoFile);
+        fileNameMd5 = MD5Utils.getFileMD5(videoFile);
         String fileType = null;
         try {
             // Extension includes the dot. A name with no dot makes lastIndexOf return -1,
@@ -552,7 +552,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
         }
 
 
-        String fileNameMd5 = FileMd5Util.getFileMD5(thumbnailUploadFile);
+        String fileNameMd5 = MD5Utils.getFileMD5(thumbnailUploadFile);
         String fileType = null;
         try {
             fileType = thumbnailUploadFile.getName().substring(thumbnailUploadFile.getName().lastIndexOf("."), thumbnailUploadFile.getName().length());

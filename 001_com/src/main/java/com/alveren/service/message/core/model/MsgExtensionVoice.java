@@ -26,7 +26,7 @@ import com.alveren.service.message.cmimlib.orm.dao.IMsgExtensionVoiceOperation;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.MsgAdditionalDataUtil;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.service.message.core.util.S3Util;
@@ -367,7 +367,7 @@ import retrofit2.Response;
         String fileNameMd5 = "";
         String suffix = null;
 
-        fileNameMd5 = FileMd5Util.getFileMD5(uploadFile);
+        fileNameMd5 = MD5Utils.getFileMD5(uploadFile);
 
         try {
             // Suffix keeps the dot, e.g. "v.amr" gives ".amr". With no dot, substring(-1, ...)

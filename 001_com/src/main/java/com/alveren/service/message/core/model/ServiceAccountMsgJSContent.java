@@ -1,5 +1,7 @@
 package com.alveren.service.message.core.model;
 
+import com.google.gson.GsonBuilder;
+
 /**
  * 描述：表示公共账号推送消息体
  */
@@ -21,6 +23,17 @@ public class ServiceAccountMsgJSContent extends BaseServiceAccountMsgJSContent {
 
     public void setForwardStatus(int forwardStatus) {
         this.forwardStatus = forwardStatus;
+    }
+
+    /**
+     * Parses a card from its JSON text; null when the text is not a card.
+     */
+    public static ServiceAccountMsgJSContent getContent(String json) {
+        try {
+            return new GsonBuilder().disableHtmlEscaping().create().fromJson(json, ServiceAccountMsgJSContent.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Override

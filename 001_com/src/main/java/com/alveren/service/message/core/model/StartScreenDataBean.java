@@ -20,6 +20,8 @@ public class StartScreenDataBean {
     private String showEndTime;
     /** Seconds the splash stays before it goes on by itself. */
     private int ttlSecond;
+    /** Server change time; the newest one is sent with the next list request. */
+    private long lastModifiedTime;
     private boolean show;
     private boolean notShow;
     /** The light app opened when the splash is tapped; null when it opens nothing. */
@@ -67,6 +69,10 @@ public class StartScreenDataBean {
 
     public int getTtlSecond() {
         return ttlSecond;
+    }
+
+    public long getLastModifiedTime() {
+        return lastModifiedTime;
     }
 
     public boolean isShow() {

@@ -10,7 +10,7 @@ import com.amazonaws.services.s3.model.ObjectMetadata;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.alveren.service.message.cmimlib.R;
 import com.alveren.service.message.core.listener.IResultListener;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.S3Util;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.LogUtil;
@@ -91,7 +91,7 @@ public class S3Upload {
         final String bucketName = S3Util.getBucketName();
         MimetypesFileTypeMap mimeTypesMap = new MimetypesFileTypeMap();
         String mimeType = mimeTypesMap.getContentType(file);
-        String md5 = FileMd5Util.getFileMD5(file);
+        String md5 = MD5Utils.getFileMD5(file);
         String ext = null;
         try {
             // The extension keeps its dot, e.g. ".png" from "a.png". With no dot, lastIndexOf

@@ -14,7 +14,7 @@ import com.alveren.service.message.cmimlib.bean.network.LogUploadConfigInfoRes;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.model.PlatFormConfig;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.S3Util;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.LogUtil;
@@ -165,7 +165,7 @@ public class LogUploadManager {
 
         MimetypesFileTypeMap mimeTypesMap = new MimetypesFileTypeMap();
         String mimeType = mimeTypesMap.getContentType(file);
-        String md5hexStr = FileMd5Util.getFileMD5(file);
+        String md5hexStr = MD5Utils.getFileMD5(file);
         String extension = null;
         try {
             // A name without a dot throws inside substring and leaves extension null, which is
