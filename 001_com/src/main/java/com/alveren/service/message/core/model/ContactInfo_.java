@@ -81,7 +81,7 @@ public final class ContactInfo_ implements EntityInfo<ContactInfo> {
      * Entries must stay in ordinal order, 0 through 24, because each property's ordinal is its
      * index here.
      */
-    public static final Property<ContactInfo>[] __ALL_PROPERTIES = {
+    public static final Property<ContactInfo>[] __ALL_PROPERTIES = new Property[]{
             uid,
             userName,
             nickname,

@@ -51,7 +51,7 @@ public final class DepartmentInfo_ implements EntityInfo<DepartmentInfo> {
     /**
      * Entries must stay in ordinal order, 0 through 10.
      */
-    public static final Property<DepartmentInfo>[] __ALL_PROPERTIES = {
+    public static final Property<DepartmentInfo>[] __ALL_PROPERTIES = new Property[]{
             id,
             organizeNo,
             organizeName,

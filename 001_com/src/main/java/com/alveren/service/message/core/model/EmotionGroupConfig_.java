@@ -44,7 +44,7 @@ public final class EmotionGroupConfig_ implements EntityInfo<EmotionGroupConfig>
     /**
      * Entries must stay in ordinal order, 0 through 3.
      */
-    public static final Property<EmotionGroupConfig>[] __ALL_PROPERTIES = {
+    public static final Property<EmotionGroupConfig>[] __ALL_PROPERTIES = new Property[]{
             id,
             code,
             message,
