@@ -491,7 +491,7 @@ public class ChatSessionMsgHandler {
                 LogUtil.e(e.getMessage());
             }
         } else {
-            int fileSize = extensionFile.getFileSize();
+            String fileSize = extensionFile.getFileSize();
         }
 
         icMsg.setExtensionObject(extensionFile);
@@ -530,7 +530,7 @@ public class ChatSessionMsgHandler {
                 LogUtil.e(e.getMessage());
             }
         } else {
-            int fileSize = extensionFile.getFileSize();
+            String fileSize = extensionFile.getFileSize();
         }
 
         icMsg.setExtensionObject(extensionFile);

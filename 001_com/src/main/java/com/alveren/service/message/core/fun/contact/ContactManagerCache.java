@@ -49,7 +49,7 @@ class ContactManagerCache extends BaseCache {
     private void initCacheObjects() {
         // Loaders receive params in call order: params[0] is the company code and params[1] the
         // listener.
-        getContactCacheKey = new CachePool.CacheObjectBuilder<>()
+        getContactCacheKey = new CachePool.CacheObjectBuilder<ContactInfo>()
                 .enableDatabase(getContactFromDb(), updateContactToDb())
                 .enableNetworkRequest(getContactCacheNetworkRequest()).build(this);
     }

@@ -414,7 +414,7 @@ public class HostPlatFormConfigManager implements BaseManager {
                 // The device counts as enabled when Build.DEVICE appears anywhere in the
                 // downloaded file. This is a substring match: a device named "abc" also matches a
                 // file listing "abcd".
-                String contentStr = PadUtils.readFileContent(fileName);
+                String contentStr = PadUtils.readFileContent(fileName).toString();
                 if (contentStr.contains(Build.DEVICE)) {
                     SafeCall.callSuccess(listener, 1);
                 } else {
