@@ -15,7 +15,7 @@ internal var context: Application? = null
 /**
  * Toasts need the main looper, so calls from other threads are relaunched on Dispatchers.Main.
  */
-fun toast(msg: String) {
+fun toast(msg: String?) {
   if (Looper.getMainLooper() == Looper.myLooper())
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
   else CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {

@@ -5,5 +5,9 @@ package com.alveren.module.login
  */
 data class LoginBtnState(
   val msg: String? = null,
-  val loginBtnEnable: Boolean = false
-)
+  val enabled: Boolean = false,
+  val isProcessing: Boolean = false,
+  val isLogin: Boolean = false
+) {
+  val loginBtnEnable: Boolean get() = enabled
+}

@@ -13,6 +13,7 @@ import com.alveren.service.login.LoginResult
 import com.alveren.service.login.Result
 import com.alveren.service.login.ServerType
 import com.alveren.service.login.utils.UserInfoSp
+import com.alveren.service.login.utils.uid
 import com.fenlelia.androidcommonutils.Setting
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -168,7 +169,7 @@ class LoginViewModel : ViewModel() {
      * Because this when is exhaustive, a new server-side login type needs a branch here.
      */
     private fun getLoginUserGroup(): LoginUserGroup {
-        return when (Login.getLoginType()) {
+        return when (Login.loginType) {
             com.alveren.service.login.LoginType.CMG_CREW -> {
                 LoginUserGroup.CMLogin
             }

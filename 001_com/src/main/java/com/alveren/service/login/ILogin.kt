@@ -84,7 +84,7 @@ interface ILogin {
      * Unlike checkToken, this is not suspending and returns its CheckTokenRes directly, so the
      * caller waits for the result.
      */
-    fun check(token: String): CheckTokenRes
+    fun check(token: String?): CheckTokenRes?
 
     // 查询当前登录状态
     fun isLoggedIn(): Boolean

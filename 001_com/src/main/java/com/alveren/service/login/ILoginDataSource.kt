@@ -41,5 +41,5 @@ interface ILoginDataSource {
 
     suspend fun addUserDeviceRel(addUserDeviceReq: AddUserDeviceReq): Flow<AddUserDeviceRes>
 
-    fun check(token: String) : CheckTokenRes
+    fun check(token: String) : CheckTokenRes?
 }

@@ -29,14 +29,14 @@ object Login : ILogin {
      */
     private var login: ILogin = NucLoginImp()
 
-    private var callerModule: String? = null
+    internal var callerModule: String = ""
     private var appKey: String? = null
     private var appSecret: String? = null
     private var debug: Boolean = false
-    private var deviceId: String = ""
+    internal var deviceId: String = ""
     private var userAgent: String = ""
     private var isPad: Boolean = false
-    private var baseUrl: String = ""
+    internal var baseUrl: String = ""
     private var serverType: ServerType = ServerType.PROD
     private var defChannelId: String = "MDM_OA_LC"       // 默认 channelId，CMG_CREW 登录类型下使用
     private var channelId: String = "MDM_OA_LC"       // 当前 channelId，随登录类型切换
@@ -151,9 +151,9 @@ object Login : ILogin {
 
     override suspend fun sendMessage(phone: String, callback: (Result<String>) -> Unit) = login.sendMessage(phone,callback)
 
-    override suspend fun validateMessageCode(phone: String, verifyCode: String?, callback: (Result<LoginResult>) -> Unit) = login.validateMessageCode(phone, verifyCode,callback)
+    override suspend fun validateMessageCode(phone: String, verifyCode: String, callback: (Result<LoginResult>) -> Unit) = login.validateMessageCode(phone, verifyCode,callback)
 
-    override suspend fun validateMessageCodeAndCheckToken(phone: String, verifyCode: String?, callback: (Result<LoginResult>) -> Unit)  = login.validateMessageCodeAndCheckToken(phone, verifyCode,callback)
+    override suspend fun validateMessageCodeAndCheckToken(phone: String, verifyCode: String, callback: (Result<LoginResult>) -> Unit)  = login.validateMessageCodeAndCheckToken(phone, verifyCode,callback)
 
     override suspend fun addUserDeviceRel(accountId: String, bindDeviceId: String, messageCode: String, callback: (Result<LoginResult>) -> Unit) = login.addUserDeviceRel(accountId, bindDeviceId,messageCode,callback)
 
@@ -167,19 +167,19 @@ object Login : ILogin {
 
     override fun isLoggedIn() = login.isLoggedIn()
 
-    override fun check(token: String) = login.check(token)
+    override fun check(token: String?) = login.check(token)
 
     /**
      * This uses the token persisted in UserInfoSp.
      */
     fun check() = login.check(UserInfoSp.getToken())
 
-    fun getCallerModule(): String? {
+    fun getCallerModule(): String {
         return callerModule
     }
 
     fun setCallerModule(callerModule: String?) {
-        Login.callerModule = callerModule
+        Login.callerModule = callerModule ?: ""
     }
 
     fun getAppKey(): String? {

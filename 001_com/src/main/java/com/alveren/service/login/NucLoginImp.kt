@@ -12,6 +12,7 @@ import com.alveren.service.login.model.LoginData
 import com.alveren.service.login.model.LoginReq
 import com.alveren.service.login.model.RegisterRes
 import com.alveren.service.login.utils.UserInfoSp
+import com.alveren.service.login.utils.*
 
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
@@ -27,21 +28,21 @@ import org.json.JSONException
 
 class NucLoginImp : ILogin {
 
-    private var loginState: LoginState = LoginState.UnLoggedIn
+    internal var loginState: LoginState = LoginState.UnLoggedIn
 
     /**
      * With no replay and no buffer, emit suspends until every current subscriber has taken the
      * value. With no subscribers the value is dropped, so a late subscriber never sees an earlier
      * state.
      */
-    private val _loginStateFlow =
+    internal val _loginStateFlow =
         MutableSharedFlow<Boolean>(extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.SUSPEND)
 
     override val loginStateFlow: SharedFlow<Boolean> = _loginStateFlow.asSharedFlow()
 
-    private var loginRepository = LoginRepository()
+    internal var loginRepository = LoginRepository()
 
-    private var loggingOut: Boolean = false
+    internal var loggingOut: Boolean = false
 
     override fun getUserInfo() {
 
@@ -80,11 +81,11 @@ class NucLoginImp : ILogin {
                     log2File(App.getCtx(), "开始退出")
                 }
                 .catch {
-                    loggingOut = false
+                    onLogoutError()
                 }
                 .collect {
                     log2File(App.getCtx(), "退出成功")
-                    loggingOut = false
+                    LogoutCollector(this@NucLoginImp).emit(it)
                 }
         }
     }
@@ -98,6 +99,7 @@ class NucLoginImp : ILogin {
                 .checkToken(UserInfoSp.cookie)
                 .catch {
                     log2File(App.getCtx(), "checkToken异常：：：${handleException(it)}")
+                    onCheckTokenError(it)
                 }
                 .collect {
                     if (it.state) {
@@ -128,13 +130,9 @@ class NucLoginImp : ILogin {
             loginRepository.getVerifyCode(phone)
                 .catch {
                     log2File(App.getCtx(),"getVerifyCode 异常：：：${handleException(it)}")
-                    this@flow.emit(Result.Failed(handleException(it)))
-                }.collect {
-                    callback(if (it.state) Result.Success(it.data) else Result.Failed(it.message))
-                }
-        }.collect {
-            callback.invoke(it)
-        }
+                    SendMessageErrorHandler(this@NucLoginImp, this@flow)(this, it)
+                }.collect(SendMessageCollector(callback))
+        }.collect(SendMessageResultCollector(callback))
     }
 
     override suspend fun validateMessageCode(
@@ -144,57 +142,22 @@ class NucLoginImp : ILogin {
     ) {
         loginState = LoginState.Logging
         val loginReq = LoginReq(
-            mobile = phone,
-            deviceId = Login.deviceId,
-            verifyCodeType = "MESSAGE_CODE_LOGIN",
-            verifyCode = verifyCode,
-            callerModule = Login.callerModule
+            account_id = phone,
+            devId = Login.deviceId,
+            loginType = "MESSAGE_CODE_LOGIN",
+            messageCode = verifyCode,
+            modelCode = Login.callerModule
         )
         loginRepository
             .validateMessageCode(loginReq)
             .catch {
                 log2File(App.getCtx(),"msgLogin 异常${handleException(it)}")
-                callback(
-                    Result.Failed(
-                        LoginResult().apply {
-                            errorMsg = handleException(it)
-                        }
-                    )
-                )
+                ValidateMessageCodeErrorHandler(this@NucLoginImp, callback)(this, it)
             }
-            .collect {
-                if (it.state) {
-                    loginState = LoginState.Success
-                    saveLoginType()
-                    log2File(App.getCtx(),"[信息登录：${it.state} ${it.message}]")
-                    it.data.let { data ->
-                        cacheUserInfoWithLogin(phone, data)
-
-                        callback(
-                            Result.Success(
-                                LoginResult().apply {
-                                    uid = data.uid
-                                    name = data.name
-                                    accountId = data.accountId
-                                    errorMsg = it.message
-                                }
-                            )
-                        )
-                    }
-                } else {
-                    loginState = LoginState.UnLoggedIn
-                    callback(
-                        Result.Failed(
-                            LoginResult().apply {
-                                errorMsg = it.message
-                            }
-                        )
-                    )
-                }
-            }
+            .collect(ValidateMessageCodeCollector(this, phone, callback))
     }
 
-    private fun saveLoginType() {
+    internal fun saveLoginType() {
         // Only CMG_CREW stores 0; every other login type stores 1.
         UserInfoSp.loginType = if (Login.loginType != LoginType.CMG_CREW) 1 else 0
     }
@@ -206,58 +169,26 @@ class NucLoginImp : ILogin {
     ) {
         loginState = LoginState.Logging
         val loginReq = LoginReq(
-            mobile = phone,
-            deviceId = Login.deviceId ,
-            verifyCodeType = "MESSAGE_CODE_LOGIN",
-            verifyCode = verifyCode,
-            callerModule = Login.callerModule
+            account_id = phone,
+            devId = Login.deviceId ,
+            loginType = "MESSAGE_CODE_LOGIN",
+            messageCode = verifyCode,
+            modelCode = Login.callerModule
         )
         loginRepository
             .validateMessageCode(loginReq)
             .flatMapConcat {
-                if (it.state) {
-                    loginState = LoginState.Success
-                    saveLoginType()
-                    it.data.let { data ->
-                        cacheUserInfoWithLogin(phone, data)
-                    }
-                    log2File(App.getCtx(),"[信息登录：${it.state} ${it.message}]")
-                    // This runs after cacheUserInfoWithLogin, so UserInfoSp.cookie already holds
-                    // the new access token. Moving the caching below this call would check the
-                    // previous cookie.
-                    loginRepository.checkToken(UserInfoSp.cookie)
-                } else {
-                    loginState = LoginState.UnLoggedIn
-                    log(it.message)
-                    callback(
-                        Result.Failed(
-                            LoginResult().apply {
-                                errorMsg = it.message
-                            }
-                        )
-                    )
-                    // The callback has already reported the failure. The empty flow ends the chain
-                    // so that checkTokenResult is never reached.
-                    emptyFlow<CheckTokenRes>()
-                }
+                log2File(App.getCtx(),"[信息登录：${it.state} ${it.message}]")
+                ValidateMessageCodeAndCheckTokenMapper(this@NucLoginImp, phone, callback).map(it)
             }
             .catch {
-                log("addUserDeviceRel 异常：：：${handleException(it)}")
-                loginState = LoginState.UnLoggedIn
-                callback(
-                    Result.Failed(
-                        LoginResult().apply {
-                            errorMsg = handleException(it)
-                        }
-                    )
-                )
+                log("validateMessageCodeAndCheckToken 异常：：：${handleException(it)}")
+                CheckTokenErrorHandler(callback, this@NucLoginImp)(this, it)
             }
-            .collect {
-                checkTokenResult(it, callback)
-            }
+            .collect(CheckTokenCollector(this, callback))
     }
 
-    private suspend fun checkTokenResult(
+    internal suspend fun checkTokenResult(
         it: CheckTokenRes,
         callback: (Result<LoginResult>) -> Unit
     ) {
@@ -305,40 +236,21 @@ class NucLoginImp : ILogin {
         loginRepository
             .addUserDeviceRel(
                 AddUserDeviceReq(
-                    accountId = accountId,
+                    account_id = accountId,
                     bindDeviceId = bindDeviceId,
-                    callerDeviceId = Login.deviceId,
-                    callerDeviceType = if (Login.isPad()) "TABLET" else "MOBILE",
+                    devId = Login.deviceId,
+                    deviceType = if (Login.isPad()) "TABLET" else "MOBILE",
                     messageCode = messageCode,
-                    phoneBrand = Build.MODEL,
-                    callerModule = Login.callerModule,
-                    phoneOsVersion = Build.VERSION.RELEASE,
-                    phoneManufacturer = Build.MANUFACTURER
+                    model = Build.MODEL,
+                    modelCode = Login.callerModule,
+                    os = Build.VERSION.RELEASE,
+                    vendor = Build.MANUFACTURER
                 )
             ).flatMapConcat {
-                if (it.state) {
-                    loginState = LoginState.Success
-                    log2File(App.getCtx(),"[信息登录：${it.state} ${it.message}]")
-                    loginRepository.checkToken(UserInfoSp.cookie)
-                } else {
-                    loginState = LoginState.UnLoggedIn
-                    log("addUserDeviceRel>account Res：${it.message}")
-                    callback(
-                        Result.Failed(
-                            LoginResult().apply {
-                                this.accountId = accountId
-                                errorMsg = it.message
-                            }
-                        )
-                    )
-                    // The failure has already been reported with the accountId echoed back. The
-                    // empty flow skips checkTokenResult.
-                    emptyFlow<CheckTokenRes>()
-                }
+                log2File(App.getCtx(),"[绑定设备：${it.status} ${it.msg}]")
+                addUserDeviceRelFlow(accountId, it, callback)
             }
-            .collect {
-                checkTokenResult(it, callback)
-            }
+            .collect(AddUserDeviceRelCollector(this, callback))
     }
 
     override suspend fun registerSendMessage(phone: String,areaCode:String ,callback: (Result<String>) -> Unit) {
@@ -346,13 +258,9 @@ class NucLoginImp : ILogin {
             loginRepository.registerSendMessage(phone,areaCode)
                 .catch {
                     log("registerSendMessage 异常：：：${handleException(it)}")
-                    this@flow.emit(Result.Failed(handleException(it)))
-                }.collect {
-                    callback(if (it.state) Result.Success(it.data) else Result.Failed(it.message))
-                }
-        }.collect {
-            callback.invoke(it)
-        }
+                    emitRegisterSendMessageError(this@flow, it)
+                }.collect(RegisterSendMessageCollector(callback))
+        }.collect(RegisterSendMessageResultCollector(callback))
     }
 
     override suspend fun register(
@@ -366,29 +274,12 @@ class NucLoginImp : ILogin {
                 .register(phone,areaCode, verifyCode)
                 .catch {
                     log("register 异常：：：${handleException(it)}")
-                    this@flow.emit(
-                        Result.Failed(
-                            RegisterRes().apply {
-                                state = false
-                                message = handleException(it)
-                            }
-                        )
-                    )
-                }.collect {
-                    if (it.state) {
-                        // The phone number is cached only when registration succeeds.
-                        UserInfoSp.phoneNum = phone
-                        callback(Result.Success(it))
-                    } else {
-                        callback(Result.Failed(it))
-                    }
-                }
-        }.collect {
-            callback.invoke(it)
-        }
+                    emitRegisterError(this@flow, it)
+                }.collect(RegisterCollector(phone, callback))
+        }.collect(RegisterResultCollector(callback))
     }
 
-    private fun cacheUserInfoWithLogin(phone: String, data: LoginData) {
+    internal fun cacheUserInfoWithLogin(phone: String?, data: LoginData) {
         UserInfoSp.token = data.accessToken
         UserInfoSp.cmToken = data.cmToken
         UserInfoSp.userName = data.name
@@ -404,7 +295,7 @@ class NucLoginImp : ILogin {
         }
     }
 
-    private fun cacheUserInfoWithCheckToken(data: CheckTokenData) {
+    internal fun cacheUserInfoWithCheckToken(data: CheckTokenData) {
         // An empty token returns before any field is written, so every previously cached value,
         // including the cookie, stays as it was.
         if (TextUtils.isEmpty(data.token)) return
@@ -435,7 +326,7 @@ class NucLoginImp : ILogin {
         }
     }
 
-    private fun handleException(t: Throwable): String {
+    internal fun handleException(t: Throwable): String {
         // This maps a Throwable to a user-facing message. Unknown host, timeout and JSON errors
         // each get their own text, and everything else gets a generic one.
         return when (t) {

@@ -40,7 +40,7 @@ fun CMGLoginInput(loginViewModel: LoginViewModel,controller: NavHostController =
     InputPhone(
             controller = controller,
             areaCode = loginViewModel.areaCode,
-            state = loginViewModel.phone
+            phone = loginViewModel.phone
         ) {
             loginViewModel.inputPhone(it)
         }
@@ -55,13 +55,13 @@ fun CMGLoginInput(loginViewModel: LoginViewModel,controller: NavHostController =
     // code followed directly by the phone digits, with no separator.
     InputVerifyCode(
         modifier = Modifier.padding(top = 18.dp,bottom = 32.dp),
-        enabled = loginViewModel.getVerifyCodeBtnEnabled,
-        state = loginViewModel.verifyCode,
-        timerState = timerState,
+        getVerifyCodeBtnEnabled = loginViewModel.getVerifyCodeBtnEnabled,
+        verifyCode = loginViewModel.verifyCode,
+        countdown = timerState,
         onValueChange = {
             loginViewModel.inputVerifyCode(it)
         },
-        onTimer = {
+        getVerifyCodeClick = {
             loginViewModel.updateVerifyCodeBtnState(enabled = false)
             loginViewModel.getVerifyCode(
                 "${handleAreaCode(loginViewModel.areaCode.value)}${loginViewModel.phone.value}"

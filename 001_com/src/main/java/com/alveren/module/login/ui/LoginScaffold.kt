@@ -53,6 +53,8 @@ import com.alveren.module_login_compose.R
 import com.alveren.service.login.Login
 import com.alveren.service.login.LoginType
 import com.alveren.service.login.utils.UserInfoSp
+import com.alveren.service.login.utils.cookie
+import com.alveren.service.login.utils.portrait
 
 /**
  * 登录页面
@@ -188,7 +190,7 @@ fun Greeting(
                         // The number sent to login is the handled area code followed directly by
                         // the phone digits. The button state is set to not-logging-in before the
                         // request starts.
-                        model.login(model.areaCode.value.handleAreaCode() + model.phone.value, model.verifyCode.value)
+                        model.login(handleAreaCode(model.areaCode.value) + model.phone.value, model.verifyCode.value)
                     }
                     LoginUserGroup.SocialLogin -> {
                         model.updateBtnState(
@@ -196,7 +198,7 @@ fun Greeting(
                                 isLogin = false
                             )
                         )
-                        model.login(model.areaCode.value.handleAreaCode() + model.phone.value, model.verifyCode.value)
+                        model.login(handleAreaCode(model.areaCode.value) + model.phone.value, model.verifyCode.value)
                     }
                     else -> {}
                 }
@@ -225,7 +227,7 @@ fun Greeting(
             val current = remember(tipStr) {
                 { toast(tipStr) }
             }
-            ChangeLoginType(modifier = Modifier.padding(top = 12.dp), viewStatement = current, registerStatement = {
+            ChangeLoginType(modifier = Modifier.padding(top = 12.dp), changeLoginType = current, register = {
                 model.updateLoginUserGroup(LoginUserGroup.Register)
                 model.resetVerifyCodeAndBtnState()
             }, model.loginType.value)
@@ -257,7 +259,7 @@ fun Greeting(
                     Login.loginType = LoginType.CMG_CREW
                     LoginUserGroup.CMLogin
                 }
-            model.updateLoginUserGroup(userGroup = state)
+            model.updateLoginUserGroup(loginUserGroup = state)
             model.resetVerifyCodeAndBtnState()
         }, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) {
             // The icon and label describe the group the user will switch to, not the current one.

@@ -169,7 +169,7 @@ fun Nickname(
                             ) {
                                 Icon(
                                     modifier = Modifier.size(18.dp),
-                                    painter = painterResource(id = R.drawable.icon_close),
+                                    painter = painterResource(id = R.drawable.ic_login_clear),
                                     contentDescription = null
                                 )
                             }
@@ -352,7 +352,7 @@ fun InputRegisterVerifyCode(
                                 ) {
                                     Icon(
                                         modifier = Modifier.size(18.dp),
-                                        painter = painterResource(id = R.drawable.icon_close),
+                                        painter = painterResource(id = R.drawable.ic_login_clear),
                                         contentDescription = null
                                     )
                                 }

@@ -43,10 +43,10 @@ fun SocialCrewInput(
     loginType: LoginType = LoginType.PASSWORD
 ) {
     InputPhone(
-        navController = controller,
+        controller = controller,
         areaCode = loginViewModel.areaCode,
         phone = loginViewModel.phone,
-        phoneChange = { text -> loginViewModel.inputPhone(text) }
+        onValueChange = { text -> loginViewModel.inputPhone(text) }
     )
     if (loginType == LoginType.VERIFY_CODE) {
         // -1L is the value shown until the countdown flow first emits.
@@ -57,20 +57,20 @@ fun SocialCrewInput(
         InputVerifyCode(
             modifier = Modifier.padding(top = 18.dp, bottom = 32.dp),
             verifyCode = loginViewModel.verifyCode,
-            verifyCodeBtnEnabled = loginViewModel.getVerifyCodeBtnEnabled,
-            timer = time,
-            verifyCodeInput = { loginViewModel.inputVerifyCode(it) },
+            getVerifyCodeBtnEnabled = loginViewModel.getVerifyCodeBtnEnabled,
+            countdown = time,
+            onValueChange = { loginViewModel.inputVerifyCode(it) },
             getVerifyCodeClick = {
                 loginViewModel.updateVerifyCodeBtnState(false)
                 loginViewModel.start1MinCountDown()
-                loginViewModel.getVerifyCode((loginViewModel.areaCode.value.handleAreaCode() + loginViewModel.phone.value))
+                loginViewModel.getVerifyCode((handleAreaCode(loginViewModel.areaCode.value) + loginViewModel.phone.value))
             }
         )
     } else {
         InputPassword(
             modifier = Modifier.padding(top = 18.dp, bottom = 32.dp),
             password = loginViewModel.password,
-            passwordViewModel = { loginViewModel.updatePassword(it) }
+            onValueChange = { loginViewModel.updatePassword(it) }
         )
     }
 }

@@ -35,20 +35,20 @@ class CrewLoginDataSource: ILoginDataSource {
         retrofit(Login.baseUrl).create(CrewLoginApi2::class.java)
     }
 
-    override suspend fun logout(token: String): Flow<LogoutRes> = executeReqWithFlow {
-        crewLoginApi.logout(token = token)
+    override suspend fun logout(token: String?): Flow<LogoutRes> = executeReqWithFlow {
+        crewLoginApi.logout(authorization = token.orEmpty())
     }
 
     override suspend fun getVerifyCode(phone: String): Flow<SendMessageRes> = executeReqWithFlow {
         crewLoginApi.sendMessage(
-            req = CrewSendMessageReq(phone)
+            accountId = CrewSendMessageReq(phone)
         )
     }
 
     override suspend fun validateMessageCode(req: LoginReq): Flow<LoginRes> {
         val crewReq = CrewLoginReq(
-            account_id = req.account_id,
-            messageCode = req.messageCode,
+            accountId = req.account_id,
+            password = req.messageCode,
             options = Options(false, req.modelCode.orEmpty(), req.messageCode)
         )
         return executeReqWithFlow {
@@ -82,7 +82,7 @@ class CrewLoginDataSource: ILoginDataSource {
             msg = registerSendMsgRes.msg,
             data = SendMessageData(registerSendMsgRes.data.msg),
             recordTotal = registerSendMsgRes.data.recordTotal,
-            code = if (registerSendMsgRes.code == 0) "1" else registerSendMsgRes.code.toString()
+            status = if (registerSendMsgRes.code == 0) "1" else registerSendMsgRes.code.toString()
         )
     }
 
@@ -91,7 +91,7 @@ class CrewLoginDataSource: ILoginDataSource {
             req = RegisterReq(
                 areaCode = areaCode,
                 mobilePhone = phone,
-                mobilePhoneSmsVerifyCode = verifyCode
+                verificationCode = verifyCode
             )
         )
     }

@@ -39,7 +39,7 @@ class LoginDataSource : ILoginDataSource {
 
     override suspend fun getVerifyCode(phone: String): Flow<SendMessageRes> =
         executeReqWithFlow {
-            loginApi.sendMessage(req = SendMessageReq(phone))
+            loginApi.sendMessage(username = SendMessageReq(phone))
         }
 
     override suspend fun validateMessageCode(req: LoginReq): Flow<LoginRes> =

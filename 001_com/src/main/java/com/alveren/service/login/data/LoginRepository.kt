@@ -33,7 +33,7 @@ class LoginRepository {
         dataSource().getVerifyCode(phone = phone)
 
     suspend fun validateMessageCode(req: LoginReq): Flow<LoginRes> =
-        dataSource().validateMessageCode(req = req)
+        dataSource().validateMessageCode(req)
 
     suspend fun addUserDeviceRel(req: AddUserDeviceReq): Flow<AddUserDeviceRes> =
         dataSource().addUserDeviceRel(req)

@@ -195,3 +195,21 @@ object UserInfoSp {
         SpUtils.importFromSharedPreferences(sharedPreferences)
     }
 }
+
+/**
+ * Property-style access to the UserInfoSp fields, as the Kotlin callers write it; each reads and
+ * writes through the get/set functions above.
+ */
+var UserInfoSp.cookie: String get() = getCookie(); set(value) { setCookie(value) }
+var UserInfoSp.token: String? get() = getToken(); set(value) { setToken(value) }
+var UserInfoSp.cmToken: String? get() = getCmToken(); set(value) { setCmToken(value) }
+var UserInfoSp.userName: String? get() = getUserName(); set(value) { setUserName(value) }
+var UserInfoSp.accountId: String? get() = getAccountId(); set(value) { setAccountId(value) }
+var UserInfoSp.uid: String? get() = getUid(); set(value) { setUid(value) }
+var UserInfoSp.phoneNum: String? get() = getPhoneNum(); set(value) { setPhoneNum(value) }
+var UserInfoSp.businessUnit: String? get() = getBusinessUnit(); set(value) { setBusinessUnit(value) }
+var UserInfoSp.businessUnitName: String? get() = getBusinessUnitName(); set(value) { setBusinessUnitName(value.orEmpty()) }
+var UserInfoSp.psId: String? get() = getPsId(); set(value) { setPsId(value) }
+var UserInfoSp.email: String? get() = getEmail(); set(value) { setEmail(value) }
+var UserInfoSp.portrait: String? get() = getPortrait(); set(value) { setPortrait(value) }
+var UserInfoSp.loginType: Int get() = getLoginType(); set(value) { setLoginType(value) }
