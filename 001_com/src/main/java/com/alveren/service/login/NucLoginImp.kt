@@ -81,10 +81,12 @@ class NucLoginImp : ILogin {
                     log2File(App.getCtx(), "开始退出")
                 }
                 .catch {
+                    clearUserInfoOnLogout()
                     onLogoutError()
                 }
                 .collect {
                     log2File(App.getCtx(), "退出成功")
+                    clearUserInfoOnLogout()
                     LogoutCollector(this@NucLoginImp).emit(it)
                 }
         }

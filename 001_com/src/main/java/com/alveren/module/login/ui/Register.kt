@@ -438,7 +438,7 @@ fun Privacy(
             )
             Text(
                 text = stringResource(id = R.string.login_agree_privacy),
-                modifier = Modifier.clickable { },
+                modifier = Modifier.clickable(onClick = OpenPrivacyPdf),
                 fontSize = 14.sp
             )
         }

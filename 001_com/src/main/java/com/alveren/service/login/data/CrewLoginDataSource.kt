@@ -82,7 +82,7 @@ class CrewLoginDataSource: ILoginDataSource {
             msg = registerSendMsgRes.msg,
             data = SendMessageData(registerSendMsgRes.data.msg),
             recordTotal = registerSendMsgRes.data.recordTotal,
-            status = if (registerSendMsgRes.code == 0) "1" else registerSendMsgRes.code.toString()
+            status = if (registerSendMsgRes.code == 0) "1" else "0"
         )
     }
 
