@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
+import com.alveren.module.login.utils.ShowPrivacyUtils
 import com.alveren.module_login_compose.R
 import com.alveren.sailor_contact.SailorContact
 import com.alveren.service.login.Login
@@ -34,9 +35,9 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * The Compose login screen as the app opens it: started through Login, signing a crew member in. Rendered with native
- * graphics, which also gives the class its own sandbox: SailorContact binds its base URL once per sandbox, and here it
- * must be this class's server.
+ * The Compose login screen as the app opens it: started through Login, signing a crew member in, handing the privacy
+ * PDF to a viewer. Rendered with native graphics, which also gives the class its own sandbox: SailorContact binds its
+ * base URL once per sandbox and FileProvider its roots once per authority, and here both must be this class's.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,5 +127,22 @@ class ComposeLoginActivityTest {
         waitFor("the work-id check") { ShadowToast.getTextOfLatestToast() == wrongNumber }
         assertFalse(Login.isLoggedIn())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun privacyPdfIsCopiedAndOfferedToAViewerThroughTheFileProvider() {
+        val app = RuntimeEnvironment.getApplication()
+        context = app
+        val pdf = "%PDF-1.4 policy".toByteArray()
+        val file = ShowPrivacyUtils.inputStreamToFile(pdf.inputStream(), "policy.pdf")
+        assertEquals(app.externalCacheDir, file.parentFile)
+        assertTrue(pdf.contentEquals(file.readBytes()))
+
+        val intent = ShowPrivacyUtils.getIntent(file.absolutePath, "application/pdf")
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/pdf", intent.type)
+        assertEquals("com.alveren.coco.fileprovider", intent.data!!.authority)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(pdf.contentEquals(app.contentResolver.openInputStream(intent.data!!)!!.readBytes()))
     }
 }

@@ -7,7 +7,6 @@ import com.alveren.module.login.areacode.filterDataWithKeyWord
 import com.alveren.module.login.areacode.getAreaCodeFromLocal
 import com.alveren.module.login.areacode.handleAreaCode
 import com.alveren.module.login.areacode.saveAreaCodeToLocal
-import com.alveren.module.login.utils.ShowPrivacyUtils
 import com.alveren.service.login.Login
 import com.alveren.service.login.LoginType
 import com.alveren.service.login.ServerType
@@ -15,7 +14,6 @@ import com.alveren.service.login.utils.UserInfoSp
 import com.fenlelia.androidcommonutils.ApplicationUtils
 import com.fenlelia.androidcommonutils.Setting
 import com.tencent.mmkv.MMKV
-import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** The login screen's state holder: code sending and its timer, registration form, language, area codes, privacy PDF. */
+/** The login screen's state holder: code sending and its timer, registration form, language, area codes. */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
 
@@ -144,20 +142,5 @@ class LoginViewModelTest {
         assertEquals(listOf("G:30"), filterDataWithKeyWord(groups, "30").flatMap { g -> g.area.map { "${g.group}:${it.key}" } })
         assertEquals(groups, filterDataWithKeyWord(groups, " "))
         assertEquals(listOf("", "", "", "65"), listOf("86", "+86", "0086", "65").map { handleAreaCode(it) })
-    }
-
-    @Test
-    fun privacyPdfIsCopiedAndOfferedToAViewerThroughTheFileProvider() {
-        val pdf = "%PDF-1.4 policy".toByteArray()
-        val file = ShowPrivacyUtils.inputStreamToFile(pdf.inputStream(), "policy.pdf")
-        assertEquals(app.externalCacheDir, file.parentFile)
-        assertTrue(pdf.contentEquals(file.readBytes()))
-
-        val intent = ShowPrivacyUtils.getIntent(file.absolutePath, "application/pdf")
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("application/pdf", intent.type)
-        assertEquals("com.alveren.coco.fileprovider", intent.data!!.authority)
-        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        assertTrue(pdf.contentEquals(app.contentResolver.openInputStream(intent.data!!)!!.readBytes()))
     }
 }
