@@ -20,12 +20,7 @@ class ValidateMessageCodeAndCheckTokenMapper(
         // A failed validation returns a flow that emits no CheckTokenRes; its side effects run
         // only when that flow is collected.
         if (!res.state) {
-            return flow {
-                imp.loginState = LoginState.UnLoggedIn
-                callback.invoke(Result.Failed(LoginResult().apply {
-                    errorMsg = res.message
-                }))
-            }
+            return flow { CheckTokenFailureFlow(imp, callback, res)(this) }
         }
         // A thrown UnBindDeviceException carries bindDeviceId and is turned into needBindToken by
         // CheckTokenErrorHandler.
