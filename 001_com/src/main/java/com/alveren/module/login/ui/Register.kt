@@ -169,7 +169,7 @@ fun Nickname(
                             ) {
                                 Icon(
                                     modifier = Modifier.size(18.dp),
-                                    painter = painterResource(id = R.drawable.icon_close),
+                                    painter = painterResource(id = R.drawable.ic_login_clear),
                                     contentDescription = null
                                 )
                             }
@@ -352,7 +352,7 @@ fun InputRegisterVerifyCode(
                                 ) {
                                     Icon(
                                         modifier = Modifier.size(18.dp),
-                                        painter = painterResource(id = R.drawable.icon_close),
+                                        painter = painterResource(id = R.drawable.ic_login_clear),
                                         contentDescription = null
                                     )
                                 }
@@ -438,7 +438,7 @@ fun Privacy(
             )
             Text(
                 text = stringResource(id = R.string.login_agree_privacy),
-                modifier = Modifier.clickable { },
+                modifier = Modifier.clickable(onClick = OpenPrivacyPdf),
                 fontSize = 14.sp
             )
         }
