@@ -69,6 +69,8 @@ public class FloatTextProgressBar extends ProgressBar {
         triangleColor = typedArray.getColor(R.styleable.floatTextProgressBar_triangleColor, Color.RED);
         //矩形的颜色
         rectColor = typedArray.getColor(R.styleable.floatTextProgressBar_rectColor, Color.rgb(122, 166, 255));
+        typedArray.recycle();
+        typedArray = context.obtainStyledAttributes(attrs, R.styleable.progressBar);
         //进度条端点的小圆点
         arrowPointColor= typedArray.getColor(R.styleable.progressBar_arrowPointColor, Color.rgb(20, 123, 252));
         startFillColor = typedArray.getColor(R.styleable.progressBar_startFillColor, Color.rgb(72, 197, 255));

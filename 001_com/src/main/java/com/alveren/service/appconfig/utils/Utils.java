@@ -1,0 +1,13 @@
+package com.alveren.service.appconfig.utils;
+
+import android.content.Context;
+
+public class Utils {
+
+    /**
+     * dp 转 px，四舍五入
+     */
+    public static int dp2px(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
