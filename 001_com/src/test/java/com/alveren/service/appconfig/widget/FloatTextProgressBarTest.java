@@ -28,12 +28,7 @@ public class FloatTextProgressBarTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         View dialog = LayoutInflater.from(activity).inflate(R.layout.activiey_dialog_update, null);
         FloatTextProgressBar bar = dialog.findViewById(R.id.update_down_pg);
-        bar.setProgress(50);
-        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(90, View.MeasureSpec.EXACTLY));
-        bar.layout(0, 0, 400, 90);
-        Bitmap bitmap = Bitmap.createBitmap(400, 90, Bitmap.Config.ARGB_8888);
-        bar.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(bar, 50);
 
         // Track row: filled from the left with the layout's start colour (#48C5FF), empty grey past the middle.
         int filled = bitmap.getPixel(20, 77);
@@ -43,5 +38,31 @@ public class FloatTextProgressBarTest {
         // Bubble (the layout's rect colour #7AA6FF) sits over the fill's end, not pinned to the left edge.
         assertEquals(Color.rgb(0x7A, 0xA6, 0xFF), bitmap.getPixel(165, 4));
         assertNotEquals(Color.rgb(0x7A, 0xA6, 0xFF), bitmap.getPixel(10, 4));
+    }
+
+    @Test
+    public void bubbleStaysInsideTheBarAtBothEnds() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        View dialog = LayoutInflater.from(activity).inflate(R.layout.activiey_dialog_update, null);
+        FloatTextProgressBar bar = dialog.findViewById(R.id.update_down_pg);
+        int bubble = Color.rgb(0x7A, 0xA6, 0xFF);
+
+        Bitmap empty = draw(bar, 0);
+        assertEquals(bubble, empty.getPixel(10, 4));
+        assertNotEquals(bubble, empty.getPixel(200, 4));
+
+        Bitmap full = draw(bar, 100);
+        assertEquals(bubble, full.getPixel(390, 4));
+        assertNotEquals(bubble, full.getPixel(200, 4));
+    }
+
+    private static Bitmap draw(FloatTextProgressBar bar, int progress) {
+        bar.setProgress(progress);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(90, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 400, 90);
+        Bitmap bitmap = Bitmap.createBitmap(400, 90, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
