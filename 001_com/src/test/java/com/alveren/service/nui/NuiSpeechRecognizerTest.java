@@ -53,4 +53,15 @@ public class NuiSpeechRecognizerTest {
 
         assertEquals(List.of("ok:hello wor", "ok:", "ok:", "error:240068"), events);
     }
+
+    @Test
+    public void microphoneFeedsTheEngineUntilItIsClosed() {
+        NuiSpeechRecognizer recognizer = NuiSpeechRecognizer.getInstance(RuntimeEnvironment.getApplication(), "appKey", "akId", "akSecret");
+        byte[] frame = new byte[NuiSpeechRecognizer.WAVE_FRAM_SIZE];
+
+        recognizer.onNuiAudioStateChanged(Constants.AudioState.STATE_OPEN);
+        assertEquals(frame.length, recognizer.onNuiNeedAudioData(frame, frame.length));
+        recognizer.onNuiAudioStateChanged(Constants.AudioState.STATE_CLOSE);
+        assertEquals(-1, recognizer.onNuiNeedAudioData(frame, frame.length));
+    }
 }
