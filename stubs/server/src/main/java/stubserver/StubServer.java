@@ -81,6 +81,7 @@ public final class StubServer {
             new InforsRoutes(),
             new MediaRoutes(),
             new LoginRoutes(),
+            new NotiRoutes(),
     };
 
     private final HttpServer http;
