@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import butterknife.ButterKnife;
+
 import com.alveren.modimbase.event.RecreateActivityEvent;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.Setting;
@@ -56,6 +58,8 @@ public abstract class BaseImActivity extends PermissionActivity {
         }
         normalView = getLayoutInflater().inflate(getLayout(), null);
         setContentView(normalView);
+        // Binds the screen's committed *_ViewBinding (its @BindView fields and click methods).
+        ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         init();
     }

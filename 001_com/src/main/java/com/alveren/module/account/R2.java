@@ -3250,6 +3250,17 @@ public final class R2 {
      * compiled callers holding the old ones.
      */
     public static final int zxing_viewfinder_view = 6521;
+
+    /**
+     * The progress screen's views (LoginActivity), numbered above every value in this file.
+     */
+    public static final int pb_init = 11732;
+
+    public static final int iv_home_portrait = 11733;
+
+    public static final int load_layout = 11734;
+
+    public static final int layout_main = 11735;
   }
 
   /**

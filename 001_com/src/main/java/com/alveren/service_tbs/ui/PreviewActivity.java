@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.service_tbs.DocumentPreviewConfig;
 import com.alveren.service_tbs.FileTypeUtils;
@@ -45,6 +46,7 @@ import com.tencent.tbs.reader.TbsReaderView;
  * its super call or action.
  */
 @NBSInstrumented
+@Route(path = "/TbsDocumentPreview/PreviewActivity")
 public class PreviewActivity extends AppCompatActivity implements TbsReaderView.ReaderCallback {
 
     private static final String TAG = "PreviewActivity";

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.AppSetting;
 import com.alveren.coco.widget.BiometricDialog;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  * 功能描述: 指纹/面容解锁 入口
  */
 @NBSInstrumented
+@Route(path = "/modlogin/BiometricLoginActivity")
 public class BiometricLoginActivity extends BaseImActivity implements View.OnClickListener, View.OnLongClickListener {
     public NBSTraceUnit _nbs_trace;
 

@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.coco.widget.TopBarView;
 import com.alveren.modimbase.AppConstant;
 import com.alveren.modimbase.BaseImActivity;
@@ -71,6 +72,7 @@ import java.util.Map;
  * main screen; on failure it shows an error page from which the user can retry.
  */
 @NBSInstrumented
+@Route(path = "/modlogin/LoginActivity")
 public class LoginActivity extends BaseImActivity implements ILoginView, LoginResultListener {
 
     public NBSTraceUnit _nbs_trace;
@@ -448,7 +450,7 @@ public class LoginActivity extends BaseImActivity implements ILoginView, LoginRe
                     mainBusiness.getCompanyName(),
                     CocoSDK.get().getUserInfo().getName());
         }
-        String localLangCode = ImBaseApplication.initAppLanguage(this, uid);
+        int localLangCode = ImBaseApplication.initAppLanguage(this, uid);
         Setting.setGlobalLanguageType(this, localLangCode);
 
         if (isJumptoMainActivity) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.wps.util.Util;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Description 显示隐私政策
  **/
+@Route(path = "/modlogin/ShowPrivacyPolicyActivity")
 public class ShowPrivacyPolicyActivity extends BaseImActivity {
 
     private boolean relogin;

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.cm.android.infors.Infors;
 import com.alveren.coco.widget.LightningView;
@@ -71,6 +72,7 @@ import org.json.JSONObject;
  * of AutoSize screen adaptation.
  */
 @NBSInstrumented
+@Route(path = "/modlogin/SplashActivity")
 public class SplashActivity extends PermissionActivity implements View.OnClickListener, CancelAdapt {
     public static final String KEY_EXTRAS = "n_extras";
     private static final String TAG = "SplashActivity";
