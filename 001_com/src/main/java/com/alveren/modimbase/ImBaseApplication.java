@@ -4,18 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
-import com.fenlelia.androidcommonutils.LogUtil;
 import com.fenlelia.androidcommonutils.Setting;
 import com.fenlelia.androidcommonutils.language.LanguageUtil;
 import com.networkbench.agent.impl.NBSAppAgent;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The app's Application. It keeps the process-wide state the screens share (the application
@@ -79,7 +73,8 @@ public class ImBaseApplication extends Application {
         LanguageUtil.updateDefaultLanguage();
         // Notice cards follow activity resumes and pauses.
         registerActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
-        registerRoutes();
+        // Routes: the table arouter-compiler generated from the @Route annotations, found by its scan.
+        ARouter.init(this);
 
         // Started here as their parts come into the build:
         // - activity tracking: ActivityMgr.getInstance().setContext(this),
@@ -88,26 +83,6 @@ public class ImBaseApplication extends Application {
         // - the one-time SharedPreferences import CocoKV.importSp2MMkv(this), once MMKV is
         //   initialised (MMKV.initialize runs in the login part's startup initializer);
         // - crash log (CrashHandler), IM SDK (CocoSDK), waltz light apps, meetings, login, mail.
-    }
-
-    /**
-     * Starts ARouter and registers the route table its route processor generated at build time
-     * (root class ARouter$$Root$$coco, module name set in the build) the way ARouter's register
-     * plugin does, since ARouter.init finds it only by scanning dex files on a device.
-     */
-    private void registerRoutes() {
-        ARouter.init(this);
-        try {
-            IRouteRoot root = (IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$coco")
-                    .getConstructor().newInstance();
-            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            root.loadInto(groups);
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
-            }
-        } catch (ReflectiveOperationException e) {
-            LogUtil.e("route table not registered", e);
-        }
     }
 
     /**

@@ -30,8 +30,8 @@ public class CheckTokenBroadcastReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         // getInt gives 0 when "loginCode" is absent, and 0 falls to the default branch, so the
         // listener gets 799 with "(0)".
-        int loginCode = bundle.getInt("loginCode");
-        String types = bundle.getString("type");
+        int loginCode = bundle == null ? 0 : bundle.getInt("loginCode");
+        String types = bundle == null ? null : bundle.getString("type");
         LogUtil.i("init app : loginCode " + loginCode);
 
         // A "checkToken" type wins over any code: the result is always -1 with the authentication
