@@ -34,7 +34,7 @@ public class RouteTableTest {
         // As WaltzDownLoadFileActivity opens a downloaded document.
         ARouter.getInstance().build("/TbsDocumentPreview/PreviewActivity")
                 .withString("fileName", "plan.pdf")
-                .navigation();
+                .navigation(app);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), started.getComponent().getClassName());
