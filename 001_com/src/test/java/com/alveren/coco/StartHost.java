@@ -1,0 +1,106 @@
+package com.alveren.coco;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * The start command (README): Robolectric, as the host, creates the manifest's Application and
+ * launches the launcher activity as Android would, with the stand-in server running, then starts
+ * each activity the app starts in turn and prints what each screen shows: its visible texts and
+ * the ids of its clickable views (a dialog on top is printed after its screen).
+ * Run: mvn -B -q test -Dtest=StartHost
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+
+    private static final int MAX_SCREENS = 5;
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName() + ", stand-in server: " + server.baseUrl());
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
+                String name = intent.getComponent().getClassName();
+                Class<? extends Activity> activityClass;
+                try {
+                    activityClass = Class.forName(name).asSubclass(Activity.class);
+                } catch (ClassNotFoundException e) {
+                    System.out.println("== " + name + ": not in the build (see out-of-build.txt)");
+                    return;
+                }
+                Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+                intent = settle(app);
+                System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
+                print(activity.getWindow().getDecorView());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    System.out.println("-- dialog");
+                    print(dialog.getWindow().getDecorView());
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Runs the main looper and waits briefly for the app's background threads, until the app
+     * starts another activity (returned) or nothing more happens.
+     */
+    private static Intent settle(Application app) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static void print(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("text: " + ((TextView) view).getText());
+        }
+        if (view.isClickable() && view.getId() != View.NO_ID) {
+            try {
+                System.out.println("click: " + view.getResources().getResourceEntryName(view.getId()));
+            } catch (Resources.NotFoundException e) {
+                System.out.println("click: #" + Integer.toHexString(view.getId()));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+}
