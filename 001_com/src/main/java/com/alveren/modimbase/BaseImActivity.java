@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
+import com.alveren.modimbase.event.QuitEvent;
 import com.alveren.modimbase.event.RecreateActivityEvent;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.Setting;
@@ -112,6 +113,15 @@ public abstract class BaseImActivity extends PermissionActivity {
      */
     protected int getUserLanguageType(Context context) {
         return Setting.getLanguageType(context, Setting.getDefaultUid());
+    }
+
+    /**
+     * Posted on logout (settings, the unlock screen's switch account, a refused privacy relogin)
+     * once login has opened: every screen of the old session closes. The login screen stays.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void quit(QuitEvent event) {
+        finish();
     }
 
     /**

@@ -79,7 +79,9 @@ public class ImBaseApplication extends Application {
         // Started here as their parts come into the build:
         // - activity tracking: ActivityMgr.getInstance().setContext(this),
         //   ActivityMgr.getInstance().setAppStatListener(appStateListener) and
-        //   registerActivityLifecycleCallbacks(ActivityMgr.getInstance()) (ActivityMgr needs CocoSDK);
+        //   registerActivityLifecycleCallbacks(ActivityMgr.getInstance()) (ActivityMgr needs CocoSDK),
+        //   with appStateListener.onBecameForeground calling ForegroundCallbacks.onBecameForeground
+        //   (the fingerprint unlock; needs BaseImActivity);
         // - the one-time SharedPreferences import CocoKV.importSp2MMkv(this), once MMKV is
         //   initialised (MMKV.initialize runs in the login part's startup initializer);
         // - crash log (CrashHandler), IM SDK (CocoSDK), waltz light apps, meetings, login, mail.
