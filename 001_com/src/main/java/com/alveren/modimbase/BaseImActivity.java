@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import butterknife.ButterKnife;
+
+import com.alveren.modimbase.event.QuitEvent;
 import com.alveren.modimbase.event.RecreateActivityEvent;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.Setting;
@@ -56,6 +59,8 @@ public abstract class BaseImActivity extends PermissionActivity {
         }
         normalView = getLayoutInflater().inflate(getLayout(), null);
         setContentView(normalView);
+        // Binds the screen's committed *_ViewBinding (its @BindView fields and click methods).
+        ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         init();
     }
@@ -108,6 +113,15 @@ public abstract class BaseImActivity extends PermissionActivity {
      */
     protected int getUserLanguageType(Context context) {
         return Setting.getLanguageType(context, Setting.getDefaultUid());
+    }
+
+    /**
+     * Posted on logout (settings, the unlock screen's switch account, a refused privacy relogin)
+     * once login has opened: every screen of the old session closes. The login screen stays.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void quit(QuitEvent event) {
+        finish();
     }
 
     /**

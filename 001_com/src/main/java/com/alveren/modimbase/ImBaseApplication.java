@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.Setting;
@@ -72,11 +73,15 @@ public class ImBaseApplication extends Application {
         LanguageUtil.updateDefaultLanguage();
         // Notice cards follow activity resumes and pauses.
         registerActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
+        // Routes: the table arouter-compiler generated from the @Route annotations, found by its scan.
+        ARouter.init(this);
 
         // Started here as their parts come into the build:
         // - activity tracking: ActivityMgr.getInstance().setContext(this),
         //   ActivityMgr.getInstance().setAppStatListener(appStateListener) and
-        //   registerActivityLifecycleCallbacks(ActivityMgr.getInstance()) (ActivityMgr needs CocoSDK);
+        //   registerActivityLifecycleCallbacks(ActivityMgr.getInstance()) (ActivityMgr needs CocoSDK),
+        //   with appStateListener.onBecameForeground calling ForegroundCallbacks.onBecameForeground
+        //   (the fingerprint unlock; needs BaseImActivity);
         // - the one-time SharedPreferences import CocoKV.importSp2MMkv(this), once MMKV is
         //   initialised (MMKV.initialize runs in the login part's startup initializer);
         // - crash log (CrashHandler), IM SDK (CocoSDK), waltz light apps, meetings, login, mail.
