@@ -90,7 +90,7 @@ public final class ICMessage_ implements EntityInfo<ICMessage> {
      * Ties the chatSessionEntity to-one field to the chatSessionEntityId column, so the relation
      * is stored as the target's id.
      */
-    public final static RelationInfo<ICMessage, ChatSessionEntity> chatSessionEntity = new RelationInfo<>(__INSTANCE, ChatSessionEntity_.__INSTANCE, chatSessionEntityId, new ToOneGetter<ICMessage>() {
+    public final static RelationInfo<ICMessage, ChatSessionEntity> chatSessionEntity = new RelationInfo<>(__INSTANCE, ChatSessionEntity_.__INSTANCE, chatSessionEntityId, new ToOneGetter<ICMessage, ChatSessionEntity>() {
         @Override
         public ToOne<ChatSessionEntity> getToOne(ICMessage entity) {
             return entity.chatSessionEntity;

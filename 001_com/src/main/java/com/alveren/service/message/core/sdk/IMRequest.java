@@ -62,6 +62,9 @@ import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.CocoUserInfo;
 import com.alveren.service.message.core.model.EmotionGroupConfig;
+import com.alveren.service.message.core.model.LaterProcessRequest;
+import com.alveren.service.message.cmimlib.bean.server.MsgSysOfflineReq;
+import com.alveren.service.message.cmimlib.bean.server.MsgSysOfflineRes;
 import com.alveren.service.message.core.model.UserInfoRes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -611,6 +614,26 @@ public class IMRequest implements BaseRequest {
                 call = requestService.operaAcSessionCancelNonDisturb(req);
                 break;
         }
+        call.enqueue(new BaseResultCallBack<Object>(listener, true));
+    }
+
+    /**
+     * Delivery/read states of up to limit messages of the session with counterPartId sent from
+     * sendTime on (msg-synOffLineMsg).
+     */
+    public void getMsgState(String counterPartId, int limit, long sendTime, IResultListener<List<MsgSysOfflineRes>> listener) {
+        MsgSysOfflineReq req = NetHelper.getBaseReq(MsgSysOfflineReq.class);
+        req.setCounterPartId(counterPartId);
+        req.setLimit(limit);
+        req.setSendTime(sendTime);
+        requestService.getMsgState(req).enqueue(new BaseResultCallBack<List<MsgSysOfflineRes>>(listener));
+    }
+
+    /**
+     * Marks (or unmarks) the sessions in request for later processing.
+     */
+    public void markForLater(LaterProcessRequest request, boolean isMark, IResultListener<Object> listener) {
+        Call<HttpResult<Object>> call = isMark ? requestService.addMarkForLater(request) : requestService.cancelMarkForLater(request);
         call.enqueue(new BaseResultCallBack<Object>(listener, true));
     }
 

@@ -667,7 +667,7 @@ public class MsgGenerate {
         } finally {
             // The retriever is released in finally so its native resources are freed even when
             // reading fails.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { LogUtil.e("", e); }
         }
         String videoRotation;
         // Rotation is inferred from the snapshot rather than the video metadata. A landscape

@@ -4,12 +4,18 @@ package com.alveren.service.message.cmimlib.bean.network;
  * Reply of hostPlatform/user/config: the log-upload settings of this user.
  */
 public class LogUploadConfigInfoRes {
+    LogUploadConfig data;
+
+    public LogUploadConfig getData() {
+        return data;
+    }
+
 
     /**
-     * autoUploadLog: the app zips and uploads its logs without being asked.
+     * autoUploadLog "Y": the app zips and uploads its logs without being asked.
      */
     public static class LogUploadConfig {
 
-        public boolean autoUploadLog;
+        public String autoUploadLog;
     }
 }

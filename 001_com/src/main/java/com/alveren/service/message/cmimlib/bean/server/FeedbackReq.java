@@ -1,7 +1,12 @@
 package com.alveren.service.message.cmimlib.bean.server;
 
 /**
- * Body of user-feedback. No caller reads its fields yet.
+ * Body of user-feedback: the user's text.
  */
 public class FeedbackReq {
+    String content;
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

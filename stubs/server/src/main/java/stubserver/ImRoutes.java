@@ -1,0 +1,279 @@
+// Stand-in for the IM server (coco-server REST under /coco-server/ and the host platform's /lappst/waltz paths) that
+// the IM SDK (com.alveren.service.message) talks to. Users sign in with a login-service token (user-bindTokens) and get
+// a server token used as the _a cookie; one-to-one messages sent through ImSocket are kept here in order. The NUC
+// QR-code service (/LoginApp/v1 under Constant.WEB_NUC) issues and reads user, group and PC-login codes.
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.LongFunction;
+
+import javax.imageio.ImageIO;
+
+public final class ImRoutes implements StubServer.Routes {
+
+    /** Users by uid; login-service token -> uid; server token (_a) -> uid. Shared with ImSocket. */
+    static final Map<String, Map<String, Object>> USERS = new ConcurrentHashMap<>();
+    static final Map<String, String> LOGIN_TOKENS = new ConcurrentHashMap<>();
+    static final Map<String, String> SERVER_TOKENS = new ConcurrentHashMap<>();
+    /** Each user's received and sent messages (protobuf bytes), by receive sequence 1..n. */
+    static final Map<String, List<byte[]>> INBOX = new ConcurrentHashMap<>();
+    /** Feedback texts by uid. */
+    static final Map<String, List<String>> FEEDBACK = new ConcurrentHashMap<>();
+    /** NUC secret keys -> app; QR codes by id: typeCode, data, expiry (0: none), who confirmed a login. */
+    static final Map<String, String> SECRET_KEYS = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> QR_CODES = new ConcurrentHashMap<>();
+    /** The newest app build and what an upgrade to it says. */
+    static final Map<String, Object> LATEST = new ConcurrentHashMap<>();
+
+    static {
+        user("nuc-u2001", "u2001", "Zhang Wei");
+        user("nuc-u2002", "u2002", "Wang Fang");
+        LATEST.put("build", 120);
+        LATEST.put("versionNo", "2.1.0");
+        LATEST.put("updateLevel", "2");
+        LATEST.put("updateDesc", "Group read receipts");
+        LATEST.put("resourceUrl", "/downloads/coco-2.1.0.apk");
+    }
+
+    private static void user(String loginToken, String uid, String name) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uid", uid);
+        user.put("name", name);
+        USERS.put(uid, user);
+        LOGIN_TOKENS.put(loginToken, uid);
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.on("POST", "/coco-server/v3/user-bindTokens", this::bindTokens);
+        server.on("POST", "/coco-server/user-destroyTokens", r -> {
+            String uid = signedIn(r);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            SERVER_TOKENS.values().removeIf(uid::equals);
+            return result(r, "0", "", null);
+        });
+        server.on("POST", "/coco-server/user-feedback", r -> {
+            String uid = signedIn(r);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            JsonObject body = r.json(JsonObject.class);
+            String content = body == null || !body.has("content") ? "" : body.get("content").getAsString();
+            if (content.trim().isEmpty()) {
+                return result(r, "400", "empty feedback", null);
+            }
+            FEEDBACK.computeIfAbsent(uid, k -> new ArrayList<>()).add(content);
+            return result(r, "0", "", null);
+        });
+        server.on("POST", "/coco-server/msg-p2pHistoryMessages", this::history);
+        server.on("GET", "/lappst/waltz/unauth/v1/hostplatform/versionUpgrade", this::versionUpgrade);
+        server.on("GET", "/lappst/waltz/auth/v1/hostplatform/versionUpgrade", r -> {
+            if (signedIn(r) == null) {
+                r.status(401);
+                return "not signed in";
+            }
+            return versionUpgrade(r);
+        });
+        server.on("POST", "/LoginApp/v1/applySecretKey", r -> {
+            JsonObject body = r.json(JsonObject.class);
+            if (body == null || !body.has("app") || body.get("app").getAsString().isEmpty()) {
+                return nuc("400", "no app", null);
+            }
+            String key = UUID.randomUUID().toString();
+            SECRET_KEYS.put(key, body.get("app").getAsString());
+            return nuc("0", "", key);
+        });
+        server.on("POST", "/LoginApp/v1/getQrCodeImage", r -> qrCode(r, server));
+        server.on("POST", "/LoginApp/v1/scanQrCode", this::scanQrCode);
+        server.on("POST", "/LoginApp/v1/qrCodeLoginConfirm", r -> {
+            JsonObject body = r.json(JsonObject.class);
+            String uid = SERVER_TOKENS.get(body.has("token") ? body.get("token").getAsString() : "");
+            Map<String, Object> code = body.has("uid") ? QR_CODES.get(body.get("uid").getAsString()) : null;
+            if (uid == null) {
+                return nuc("401", "not signed in", null);
+            }
+            if (code == null || !"uc.login".equals(code.get("typeCode")) || expired(code)) {
+                return nuc("404", "no such login", null);
+            }
+            code.put("confirmedBy", uid);
+            return nuc("0", "", (String) code.get("data"));
+        });
+        server.on("GET", "/coco-server/v1/withdrawals", r -> {
+            String uid = signedIn(r);
+            return uid == null ? result(r, "401", "not signed in", null)
+                    : result(r, "0", "", Boolean.TRUE.equals(USERS.get(uid).get("withdrawOver2Min")));
+        });
+    }
+
+    /** user-bindTokens: a known login token signs its user in with a new server token and session. */
+    private Object bindTokens(StubServer.Request r) {
+        JsonObject body = r.json(JsonObject.class);
+        String token = body == null || !body.has("token") || body.get("token").isJsonNull() ? "" : body.get("token").getAsString();
+        String uid = LOGIN_TOKENS.get(token);
+        if (uid == null) {
+            return result(r, "401", "login token refused", null);
+        }
+        String serverToken = UUID.randomUUID().toString();
+        SERVER_TOKENS.put(serverToken, uid);
+        Map<String, Object> info = new LinkedHashMap<>(USERS.get(uid));
+        info.put("serverToken", serverToken);
+        info.put("sessionId", Math.abs(serverToken.hashCode()));
+        return result(r, "0", "", info);
+    }
+
+    /** msg-p2pHistoryMessages: the caller's messages with receive sequence startSeq..endSeq, as Base64. */
+    private Object history(StubServer.Request r) {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        JsonObject body = r.json(JsonObject.class);
+        long start = body.has("startSeq") ? body.get("startSeq").getAsLong() : 1;
+        long end = body.has("endSeq") ? body.get("endSeq").getAsLong() : Long.MAX_VALUE;
+        List<String> data = new ArrayList<>();
+        List<byte[]> inbox = INBOX.getOrDefault(uid, new ArrayList<>());
+        synchronized (inbox) {
+            for (long seq = Math.max(1, start); seq <= end && seq <= inbox.size(); seq++) {
+                data.add(Base64.getEncoder().encodeToString(inbox.get((int) seq - 1)));
+            }
+        }
+        Map<String, Object> messages = new LinkedHashMap<>();
+        messages.put("count", data.size());
+        messages.put("msgDataList", data);
+        return result(r, "0", "", messages);
+    }
+
+    /** versionUpgrade?build=N: an upgrade is due when the newest build is above N. */
+    private Object versionUpgrade(StubServer.Request r) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        int build;
+        try {
+            build = Integer.parseInt(r.query.getOrDefault("build", ""));
+        } catch (NumberFormatException e) {
+            reply.put("success", false);
+            return reply;
+        }
+        int latest = (Integer) LATEST.get("build");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isUpgrade", latest > build ? "1" : "0");
+        data.put("build", String.valueOf(latest));
+        data.put("versionNo", LATEST.get("versionNo"));
+        data.put("updateLevel", LATEST.get("updateLevel"));
+        data.put("updateDesc", LATEST.get("updateDesc"));
+        data.put("resourceUrl", LATEST.get("resourceUrl"));
+        reply.put("success", true);
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** getQrCodeImage: a code for a secret key from applySecretKey; its text is the scan URL on this server. */
+    private Object qrCode(StubServer.Request r, StubServer server) throws Exception {
+        JsonObject body = r.json(JsonObject.class);
+        if (body == null || !body.has("from") || !SECRET_KEYS.containsKey(body.get("from").getAsString())) {
+            r.status(403);
+            return "unknown secret key";
+        }
+        String id = UUID.randomUUID().toString();
+        long expire = body.has("expire") ? Long.parseLong(body.get("expire").getAsString()) : 0;
+        Map<String, Object> code = new ConcurrentHashMap<>();
+        code.put("typeCode", body.has("typeCode") ? body.get("typeCode").getAsString() : "");
+        code.put("data", body.has("data") ? body.get("data").getAsString() : "");
+        code.put("expireTime", expire == 0 ? 0L : System.currentTimeMillis() + expire * 1000);
+        QR_CODES.put(id, code);
+        String scanParam = server.baseUrl() + "/LoginApp/qr/" + id;
+        BitMatrix matrix = new QRCodeWriter().encode(scanParam, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("scanParam", scanParam);
+        reply.put("imageBase64Str", "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()));
+        reply.put("expireTime", code.get("expireTime"));
+        return reply;
+    }
+
+    /** scanQrCode: what a scanned code text is (its type code and data). */
+    private Object scanQrCode(StubServer.Request r) {
+        JsonObject body = r.json(JsonObject.class);
+        String param = body == null || !body.has("param") ? "" : body.get("param").getAsString();
+        int at = param.indexOf("/LoginApp/qr/");
+        Map<String, Object> code = at < 0 ? null : QR_CODES.get(param.substring(at + "/LoginApp/qr/".length()));
+        if (code == null) {
+            return nuc("404", "not a code of this service", null);
+        }
+        if (expired(code)) {
+            return nuc("410", "code expired", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("typeCode", code.get("typeCode"));
+        data.put("data", code.get("data"));
+        return nuc("0", "", data);
+    }
+
+    private static boolean expired(Map<String, Object> code) {
+        long expireTime = (Long) code.get("expireTime");
+        return expireTime != 0 && System.currentTimeMillis() > expireTime;
+    }
+
+    private static Map<String, Object> nuc(String code, String message, Object data) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("message", message);
+        result.put("data", data);
+        return result;
+    }
+
+    /** The uid of the _a cookie's server token, or null. */
+    static String signedIn(StubServer.Request r) {
+        String cookie = r.header("Cookie");
+        if (cookie == null) {
+            return null;
+        }
+        for (String part : cookie.split(";")) {
+            String item = part.trim();
+            if (item.startsWith("_a=")) {
+                return SERVER_TOKENS.get(item.substring(3));
+            }
+        }
+        return null;
+    }
+
+    /** Appends to uid's inbox the message built for its next receive sequence, and returns it. */
+    static byte[] deliver(String uid, LongFunction<byte[]> build) {
+        List<byte[]> inbox = INBOX.computeIfAbsent(uid, k -> new ArrayList<>());
+        synchronized (inbox) {
+            byte[] message = build.apply(inbox.size() + 1);
+            inbox.add(message);
+            return message;
+        }
+    }
+
+    private static Map<String, Object> result(StubServer.Request r, String code, String message, Object body) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("message", message);
+        result.put("body", body);
+        return result;
+    }
+}

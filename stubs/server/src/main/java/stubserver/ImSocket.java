@@ -1,0 +1,153 @@
+// Stand-in for the IM server's WebSocket (iocp-msg-engine/websocket) that the IM SDK's IMWebSocketClient keeps open:
+// binary frames are protobuf MessageProtocol.Message. Runs on OkHttp's MockWebServer (test scope) next to StubServer,
+// whose ImRoutes holds the users, server tokens and message inboxes.
+package stubserver;
+
+import com.alveren.coco.message.protocol.MessageProtocol;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.ByteString;
+
+/**
+ * A socket opens with ?token=<server token>&userId=<uid> of a signed-in user (else 401). A one-to-one message from
+ * that user to a known user gets an entire id and send time, goes into both inboxes (each with its own receive
+ * sequence), is pushed to the receiver's open sockets, and is answered to the sender with a SERVER_ACK carrying the
+ * sender's message id. Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets.
+ */
+public final class ImSocket {
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, List<WebSocket>> online = new ConcurrentHashMap<>();
+
+    public static ImSocket start() throws IOException {
+        ImSocket socket = new ImSocket();
+        socket.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                HttpUrl url = request.getRequestUrl();
+                String uid = url == null ? null : ImRoutes.SERVER_TOKENS.get(String.valueOf(url.queryParameter("token")));
+                if (uid == null || !uid.equals(url.queryParameter("userId"))) {
+                    return new MockResponse().setResponseCode(401);
+                }
+                return new MockResponse().withWebSocketUpgrade(socket.new Session(uid));
+            }
+        });
+        socket.server.start();
+        return socket;
+    }
+
+    public String url() {
+        return "ws://" + server.getHostName() + ":" + server.getPort() + "/iocp-msg-engine/websocket";
+    }
+
+    /** How many sockets of uid are open. */
+    public int online(String uid) {
+        List<WebSocket> sockets = online.get(uid);
+        return sockets == null ? 0 : sockets.size();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    private void push(String uid, byte[] message) {
+        for (WebSocket socket : online.getOrDefault(uid, List.of())) {
+            socket.send(ByteString.of(message));
+        }
+    }
+
+    private final class Session extends WebSocketListener {
+        private final String uid;
+
+        Session(String uid) {
+            this.uid = uid;
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, okhttp3.Response response) {
+            online.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(webSocket);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
+            MessageProtocol.Message message;
+            try {
+                message = MessageProtocol.Message.parseFrom(bytes.toByteArray());
+            } catch (Exception e) {
+                return;
+            }
+            if (!uid.equals(message.getSenderId())) {
+                return;
+            }
+            if (message.getMessageType() == MessageProtocol.MessageType.P2P_MESSAGE) {
+                send(webSocket, message);
+            } else if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE
+                    && ImRoutes.USERS.containsKey(message.getReceiverId())) {
+                push(message.getReceiverId(), message.toByteArray());
+            }
+        }
+
+        private void send(WebSocket webSocket, MessageProtocol.Message message) {
+            String to = message.getReceiverId();
+            if (!ImRoutes.USERS.containsKey(to)) {
+                return;
+            }
+            String entireMsgId = UUID.randomUUID().toString();
+            long sendTime = System.currentTimeMillis();
+            byte[] delivered = ImRoutes.deliver(to, seq -> MessageProtocol.Message.newBuilder(message)
+                    .setEntireMsgId(entireMsgId).setSendTime(sendTime).setRcvSeq(seq).setTargetRcvSeq(seq)
+                    .build().toByteArray());
+            long[] senderSeq = new long[1];
+            if (!to.equals(uid)) {
+                ImRoutes.deliver(uid, seq -> {
+                    senderSeq[0] = seq;
+                    return MessageProtocol.Message.newBuilder(message)
+                            .setEntireMsgId(entireMsgId).setSendTime(sendTime).setRcvSeq(seq).build().toByteArray();
+                });
+            }
+            MessageProtocol.Message ack = MessageProtocol.Message.newBuilder()
+                    .setMessageType(MessageProtocol.MessageType.ACK_MESSAGE)
+                    .setMessageState(MessageProtocol.MessageState.SERVER_ACK)
+                    .setMessageId(message.getMessageId())
+                    .setSenderId(uid)
+                    .setReceiverType(message.getReceiverType())
+                    .setReceiverId(to)
+                    .setEntireMsgId(entireMsgId)
+                    .setSendTime(sendTime)
+                    .setRcvSeq(senderSeq[0])
+                    .build();
+            webSocket.send(ByteString.of(ack.toByteArray()));
+            push(to, delivered);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            closed(webSocket);
+            webSocket.close(code, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
+            closed(webSocket);
+        }
+
+        private void closed(WebSocket webSocket) {
+            List<WebSocket> sockets = online.get(uid);
+            if (sockets != null) {
+                sockets.remove(webSocket);
+            }
+        }
+    }
+}
