@@ -4,6 +4,7 @@
 // QR-code service (/LoginApp/v1 under Constant.WEB_NUC) issues and reads user, group and PC-login codes.
 package stubserver;
 
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -33,6 +34,11 @@ public final class ImRoutes implements StubServer.Routes {
     static final Map<String, List<byte[]>> INBOX = new ConcurrentHashMap<>();
     /** Feedback texts by uid. */
     static final Map<String, List<String>> FEEDBACK = new ConcurrentHashMap<>();
+    /** Groups by id (groupId, groupName, creater, members [{memberId, userName}], valid ...); each group's messages. */
+    static final Map<String, Map<String, Object>> GROUPS = new ConcurrentHashMap<>();
+    static final Map<String, List<byte[]>> GROUP_MESSAGES = new ConcurrentHashMap<>();
+    /** entireMsgId -> state reported back by the receiver (5 read), for msg-synOffLineMsg. */
+    static final Map<String, Integer> MESSAGE_STATES = new ConcurrentHashMap<>();
     /** NUC secret keys -> app; QR codes by id: typeCode, data, expiry (0: none), who confirmed a login. */
     static final Map<String, String> SECRET_KEYS = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> QR_CODES = new ConcurrentHashMap<>();
@@ -82,6 +88,66 @@ public final class ImRoutes implements StubServer.Routes {
             return result(r, "0", "", null);
         });
         server.on("POST", "/coco-server/msg-p2pHistoryMessages", this::history);
+        server.on("POST", "/coco-server/v2/group-createGroup", this::createGroup);
+        server.on("POST", "/coco-server/msg-synOffLineMsg", this::messageStates);
+        server.on("POST", "/coco-server/v3/user-getGroupList", r -> {
+            String uid = signedIn(r);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> group : GROUPS.values()) {
+                if (isMember(group, uid)) {
+                    groups.add(group);
+                }
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("updateTime", System.currentTimeMillis());
+            list.put("groups", groups);
+            return result(r, "0", "", list);
+        });
+        server.on("POST", "/coco-server/v2/group-getGroupInfo", r -> {
+            String uid = signedIn(r);
+            JsonObject body = r.json(JsonObject.class);
+            Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            if (group == null || !isMember(group, uid)) {
+                return result(r, "404", "no such group", null);
+            }
+            return result(r, "0", "", group);
+        });
+        server.on("POST", "/coco-server/msg-getP2gSpecificMessage", r -> {
+            String uid = signedIn(r);
+            JsonObject body = r.json(JsonObject.class);
+            String groupId = body != null && body.has("groupId") ? body.get("groupId").getAsString() : "";
+            Map<String, Object> group = GROUPS.get(groupId);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            if (group == null || !isMember(group, uid)) {
+                return result(r, "404", "no such group", null);
+            }
+            List<String> data = new ArrayList<>();
+            List<byte[]> messages = GROUP_MESSAGES.getOrDefault(groupId, new ArrayList<>());
+            synchronized (messages) {
+                for (String item : (body.has("rvSeq") ? body.get("rvSeq").getAsString() : "").split(",")) {
+                    try {
+                        int seq = Integer.parseInt(item.trim());
+                        if (seq >= 1 && seq <= messages.size()) {
+                            data.add(Base64.getEncoder().encodeToString(messages.get(seq - 1)));
+                        }
+                    } catch (NumberFormatException e) {
+                        // not a sequence; skipped
+                    }
+                }
+            }
+            Map<String, Object> history = new LinkedHashMap<>();
+            history.put("count", data.size());
+            history.put("msgDataList", data);
+            return result(r, "0", "", history);
+        });
         server.on("GET", "/lappst/waltz/unauth/v1/hostplatform/versionUpgrade", this::versionUpgrade);
         server.on("GET", "/lappst/waltz/auth/v1/hostplatform/versionUpgrade", r -> {
             if (signedIn(r) == null) {
@@ -157,6 +223,102 @@ public final class ImRoutes implements StubServer.Routes {
         messages.put("count", data.size());
         messages.put("msgDataList", data);
         return result(r, "0", "", messages);
+    }
+
+    /** msg-synOffLineMsg: states of up to limit messages the caller sent to counterPartId from sendTime on. */
+    private Object messageStates(StubServer.Request r) throws Exception {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        JsonObject body = r.json(JsonObject.class);
+        String to = body.has("counterPartId") ? body.get("counterPartId").getAsString() : "";
+        long from = body.has("sendTime") ? body.get("sendTime").getAsLong() : 0;
+        int limit = body.has("limit") ? body.get("limit").getAsInt() : 20;
+        List<Map<String, Object>> states = new ArrayList<>();
+        List<byte[]> inbox = INBOX.getOrDefault(uid, new ArrayList<>());
+        synchronized (inbox) {
+            for (byte[] bytes : inbox) {
+                MessageProtocol.Message message = MessageProtocol.Message.parseFrom(bytes);
+                Integer state = MESSAGE_STATES.get(message.getEntireMsgId());
+                if (states.size() < limit && uid.equals(message.getSenderId()) && to.equals(message.getReceiverId())
+                        && message.getSendTime() >= from && state != null) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("msgId", message.getEntireMsgId());
+                    item.put("state", state);
+                    states.add(item);
+                }
+            }
+        }
+        return result(r, "0", "", states);
+    }
+
+    /** v2/group-createGroup: the signed-in user and the named known users make a new group; the creator is a member. */
+    private Object createGroup(StubServer.Request r) {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        JsonObject body = r.json(JsonObject.class);
+        String name = body != null && body.has("groupName") ? body.get("groupName").getAsString().trim() : "";
+        if (name.isEmpty()) {
+            return result(r, "400", "no group name", null);
+        }
+        List<String> uids = new ArrayList<>();
+        uids.add(uid);
+        if (body.has("members")) {
+            body.getAsJsonArray("members").forEach(m -> {
+                if (!uids.contains(m.getAsString())) {
+                    uids.add(m.getAsString());
+                }
+            });
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (String member : uids) {
+            Map<String, Object> user = USERS.get(member);
+            if (user == null) {
+                return result(r, "404", "no user " + member, null);
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("memberId", member);
+            info.put("userName", user.get("name"));
+            members.add(info);
+        }
+        String groupId = "g" + (GROUPS.size() + 1001);
+        long now = System.currentTimeMillis();
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("groupId", groupId);
+        group.put("groupName", name);
+        group.put("creater", uid);
+        group.put("members", members);
+        group.put("createTime", now);
+        group.put("updateTime", now);
+        group.put("valid", "Y");
+        group.put("groupVersion", 1);
+        GROUPS.put(groupId, group);
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("groupId", groupId);
+        return result(r, "0", "", created);
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean isMember(Map<String, Object> group, String uid) {
+        for (Map<String, Object> member : (List<Map<String, Object>>) group.get("members")) {
+            if (uid.equals(member.get("memberId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Appends to a group's messages the one built for its next sequence, and returns it. */
+    static byte[] deliverToGroup(String groupId, LongFunction<byte[]> build) {
+        List<byte[]> messages = GROUP_MESSAGES.computeIfAbsent(groupId, k -> new ArrayList<>());
+        synchronized (messages) {
+            byte[] message = build.apply(messages.size() + 1);
+            messages.add(message);
+            return message;
+        }
     }
 
     /** versionUpgrade?build=N: an upgrade is due when the newest build is above N. */

@@ -25,7 +25,8 @@ import okio.ByteString;
  * A socket opens with ?token=<server token>&userId=<uid> of a signed-in user (else 401). A one-to-one message from
  * that user to a known user gets an entire id and send time, goes into both inboxes (each with its own receive
  * sequence), is pushed to the receiver's open sockets, and is answered to the sender with a SERVER_ACK carrying the
- * sender's message id. Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets.
+ * sender's message id. A group message from a member gets the group's next sequence and goes to the other members.
+ * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets.
  */
 public final class ImSocket {
     private final MockWebServer server = new MockWebServer();
@@ -93,8 +94,15 @@ public final class ImSocket {
             }
             if (message.getMessageType() == MessageProtocol.MessageType.P2P_MESSAGE) {
                 send(webSocket, message);
+            } else if (message.getMessageType() == MessageProtocol.MessageType.P2G_MESSAGE) {
+                sendToGroup(webSocket, message);
             } else if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE
                     && ImRoutes.USERS.containsKey(message.getReceiverId())) {
+                if (message.getMessageState() == MessageProtocol.MessageState.TARGETREAD) {
+                    for (String id : message.getEntireMsgId().split(",")) {
+                        ImRoutes.MESSAGE_STATES.put(id, 5);
+                    }
+                }
                 push(message.getReceiverId(), message.toByteArray());
             }
         }
@@ -117,19 +125,45 @@ public final class ImSocket {
                             .setEntireMsgId(entireMsgId).setSendTime(sendTime).setRcvSeq(seq).build().toByteArray();
                 });
             }
-            MessageProtocol.Message ack = MessageProtocol.Message.newBuilder()
+            webSocket.send(ByteString.of(ack(message, entireMsgId, sendTime, senderSeq[0]).toByteArray()));
+            push(to, delivered);
+        }
+
+        /** A group message from a member goes to every member's sockets with the group's next sequence. */
+        @SuppressWarnings("unchecked")
+        private void sendToGroup(WebSocket webSocket, MessageProtocol.Message message) {
+            Map<String, Object> group = ImRoutes.GROUPS.get(message.getReceiverId());
+            if (group == null || !ImRoutes.isMember(group, uid)) {
+                return;
+            }
+            String entireMsgId = UUID.randomUUID().toString();
+            long sendTime = System.currentTimeMillis();
+            long[] groupSeq = new long[1];
+            byte[] delivered = ImRoutes.deliverToGroup(message.getReceiverId(), seq -> {
+                groupSeq[0] = seq;
+                return MessageProtocol.Message.newBuilder(message)
+                        .setEntireMsgId(entireMsgId).setSendTime(sendTime).setRcvSeq(seq).build().toByteArray();
+            });
+            webSocket.send(ByteString.of(ack(message, entireMsgId, sendTime, groupSeq[0]).toByteArray()));
+            for (Map<String, Object> member : (List<Map<String, Object>>) group.get("members")) {
+                if (!uid.equals(member.get("memberId"))) {
+                    push((String) member.get("memberId"), delivered);
+                }
+            }
+        }
+
+        private MessageProtocol.Message ack(MessageProtocol.Message message, String entireMsgId, long sendTime, long rcvSeq) {
+            return MessageProtocol.Message.newBuilder()
                     .setMessageType(MessageProtocol.MessageType.ACK_MESSAGE)
                     .setMessageState(MessageProtocol.MessageState.SERVER_ACK)
                     .setMessageId(message.getMessageId())
                     .setSenderId(uid)
                     .setReceiverType(message.getReceiverType())
-                    .setReceiverId(to)
+                    .setReceiverId(message.getReceiverId())
                     .setEntireMsgId(entireMsgId)
                     .setSendTime(sendTime)
-                    .setRcvSeq(senderSeq[0])
+                    .setRcvSeq(rcvSeq)
                     .build();
-            webSocket.send(ByteString.of(ack.toByteArray()));
-            push(to, delivered);
         }
 
         @Override

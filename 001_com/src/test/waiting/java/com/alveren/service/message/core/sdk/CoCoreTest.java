@@ -87,6 +87,7 @@ public class CoCoreTest {
 
     @Test
     public void feedbackWithoutSignInIsRefused() throws Exception {
+        CocoSDK.get().getUserInfo().setServerToken(null);
         BlockingQueue<String> answers = new LinkedBlockingQueue<>();
         CocoSDK.get().feedback("The chat list does not refresh", new ICallListener() {
             @Override
