@@ -28,6 +28,7 @@ public final class ImRoutes implements StubServer.Routes {
 
     /** Users by uid; login-service token -> uid; server token (_a) -> uid. Shared with ImSocket. */
     static final Map<String, Map<String, Object>> USERS = new ConcurrentHashMap<>();
+    private static final com.google.gson.Gson GSON_COPY = new com.google.gson.Gson();
     static final Map<String, String> LOGIN_TOKENS = new ConcurrentHashMap<>();
     static final Map<String, String> SERVER_TOKENS = new ConcurrentHashMap<>();
     /** Each user's received and sent messages (protobuf bytes), by receive sequence 1..n. */
@@ -90,6 +91,7 @@ public final class ImRoutes implements StubServer.Routes {
         server.on("POST", "/coco-server/msg-p2pHistoryMessages", this::history);
         server.on("POST", "/coco-server/v2/group-createGroup", this::createGroup);
         server.on("POST", "/coco-server/msg-synOffLineMsg", this::messageStates);
+        server.on("POST", "/coco-server/user-synClient", this::synClient);
         server.on("POST", "/coco-server/v3/user-getGroupList", r -> {
             String uid = signedIn(r);
             if (uid == null) {
@@ -197,7 +199,10 @@ public final class ImRoutes implements StubServer.Routes {
         }
         String serverToken = UUID.randomUUID().toString();
         SERVER_TOKENS.put(serverToken, uid);
-        Map<String, Object> info = new LinkedHashMap<>(USERS.get(uid));
+        Map<String, Object> info;
+        synchronized (USERS.get(uid)) {
+            info = GSON_COPY.fromJson(GSON_COPY.toJson(USERS.get(uid)), Map.class);
+        }
         info.put("serverToken", serverToken);
         info.put("sessionId", Math.abs(serverToken.hashCode()));
         return result(r, "0", "", info);
@@ -223,6 +228,45 @@ public final class ImRoutes implements StubServer.Routes {
         messages.put("count", data.size());
         messages.put("msgDataList", data);
         return result(r, "0", "", messages);
+    }
+
+    /**
+     * user-synClient: a session setting of the caller, kept for the next sign-in. synMode 40/41 tops or un-tops,
+     * 42/43 sets or clears no-disturb; the session is counterPartId (a person) or groupId (a group).
+     */
+    @SuppressWarnings("unchecked")
+    private Object synClient(StubServer.Request r) {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        JsonObject body = r.json(JsonObject.class);
+        String mode = body.has("synMode") ? body.get("synMode").getAsString() : "";
+        String person = body.has("counterPartId") ? body.get("counterPartId").getAsString() : "";
+        String group = body.has("groupId") ? body.get("groupId").getAsString() : "";
+        boolean isGroup = !group.isEmpty();
+        String id = isGroup ? group : person;
+        if (id.isEmpty() || (isGroup ? !GROUPS.containsKey(id) : !USERS.containsKey(id))) {
+            return result(r, "404", "no such session", null);
+        }
+        String list;
+        boolean add;
+        switch (mode) {
+            case "40": list = isGroup ? "groupTop" : "personTop"; add = true; break;
+            case "41": list = isGroup ? "groupTop" : "personTop"; add = false; break;
+            case "42": list = isGroup ? "gNonDisturb" : "pNonDisturb"; add = true; break;
+            case "43": list = isGroup ? "gNonDisturb" : "pNonDisturb"; add = false; break;
+            default: return result(r, "400", "unknown synMode " + mode, null);
+        }
+        Map<String, Object> user = USERS.get(uid);
+        synchronized (user) {
+            List<String> ids = (List<String>) user.computeIfAbsent(list, k -> new ArrayList<String>());
+            ids.remove(id);
+            if (add) {
+                ids.add(id);
+            }
+        }
+        return result(r, "0", "", null);
     }
 
     /** msg-synOffLineMsg: states of up to limit messages the caller sent to counterPartId from sendTime on. */
