@@ -82,6 +82,7 @@ public final class StubServer {
             new MediaRoutes(),
             new LoginRoutes(),
             new NotiRoutes(),
+            new ImRoutes(),
     };
 
     private final HttpServer http;
