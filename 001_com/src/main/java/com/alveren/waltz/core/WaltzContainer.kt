@@ -58,10 +58,9 @@ class WaltzContainer: IContainer {
     /**
      * 容器的标识
      */
-    override fun getName(): String {
+    override val name: String
         // This fixed name identifies the container and is independent of any page or user.
-        return "Waltz"
-    }
+        get() = "Waltz"
 
     /**
      * 用户登录

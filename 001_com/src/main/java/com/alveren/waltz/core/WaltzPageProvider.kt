@@ -16,7 +16,7 @@ class WaltzPageProvider: IPageProvider {
         identifier: String,
         version: Int,
         success: (PageApp) -> Unit,
-        failed: (String) -> Unit
+        failed: (String?) -> Unit
     ) {
         // This delegates to pageApp, so both methods share the same lookup and callback behaviour.
         pageApp(identifier, version, success, failed)
@@ -29,7 +29,7 @@ class WaltzPageProvider: IPageProvider {
         identifier: String,
         version: Int,
         success: (PageApp) -> Unit,
-        failed: (String) -> Unit
+        failed: (String?) -> Unit
     ) {
 
         WaltzSource.appVersionInfo(identifier, version,
@@ -59,8 +59,8 @@ class WaltzPageProvider: IPageProvider {
      */
     override fun resourceFilePath(
         webApp: WebApp,
-        success: (String) -> Unit,
-        failed: (String) -> Unit
+        success: (String?) -> Unit,
+        failed: (String?) -> Unit
     ) {
         WaltzSource.appVersionInfo(webApp.identifier,
             webApp.version,
@@ -86,8 +86,8 @@ class WaltzPageProvider: IPageProvider {
     override fun downloadResource(
         webApp: WebApp,
         progress: (Int) -> Unit,
-        success: (String) -> Unit,
-        failed: (String) -> Unit
+        success: (String?) -> Unit,
+        failed: (String?) -> Unit
     ) {
     }
 }

@@ -8,7 +8,7 @@ import com.alveren.dispatch.signal.MsgHandler;
 import com.alveren.dispatch.signal.ResultListener;
 import com.alveren.dispatch.signal.Signal;
 import com.alveren.dispatch.signal.SignalChannel;
-import com.alveren.dispatch.utils.ThreadUtils;
+import com.alveren.ugsvlibrary.utils.ThreadUtils;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
