@@ -61,7 +61,12 @@ public class LocationManager {
         // keep the caller's context alive. Each call replaces the listener.
         if (this.mLocationClient == null) {
             //初始化定位
-            mLocationClient = new AMapLocationClient(context.getApplicationContext());
+            try {
+                mLocationClient = new AMapLocationClient(context.getApplicationContext());
+            } catch (Exception e) {
+                LogUtils.e(TAG, "startLocation() " + e.getMessage());
+                return;
+            }
         }
         //设置定位监听
         mLocationClient.setLocationListener(mLocationListener);

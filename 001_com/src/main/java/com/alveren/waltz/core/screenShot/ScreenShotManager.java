@@ -29,6 +29,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.pelrofen.libcamera.SensorManagerHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

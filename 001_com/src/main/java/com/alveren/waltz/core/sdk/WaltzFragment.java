@@ -45,6 +45,7 @@ import com.alveren.waltz.core.base.BaseFragment;
 import com.alveren.waltz.core.bean.JsCallOptionData;
 import com.alveren.waltz.core.bean.NativeUserInfo;
 import com.alveren.waltz.core.bean.ParamData;
+import com.alveren.waltz.core.bean.ShareSysBean;
 import com.alveren.waltz.core.bean.UploadParamBean;
 import com.alveren.waltz.core.bean.WaltzPopupItem;
 import com.alveren.waltz.core.bluetooth.beacon.WaltzBeacon;
@@ -135,6 +136,7 @@ import com.alveren.waltz.model.data.CacheInfoMgr;
 import com.alveren.waltz.model.data.DatabaseMgr;
 import com.alveren.waltz.model.data.RequestInfoMgr;
 import com.alveren.waltz.model.utils.ThreadUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -1045,6 +1047,15 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     @Override
     public void share() {
         Toast.makeText(mActivity, "fragment fenxiang", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void share(String params, String option) {
+        try {
+            WaltzShareUtils.share(mActivity, new Gson().fromJson(params, ShareSysBean.class));
+        } catch (Exception e) {
+            LogUtils.d(TAG, "share: exception " + e.getMessage());
+        }
     }
 
     @Override

@@ -320,7 +320,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
     return true;
   }
 
-  protected void openFileChooser(ValueCallback<Uri> uploadMsg,
+  public void openFileChooser(ValueCallback<Uri> uploadMsg,
       String acceptType, String capture) {
     if (mAct == null) {
       return;

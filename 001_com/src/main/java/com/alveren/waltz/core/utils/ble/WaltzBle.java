@@ -11,6 +11,8 @@ import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.bean.JsCallOptionData;
 import com.alveren.waltz.core.webview.WaltzWebView;
 import com.google.gson.Gson;
+import com.alveren.waltz.core.bluetooth.ble.BleRssiDevice;
+import com.alveren.waltz.core.bluetooth.ble.MyBleWrapperCallback;
 import com.zensavo.ble_core.ble.Ble;
 import com.zensavo.ble_core.ble.BleLog;
 import com.zensavo.ble_core.ble.callback.BleConnectCallback;

@@ -26,6 +26,15 @@ public class UserInfo {
         return userId;
     }
 
+    /** The same id under the name the light-app bridge (WZTouch.getGlobalInfo) reads. */
+    public String getUserid() {
+        return userId;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
     public String getUserName() {
         return userName;
     }
