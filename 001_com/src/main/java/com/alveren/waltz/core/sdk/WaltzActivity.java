@@ -57,10 +57,14 @@ import com.alveren.waltz.core.bean.ShareSysBean;
 import com.alveren.waltz.core.bean.UploadParamBean;
 import com.alveren.waltz.core.bean.WaltzPopupItem;
 import com.alveren.waltz.core.bluetooth.beacon.WaltzBeacon;
+import com.alveren.waltz.core.utils.nfc.WaltzNFCMgr;
 import com.alveren.waltz.core.bluetooth.ble.WaltzBle;
 import com.alveren.waltz.core.broadcastReceiver.NetWorkChangeReceiver;
 import com.alveren.waltz.core.callApi.HeaderComponentApi;
 import com.alveren.waltz.core.callApi.WZBeacon;
+import com.alveren.waltz.core.callApi.WZData;
+import com.alveren.waltz.core.callApi.WZNFC;
+import com.alveren.waltz.core.callApi.WaltzSplash;
 import com.alveren.waltz.core.callApi.WZBluetooth;
 import com.alveren.waltz.core.callApi.WZInteractiveLiveness;
 import com.alveren.waltz.core.callApi.WZJiyu;
@@ -88,6 +92,8 @@ import com.alveren.waltz.core.delegate.INetWorkChangeDelegate;
 import com.alveren.waltz.core.delegate.IWaltzActionSheetDelegate;
 import com.alveren.waltz.core.delegate.IWaltzApiDelegate;
 import com.alveren.waltz.core.delegate.IWaltzBeaconDelegate;
+import com.alveren.waltz.core.delegate.IWaltzNFCDelegate;
+import com.alveren.waltz.core.delegate.IWaltzSplashDelegate;
 import com.alveren.waltz.core.delegate.IWaltzBleDelegate;
 import com.alveren.waltz.core.delegate.IWaltzContinuationAssembly;
 import com.alveren.waltz.core.delegate.IWaltzHttpDelegate;
@@ -188,7 +194,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
         IWaltzInteractiveLivenessDelegate, IWaltzSystemDelegate, IWaltzSystemInfoDelegate, INetWorkChangeDelegate,
         IWaltzActionSheetDelegate, IWaltzScannerDelegate, IWaltzLocationDelegate, IWaltzNoticeDelegate,
         IWaltzStorageDelegate, IWaltzNetworkDelegate, IWaltzBleDelegate, IWaltzSelfFolderDelegate, WaltzJiYuDelegate,
-        IWaltzBeaconDelegate, IWebViewChromeClientListener {
+        IWaltzBeaconDelegate, IWebViewChromeClientListener, IWaltzNFCDelegate, IWaltzSplashDelegate {
 
     private static final String TAG = "WaltzActivity";
 
@@ -557,6 +563,9 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
         mWaltzLayout.addJavascriptObject(new WaltzSelfFolder(this), "WZFile");
         mWaltzLayout.addJavascriptObject(new WZJiyu(this), "WZJiyu");
         mWaltzLayout.addJavascriptObject(new WZBeacon(this), "WZBeacon");
+        mWaltzLayout.addJavascriptObject(new WZNFC(this), "WZNFC");
+        mWaltzLayout.addJavascriptObject(new WZData(), "WZData");
+        mWaltzLayout.addJavascriptObject(new WaltzSplash(this), "WaltzSplash");
         mWaltzLayout.addJavascriptObject(new NucAccountInfo(), "NucAccountInfo");
 
         if (mHostParams.getBoolean("has_custom_interface")) {
@@ -1523,6 +1532,31 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
         } else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
+    }
+
+    @Override
+    public void getNFCReaderState(String data, String option) {
+        WaltzNFCMgr.getInstance(this).getNFCReaderState(data, option, mWaltzLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void startNFCReader(String data, String option) {
+        WaltzNFCMgr.getInstance(this).startNFCReader(data, option, mWaltzLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void stopNFCReader(String data, String option) {
+        WaltzNFCMgr.getInstance(this).stopNFCReader(data, option, mWaltzLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void onNFCReadMessage(String data, String option) {
+        WaltzNFCMgr.getInstance(this).onNFCReadMessage(data, option, mWaltzLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void splashOut() {
+        finish();
     }
 
     @Override

@@ -49,10 +49,13 @@ import com.alveren.waltz.core.bean.ShareSysBean;
 import com.alveren.waltz.core.bean.UploadParamBean;
 import com.alveren.waltz.core.bean.WaltzPopupItem;
 import com.alveren.waltz.core.bluetooth.beacon.WaltzBeacon;
+import com.alveren.waltz.core.utils.nfc.WaltzNFCMgr;
 import com.alveren.waltz.core.bluetooth.ble.WaltzBle;
 import com.alveren.waltz.core.broadcastReceiver.NetWorkChangeReceiver;
 import com.alveren.waltz.core.callApi.HeaderComponentApi;
 import com.alveren.waltz.core.callApi.WZBeacon;
+import com.alveren.waltz.core.callApi.WZData;
+import com.alveren.waltz.core.callApi.WZNFC;
 import com.alveren.waltz.core.callApi.WZBluetooth;
 import com.alveren.waltz.core.callApi.WZJiyu;
 import com.alveren.waltz.core.callApi.WZLogin;
@@ -75,6 +78,7 @@ import com.alveren.waltz.core.delegate.IHeaderComponentApiDelegate;
 import com.alveren.waltz.core.delegate.INetWorkChangeDelegate;
 import com.alveren.waltz.core.delegate.IWaltzApiDelegate;
 import com.alveren.waltz.core.delegate.IWaltzBeaconDelegate;
+import com.alveren.waltz.core.delegate.IWaltzNFCDelegate;
 import com.alveren.waltz.core.delegate.IWaltzBleDelegate;
 import com.alveren.waltz.core.delegate.IWaltzContinuationAssembly;
 import com.alveren.waltz.core.delegate.IWaltzHttpDelegate;
@@ -167,7 +171,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
         IWaltzContinuationAssembly, IWaltzSystemInfoDelegate, INetWorkChangeDelegate,
         IWaltzScannerDelegate, IWaltzLocationDelegate, IWaltzNoticeDelegate,
         IWaltzStorageDelegate, IWaltzWebViewPageFinish, IWaltzNetworkDelegate,
-        IWaltzSelfFolderDelegate, WaltzJiYuDelegate, IWebViewChromeClientListener, IWaltzBleDelegate, IWaltzBeaconDelegate {
+        IWaltzSelfFolderDelegate, WaltzJiYuDelegate, IWebViewChromeClientListener, IWaltzBleDelegate, IWaltzBeaconDelegate, IWaltzNFCDelegate {
     private static final int REQUEST_CAMER_CODE = 0x6d;
     private static final String TAG = "WaltzFragment";
     private long startTime = 0;
@@ -693,6 +697,8 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
 
         mHyBeeLayout.addJavascriptObject(new WZJiyu(this), "WZJiyu");
         mHyBeeLayout.addJavascriptObject(new WZBeacon(this), "WZBeacon");
+        mHyBeeLayout.addJavascriptObject(new WZNFC(this), "WZNFC");
+        mHyBeeLayout.addJavascriptObject(new WZData(), "WZData");
         //NucAccountInfo获取NUC账号
         mHyBeeLayout.addJavascriptObject(new NucAccountInfo(), "NucAccountInfo");
 
@@ -1222,6 +1228,26 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
             callWindowFocus();
 
         }
+    }
+
+    @Override
+    public void getNFCReaderState(String param, String option) {
+        WaltzNFCMgr.getInstance(mActivity).getNFCReaderState(param, option, mHyBeeLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void startNFCReader(String param, String option) {
+        WaltzNFCMgr.getInstance(mActivity).startNFCReader(param, option, mHyBeeLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void stopNFCReader(String param, String option) {
+        WaltzNFCMgr.getInstance(mActivity).stopNFCReader(param, option, mHyBeeLayout.getWaltzX5WebView());
+    }
+
+    @Override
+    public void onNFCReadMessage(String param, String option) {
+        WaltzNFCMgr.getInstance(mActivity).onNFCReadMessage(param, option, mHyBeeLayout.getWaltzX5WebView());
     }
 
     @Override
