@@ -1,0 +1,64 @@
+package com.alveren.waltz.core.logger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.webkit.ConsoleMessage;
+
+import com.alveren.waltz.core.logger.utils.FileUtils;
+import com.elvishew.xlog.XLog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * A light app's console output: verbose, info and debug lines go to that app's own log file
+ * (named appId-date-time.log under the log folder); warnings and errors do not.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoggerTest {
+
+    @After
+    public void tearDown() {
+        Logger.release();
+    }
+
+    @Test
+    public void consoleLinesOfALightAppGoToItsOwnLogFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XLog.init();
+        Logger.getInstance().init(app, "lapp.demo");
+        assertTrue(Logger.hasAttachLightApp());
+
+        Logger.getInstance().d(new ConsoleMessage("page ready", "app.js", 12, ConsoleMessage.MessageLevel.DEBUG));
+        Logger.getInstance().e(new ConsoleMessage("page broken", "app.js", 13, ConsoleMessage.MessageLevel.ERROR));
+
+        File dir = new File(FileUtils.getLogDir(app), "lapp.demo");
+        String text = "";
+        long end = System.currentTimeMillis() + 10_000;
+        while (!text.contains("page ready") && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            File[] files = dir.listFiles();
+            if (files != null && files.length == 1) {
+                text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+            }
+        }
+        File[] files = dir.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName(), files[0].getName().matches("lapp\\.demo-\\d{12}\\.log"));
+        assertTrue(text, text.contains("12/app.js D: page ready"));
+        assertFalse(text.contains("page broken"));
+
+        Logger.release();
+        assertFalse(Logger.hasAttachLightApp());
+    }
+}
