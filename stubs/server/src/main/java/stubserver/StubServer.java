@@ -83,6 +83,7 @@ public final class StubServer {
             new LoginRoutes(),
             new NotiRoutes(),
             new ImRoutes(),
+            new WaltzRoutes(),
     };
 
     private final HttpServer http;
