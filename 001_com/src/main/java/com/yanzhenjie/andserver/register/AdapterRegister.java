@@ -29,7 +29,7 @@ public final class AdapterRegister implements OnRegister {
     }
 
     @Override
-    public void onRegister(String tag, Register register) {
+    public void onRegister(android.content.Context context, String tag, Register register) {
         // An unknown tag or an empty list adds nothing to the register.
         List<HandlerAdapter> adapters = mMap.get(tag);
         if (adapters != null && !adapters.isEmpty()) {

@@ -29,7 +29,7 @@ public final class InterceptorRegister implements OnRegister {
     }
 
     @Override
-    public void onRegister(String tag, Register register) {
+    public void onRegister(android.content.Context context, String tag, Register register) {
         // Any tag other than "default" finds no list, so nothing is added.
         List<HandlerInterceptor> interceptors = mMap.get(tag);
         if (interceptors != null && !interceptors.isEmpty()) {

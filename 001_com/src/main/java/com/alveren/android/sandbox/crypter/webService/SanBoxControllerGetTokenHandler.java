@@ -2,7 +2,7 @@ package com.alveren.android.sandbox.crypter.webService;
 
 import android.content.Context;
 
-import com.yanzhenjie.andserver.AndServer;
+import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.yanzhenjie.andserver.framework.MessageConverter;
 import com.yanzhenjie.andserver.framework.handler.MappingHandler;
 import com.yanzhenjie.andserver.framework.view.ObjectView;
@@ -27,7 +27,7 @@ public final class SanBoxControllerGetTokenHandler extends MappingHandler {
 
     @Override
     public View handle(HttpRequest request, HttpResponse response) throws IOException {
-        Context localContext = AndServer.getContext();
+        Context localContext = SandBoxCenter.getInstance().getContext();
         String path = request.getPath();
         HttpMethod method = request.getMethod();
         Object converter = request.getAttribute("http.message.converter");

@@ -2,7 +2,7 @@ package com.alveren.android.sandbox.crypter.webService;
 
 import android.content.Context;
 
-import com.yanzhenjie.andserver.AndServer;
+import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.yanzhenjie.andserver.error.ParamMissingException;
 import com.yanzhenjie.andserver.framework.MessageConverter;
 import com.yanzhenjie.andserver.framework.handler.MappingHandler;
@@ -31,7 +31,7 @@ public final class SanBoxControllerRenameHandler extends MappingHandler {
 
     @Override
     public View handle(HttpRequest request, HttpResponse response) throws IOException {
-        Context context = AndServer.getContext();
+        Context context = SandBoxCenter.getInstance().getContext();
         String pathInfo = request.getPath();
         HttpMethod method = request.getMethod();
         Object converter = request.getAttribute("http.message.converter");

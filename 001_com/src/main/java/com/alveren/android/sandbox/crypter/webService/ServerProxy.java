@@ -47,7 +47,7 @@ public class ServerProxy {
 
     private void buildServer() {
         SandBoxCenter.logger.error("sandbox::", "ServerProxy buildServer");
-        mServer = AndServer.serverBuilder()
+        mServer = AndServer.serverBuilder(SandBoxCenter.getInstance().getContext())
                 .inetAddress(NetUtils.getLocalIPAddress())
                 .port(8079)
                 .timeout(10, TimeUnit.SECONDS)
