@@ -9,7 +9,7 @@ import com.alveren.sharesdk.alipay.TokenRes;
 import com.alveren.sharesdk.net.NetHttpUtil;
 import com.alveren.sharesdk.net.bean.CardItem;
 import com.alveren.sharesdk.sysshare.SysShareUtil;
-import com.alveren.sharesdk.util.NetWorkUtils;
+import com.fenlelia.androidcommonutils.NetWorkUtils;
 import com.alveren.sharesdk.util.QueryListenerManager;
 import com.alveren.sharesdk.wechat.WeChatUtils;
 import com.google.gson.Gson;
