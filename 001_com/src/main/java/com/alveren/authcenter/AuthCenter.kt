@@ -28,14 +28,15 @@ object AuthCenter : IAppSt {
     val authRepository = AuthRepository()
 
 
-    override suspend fun getNavigation(): BaseRes<List<NavigationAppInfo>> {
+    override suspend fun getNavigation(): BaseRes<MutableList<NavigationAppInfo>>? {
         // The channel type is read on every call, so a change in AppStManager applies to the next
         // request.
         val channelType = AppStManager.channelType()
-        return authRepository.getNavigation(channelType)
+        @Suppress("UNCHECKED_CAST")
+        return authRepository.getNavigation(channelType) as BaseRes<MutableList<NavigationAppInfo>>
     }
 
-    override suspend fun advertising(type: String): List<AdvertisingData> {
+    override suspend fun advertising(type: String): List<AdvertisingData>? {
         val channelType = AppStManager.channelType()
         return authRepository.advertising(channelType, type)
     }

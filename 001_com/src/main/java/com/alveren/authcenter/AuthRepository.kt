@@ -24,7 +24,7 @@ class AuthRepository {
         AuthCenter.context?.get()?.let {
             AuthCenterDatabase.getInstance(
                 it,
-                FolderManager.getLappDir() + File.separator + "Lapp.db"
+                FolderManager.getLappDir().path + File.separator + "Lapp.db"
             )
         }
     }
@@ -86,7 +86,7 @@ class AuthRepository {
                 database?.getNavigationAppInfoDao()?.let {
                     // Replaces the whole table. It is skipped for a null or empty list, so a
                     // failed fetch keeps the old cache.
-                    it.deleteAllSync(it.getAllNavigation())
+                    it.deleteAllSync(it.getAllNavigation() ?: emptyList())
                     it.insertSync(locals)
                 }
             }

@@ -24,7 +24,7 @@ class NetDataSource {
      * Both branches return the BaseRes body, so a failed request looks like a normal response to
      * callers, who must check its contents.
      */
-    suspend fun getNavigation(channelType: String?): BaseRes<List<NavigationAppInfo>> {
+    suspend fun getNavigation(channelType: String): BaseRes<List<NavigationAppInfo>> {
         val result = request { appStApi.navigation(channelType) }
         return when (result) {
             is NetResult.Failure -> {
@@ -40,7 +40,7 @@ class NetDataSource {
         }
     }
 
-    suspend fun advertising(channelType: String?, type: String?): BaseRes<List<AdvertisingData>> {
+    suspend fun advertising(channelType: String, type: String): BaseRes<List<AdvertisingData>> {
         val result = request { appStApi.advertising(channelType, type) }
         return when (result) {
             is NetResult.Failure -> {
@@ -56,7 +56,7 @@ class NetDataSource {
         }
     }
 
-    suspend fun latestApp(channelType: String?, appId: String?, userId: String?): BaseRes<ApplicationVersion> {
+    suspend fun latestApp(channelType: String, appId: String, userId: String): BaseRes<ApplicationVersion> {
         val result = request { appStApi.latestApp(channelType, appId, userId) }
         return when (result) {
             is NetResult.Failure -> {
@@ -71,8 +71,8 @@ class NetDataSource {
     }
 
     suspend fun appVersionInfo(
-        channelType: String?,
-        appId: String?,
+        channelType: String,
+        appId: String,
         appSysVersion: Int?
     ): BaseRes<AppVersionInfo> {
         // Same shape as the calls above but without logging either outcome.

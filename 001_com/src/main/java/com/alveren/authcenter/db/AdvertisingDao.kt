@@ -24,15 +24,14 @@ interface AdvertisingDao {
     suspend fun delete(list: List<AdvertisingData>)
 
     /**
-     * Defaults select adType "1" rows that are shown and whose status is not 4, with the earliest
-     * startTime first.
+     * Defaults select type "1" rows that are shown and whose status is not 4, by weight.
      */
-    @Query("select * from tbl_advertising where adType = :type and notShow = :notShow and status != :status order by startTime")
+    @Query("select * from Advertising where type = :type and notShow = :notShow and status != :status order by weight")
     suspend fun getAdvertisingData(type: String = "1", notShow: Boolean = false, status: Int = 4): List<AdvertisingData>
 
     /**
      * Same filter as the defaults above, but across every adType.
      */
-    @Query("select * from tbl_advertising where notShow = 0 and status != 4 order by startTime")
+    @Query("select * from Advertising where notShow = 0 and status != 4 order by weight")
     suspend fun getAllAdvertisingData(): List<AdvertisingData>
 }

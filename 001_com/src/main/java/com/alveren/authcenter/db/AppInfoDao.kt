@@ -27,18 +27,18 @@ interface AppInfoDao {
     /**
      * Highest version stored for the application; null when none exists.
      */
-    @Query("select * from tbl_application_version where applicationId = :appId order by version desc limit 1")
+    @Query("select * from AppInfo where appId = :appId order by appSysVersion desc limit 1")
     suspend fun getLatestAppInfoById(appId: String): ApplicationVersion?
 
-    @Query("select * from tbl_application_version where versionId = :appId and version = :version order by version desc limit 1")
+    @Query("select * from AppInfo where appId = :appId and appSysVersion = :version limit 1")
     suspend fun getAppInfoByVersion(appId: String, version: Int): ApplicationVersion?
 
-    @Query("select * from tbl_application_version where applicationId = :appId and status = 4 order by version limit 1")
+    @Query("select * from AppInfo where appId = :appId and appStatus = 4 order by appSysVersion limit 1")
     fun getLatestAppInfoLiveDataById(appId: String): LiveData<ApplicationVersion?>
 
     /**
-     * Matches on the versionId column, not applicationId, and re-emits whenever the table changes.
+     * Matches on appId and appSysVersion, and re-emits whenever the table changes.
      */
-    @Query("select * from tbl_application_version where versionId = :appId and version = :version order by version desc limit 1")
+    @Query("select * from AppInfo where appId = :appId and appSysVersion = :version limit 1")
     fun getLatestAppInfoLiveDataByVersion(appId: String, version: Int): LiveData<ApplicationVersion?>
 }

@@ -43,7 +43,7 @@ public final class AuthCenterDatabase_Impl extends AuthCenterDatabase {
     // createAllTables. When the entities change, the version, both hashes, the CREATE statements
     // and onValidateSchema all have to change together. Otherwise Room rejects the database when
     // it opens.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The cast to Object is needed for this to compile: SQLiteDatabase is a final class that
@@ -125,7 +125,7 @@ public final class AuthCenterDatabase_Impl extends AuthCenterDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -158,7 +158,7 @@ public final class AuthCenterDatabase_Impl extends AuthCenterDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity of 9 matches the number of columns put below.
         final HashMap<String, TableInfo.Column> _columnsNavigationAppInfo = new HashMap<String, TableInfo.Column>(9);
         // Arguments are name, type affinity, not-null flag and primary-key position, where 0 means

@@ -30,23 +30,23 @@ interface NavigationDao {
     fun deleteAllSync(navigation: List<NavigationAppInfo>)
 
     /**
-     * LiveData re-emits whenever tbl_navigation_app changes.
+     * LiveData re-emits whenever NavigationAppInfo changes.
      */
-    @Query("select * from tbl_navigation_app")
+    @Query("select * from NavigationAppInfo")
     fun getAllNavigationLiveData(): LiveData<List<NavigationAppInfo>>
 
-    @Query("select * from tbl_navigation_app")
+    @Query("select * from NavigationAppInfo")
     suspend fun getAllNavigation(): List<NavigationAppInfo>?
 
-    @Query("select * from tbl_navigation_app where appId = :tabId")
+    @Query("select * from NavigationAppInfo where tabId= :tabId")
     fun getNavigationByTabIdLiveData(tabId: String): LiveData<NavigationAppInfo?>
 
     /**
-     * Filters on the appId column despite the tabId parameter name.
+     * Filters on the tabId column.
      */
-    @Query("select * from tbl_navigation_app where appId = :tabId limit 1")
+    @Query("select * from NavigationAppInfo where tabId= :tabId")
     suspend fun getNavigationByTabId(tabId: String): NavigationAppInfo?
 
-    @Query("select appId from tbl_navigation_app where tabId = :tabId limit 1")
+    @Query("select appId from NavigationAppInfo where tabId=:tabId")
     suspend fun getNavigationAppId(tabId: String): String?
 }

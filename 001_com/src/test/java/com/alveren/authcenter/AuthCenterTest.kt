@@ -1,0 +1,93 @@
+package com.alveren.authcenter
+
+import com.alveren.appst.AppStManager
+import com.alveren.appst.FolderManager
+import com.alveren.authcenter.db.AuthCenterDatabase
+import com.alveren.net.NetConfiguration
+import com.alveren.net.NetModuleConfig
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * AuthCenter (set into AppStManager by AuthCenterInitializer) answers store queries from the Lapp.db
+ * Room cache and the store at AppStManager.baseUrl.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthCenterTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        NetModuleConfig.netConfiguration = object : NetConfiguration {
+            override val uid: String = "u1001"
+            override val channelId: String = "MDM_OA_LC"
+            override fun getToken(): String = ""
+            override fun getDeviceId(): String = ""
+            override fun getUserAgent(): String = ""
+            override fun openLogin() {}
+        }
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        FolderManager.initOnApplicationCreate(app)
+        FolderManager.initDirs("u1001", "MDM_OA_LC")
+        AppStManager.init("host", null, server.baseUrl())
+        AuthCenterInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        NetModuleConfig.netConfiguration = null
+    }
+
+    @Test
+    fun storeDataIsCachedInLappDb() = runBlocking {
+        // The app asks from a worker thread (WaltzSource.getNavigation on ThreadUtils.exec).
+        val tabs = withContext(Dispatchers.IO) { AppStManager.getNavigation()!!.data!!.map { it.tabId } }
+        assertEquals(listOf("msg", "work", "me"), tabs)
+        val db = AuthCenterDatabase.getInstance(RuntimeEnvironment.getApplication(),
+                File(FolderManager.getLappDir(), "Lapp.db").path)
+        assertEquals(setOf("msg", "work", "me"), awaitValue { db.getNavigationAppInfoDao().getAllNavigation()!!.map { it.tabId }.toSet() })
+        assertEquals("im", db.getNavigationAppInfoDao().getNavigationAppId("msg"))
+
+        // First call answers the (empty) cache and refreshes it in the background.
+        assertEquals(emptyList<String>(), AppStManager.advertising("1")!!.map { it.id })
+        assertEquals(listOf("ad1", "ad2"), awaitValue { db.getAdvertisingDao().getAdvertisingData().map { it.id } })
+        val ad1 = db.getAdvertisingDao().getAdvertisingData().first()
+        ad1.notShow = true
+        AppStManager.updateAdvertising(ad1)
+        assertEquals(listOf("ad2"), AppStManager.advertising("1")!!.map { it.id })
+
+        assertEquals(5, AppStManager.latestApp("lapp.mail", "u1001")!!.data!!.app.appSysVersion)
+        AppStManager.updateLocalUrl("lapp.mail", 5, "/data/lapp/mail", 42L)
+        val local = AppStManager.appVersionInfo("lapp.mail", 5)!!.data!!
+        assertEquals("/data/lapp/mail", local.app.localUrl)
+        assertEquals("42", local.app.zipLastModified)
+        assertNull(db.getAppInfoDao().getAppInfoByVersion("lapp.mail", 4))
+    }
+
+    private fun <T> awaitValue(read: suspend () -> T): T = runBlocking {
+        var value = read()
+        var last: T? = null
+        for (i in 0 until 50) {
+            if (value == last && value != emptyList<Any>() && value != emptySet<Any>()) break
+            last = value
+            Thread.sleep(100)
+            value = read()
+        }
+        value
+    }
+}
