@@ -53,39 +53,40 @@ class MailCore {
         domain = bindOutsideBean.getMailAccount().split("@")[1];
         Properties properties = new Properties();
         properties.put("mail.smtp.socketFactory.port", bindOutsideBean.getSmtp().getPort());
-        properties.put("mail.smtp.post", bindOutsideBean.getSmtp().getPort());
+        properties.put("mail.smtp.port", bindOutsideBean.getSmtp().getPort());
         properties.put("mail.smtp.host", bindOutsideBean.getSmtp().getHost());
         properties.put("mail.smtp.auth", true);
 
         String smtpSocketFactory;
         if (bindOutsideBean.getSmtp().isStartTls()) {
             properties.put("mail.smtp.starttls.enable", true);
-            smtpSocketFactory = "javax.net.ssl.SSLSocketFactory";
+            smtpSocketFactory = "javax.net.SocketFactory";
         } else if (bindOutsideBean.getSmtp().isSsl()) {
             properties.put("mail.smtp.ssl.enable", true);
             smtpSocketFactory = "javax.net.ssl.SSLSocketFactory";
         } else {
-            smtpSocketFactory = "javax.net.ssl.SSLSocketFactory";
+            smtpSocketFactory = "javax.net.SocketFactory";
             properties.put("mail.smtp.ssl.enable", false);
             properties.put("mail.smtp.starttls.enable", false);
         }
 
         String imapSocketFactory = "javax.net.ssl.SSLSocketFactory";
         if (bindOutsideBean.getImap().isStartTls()) {
+            imapSocketFactory = "javax.net.SocketFactory";
             properties.put("mail.imap.starttls.enable", true);
         } else if (bindOutsideBean.getImap().isSsl()) {
-            imapSocketFactory = smtpSocketFactory;
             properties.put("mail.imap.ssl.enable", true);
         } else {
+            imapSocketFactory = "javax.net.SocketFactory";
             properties.put("mail.imap.ssl.enable", false);
             properties.put("mail.imap.starttls.enable", false);
         }
 
-        // IMAP and SMTP share the same socket factory class
+        // Plain and STARTTLS connections open a plain socket; only implicit SSL starts with TLS
         properties.put("mail.imap.socketFactory.class", imapSocketFactory);
-        properties.put("mail.smtp.socketFactory.class", imapSocketFactory);
+        properties.put("mail.smtp.socketFactory.class", smtpSocketFactory);
         properties.put("mail.imap.socketFactory.port", bindOutsideBean.getImap().getPort());
-        properties.put("mail.imap.post", bindOutsideBean.getImap().getPort());
+        properties.put("mail.imap.port", bindOutsideBean.getImap().getPort());
         properties.put("mail.imap.host", bindOutsideBean.getImap().getHost());
         properties.put("mail.imap.auth", true);
         // The session is built once from these properties, so later changes to bindOutsideBean are
@@ -168,7 +169,7 @@ class MailCore {
         if (!smtpTransport.isConnected()) {
             smtpTransport.connect(bindOutsideBean.getMailAccount(), bindOutsideBean.getPassword());
         }
-        smtpTransport.sendMessage(message, message.getRecipients(Message.RecipientType.TO));
+        smtpTransport.sendMessage(message, message.getAllRecipients());
 
         // for this domain the sent message is appended to the sent folder manually
         if (TextUtils.equals("partner-mail.example", domain)) {
@@ -350,7 +351,7 @@ class MailCore {
         Map<String, String> ID = new HashMap<>();
         ID.put("name", "my-imap");
         ID.put("version", "1.0");
-        folder.doOptionalCommand("ID not supported", protocol -> protocol.id(ID));
+        if (imapStore.hasCapability("ID")) folder.doOptionalCommand("ID not supported", protocol -> protocol.id(ID));
         folder.open(Folder.READ_WRITE);
         return folder;
     }

@@ -1,0 +1,28 @@
+package com.alveren.cmail.web.resBean;
+
+/**
+ * 邮件正文返回给 H5 的结构
+ */
+public class MailContentRes {
+
+    public static class ReceiverBean {
+        private String name;
+        private String address;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+    }
+}
