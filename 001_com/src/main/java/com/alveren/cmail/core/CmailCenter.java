@@ -3,17 +3,22 @@ package com.alveren.cmail.core;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.room.Room;
+
+import com.alveren.cmail.db.CmailDatabase;
+import com.alveren.cmail.db.Migrations;
 import com.alveren.cmail.utils.LogListener;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 邮件模块的全局环境：应用 Context、后台线程池与日志
+ * 邮件模块的全局环境：应用 Context、邮件库、后台线程池与日志
  */
 public class CmailCenter {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     private static Context sContext;
+    private static volatile CmailDatabase sDatabase;
     private static final Logger sLogger = new Logger();
 
     public static void init(Context context) {
@@ -22,6 +27,20 @@ public class CmailCenter {
 
     public static Context getContext() {
         return sContext;
+    }
+
+    public static CmailDatabase getDatabase() {
+        if (sDatabase == null) {
+            synchronized (CmailCenter.class) {
+                if (sDatabase == null) {
+                    sDatabase = Room.databaseBuilder(sContext, CmailDatabase.class, "cmail.db")
+                            .addMigrations(Migrations.MIGRATION_2_3)
+                            .fallbackToDestructiveMigration()
+                            .build();
+                }
+            }
+        }
+        return sDatabase;
     }
 
     public static ExecutorService getExecutor() {

@@ -245,7 +245,7 @@ public final class CmailDatabase_Impl extends CmailDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Callbacks run after createAllTables, so they can already read and write the full schema.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -288,7 +288,7 @@ public final class CmailDatabase_Impl extends CmailDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsMailFolder = new HashMap<String, TableInfo.Column>(7);
         // Column arguments are: name, SQL type, not-null flag, 1-based position in the primary key

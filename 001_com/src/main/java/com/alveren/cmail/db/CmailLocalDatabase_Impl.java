@@ -259,7 +259,7 @@ public final class CmailLocalDatabase_Impl extends CmailLocalDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // onCreate only notifies callbacks. The tables themselves are built in createAllTables.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -296,7 +296,7 @@ public final class CmailLocalDatabase_Impl extends CmailLocalDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each expected column is described as name, declared type, not-null flag, position in the
         // primary key (1-based, 0 when not part of it) and default value. For example, MailFolder
         // has aliasName at 1 and mailAccount at 2, matching PRIMARY KEY(`aliasName`,

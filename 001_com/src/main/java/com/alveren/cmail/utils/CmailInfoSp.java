@@ -1,0 +1,23 @@
+package com.alveren.cmail.utils;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * 邮件登录信息（MMKV "cmail_info"）：当前用户 id，以及外部邮箱按账号保存的密码
+ */
+public class CmailInfoSp {
+    private static final String KEY_USER_ID = "userId";
+    private static final String KEY_PWD_PREFIX = "pwd_";
+
+    private static MMKV store() {
+        return MMKV.mmkvWithID("cmail_info");
+    }
+
+    public static String getUserId() {
+        return store().decodeString(KEY_USER_ID, "");
+    }
+
+    public static String getPwd(String mailAccount) {
+        return store().decodeString(KEY_PWD_PREFIX + mailAccount, "");
+    }
+}
