@@ -81,6 +81,7 @@ public final class StubServer {
             new InforsRoutes(),
             new MediaRoutes(),
             new ShareRoutes(),
+            new MailRoutes(),
     };
 
     private final HttpServer http;
