@@ -71,6 +71,10 @@ public class RetrofitServiceTest {
     public void accountFailureHoldsBackTheNextRequests() throws Exception {
         service.hasNewMailRequest(0, UNKNOWN, "INBOX", callBack());
         assertEquals("fail 400004", next());
+        // The callback hears the failure first; the account is marked right after it.
+        for (int i = 0; i < 50 && Cmail.isAccountActive(UNKNOWN); i++) {
+            Thread.sleep(20);
+        }
         assertFalse(Cmail.isAccountActive(UNKNOWN));
         Thread.sleep(200);
         assertEquals(400004, (int) CmailCenter.getExecutor().submit(
