@@ -1,11 +1,18 @@
 package com.alveren.cmail;
 
+import android.net.Uri;
+
+import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
+import com.alveren.android.sandbox.crypter.webService.NetUtils;
 import com.alveren.cmail.core.CmailAccountStateManager;
 import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.core.HelperSandbox;
 import com.alveren.cmail.db.dao.MailAccountDao;
 import com.alveren.cmail.db.model.MailAccount;
 import com.alveren.cmail.utils.logUtils.LogUtils;
 
+import java.io.File;
+import java.net.InetAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -39,6 +46,44 @@ public class Cmail {
 
     public static void onAccountStateActive(String mailAccount) {
         setAccountState(mailAccount, ACCOUNT_STATE_ACTIVE);
+    }
+
+    /**
+     * Address of the sandbox file service (ServerProxy) that the H5 page reads mail files from.
+     */
+    private static String sandBoxServer() {
+        InetAddress address = NetUtils.getLocalIPAddress();
+        return "http://" + (address == null ? "127.0.0.1" : address.getHostAddress()) + ":8079/sandbox/";
+    }
+
+    private static String sandboxRelative(String path) {
+        String root = SandBoxCenter.getInstance().getUserPath();
+        return path.startsWith(root + File.separator) ? path.substring(root.length() + 1) : path;
+    }
+
+    /**
+     * Read URL of a file kept encrypted in the sandbox; the page adds the token from /sandbox/gettoken.
+     */
+    public static String getSandBoxDownloadFileUrl(String filePath, String fileName) {
+        File file = new File(filePath);
+        return sandBoxServer() + "readfile?path=" + Uri.encode(sandboxRelative(file.getParent()))
+                + "&name=" + Uri.encode(file.getName()) + "&fileName=" + Uri.encode(fileName);
+    }
+
+    /**
+     * Read URL of a large mail body stored as <time>.txt in the box's sandbox directory.
+     */
+    public static String getContentURL(String mailAccount, String boxName, String time) {
+        String dir = HelperSandbox.getInstance().saveToSandBox(mailAccount, boxName);
+        return sandBoxServer() + "readfile?path=" + Uri.encode(sandboxRelative(dir)) + "&name=" + Uri.encode(time + ".txt");
+    }
+
+    /**
+     * Write URL (multipart /sandbox/writefile) for saving an edited body of the account.
+     */
+    public static String getWriteContentUrl(String mailAccount, long time) {
+        String dir = HelperSandbox.getInstance().saveToSandBox(mailAccount, "write");
+        return sandBoxServer() + "writefile?path=" + Uri.encode(sandboxRelative(dir)) + "&name=" + Uri.encode(time + ".txt");
     }
 
     private static void setAccountState(String mailAccount, int state) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alveren.android.sandbox.crypter.CallBack;
 import com.alveren.android.sandbox.crypter.SandBox;
+import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.bean.MailInfoToH5;
 import com.alveren.cmail.core.CmailCenter;
@@ -216,7 +217,7 @@ public class EmailFileReader {
 
           // The encrypted copy is read from the plain file at targetPath, which is left in the
           // import directory.
-          SandBox.getInstance().encryptByCustomKey(dir + File.separator + fileName, new FileInputStream(targetPath), "YOUR_EML_FILE_KEY", new CallBack<String>() {
+          SandBox.getInstance().encryptByCustomKey(dir + File.separator + fileName, new FileInputStream(targetPath), SandBoxCenter.getCmailHttpServerKey(), new CallBack<String>() {
             @Override
             public void onSuccess(String s) {
               LogUtils.debug("readEMl", "保存eml中的附件到sanbox 成功 " + s);
@@ -283,7 +284,7 @@ public class EmailFileReader {
         ByteArrayInputStream bis = new ByteArrayInputStream(strContent.getBytes());
         //加密
         String dir = HelperSandbox.getInstance().saveToSandBox("EmlFile_mail_account", "eml_box_name");
-        SandBox.getInstance().encryptByCustomKey(dir + File.separator + time + ".txt", bis, "YOUR_EML_FILE_KEY", new CallBack<String>() {
+        SandBox.getInstance().encryptByCustomKey(dir + File.separator + time + ".txt", bis, SandBoxCenter.getCmailHttpServerKey(), new CallBack<String>() {
           @Override
           public void onSuccess(String s) {
 

@@ -25,4 +25,30 @@ public class MailContentRes {
             this.address = address;
         }
     }
+
+    /**
+     * An attachment of the mail: name, position, size and where its file is.
+     */
+    public static class AttachmentFileBean {
+        private String name;
+        private int index;
+        private long size;
+        private String filePath;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public long getSize() {
+            return size;
+        }
+
+        public String getFilePath() {
+            return filePath;
+        }
+    }
 }

@@ -1,0 +1,102 @@
+package com.alveren.cmail.javamail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.alveren.android.sandbox.crypter.SandBox;
+import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
+import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
+import com.alveren.android.sandbox.crypter.webService.SandBoxFileBody;
+import com.alveren.cmail.bean.MailInfoToH5;
+import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.core.HelperCmailMailDetail;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import javax.activation.DataHandler;
+import javax.mail.Message;
+import javax.mail.Session;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeBodyPart;
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
+
+/**
+ * An imported .eml is parsed for the H5 page; a large body and the attachments are kept encrypted
+ * in the sandbox, where the sandbox file service serves them decrypted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailFileReaderTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        CmailCenter.init(app);
+        SandBox.init(new SandBoxConfig.Builder().setEncryptKey("configured-key").build(app));
+    }
+
+    @Test
+    public void importedEmlIsReadableThroughTheSandbox() throws Exception {
+        StringBuilder body = new StringBuilder();
+        while (body.length() < 320 * 1024) {
+            body.append("<p>季度报告 quarterly report line</p>\n");
+        }
+        MimeMessage message = new MimeMessage(Session.getInstance(new Properties()));
+        message.setFrom(new InternetAddress("alice@outside.example", "Alice"));
+        message.setRecipients(Message.RecipientType.TO, InternetAddress.parse("bob@outside.example"));
+        message.setRecipients(Message.RecipientType.CC, InternetAddress.parse("carol@outside.example"));
+        message.setSubject("Q3");
+        MimeMultipart multipart = new MimeMultipart();
+        MimeBodyPart text = new MimeBodyPart();
+        text.setContent(body.toString(), "text/html; charset=utf-8");
+        multipart.addBodyPart(text);
+        MimeBodyPart attachment = new MimeBodyPart();
+        attachment.setDataHandler(new DataHandler(new ByteArrayDataSource("col1,col2\n1,2\n".getBytes(StandardCharsets.UTF_8), "text/csv")));
+        attachment.setFileName("../../figures.csv");
+        multipart.addBodyPart(attachment);
+        message.setContent(multipart);
+        File eml = new File(app.getCacheDir(), "q3.eml");
+        try (FileOutputStream out = new FileOutputStream(eml)) {
+            message.writeTo(out);
+        }
+
+        MailInfoToH5 info = EmailFileReader.readFile(eml.getPath(), new HelperCmailMailDetail());
+
+        assertEquals("alice@outside.example", info.getSender().getAddress());
+        assertEquals("carol@outside.example", info.getReceiverCC().get(0).getAddress());
+        assertEquals(1, info.getAttachmentCount());
+        assertEquals("figures.csv", info.getAttachmentFile().get(0).getFileName());
+        assertEquals("", info.getContent());
+
+        Uri content = Uri.parse(info.getUrlPath());
+        assertEquals("/sandbox/readfile", content.getPath());
+        File stored = new File(new File(SandBoxCenter.getInstance().getUserPath(), content.getQueryParameter("path")),
+                content.getQueryParameter("name"));
+        assertTrue(SandBoxCenter.getInstance().isEncrypted(stored));
+        ByteArrayOutputStream served = new ByteArrayOutputStream();
+        new SandBoxFileBody(stored).writeTo(served);
+        assertEquals(body.toString(), served.toString("UTF-8").replace("\r\n", "\n"));
+
+        File attachmentCopy = new File(stored.getParentFile(), "figures.csv");
+        ByteArrayOutputStream csv = new ByteArrayOutputStream();
+        new SandBoxFileBody(attachmentCopy).writeTo(csv);
+        assertEquals("col1,col2\n1,2\n", csv.toString("UTF-8").replace("\r\n", "\n"));
+        assertTrue(new String(Files.readAllBytes(attachmentCopy.toPath()), StandardCharsets.ISO_8859_1).indexOf("col1") < 0);
+    }
+}
