@@ -98,6 +98,13 @@ public class ShareManagerTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("hello", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+        try {
+            ShareManager.getInstance().jumpToWXMiniProgram(activity, "gh_0123456789ab", "pages/index", 0);
+            fail("WeChat is not installed here");
+        } catch (IllegalStateException expected) {
+            assertEquals("微信未安装", expected.getMessage());
+        }
     }
 
     @Test
