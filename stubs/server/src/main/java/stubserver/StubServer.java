@@ -84,6 +84,8 @@ public final class StubServer {
             new NotiRoutes(),
             new ImRoutes(),
             new WaltzRoutes(),
+            new ShareRoutes(),
+            new MailRoutes(),
     };
 
     private final HttpServer http;
