@@ -4439,6 +4439,38 @@ public final class R2 {
     public static final int zxing_prewiew_size_ready=0x1968;
     public static final int zxing_status_view=0x1969;
     public static final int zxing_viewfinder_view=0x196a;
+    // Added for the message module's screens (settings, about, help, font size, home tabs); each takes the next unused value.
+    public static final int abl_main=0x196b;
+    public static final int cb_support_light_app=0x196c;
+    public static final int coordinator=0x196d;
+    public static final int ct_main=0x196e;
+    public static final int feedback_commit=0x196f;
+    public static final int feedback_text=0x1970;
+    public static final int font_seekbar=0x1971;
+    public static final int font_view=0x1972;
+    public static final int iv_icon=0x1973;
+    public static final int iv_left_menu=0x1974;
+    public static final int ll_about=0x1975;
+    public static final int ll_check_update=0x1976;
+    public static final int ll_devices=0x1977;
+    public static final int ll_font=0x1978;
+    public static final int ll_home_url=0x1979;
+    public static final int ll_homepage=0x197a;
+    public static final int ll_language=0x197b;
+    public static final int ll_network_diagnosis=0x197c;
+    public static final int ll_newmsgsetting=0x197d;
+    public static final int ll_security_unlock=0x197e;
+    public static final int ll_todoremindersetting=0x197f;
+    public static final int ll_upload_log=0x1980;
+    public static final int ll_version=0x1981;
+    public static final int rl_recomd_to_colleague=0x1982;
+    public static final int tb_bg=0x1983;
+    public static final int tb_hide=0x1984;
+    public static final int tb_main=0x1985;
+    public static final int tip_view=0x1986;
+    public static final int top_font_setting=0x1987;
+    public static final int top_main=0x1988;
+    public static final int tv_add=0x1989;
   }
 
   /**
