@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -49,6 +50,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
  * than COUNT_OPEN times opens a dialog with the user info for AppConstant.testUID.
  */
 @NBSInstrumented
+@Route(path = "/app/AboutActivity")
 public class AboutActivity extends BaseImActivity implements View.OnClickListener {
 
     public NBSTraceUnit _nbs_trace;

@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,6 +57,7 @@ import java.util.ArrayList;
  * until the top bar menu is pressed.
  */
 @NBSInstrumented
+@Route(path = "/app/FontSettingActivity")
 public class FontSettingActivity extends BaseImActivity {
     public NBSTraceUnit _nbs_trace;
 

@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -41,6 +42,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
  * 帮助&反馈
  */
 @NBSInstrumented
+@Route(path = "/app/HelpActivity")
 public class HelpActivity extends BaseImActivity {
 
     /**

@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -54,6 +55,7 @@ import java.util.Locale;
  * user who cancels the loading dialog aborts the upload.
  */
 @NBSInstrumented
+@Route(path = "/app/LogUploadActivity")
 public class LogUploadActivity extends BaseImActivity {
 
     public NBSTraceUnit _nbs_trace;

@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -56,6 +57,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 @NBSInstrumented
+@Route(path = "/app/NetworkDiagonsisActivity")
 public class NetworkDiagonsisActivity extends BaseImActivity implements TaskCallBack, View.OnClickListener {
 
     public NBSTraceUnit _nbs_trace;

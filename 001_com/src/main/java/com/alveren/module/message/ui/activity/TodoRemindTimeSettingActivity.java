@@ -1,11 +1,13 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.module.message.R;
 import com.fenlelia.androidcommonutils.ViewUtils;
 
+@Route(path = "/app/TodoRemindTimeSettingActivity")
 public class TodoRemindTimeSettingActivity extends BaseImActivity {
 
     @Override

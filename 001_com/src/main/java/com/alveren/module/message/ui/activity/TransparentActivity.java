@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,6 +48,7 @@ import java.util.List;
  * 日历权限申请、录音权限申请页，透明
  */
 @NBSInstrumented
+@Route(path = "/app/TransparentActivity")
 public class TransparentActivity extends Activity  {
 
     public NBSTraceUnit _nbs_trace;

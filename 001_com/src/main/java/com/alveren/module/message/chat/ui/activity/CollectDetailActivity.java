@@ -1,5 +1,6 @@
 package com.alveren.module.message.chat.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
@@ -63,6 +64,7 @@ import retrofit2.Response;
  * message id under ID.
  */
 @NBSInstrumented
+@Route(path = "/modchat/CollectDetailActivity")
 public class CollectDetailActivity extends BaseImActivity implements View.OnClickListener, ICollectDetailView,
         IAudioListener {
     /**

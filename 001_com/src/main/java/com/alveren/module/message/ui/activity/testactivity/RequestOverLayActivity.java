@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity.testactivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import java.util.Random;
  * 说明：请求悬浮窗权限
  */
 @NBSInstrumented
+@Route(path = "/app/RequestOverLayActivity")
 public class RequestOverLayActivity extends BaseImActivity {
 
     @BindView(R.id.show)

@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity.testactivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ import java.io.FileNotFoundException;
  * 说明：播放输入的 Lottie 动画（url、json 或文件路径）
  */
 @NBSInstrumented
+@Route(path = "/app/TestActivity")
 public class TestActivity extends BaseImActivity {
 
     @BindView(R.id.ed_json_string)

@@ -1,5 +1,6 @@
 package com.alveren.module.message.ui.activity.testactivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 说明： 显示线程信息
  */
 @NBSInstrumented
+@Route(path = "/app/ThreadInfoActivity")
 public class ThreadInfoActivity extends BaseImActivity {
 
     private int currentThreadCount;
