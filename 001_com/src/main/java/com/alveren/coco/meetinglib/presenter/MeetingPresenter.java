@@ -986,7 +986,7 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
 
 
     @Override
-    public void onFirstRemoteVideoDecoded(int uid, int width, int height) {
+    public void onFirstRemoteVideoDecoded(int uid, int elapsed) {
         doRenderRemoteUi(uid);
     }
 

@@ -2721,4 +2721,9 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         super.onRestart();
         NBSAppInstrumentation.activityRestartEndIns();
     }
+
+    @Override
+    public void sendUpdateMessage() {
+        presenter.sendUpdateMessage();
+    }
 }
