@@ -80,6 +80,7 @@ public final class StubServer {
             new NetRoutes(),
             new InforsRoutes(),
             new MediaRoutes(),
+            new MeetRoutes(),
     };
 
     private final HttpServer http;

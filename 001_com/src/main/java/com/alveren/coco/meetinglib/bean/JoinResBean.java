@@ -10,7 +10,7 @@ public class JoinResBean implements Serializable {
     private String roomId;
     private String password;
     private String theme;
-    private int status;//1 in progress
+    private int status;//1 finished
     private long sequence;//last RTM message sequence of the room
     private String encryptionKey;
     private int encryptionMode;

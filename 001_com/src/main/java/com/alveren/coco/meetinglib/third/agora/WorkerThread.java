@@ -14,6 +14,7 @@ import com.alveren.coco.meetinglib.av.VideoStreamConfig;
 
 import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
+import io.agora.rtc.internal.EncryptionConfig;
 import io.agora.rtc.video.BeautyOptions;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
@@ -105,7 +106,7 @@ public class WorkerThread extends Thread {
         return mEngineConfig;
     }
 
-    /** Empty mode and key: the next join is not encrypted. */
+    /** Mode is an EncryptionConfig.EncryptionMode name (EEncryptedMode); empty mode and key: not encrypted. */
     public void setEncryptedInfo(String mode, String key) {
         mEncryptionMode = mode == null ? "" : mode;
         mEncryptionKey = key == null ? "" : key;
@@ -122,12 +123,12 @@ public class WorkerThread extends Thread {
     public void joinChannel(final String channel, final int uid, final boolean videoMuted) {
         run(() -> {
             RtcEngine engine = ensureRtcEngineReady();
+            EncryptionConfig config = new EncryptionConfig();
             if (isEncrypt()) {
-                engine.setEncryptionMode(mEncryptionMode);
-                engine.setEncryptionSecret(mEncryptionKey);
-            } else {
-                engine.setEncryptionSecret("");
+                config.encryptionKey = mEncryptionKey;
+                config.encryptionMode = EncryptionConfig.EncryptionMode.valueOf(mEncryptionMode);
             }
+            engine.enableEncryption(isEncrypt(), config);
             engine.enableLocalVideo(!videoMuted);
             engine.muteLocalVideoStream(videoMuted);
             engine.joinChannel(null, channel, "", uid);

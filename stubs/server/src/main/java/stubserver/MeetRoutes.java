@@ -1,0 +1,468 @@
+// Stand-in for the meeting back end the meeting SDK (com.alveren.coco.meetinglib) talks to: users registered by
+// initUser, rooms with their members, member states, sequence and invited (absent) members, all held in memory.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every /cscontrol/meet/ request must carry a valid cs-authorization header
+ * ("timestamp:appKey:uid:version:signature", signature = Base64(md5hex(Base64(timestamp + secret + uid + version))));
+ * a timestamp more than five minutes off gives code 400015, a wrong key or signature code 401. Replies are
+ * {code, message, result}: code 0 with the result, or another code without one.
+ * Rooms: autoCreate / mgr/create make one (9-digit number, 6-digit password); join adds the caller (code 400006 while
+ * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
+ * heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
+ * Every change raises the room's sequence.
+ */
+public final class MeetRoutes implements StubServer.Routes {
+    /** The app key and secret this stand-in accepts (CMeetingSdk.init's meetAppKey / meetAppSecret). */
+    public static final String APP_KEY = "meet-app-key";
+    public static final String APP_SECRET = "meet-app-secret";
+
+    static final class User {
+        int id;
+        String uid;
+        String name;
+        String icon;
+        String account;
+    }
+
+    static final class Member {
+        int userId;
+        String name;
+        String icon;
+        String account;
+        int role;
+        int deviceType;
+        Boolean audio;
+        Boolean video;
+        boolean share;
+    }
+
+    static final class Room {
+        String roomId;
+        String password;
+        String theme;
+        int status;
+        long sequence;
+        int creatorId;
+        String creatorName;
+        String createTime;
+        long startTime;
+        int encryptionMode;
+        String encryptionKey = "";
+        final Map<Integer, Member> members = new LinkedHashMap<>();
+        final List<Map<String, Object>> absent = new ArrayList<>();
+    }
+
+    private final Map<String, User> usersByUid = new LinkedHashMap<>();
+    private final Map<Integer, User> usersById = new LinkedHashMap<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int nextUserId = 10001;
+    private int nextRoom = 100000001;
+
+    @Override
+    public void register(StubServer server) {
+        String p = "/cscontrol/meet/";
+        server.on("POST", p + "user/init", r -> guard(r, this::initUser));
+        server.on("POST", p + "room/v2/autoCreate", r -> guard(r, this::autoCreate));
+        server.on("POST", p + "mgr/create", r -> guard(r, this::createByMgr));
+        server.on("POST", p + "room/v2/join", r -> guard(r, b -> join(b, false)));
+        server.on("POST", p + "room/v2/forceJoin", r -> guard(r, b -> join(b, true)));
+        server.on("POST", p + "room/v2/validateJoin", r -> guard(r, this::validateJoin));
+        server.on("GET", p + "room/v2/currentRoom", r -> guard(r, b -> currentRoom(r.query.get("userId"))));
+        server.on("POST", p + "room/v2/heartbeatQuery", r -> guard(r, this::heartbeat));
+        server.on("POST", p + "room/v2/query", r -> guard(r, b -> roomResult(room(str(b, "roomId")))));
+        server.on("POST", p + "room/v2/user/Update", r -> guard(r, this::updateUser));
+        server.on("POST", p + "room/v2/host/update", r -> guard(r, this::hostUpdate));
+        server.on("POST", p + "room/v2/quit", r -> guard(r, this::quit));
+        server.on("POST", p + "room/v2/finish", r -> guard(r, this::finish));
+        server.on("POST", p + "room/v2/queryOne", r -> guard(r, this::queryOne));
+    }
+
+    interface Body {
+        Object handle(JsonObject body);
+    }
+
+    private Object guard(StubServer.Request request, Body handler) {
+        String refused = checkAuthorization(request.header("cs-authorization"));
+        if (refused != null) {
+            return refused.startsWith("400015") ? reply(400015, "系统时间有误", null) : reply(401, refused, null);
+        }
+        JsonObject body;
+        try {
+            String text = request.text();
+            body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return reply(400, "请求格式错误", null);
+        }
+        synchronized (this) {
+            return handler.handle(body);
+        }
+    }
+
+    /** Null when the header is valid, else why not. */
+    static String checkAuthorization(String header) {
+        if (header == null) {
+            return "缺少签名";
+        }
+        String[] parts = header.split(":");
+        if (parts.length != 5) {
+            return "签名格式错误";
+        }
+        long timestamp;
+        try {
+            timestamp = Long.parseLong(parts[0]);
+        } catch (NumberFormatException e) {
+            return "签名格式错误";
+        }
+        if (Math.abs(System.currentTimeMillis() - timestamp) > 5 * 60 * 1000) {
+            return "400015 时间偏差过大";
+        }
+        if (!APP_KEY.equals(parts[1])) {
+            return "应用不存在";
+        }
+        String expected = b64(md5Hex(b64(parts[0] + APP_SECRET + parts[2] + parts[3])));
+        return expected.equals(parts[4]) ? null : "签名无效";
+    }
+
+    private static String b64(String s) {
+        return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5Hex(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, Object> reply(int code, String message, Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("result", result);
+        return m;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static Boolean bool(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsBoolean();
+    }
+
+    private static int num(JsonObject o, String key) {
+        String s = str(o, key);
+        try {
+            return s.isEmpty() ? 0 : (int) Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private Room room(String roomId) {
+        return rooms.get(roomId);
+    }
+
+    private Object initUser(JsonObject b) {
+        String uid = str(b, "uid");
+        if (uid.isEmpty()) {
+            return reply(400, "缺少用户", null);
+        }
+        User user = usersByUid.get(uid);
+        if (user == null) {
+            user = new User();
+            user.id = nextUserId++;
+            user.uid = uid;
+            user.account = uid;
+            usersByUid.put(uid, user);
+            usersById.put(user.id, user);
+        }
+        user.name = str(b, "name");
+        user.icon = str(b, "avatar");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", user.id);
+        result.put("name", user.name);
+        result.put("account", user.account);
+        result.put("icon", user.icon);
+        return reply(0, "success", result);
+    }
+
+    private Room newRoom(User creator, String theme) {
+        Room room = new Room();
+        room.roomId = String.valueOf(nextRoom++);
+        room.password = String.format("%06d", Math.abs(room.roomId.hashCode()) % 1000000);
+        room.theme = theme;
+        room.creatorId = creator == null ? 0 : creator.id;
+        room.creatorName = creator == null ? "" : creator.name;
+        room.startTime = System.currentTimeMillis();
+        room.createTime = String.valueOf(room.startTime);
+        rooms.put(room.roomId, room);
+        return room;
+    }
+
+    private Object autoCreate(JsonObject b) {
+        User creator = usersById.get(num(b, "userId"));
+        if (creator == null) {
+            return reply(400003, "用户未初始化", null);
+        }
+        Room room = newRoom(creator, str(b, "theme"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomId", room.roomId);
+        result.put("password", room.password);
+        return reply(0, "success", result);
+    }
+
+    private Object createByMgr(JsonObject b) {
+        User creator = usersByUid.get(str(b, "creatordUid"));
+        Room room = newRoom(creator, str(b, "meetingName"));
+        room.encryptionMode = num(b, "encryptionMode");
+        if (room.encryptionMode != 0) {
+            room.encryptionKey = md5Hex(room.roomId + room.password).substring(0, 16);
+        }
+        JsonElement list = b.get("memberList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject m = e.getAsJsonObject();
+                User invited = usersByUid.get(str(m, "userId"));
+                Map<String, Object> absent = new LinkedHashMap<>();
+                absent.put("account", str(m, "userId"));
+                absent.put("name", str(m, "userName"));
+                absent.put("icon", str(m, "iconUrl"));
+                absent.put("userId", invited == null ? 0 : invited.id);
+                absent.put("callStatus", "CALL_CALLING");
+                room.absent.add(absent);
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomId", room.roomId);
+        result.put("password", room.password);
+        result.put("encryptionMode", room.encryptionMode);
+        result.put("encryptionKey", room.encryptionKey);
+        return reply(0, "success", result);
+    }
+
+    private Room runningRoomOf(int userId) {
+        for (Room room : rooms.values()) {
+            if (room.status == 0 && room.members.containsKey(userId)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    private Object validateJoin(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        if (!room.password.equals(str(b, "password"))) {
+            return reply(400005, "会议密码错误", null);
+        }
+        Room other = runningRoomOf(num(b, "userId"));
+        if (other != null && !other.roomId.equals(room.roomId)) {
+            return reply(400006, "用户处于其他会议中", other.roomId);
+        }
+        return reply(0, "success", room.roomId);
+    }
+
+    private Object join(JsonObject b, boolean force) {
+        Room room = room(str(b, "roomId"));
+        User user = usersById.get(num(b, "userId"));
+        if (user == null) {
+            return reply(400003, "用户未初始化", null);
+        }
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        if (!room.password.equals(str(b, "password"))) {
+            return reply(400005, "会议密码错误", null);
+        }
+        Room other = runningRoomOf(user.id);
+        if (other != null && !other.roomId.equals(room.roomId)) {
+            if (!force) {
+                return reply(400006, "用户处于其他会议中", null);
+            }
+            other.members.remove(user.id);
+            other.sequence++;
+        }
+        Member m = new Member();
+        m.userId = user.id;
+        m.name = user.name;
+        m.icon = user.icon;
+        m.account = user.account;
+        m.deviceType = num(b, "deviceType");
+        m.audio = bool(b, "audio");
+        m.video = bool(b, "video");
+        m.role = room.members.isEmpty() && (room.creatorId == user.id || room.creatorId == 0) ? 1 : 0;
+        room.members.put(user.id, m);
+        room.absent.removeIf(a -> user.account.equals(a.get("account")));
+        room.sequence++;
+        return roomResult(room);
+    }
+
+    private Object currentRoom(String userId) {
+        int id;
+        try {
+            id = Integer.parseInt(userId == null ? "" : userId);
+        } catch (NumberFormatException e) {
+            return reply(400, "缺少用户", null);
+        }
+        Room room = runningRoomOf(id);
+        return room == null ? reply(400003, "用户未加入会议", null) : roomResult(room);
+    }
+
+    private Object heartbeat(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        Member m = room.members.get(num(b, "userId"));
+        if (m != null) {
+            Boolean audio = bool(b, "audio");
+            Boolean video = bool(b, "video");
+            if ((audio != null && !audio.equals(m.audio)) || (video != null && !video.equals(m.video))) {
+                m.audio = audio != null ? audio : m.audio;
+                m.video = video != null ? video : m.video;
+                room.sequence++;
+            }
+        }
+        return roomResult(room);
+    }
+
+    private Object updateUser(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        Member m = room.members.get(num(b, "userId"));
+        if (m == null) {
+            return reply(400003, "用户未加入当前会议", null);
+        }
+        m.audio = bool(b, "audio");
+        m.video = bool(b, "video");
+        m.share = Boolean.TRUE.equals(bool(b, "share"));
+        room.sequence++;
+        return roomResult(room);
+    }
+
+    private Object hostUpdate(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        Member host = room.members.get(num(b, "hostId"));
+        if (host == null || host.role != 1) {
+            return reply(400007, "仅主持人可操作", null);
+        }
+        int memberId = num(b, "memberId");
+        for (Member m : room.members.values()) {
+            if (memberId == 0 ? m != host : m.userId == memberId) {
+                if (num(b, "memberStatus") == 0) {
+                    m.audio = Boolean.TRUE.equals(bool(b, "memberAudio"));
+                    m.video = Boolean.TRUE.equals(bool(b, "memberVideo"));
+                    m.share = Boolean.TRUE.equals(bool(b, "memberShare"));
+                }
+            }
+        }
+        room.sequence++;
+        return roomResult(room);
+    }
+
+    private Object quit(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        Member left = room.members.remove(num(b, "userId"));
+        if (left == null) {
+            return reply(400003, "用户未加入当前会议", null);
+        }
+        if (left.role == 1 && !room.members.isEmpty()) {
+            room.members.values().iterator().next().role = 1;
+        }
+        if (room.members.isEmpty()) {
+            room.status = 1;
+        }
+        room.sequence++;
+        return roomResult(room);
+    }
+
+    private Object finish(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        Member m = room.members.get(num(b, "userId"));
+        if (m == null || m.role != 1) {
+            return reply(400007, "仅主持人可结束会议", null);
+        }
+        room.status = 1;
+        room.members.clear();
+        room.sequence++;
+        return reply(0, "success", room.roomId);
+    }
+
+    private Object queryOne(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomStatus", room.status);
+        result.put("inviteStatus", room.absent.isEmpty() ? 0 : 1);
+        result.put("roomId", room.roomId);
+        result.put("password", room.password);
+        result.put("theme", room.theme);
+        result.put("memberCount", room.members.size());
+        for (Member m : room.members.values()) {
+            if (m.role == 1) {
+                result.put("hostName", m.name);
+                result.put("hostIcon", m.icon);
+            }
+        }
+        result.put("inviterName", room.creatorName);
+        result.put("appType", 1);
+        return reply(0, "success", result);
+    }
+
+    private Object roomResult(Room room) {
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomId", room.roomId);
+        result.put("password", room.password);
+        result.put("theme", room.theme);
+        result.put("status", room.status);
+        result.put("sequence", room.sequence);
+        result.put("encryptionMode", room.encryptionMode);
+        result.put("encryptionKey", room.encryptionKey);
+        result.put("creatorId", room.creatorId);
+        result.put("creatorName", room.creatorName);
+        result.put("createTime", room.createTime);
+        result.put("startTime", room.startTime);
+        result.put("users", new ArrayList<>(room.members.values()));
+        result.put("meetAbsentMembers", room.absent);
+        return reply(0, "success", result);
+    }
+}
