@@ -429,7 +429,10 @@ public final class MeetRoutes implements StubServer.Routes {
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("roomStatus", room.status);
-        result.put("inviteStatus", room.absent.isEmpty() ? 0 : 1);
+        // 1 while this user (IM id) is being called into the room.
+        String uid = str(b, "userId");
+        boolean calling = room.absent.stream().anyMatch(a -> uid.equals(a.get("account")) && "CALL_CALLING".equals(a.get("callStatus")));
+        result.put("inviteStatus", calling ? 1 : 0);
         result.put("roomId", room.roomId);
         result.put("password", room.password);
         result.put("theme", room.theme);

@@ -692,7 +692,7 @@ public class RoomManager {
      */
     public void getOneProceedingMeet(String roomNo, NetCallBack<BaseRes<ProceedingMeetRes>> back){
         // The uid comes from WaltzStaticManager, not from a parameter.
-        RetrofitService.getTimeout15Instance().getOneProceedingMeet(WaltzStaticManager.getUid(), roomNo, back);
+        RetrofitService.getTimeout15Instance().getOneProceedingMeet(roomNo, WaltzStaticManager.getUid(), back);
     }
 
 

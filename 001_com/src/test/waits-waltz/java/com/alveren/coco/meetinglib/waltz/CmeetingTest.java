@@ -92,7 +92,11 @@ public class CmeetingTest {
         AtomicReference<Intent> started = new AtomicReference<>();
         for (int i = 0; i < 250 && started.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            started.set(shadowOf(lightApp).getNextStartedActivity());
+            Intent next = shadowOf(lightApp).getNextStartedActivity();
+            // Screens started by earlier tests in this process may still be queued.
+            if (next != null && created.get().getRoomId().equals(next.getStringExtra("ecHANEL"))) {
+                started.set(next);
+            }
             Thread.sleep(20);
         }
         assertNotNull(started.get());
@@ -117,5 +121,14 @@ public class CmeetingTest {
         assertEquals("Review", ((android.widget.TextView) meet.findViewById(com.alveren.coco.meetinglib.R.id.ovc_page_title)).getText().toString());
         assertEquals(created.get().getRoomId(), com.alveren.coco.meetinglib.presenter.RtcManager.getInstance().getRtcState().channelName);
         assertEquals(true, CMeetingSdk.getInstance().isInMeeting());
+
+        // Hanging up leaves the room and the channel.
+        meet.onHangupClicked();
+        for (int i = 0; i < 100 && CMeetingSdk.getInstance().isInMeeting(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(CMeetingSdk.getInstance().isInMeeting());
+        assertEquals(null, com.alveren.coco.meetinglib.presenter.RtcManager.getInstance().getRtcState());
     }
 }
