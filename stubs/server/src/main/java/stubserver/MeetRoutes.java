@@ -22,7 +22,8 @@ import java.util.Map;
  * Rooms: autoCreate / mgr/create make one (9-digit number, 6-digit password); join adds the caller (code 400006 while
  * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
  * heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
- * Every change raises the room's sequence.
+ * Every change raises the room's sequence. call/call records a one-to-one call in a room (caller, callee, type);
+ * call/update records the answer; GET /meet-admin/calls lists the calls.
  */
 public final class MeetRoutes implements StubServer.Routes {
     /** The app key and secret this stand-in accepts (CMeetingSdk.init's meetAppKey / meetAppSecret). */
@@ -70,6 +71,8 @@ public final class MeetRoutes implements StubServer.Routes {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private int nextUserId = 10001;
     private int nextRoom = 100000001;
+    /** One-to-one calls: room, caller id, callee IM id, call type and the last status reported. */
+    private final List<Map<String, Object>> calls = new ArrayList<>();
 
     @Override
     public void register(StubServer server) {
@@ -88,6 +91,9 @@ public final class MeetRoutes implements StubServer.Routes {
         server.on("POST", p + "room/v2/quit", r -> guard(r, this::quit));
         server.on("POST", p + "room/v2/finish", r -> guard(r, this::finish));
         server.on("POST", p + "room/v2/queryOne", r -> guard(r, this::queryOne));
+        server.on("POST", p + "call/call", r -> guard(r, this::call));
+        server.on("POST", p + "call/update", r -> guard(r, this::callUpdate));
+        server.on("GET", "/meet-admin/calls", r -> calls);
     }
 
     interface Body {
@@ -446,6 +452,57 @@ public final class MeetRoutes implements StubServer.Routes {
         result.put("inviterName", room.creatorName);
         result.put("appType", 1);
         return reply(0, "success", result);
+    }
+
+    private Object call(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        User from = usersById.get(num(b, "fromUid"));
+        User to = usersByUid.get(str(b, "toUid"));
+        if (room == null || from == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        if (to == null) {
+            return reply(400003, "对方未开通会议", null);
+        }
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("roomId", room.roomId);
+        record.put("fromUid", from.id);
+        record.put("toUid", to.uid);
+        record.put("callType", num(b, "callType"));
+        record.put("status", "CALL_CALLING");
+        calls.add(record);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomId", room.roomId);
+        result.put("password", room.password);
+        result.put("theme", room.theme);
+        result.put("fromUser", party(from));
+        result.put("toUser", party(to));
+        return reply(0, "success", result);
+    }
+
+    private static Map<String, Object> party(User user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", user.id);
+        m.put("name", user.name);
+        m.put("account", user.account);
+        m.put("icon", user.icon);
+        return m;
+    }
+
+    /** An answer to a call or invitation (status 2 accepted, 3 busy, 7 cancelled ...). */
+    private Object callUpdate(JsonObject b) {
+        String roomId = str(b, "roomId");
+        for (Map<String, Object> record : calls) {
+            if (roomId.equals(record.get("roomId"))) {
+                record.put("status", num(b, "status"));
+                return reply(0, "success", roomId);
+            }
+        }
+        Room room = room(roomId);
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        return reply(0, "success", roomId);
     }
 
     private Object roomResult(Room room) {

@@ -141,7 +141,17 @@ public class CMeetingSdkTest {
         assertEquals(1, room.getUsers().size());
         assertEquals((int) myId, room.getUsers().get(0).getUserId());
         assertEquals(1, room.getUsers().get(0).getRole());
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            // Screens started by earlier tests in this process may still be queued.
+            if (next != null && room.getRoomId().equals(next.getStringExtra("ecHANEL"))) {
+                started = next;
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull(started);
         assertEquals(MeetActivity.class.getName(), started.getComponent().getClassName());
 
         AtomicReference<String> status = new AtomicReference<>();
