@@ -86,6 +86,7 @@ public final class StubServer {
             new WaltzRoutes(),
             new ShareRoutes(),
             new MailRoutes(),
+            new MeetRoutes(),
     };
 
     private final HttpServer http;
