@@ -33,6 +33,7 @@ import com.alveren.modimbase.InfoManager;
 import com.alveren.modimbase.event.UseMsgEvent;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.listener.UpdateMsgUIListener;
+import com.alveren.module.message.chat.presenter.ChatPresenter;
 import com.alveren.module.message.chat.widget.BaseWrapHeightTextView;
 import com.alveren.module.message.chat.widget.SelectView.SelectTextHelper;
 import com.alveren.module.message.model.ShareMessage;
@@ -1230,6 +1231,12 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
 
     public void setSelectedData(List<ICMessage> selectedData) {
         this.selectedData = selectedData;
+    }
+
+    private ChatPresenter.OnItemSelectedListener mOnItemSelectedListener;
+
+    public void setSelectedListener(ChatPresenter.OnItemSelectedListener listener) {
+        this.mOnItemSelectedListener = listener;
     }
 
     public void showMultiSelectMaxDialog(Context context) {

@@ -1,0 +1,521 @@
+package com.alveren.module.message.chat.presenter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.alveren.module.message.chat.listener.UpdateMsgUIListener;
+import com.alveren.module.message.chat.presenter.iview.IChatView;
+import com.alveren.module.message.model.ShareMessage;
+import com.alveren.module.message.utils.ShareUtil;
+import com.alveren.module.message.widget.ContextPopup;
+import com.alveren.module.message.widget.imagePreview.ThumbViewInfo;
+import com.alveren.service.message.cmimlib.bean.server.WorkStatusInfo;
+import com.alveren.service.message.core.fun.chat.ChatSession;
+import com.alveren.service.message.core.fun.collect.CollectManger;
+import com.alveren.service.message.core.listener.IResultListener;
+import com.alveren.service.message.core.model.ChatSessionStateSnap;
+import com.alveren.service.message.core.model.ChatUserType;
+import com.alveren.service.message.core.model.GroupInfo;
+import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.MsgExtensionImg;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.alveren.service.message.core.sdk.CocoSDK;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Presenter of the chat screen: holds the shown messages of one chat (oldest first) for
+ * ChatMsgAdapter, the unread / @ counters behind the floating pills, the multi-select state and
+ * the message handed between screens (quote being written, file being opened, combined records
+ * being browsed).
+ */
+public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
+    private static final String TAG = "ChatPresenter";
+    /** Messages loaded per page when scrolling up. */
+    private static final int PAGE_SIZE = 20;
+
+    /** The quote shown above the input box; sending reads and clears it. */
+    private static ICMessage quoteICMessage;
+    /** The file message FileActivity opens when it gets neither a link nor a name. */
+    private static ICMessage fileICMessage;
+    /** Combined messages opened one inside the other, keyed by message id. */
+    private static final LinkedHashMap<String, ICMessage> combineMsgMap = new LinkedHashMap<>();
+    /** The presenter of the open chat screen, which file rows ask to preview a file. */
+    private static ChatPresenter sCurrent;
+
+    public IChatView iview;
+    private final String userId;
+    private final ChatSession chatSession;
+    private final ChatUserType chatUserType;
+
+    private boolean multiSelectMode = false;
+    private final List<ICMessage> selectedDatas = new ArrayList<>();
+    /** Voice messages whose recognised text is shown under the bubble. */
+    private final List<String> voiceTextShown = new ArrayList<>();
+    private final List<String> unreadAtIds = new ArrayList<>();
+    private int unreadNum;
+    private int newUnreadNum;
+    private ContextPopup contextPopup;
+
+    public final UpdateMsgUIListener updateMsgUIListener = new UpdateMsgUIListener() {
+        @Override
+        public void onUpdateMsgUI(int updateType, Object obj) {
+            if (iview == null) {
+                return;
+            }
+            switch (updateType) {
+                case NEW_MSG:
+                    iview.onNewMsg();
+                    break;
+                case UPDATE_VOICE_OPENED_DATA:
+                    if (obj instanceof ICMessage && !voiceTextShown.remove(((ICMessage) obj).getMsgId())) {
+                        voiceTextShown.add(((ICMessage) obj).getMsgId());
+                    }
+                    iview.notifyChange();
+                    break;
+                case INTO_MULTI_MODE:
+                    iview.intoMultiSelectMode((ICMessage) obj);
+                    break;
+                case UPDATE_POPUP:
+                    contextPopup = (ContextPopup) obj;
+                    break;
+                case TOP_MSG:
+                    iview.showOrUpdateTopMsg((ICMessage) obj);
+                    break;
+                case ADD_TO_GROUP_ATTACHMENT:
+                    iview.addToGroupAttachment((ICMessage) obj);
+                    break;
+                case LOCATE_QUOTE:
+                    iview.locateQuote((ICMessage) obj);
+                    break;
+                default:
+                    iview.updateUIWithItemViewChange();
+                    break;
+            }
+        }
+    };
+
+    /** Called by a row when its check box changes in multi-select mode. */
+    public final OnItemSelectedListener onItemSelectedListener = new OnItemSelectedListener() {
+        @Override
+        public void onItemSelected(ICMessage msg, boolean selected) {
+            if (selected) {
+                addSelectedData(msg);
+            } else {
+                selectedDatas.remove(msg);
+            }
+            if (iview != null) {
+                iview.updateForwardView(!selectedDatas.isEmpty());
+            }
+        }
+    };
+
+    public ChatPresenter(IChatView iview, String userId) {
+        this.iview = iview;
+        this.userId = userId;
+        sCurrent = this;
+        this.datas = new ArrayList<>();
+        this.chatSession = CocoSDK.get().chatManager().getChatSession(userId);
+        this.chatUserType = chatSession == null ? ChatUserType.TOPEER : chatSession.getChatSessionEntity().getChatUserType();
+        ChatSessionStateSnap snap = getChatSessionStateSnap(userId);
+        if (snap != null) {
+            unreadNum = snap.unReadNumber;
+        }
+    }
+
+    public void detachView() {
+        iview = null;
+        contextPopup = null;
+        if (sCurrent == this) {
+            sCurrent = null;
+        }
+    }
+
+    public static ICMessage getQuoteICMessage() {
+        return quoteICMessage;
+    }
+
+    public static void setQuoteICMessage(ICMessage msg) {
+        quoteICMessage = msg;
+    }
+
+    public static ICMessage getFileICMessage() {
+        return fileICMessage;
+    }
+
+    public static void setFileICMessage(ICMessage msg) {
+        fileICMessage = msg;
+    }
+
+    /**
+     * Registers a combined message before its record screen opens. clear drops the records of
+     * the levels opened before (a new chain starts at this message).
+     */
+    public static void addCombineMsg(ICMessage msg, boolean clear) {
+        if (clear) {
+            combineMsgMap.clear();
+        }
+        if (msg != null) {
+            combineMsgMap.put(msg.getMsgId(), msg);
+        }
+    }
+
+    public static ICMessage getCombineMsg(String msgId) {
+        return combineMsgMap.get(msgId);
+    }
+
+    /** Asks the file screen's host to open a downloaded file for preview. */
+    public static void openPreviewActivity(String path, String name) {
+        ChatPresenter current = sCurrent;
+        if (current != null && current.iview != null) {
+            current.iview.openPreviewActivity(path, name);
+        }
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getMySelfUid() {
+        return CocoSDK.get().getUserInfo().getUid();
+    }
+
+    public ChatSession getChatSession() {
+        return chatSession;
+    }
+
+    public ChatUserType getChatUserType() {
+        return chatUserType;
+    }
+
+    public boolean isGroup() {
+        return chatUserType == ChatUserType.TOGROUP;
+    }
+
+    public GroupInfo getGroupInfo() {
+        return isGroup() ? CocoSDK.get().groupManager().getGroup(userId) : null;
+    }
+
+    /** A V group is a group whose team type is not the plain one (0). */
+    public boolean isVGroup() {
+        GroupInfo info = getGroupInfo();
+        return info != null && info.teamType != 0;
+    }
+
+    /** A group chat whose group is gone from the local list. */
+    public boolean isGroupError() {
+        return isGroup() && getGroupInfo() == null;
+    }
+
+    /** A group the user left or that was dissolved. */
+    public boolean isInvalid() {
+        GroupInfo info = getGroupInfo();
+        return isGroup() && (info == null || GroupInfo.VALID_FALSE.equals(info.valid));
+    }
+
+    public int getMemberNum() {
+        GroupInfo info = getGroupInfo();
+        return info == null || info.getMembers() == null ? 0 : info.getMembers().size();
+    }
+
+    public String getChatNickName() {
+        ChatSessionStateSnap snap = getChatSessionStateSnap(userId);
+        if (isGroup() && getGroupInfo() != null) {
+            return getGroupInfo().groupName;
+        }
+        return snap == null ? "" : snap.nickName;
+    }
+
+    public ChatSessionStateSnap getChatSessionStateSnap(String chatId) {
+        return chatSession == null || !TextUtils.equals(chatId, userId) ? null : chatSession.getSessionStateSnap();
+    }
+
+    public void forceUpdateGroupInfoIfNeed() {
+        CocoSDK.get().groupManager().updateGroupInfo(userId);
+    }
+
+    public void getWorkStatusInfo(String chatId, IResultListener<WorkStatusInfo> listener) {
+        CocoSDK.get().contactManager().getWorkStatusInfo(chatId, listener);
+    }
+
+    /** Loads the latest page of the chat and shows it at the bottom. */
+    public void getChatMessage() {
+        List<ICMessage> list = chatSession == null ? null : chatSession.getLatestMessages(PAGE_SIZE);
+        datas.clear();
+        if (list != null) {
+            datas.addAll(list);
+        }
+        if (iview != null) {
+            iview.getChatrecordMsgSuccess(datas.size(), datas.size());
+        }
+    }
+
+    /**
+     * Loads the messages from messageTime on (a search hit or a pinned message). With locate the
+     * message msgId (of the given type) is scrolled to the top.
+     */
+    public void getChatMessageByLateTime(long messageTime, boolean locate, String msgId, int type) {
+        List<ICMessage> list = chatSession == null ? null : chatSession.getMessagesAfter(messageTime);
+        datas.clear();
+        if (list != null) {
+            datas.addAll(list);
+        }
+        int position = locate ? indexOf(msgId) : 0;
+        if (iview != null) {
+            iview.getChatrecordMsgSuccess(datas.size(), datas.size());
+            iview.onScrolltoPossition(Math.max(position, 0), 0, true, true, true);
+        }
+    }
+
+    /** Prepends the page older than the first shown message. */
+    public void loadMoreMsg() {
+        long before = datas.isEmpty() ? Long.MAX_VALUE : datas.get(0).getTime();
+        List<ICMessage> list = chatSession == null ? null : chatSession.getMessagesBefore(before, PAGE_SIZE);
+        int size = list == null ? 0 : list.size();
+        if (size > 0) {
+            datas.addAll(0, list);
+        }
+        if (iview != null) {
+            iview.onLoadMoreMsg(size);
+        }
+    }
+
+    public ICMessage getICMessage(String msgId) {
+        int index = indexOf(msgId);
+        if (index >= 0) {
+            return datas.get(index);
+        }
+        return chatSession == null ? null : chatSession.getMessageFromDb(msgId);
+    }
+
+    private int indexOf(String msgId) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (TextUtils.equals(datas.get(i).getMsgId(), msgId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public List<ICMessage> getVisibleItem(int from, int to) {
+        List<ICMessage> list = new ArrayList<>();
+        for (int i = Math.max(from, 0); i < Math.min(to, datas.size()); i++) {
+            list.add(datas.get(i));
+        }
+        return list;
+    }
+
+    /**
+     * Rows first to last are on screen: unread and @ messages among them count as seen. Returns
+     * true when a counter changed, so the pills need a refresh.
+     */
+    public boolean showItems(int first, int last) {
+        boolean changed = false;
+        for (ICMessage msg : getVisibleItem(first, last + 1)) {
+            if (unreadAtIds.remove(msg.getMsgId())) {
+                changed = true;
+            }
+        }
+        int unseenFromBottom = datas.size() - 1 - last;
+        if (newUnreadNum > 0 && unseenFromBottom < newUnreadNum) {
+            newUnreadNum = Math.max(unseenFromBottom, 0);
+            changed = true;
+        }
+        if (unreadNum > 0 && datas.size() - first >= unreadNum) {
+            unreadNum = 0;
+            changed = true;
+        }
+        return changed;
+    }
+
+    public int getUnreadNum() {
+        return unreadNum;
+    }
+
+    public void setUnreadNum(int unreadNum) {
+        this.unreadNum = unreadNum;
+    }
+
+    public int getNewUnreadNum() {
+        return newUnreadNum;
+    }
+
+    public void setNewUnreadNum(int newUnreadNum) {
+        this.newUnreadNum = newUnreadNum;
+    }
+
+    public long getUnreadAtNum() {
+        return unreadAtIds.size();
+    }
+
+    public void addUnreadAtNum(String msgId) {
+        if (!unreadAtIds.contains(msgId)) {
+            unreadAtIds.add(msgId);
+        }
+    }
+
+    public void clearAtList() {
+        unreadAtIds.clear();
+    }
+
+    /** Position of the first of the unreadNum messages that were unread on opening, or -1. */
+    public void findUnreadPoint(FindPointCall call) {
+        call.onResult(unreadNum > 0 && unreadNum <= datas.size() ? datas.size() - unreadNum : -1);
+    }
+
+    /** Position of the first message that arrived while scrolled up, or -1. */
+    public void findFirstUnreadMsg(FindPointCall call) {
+        call.onResult(newUnreadNum > 0 && newUnreadNum <= datas.size() ? datas.size() - newUnreadNum : -1);
+    }
+
+    /** Position of the oldest unread @ message (it then counts as seen), or -1. */
+    public void findAtPoint(FindPointCall call) {
+        int point = unreadAtIds.isEmpty() ? -1 : indexOf(unreadAtIds.remove(0));
+        call.onResult(point);
+    }
+
+    public boolean showVoiceText(int position) {
+        ICMessage msg = get(position);
+        return msg != null && voiceTextShown.contains(msg.getMsgId());
+    }
+
+    public boolean isMultiSelectMode() {
+        return multiSelectMode;
+    }
+
+    public void setMultiSelectMode(boolean multiSelectMode) {
+        this.multiSelectMode = multiSelectMode;
+    }
+
+    public List<ICMessage> getSelectedDatas() {
+        return selectedDatas;
+    }
+
+    public void addSelectedData(ICMessage msg) {
+        if (msg != null && !selectedDatas.contains(msg)) {
+            selectedDatas.add(msg);
+        }
+    }
+
+    public void clearSelectedData() {
+        selectedDatas.clear();
+    }
+
+    /** Nothing selected, or a selected message of a type that cannot be forwarded. */
+    public boolean isSelectDataInValid() {
+        if (selectedDatas.isEmpty()) {
+            return true;
+        }
+        for (ICMessage msg : selectedDatas) {
+            if (ShareUtil.generateShareMessageWithMsgType(msg) == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The selected messages in chat order. */
+    private List<ICMessage> sortedSelection() {
+        List<ICMessage> list = new ArrayList<>();
+        for (ICMessage msg : datas) {
+            if (selectedDatas.contains(msg)) {
+                list.add(msg);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Opens the resend picker with the selected messages one by one; types that cannot be
+     * forwarded (ShareUtil gives no share message for them) are left out.
+     */
+    public void handleMsgForward() {
+        ArrayList<ShareMessage> list = new ArrayList<>();
+        for (ICMessage msg : sortedSelection()) {
+            ShareMessage shareMessage = ShareUtil.generateShareMessageWithMsgType(msg);
+            if (shareMessage != null) {
+                list.add(shareMessage);
+            }
+        }
+        if (!list.isEmpty() && iview instanceof Activity) {
+            ShareUtil.openShare(list, false, (Activity) iview);
+        }
+    }
+
+    /** Opens the resend picker with the selection as one combined record (type 15). */
+    public void forwardCombine(SendMsgPresenter msgPresenter) {
+        ShareMessage shareMessage = new ShareMessage("", 15, combineJson(), 100);
+        ShareUtil.openShare(shareMessage, 1);
+    }
+
+    /** Collects the selection as one combined record to the cloud favourites. */
+    public void collectCombineMsg(SendMsgPresenter msgPresenter, CollectManger.CollectListener listener) {
+        CollectManger.getsInstance().collectMessage(combineJson(), listener);
+    }
+
+    /** The record of the selection: chat name, and per message sender, time and id. */
+    private String combineJson() {
+        JsonObject json = new JsonObject();
+        json.addProperty("title", getChatNickName());
+        JsonArray array = new JsonArray();
+        for (ICMessage msg : sortedSelection()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("msgId", msg.getMsgId());
+            item.addProperty("senderId", msg.getSenderId());
+            item.addProperty("time", msg.getTime());
+            item.addProperty("type", msg.getMessageType());
+            item.addProperty("text", msg.getTextMessage());
+            array.add(item);
+        }
+        json.add("msgs", array);
+        return json.toString();
+    }
+
+    public void getImgThumbInfo(ICMessage msg, IResultListener<List<ThumbViewInfo>> listener) {
+        List<ThumbViewInfo> list = new ArrayList<>();
+        for (ICMessage item : datas) {
+            if (item.getMessageType() == 2 && item.getExtensionObject() instanceof MsgExtensionImg) {
+                list.add(new ThumbViewInfo((MsgExtensionImg) item.getExtensionObject()));
+            }
+        }
+        listener.onSuccess(list);
+    }
+
+    public void saveDraft(String draft, HashMap<String, String> atArr) {
+        if (chatSession != null) {
+            chatSession.saveDraft(draft, atArr);
+        }
+    }
+
+    public void saveQuote() {
+        if (chatSession != null) {
+            chatSession.saveQuote(quoteICMessage);
+        }
+    }
+
+    public void updateGroupTopMsg(ICMessage msg, IResultListener<String> listener) {
+        CocoSDK.get().groupManager().updateGroupTopMsg(userId, msg, listener);
+    }
+
+    public void delGroupTopMsg(String msgId, String groupTopMsg, IResultListener<String> listener) {
+        CocoSDK.get().groupManager().delGroupTopMsg(userId, msgId, groupTopMsg, listener);
+    }
+
+    public ContextPopup getContextPopup() {
+        return contextPopup;
+    }
+
+    /** Gets the position a floating pill jumps to; -1 when there is none. */
+    public interface FindPointCall {
+        void onResult(int point);
+    }
+
+    /** A row's check box changed in multi-select mode. */
+    public interface OnItemSelectedListener {
+        void onItemSelected(ICMessage msg, boolean selected);
+    }
+}
