@@ -8,6 +8,7 @@ linking); the classes of its classes.jar and libs/*.jar go to CLASSES_DIR, which
 import io, os, sys, zipfile
 
 aar_dir, out_dir, classes_dir = sys.argv[1:4]
+written = set()  # the first AAR to hold a class wins within a run; files left by an earlier run are replaced
 for name in sorted(os.listdir(aar_dir)):
     if not name.endswith('.aar'):
         continue
@@ -22,7 +23,8 @@ for name in sorted(os.listdir(aar_dir)):
                         if cls.endswith('/') or cls.startswith('META-INF/') and cls.endswith(('.SF', '.RSA', '.DSA')):
                             continue
                         target = os.path.join(classes_dir, cls)
-                        if not os.path.exists(target):
+                        if target not in written:
+                            written.add(target)
                             os.makedirs(os.path.dirname(target), exist_ok=True)
                             with open(target, 'wb') as f:
                                 f.write(jar.read(cls))
