@@ -272,6 +272,8 @@ def main():
                   if os.path.isdir(os.path.join(aars_dir, d, 'res'))
                   or os.path.isfile(os.path.join(aars_dir, d, 'R.txt')))
     used, own = scan_sources(src_dir)
+    # R also for packages that only files still out of the build use, so a file leaving the build takes no R with it
+    used |= scan_sources(os.path.dirname(module))[0]
     extra = sorted(used - own - PINNED - {APP_PACKAGE})
     inputs = [os.path.abspath(__file__), FRAMEWORK, res, manifest, assets] + \
              [os.path.join(a, n) for a in aars for n in ('res', 'R.txt', 'AndroidManifest.xml')]

@@ -87,6 +87,7 @@ public final class StubServer {
             new ShareRoutes(),
             new MailRoutes(),
             new MeetRoutes(),
+            new ContactsRoutes(),
     };
 
     private final HttpServer http;

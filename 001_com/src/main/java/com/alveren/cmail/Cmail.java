@@ -1,18 +1,41 @@
 package com.alveren.cmail;
 
+import android.content.Context;
 import android.net.Uri;
 
+import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
+import com.alveren.android.sandbox.crypter.utils.EncryptData;
 import com.alveren.android.sandbox.crypter.webService.NetUtils;
 import com.alveren.cmail.core.CmailAccountStateManager;
 import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.core.HelperCmailMailList;
 import com.alveren.cmail.core.HelperSandbox;
+import com.alveren.cmail.core.syn.mailHeader.SynMailHeaderTask;
 import com.alveren.cmail.db.dao.MailAccountDao;
+import com.alveren.cmail.db.helper.MailAccountHelper;
+import com.alveren.cmail.db.helper.MailFolderHelper;
 import com.alveren.cmail.db.model.MailAccount;
+import com.alveren.cmail.db.model.MailAttachment;
+import com.alveren.cmail.db.model.MailFolder;
+import com.alveren.cmail.excecutor.TaskLevel;
+import com.alveren.cmail.outsidemail.MailExamine;
+import com.alveren.cmail.utils.CmailSpUtils;
+import com.alveren.cmail.utils.DefaultPoolExecutor;
 import com.alveren.cmail.utils.logUtils.LogUtils;
+import com.alveren.cmail.web.ApiCallBack;
+import com.alveren.cmail.web.RetrofitService;
+import com.alveren.cmail.web.resBean.BaseRes;
+import com.alveren.cmail.web.resBean.MailBox;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +48,141 @@ public class Cmail {
     private static final String TAG = "Cmail";
     public static final int ACCOUNT_STATE_ACTIVE = 1;
     private static final Map<String, Integer> sAccountStates = new ConcurrentHashMap<>();
+    private static volatile RetrofitService sRetrofit;
+    private static final HelperCmailMailList sHelperCmailMailList = new HelperCmailMailList();
+    private static final SynMailHeaderTask sSynMailHeaderTask = new SynMailHeaderTask();
+
+    /**
+     * Starts mail against the company gateway at baseUrl: the helpers get the mail store, the
+     * request queue and the sandbox, and the background header and folder sync of the user's
+     * active accounts starts.
+     */
+    public static void init(Context context, String baseUrl) {
+        CmailCenter.init(context);
+        sRetrofit = new RetrofitService(baseUrl);
+        Context appContext = CmailCenter.getContext();
+        sHelperCmailMailList.init(appContext, sRetrofit, CmailCenter.getDatabase(), DefaultPoolExecutor.getInstance(), HelperSandbox.getInstance());
+        sSynMailHeaderTask.init(appContext, sRetrofit, CmailCenter.getDatabase(), DefaultPoolExecutor.getInstance(), HelperSandbox.getInstance());
+        sSynMailHeaderTask.synAllAccount();
+    }
+
+    /**
+     * The mail list helper, or null before init.
+     */
+    public static HelperCmailMailList getHelperCmailMailList() {
+        return sRetrofit == null ? null : sHelperCmailMailList;
+    }
+
+    /**
+     * Whether the company gateway serves the account. An outside mailbox has its IMAP server
+     * configuration stored for its domain, and is reached over IMAP/SMTP instead.
+     */
+    public static boolean isSupportMail(String mailAccount) {
+        int at = mailAccount == null ? -1 : mailAccount.lastIndexOf('@');
+        return at < 0 || CmailSpUtils.getString(mailAccount.substring(at + 1) + "imap").isEmpty();
+    }
+
+    public static MailAccount getMailAccount(String mailAccount) {
+        return MailAccountHelper.getInstance().getMailAccount(mailAccount);
+    }
+
+    /**
+     * Fetches the account's folders and keeps them (with their mail and unread counts) as the
+     * account's folders in the mail store; the callback gets the stored folders.
+     */
+    public static void getMailBoxWithPriority(String mailAccount, ApiCallBack<List<MailFolder>> callBack, TaskLevel level) {
+        sRetrofit.getMailBox(mailAccount, level, new ApiCallBack<BaseRes<List<MailBox>>>() {
+            @Override
+            public void onSuccess(BaseRes<List<MailBox>> res) {
+                List<MailFolder> folders = new ArrayList<>();
+                if (res.result != null) {
+                    for (MailBox box : res.result) {
+                        MailFolder folder = new MailFolder();
+                        folder.setMailAccount(mailAccount);
+                        folder.setName(box.getName());
+                        folder.setAliasName(box.getAliasName());
+                        folder.setFolderKey(box.getFolderKey());
+                        folder.setFolderType(box.getFolderType());
+                        folder.setTotalCount(box.getMailCount());
+                        folder.setUnreadCount(box.getUnseenCount());
+                        folders.add(folder);
+                    }
+                }
+                CmailCenter.getExecutor().execute(() -> {
+                    CmailCenter.getDatabase().runInTransaction(() -> {
+                        CmailCenter.getDatabase().getMailFolderDao().deleteMailFolders(mailAccount);
+                        CmailCenter.getDatabase().getMailFolderDao().insertFolder(folders);
+                    });
+                    callBack.onSuccess(folders);
+                });
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callBack.onFail(code, msg);
+            }
+        });
+    }
+
+    /**
+     * Keeps a fetched attachment encrypted in the box's sandbox directory and records it for the
+     * mail; the callback gets the record with the sandbox path.
+     */
+    public static void saveAttachment(File file, long uid, String boxName, String mailAccount, String fileName, int index, ApiCallBack<MailAttachment> callBack) {
+        String path = HelperSandbox.getInstance().saveToSandBox(mailAccount, boxName) + File.separator + uid + "_" + index + "_" + new File(fileName).getName();
+        try (InputStream in = new FileInputStream(file)) {
+            SandBox.getInstance().encryptByCustomKey(path, in, SandBoxCenter.getCmailHttpServerKey(), new com.alveren.android.sandbox.crypter.CallBack<String>() {
+                @Override
+                public void onSuccess(String savedPath) {
+                    MailAttachment attachment = new MailAttachment();
+                    attachment.mailId = EncryptData.MD5_32(uid + boxName + mailAccount);
+                    attachment.id = EncryptData.MD5_32(uid + boxName + mailAccount + index);
+                    attachment.mailAccount = mailAccount;
+                    attachment.mailUid = uid;
+                    attachment.attachmentName = fileName;
+                    attachment.attachmentIndex = index;
+                    attachment.fileSize = (int) file.length();
+                    attachment.folderName = boxName;
+                    attachment.filePath = savedPath;
+                    try {
+                        CmailCenter.getDatabase().mailAttachmentDao().insert(attachment);
+                        callBack.onSuccess(attachment);
+                    } catch (RuntimeException e) {
+                        callBack.onFail(999, e.toString());
+                    }
+                }
+
+                @Override
+                public void onFail(String errorMsg) {
+                    callBack.onFail(999, errorMsg);
+                }
+            });
+        } catch (IOException e) {
+            callBack.onFail(999, e.toString());
+        }
+    }
+
+    /**
+     * The recorded attachments of one mail, in the order they were stored.
+     */
+    public static List<MailAttachment> syncGetMailAttachmentListByUid(String mailAccount, String boxName, long uid) {
+        return CmailCenter.getDatabase().mailAttachmentDao().getMailAttachments(mailAccount, boxName, uid);
+    }
+
+    /**
+     * Removes the draft a sent outside mail was written from (uid 0: it came from no draft).
+     */
+    public static void deleteFromDrafts(String mailAccount, long uid) {
+        MailFolder drafts = MailFolderHelper.getInstance().queryByMailAccounts(mailAccount, "draft");
+        if (uid == 0 || drafts == null) {
+            return;
+        }
+        try {
+            MailExamine.getInstance().deleteMail(mailAccount, drafts.getName(), Collections.singletonList(uid));
+        } catch (Exception e) {
+            LogUtils.error(TAG, "deleteFromDrafts() mailAccount = " + mailAccount + ",uid = " + uid + ",e = " + e);
+        }
+    }
 
     /**
      * An account with no failure seen in this process counts as active.

@@ -11,7 +11,7 @@ public final class BuildConfig {
      * The meeting service's app id; set for a real deployment.
      */
     public static final String MEETING_APPID = "YOUR_MEETING_APPID";
-    public static final String COMMIT_ID = "local";
+    public static final String COMMIT_ID = "";
 
     private BuildConfig() {
     }

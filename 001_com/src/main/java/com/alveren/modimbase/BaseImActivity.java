@@ -31,6 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseImActivity extends PermissionActivity {
 
     protected Activity mActivity;
+    /** The language type this screen was built with (LanguageUtil's types; 3 is English). */
+    protected int currentActivityLocale;
 
     private View normalView;
     private LoadingDialog loadingDialog;
@@ -38,7 +40,8 @@ public abstract class BaseImActivity extends PermissionActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageUtil.attachBaseContext(newBase, getUserLanguageType(newBase)));
+        currentActivityLocale = getUserLanguageType(newBase);
+        super.attachBaseContext(LanguageUtil.attachBaseContext(newBase, currentActivityLocale));
     }
 
     @Override
@@ -62,7 +65,7 @@ public abstract class BaseImActivity extends PermissionActivity {
         // Binds the screen's committed *_ViewBinding (its @BindView fields and click methods).
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        init();
+        init(savedInstanceState);
     }
 
     @Override
@@ -84,6 +87,13 @@ public abstract class BaseImActivity extends PermissionActivity {
      * Runs once the layout is set; find views and start loading here.
      */
     protected abstract void init();
+
+    /**
+     * init with the saved state, for screens whose views keep their own (a map view); calls init.
+     */
+    protected void init(Bundle savedInstanceState) {
+        init();
+    }
 
     /**
      * Runs on destroy, for screens that came up; detach presenters and listeners here.

@@ -3,13 +3,28 @@ package com.alveren.modimbase;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.cmail.core.CmailCenter;
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.imageload.ImageWrapper;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
+import com.alveren.service.login.Login;
+import com.alveren.service.login.ServerType;
+import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.cmimlib.DebugMgr;
+import com.alveren.service.message.core.LaunchOption;
+import com.alveren.service.message.core.fun.config.ConfigMgr;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.waltz.core.utils.DeviceId;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
+import com.fenlelia.androidcommonutils.CocoKV;
+import com.fenlelia.androidcommonutils.CrashHandler;
 import com.fenlelia.androidcommonutils.Setting;
 import com.fenlelia.androidcommonutils.language.LanguageUtil;
 import com.networkbench.agent.impl.NBSAppAgent;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application. It keeps the process-wide state the screens share (the application
@@ -37,6 +52,12 @@ public class ImBaseApplication extends Application {
      * Set by the TBS (X5) init once its file view can open office and PDF files.
      */
     public static boolean isInitTbsView = false;
+    /**
+     * The setting (a system property) naming the one server that stands in for every back end,
+     * such as the stand-in server's base URL: when set, the parts' base URLs point at it; unset,
+     * each part keeps its own hosts.
+     */
+    public static final String SERVER_SETTING = "coco.server";
 
     public static Application getApplication() {
         return sApplication;
@@ -53,6 +74,7 @@ public class ImBaseApplication extends Application {
         @Override
         public void onBecameForeground(Activity activity) {
             onBecameForegroundTime = System.currentTimeMillis();
+            ForegroundCallbacks.onBecameForeground(activity);
         }
 
         @Override
@@ -76,15 +98,51 @@ public class ImBaseApplication extends Application {
         // Routes: the table arouter-compiler generated from the @Route annotations, found by its scan.
         ARouter.init(this);
 
-        // Started here as their parts come into the build:
-        // - activity tracking: ActivityMgr.getInstance().setContext(this),
-        //   ActivityMgr.getInstance().setAppStatListener(appStateListener) and
-        //   registerActivityLifecycleCallbacks(ActivityMgr.getInstance()) (ActivityMgr needs CocoSDK),
-        //   with appStateListener.onBecameForeground calling ForegroundCallbacks.onBecameForeground
-        //   (the fingerprint unlock; needs BaseImActivity);
-        // - the one-time SharedPreferences import CocoKV.importSp2MMkv(this), once MMKV is
-        //   initialised (MMKV.initialize runs in the login part's startup initializer);
-        // - crash log (CrashHandler), IM SDK (CocoSDK), waltz light apps, meetings, login, mail.
+        // The one-time SharedPreferences import, once MMKV is initialised (initialize is idempotent;
+        // the login part's startup initializer calls it too).
+        MMKV.initialize(this);
+        CocoKV.importSp2MMkv(this);
+        // Crash log, handing the crash on to the handler it replaces (Android's, which ends the
+        // process; a JVM host has none, and CrashHandler would exit it). Once per process: a
+        // second init would chain the handler to itself.
+        Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (crashHandler != null && !(crashHandler instanceof CrashHandler)) {
+            CrashHandler.getInstance().init(this);
+        }
+        String server = System.getProperty(SERVER_SETTING);
+        if (!TextUtils.isEmpty(server)) {
+            useServer(server);
+        }
+        // Activity tracking; the fingerprint unlock follows its foreground events.
+        ActivityMgr.getInstance().setContext(this);
+        ActivityMgr.getInstance().setAppStatListener(appStateListener);
+        registerActivityLifecycleCallbacks(ActivityMgr.getInstance());
+        // IM SDK: given the Application itself, it starts waltz (light apps) before it asks for
+        // its certificates, which reads waltz's host platform config.
+        ConfigMgr.getInstance().init(this);
+        CocoSDK.get().init(this, new LaunchOption());
+        InfoManager.getInstance().initInfor();
+        CMeetingSdk.getInstance().init(this, TextUtils.isEmpty(server) ? "prod" : server,
+                AppConstant.MEETING_APPID, "YOUR_MEETING_APP_KEY", "YOUR_MEETING_APP_SECRET", "");
+        ImageWrapper.injectLoader(new GlideImageLoad());
+        Login.INSTANCE.config(ServerType.PROD.INSTANCE, DebugMgr.isDebugMode(), "coco",
+                "YOUR_LOGIN_APP_KEY", "YOUR_LOGIN_APP_SECRET", DeviceId.getDeviceId(this, true));
+        CmailCenter.init(this);
+    }
+
+    /**
+     * Points the parts' base URLs at the one server given (no trailing slash) that stands in for
+     * every back end.
+     */
+    private static void useServer(String server) {
+        Constant.WEBURL_1_2 = server + "/coco-server/";
+        Constant.WEBSOCKETURL_1_2 = server.replaceFirst("^http", "ws") + "/iocp-msg-engine/websocket";
+        Constant.WEB_FILE = server + "/";
+        Constant.WEB_NUC = server + "/";
+        Constant.WEB_HOMEPAGE = server + "/homepage/";
+        Constant.WEB_FACE_RECOGNITION = server + "/face-recognition/";
+        Login.INSTANCE.setPRD_BASE_URL(server);
+        Login.INSTANCE.setCREW_PROD_BASE_URL(server);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.alveren.modimbase;
 
+import android.text.TextUtils;
+
 import com.cm.android.infors.Infors;
 import com.cm.android.infors.request.modal.UserInfo;
 import com.alveren.service.message.cmimlib.DebugMgr;
@@ -28,6 +30,10 @@ public class InfoManager {
         builder.setSpacekey(spaceKey);
         builder.setProjectKey(projectKey);
         builder.Loggable(DebugMgr.isDebugMode());
+        String server = System.getProperty(ImBaseApplication.SERVER_SETTING);
+        if (!TextUtils.isEmpty(server)) {
+            builder.setServerUrl(server);
+        }
         Infors infors = builder.build();
         Infors.init(infors);
     }

@@ -46,6 +46,10 @@ public abstract class PermissionActivity extends AppCompatActivity {
         showWaitDialog(true, "");
     }
 
+    public void showWaitDialog(boolean isCancelable) {
+        showWaitDialog(isCancelable, "");
+    }
+
     public void showWaitDialog(boolean isCancelable, String text) {
         runOnUiThread(new Runnable2<Boolean, String>(isCancelable, text) {
             @Override

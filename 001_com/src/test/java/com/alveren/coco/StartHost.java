@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alveren.modimbase.ImBaseApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,35 +38,44 @@ import stubserver.StubServer;
 public class StartHost {
 
     private static final int MAX_SCREENS = 5;
+    private static StubServer server;
+
+    /** Runs before Robolectric creates the Application, which points the app at the server of its setting. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            System.out.println("application: " + app.getClass().getName() + ", stand-in server: " + server.baseUrl());
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
-                String name = intent.getComponent().getClassName();
-                Class<? extends Activity> activityClass;
-                try {
-                    activityClass = Class.forName(name).asSubclass(Activity.class);
-                } catch (ClassNotFoundException e) {
-                    System.out.println("== " + name + ": not in the build (see out-of-build.txt)");
-                    return;
-                }
-                Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-                intent = settle(app);
-                System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
-                print(activity.getWindow().getDecorView());
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    System.out.println("-- dialog");
-                    print(dialog.getWindow().getDecorView());
-                }
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName() + ", stand-in server: " + server.baseUrl());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> activityClass;
+            try {
+                activityClass = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("== " + name + ": not in the build (see out-of-build.txt)");
+                return;
             }
-        } finally {
-            server.stop();
+            Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+            intent = settle(app);
+            System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
+            print(activity.getWindow().getDecorView());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("-- dialog");
+                print(dialog.getWindow().getDecorView());
+            }
         }
     }
 

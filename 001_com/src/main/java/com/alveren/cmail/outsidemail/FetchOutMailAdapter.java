@@ -598,6 +598,9 @@ public class FetchOutMailAdapter {
                 mailExamine.sendMail(mailAccount, message.build(), new SendMailListener() {
                     @Override
                     public void onSendSuccess() {
+                        // The listener is called on the main thread; the draft removal and the contact rows
+                        // (network and database work) run on the mail executor.
+                        CmailCenter.getExecutor().execute(() -> {
                         JSONObject resultJson = new JSONObject();
                         try {
                             resultJson.put("code", 0);
@@ -629,6 +632,7 @@ public class FetchOutMailAdapter {
                             LogUtils.error(TAG, "报错-> " + e.toString());
                             CallJsUtils.failResultToJs(999, "解析数据失败", option, containerId);
                         }
+                        });
                     }
 
                     @Override

@@ -34,6 +34,8 @@ public class RingManager {
     private static final int NORMAL_PRIORITY = 100;
 
     public void initRing(Context context) {
+        // A ring from the earlier pool stops before the pool is replaced.
+        stopRing();
         soundPool = new SoundPool(MAX_SOUND_POOL_STREAMS, AudioManager.STREAM_MUSIC, NORMAL_PRIORITY);
         mySoundId = soundPool.load(context, R.raw.ring, 1);
         this.context = context;

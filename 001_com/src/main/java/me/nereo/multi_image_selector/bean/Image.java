@@ -17,7 +17,7 @@ public class Image implements Parcelable {
     public String name;
     public String uri;
     private int mediaType;
-    private long size;
+    public long size;
 
     public Image(String absolutePath, String name, String uri, int mediaType, long size) {
         this.absolutePath = absolutePath;

@@ -18,6 +18,7 @@ import com.alveren.cmail.db.model.MailFolder;
 import com.alveren.cmail.db.model.MailHeader;
 import com.alveren.cmail.db.model.ReceiverBean;
 import com.alveren.cmail.db.model.SenderBean;
+import com.alveren.cmail.utils.CmailUtils;
 import com.alveren.cmail.db.model.TobeSend;
 import com.tencent.mmkv.MMKV;
 
@@ -89,7 +90,7 @@ public class CmailDatabaseTest {
         MailHeader read = dao.queryByid("id3");
         assertEquals("sender3@outside.example", read.getSender().getAddress());
         assertEquals("bob@outside.example", read.getReceiver().get(0).getAddress());
-        assertEquals("Bob", read.getReceiverMap().get("bob@outside.example"));
+        assertEquals("{\"bob@outside.example\":\"Bob\"}", read.getReceiverMap());
         read.setFlagged(true);
         dao.updateMailHeaders(Collections.singletonList(read));
         assertEquals(Arrays.asList(5L, 3L), uids(dao.searchMailHeadersByFlagged(0, ACCOUNT, true, 10)));
@@ -186,7 +187,7 @@ public class CmailDatabaseTest {
         sender.setAddress("sender" + uid + "@outside.example");
         header.setSender(sender);
         header.setReceiver(Collections.singletonList(receiver("bob@outside.example", "Bob")));
-        header.setReceiverMap(Collections.singletonMap("bob@outside.example", "Bob"));
+        header.setReceiverMap(CmailUtils.convertReciversListToMap(header.getReceiver()));
         return header;
     }
 

@@ -25,13 +25,10 @@ import java.util.Map;
 /**
  * Room 2.6.1 implementation of MailHeaderDao over table `MailHeader` (schema of CmailDatabase_Impl).
  * The sender is stored in the address/name columns; receiver lists go through Converters and the
- * address-to-name maps are stored as JSON.
+ * address-to-name maps are JSON text.
  */
 public class MailHeaderDao_CmailDatabase_Impl implements MailHeaderDao {
   private static final String COLUMNS = "`id`,`uid`,`subject`,`from`,`timestamp`,`mailTime`,`attachmentCount`,`size`,`unseen`,`flagged`,`mailAccount`,`boxName`,`receiver`,`receiverBCC`,`receiverCC`,`receiverMap`,`receiverBCCMap`,`receiverCCMap`,`address`,`name`";
-
-  private static final Type MAP_TYPE = new TypeToken<Map<String, String>>() {
-  }.getType();
 
   private static final Gson GSON = new Gson();
 
@@ -105,9 +102,9 @@ public class MailHeaderDao_CmailDatabase_Impl implements MailHeaderDao {
     bindString(stmt, 13, Converters.listToString(value.getReceiver()));
     bindString(stmt, 14, Converters.listToString(value.getReceiverBCC()));
     bindString(stmt, 15, Converters.listToString(value.getReceiverCC()));
-    bindString(stmt, 16, value.getReceiverMap() == null ? null : GSON.toJson(value.getReceiverMap()));
-    bindString(stmt, 17, value.getReceiverBCCMap() == null ? null : GSON.toJson(value.getReceiverBCCMap()));
-    bindString(stmt, 18, value.getReceiverCCMap() == null ? null : GSON.toJson(value.getReceiverCCMap()));
+    bindString(stmt, 16, value.getReceiverMap());
+    bindString(stmt, 17, value.getReceiverBCCMap());
+    bindString(stmt, 18, value.getReceiverCCMap());
     final SenderBean sender = value.getSender();
     bindString(stmt, 19, sender == null ? null : sender.getAddress());
     bindString(stmt, 20, sender == null ? null : sender.getName());
@@ -140,9 +137,9 @@ public class MailHeaderDao_CmailDatabase_Impl implements MailHeaderDao {
     item.setReceiver(Converters.stringToReceiverBean(string(cursor, "receiver")));
     item.setReceiverBCC(Converters.stringToReceiverBean(string(cursor, "receiverBCC")));
     item.setReceiverCC(Converters.stringToReceiverBean(string(cursor, "receiverCC")));
-    item.setReceiverMap(GSON.fromJson(string(cursor, "receiverMap"), MAP_TYPE));
-    item.setReceiverBCCMap(GSON.fromJson(string(cursor, "receiverBCCMap"), MAP_TYPE));
-    item.setReceiverCCMap(GSON.fromJson(string(cursor, "receiverCCMap"), MAP_TYPE));
+    item.setReceiverMap(string(cursor, "receiverMap"));
+    item.setReceiverBCCMap(string(cursor, "receiverBCCMap"));
+    item.setReceiverCCMap(string(cursor, "receiverCCMap"));
     final String address = string(cursor, "address");
     final String name = string(cursor, "name");
     if (address != null || name != null) {

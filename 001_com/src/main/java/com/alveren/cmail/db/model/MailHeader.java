@@ -1,13 +1,13 @@
 package com.alveren.cmail.db.model;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * 邮件列表头（表 MailHeader，主键 id = MD5(uid + boxName + mailAccount)）；
- * sender 以 address/name 两列内嵌，收件人列表与地址→名称表以 JSON 存储
+ * sender 以 address/name 两列内嵌，收件人列表与地址→名称表以 JSON 存储；
+ * 自然顺序为新邮件在前（mailTime 降序，同时间按 uid 降序）
  */
-public class MailHeader {
+public class MailHeader implements Comparable<MailHeader> {
     private String id;
     private long uid;
     private String subject;
@@ -24,9 +24,9 @@ public class MailHeader {
     private List<ReceiverBean> receiver;
     private List<ReceiverBean> receiverBCC;
     private List<ReceiverBean> receiverCC;
-    private Map<String, String> receiverMap;
-    private Map<String, String> receiverBCCMap;
-    private Map<String, String> receiverCCMap;
+    private String receiverMap;
+    private String receiverBCCMap;
+    private String receiverCCMap;
 
     public String getId() {
         return id;
@@ -156,27 +156,46 @@ public class MailHeader {
         this.receiverCC = receiverCC;
     }
 
-    public Map<String, String> getReceiverMap() {
+    public String getReceiverMap() {
         return receiverMap;
     }
 
-    public void setReceiverMap(Map<String, String> receiverMap) {
+    public void setReceiverMap(String receiverMap) {
         this.receiverMap = receiverMap;
     }
 
-    public Map<String, String> getReceiverBCCMap() {
+    public String getReceiverBCCMap() {
         return receiverBCCMap;
     }
 
-    public void setReceiverBCCMap(Map<String, String> receiverBCCMap) {
+    public void setReceiverBCCMap(String receiverBCCMap) {
         this.receiverBCCMap = receiverBCCMap;
     }
 
-    public Map<String, String> getReceiverCCMap() {
+    public String getReceiverCCMap() {
         return receiverCCMap;
     }
 
-    public void setReceiverCCMap(Map<String, String> receiverCCMap) {
+    public void setReceiverCCMap(String receiverCCMap) {
         this.receiverCCMap = receiverCCMap;
+    }
+
+    @Override
+    public int compareTo(MailHeader other) {
+        int byTime = Long.compare(other.mailTime, mailTime);
+        return byTime != 0 ? byTime : Long.compare(other.uid, uid);
+    }
+
+    @Override
+    public String toString() {
+        return "MailHeader{" +
+                "id='" + id + '\'' +
+                ", uid=" + uid +
+                ", mailAccount='" + mailAccount + '\'' +
+                ", boxName='" + boxName + '\'' +
+                ", subject='" + subject + '\'' +
+                ", unseen=" + unseen +
+                ", flagged=" + flagged +
+                '}';
     }
 }

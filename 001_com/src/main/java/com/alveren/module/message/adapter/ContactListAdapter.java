@@ -79,17 +79,17 @@ public class ContactListAdapter extends BaseRecyclerViewAdapter<ContactViewHolde
     }
 
     /**
-     * Clears the index before super.setData. The loop starts at index 1, so the first contact's
-     * letter is recorded only if it appears again later. Stored values are data indexes.
+     * Clears the index before super.setData. Each letter maps to the adapter position of its first
+     * contact: data index + 1, behind the header row.
      */
     @Override
     public void setData(List<ContactInfo> mDatas) {
         letterPosition.clear();
         super.setData(mDatas);
-        for (int i = 1; i < mDatas.size(); i++) {
+        for (int i = 0; i < mDatas.size(); i++) {
             String first = mDatas.get(i).getFamilyPinyin() + "";
             if (!letterPosition.containsKey(first)) {
-                letterPosition.put(first, i);
+                letterPosition.put(first, i + 1);
             }
         }
     }

@@ -57,4 +57,9 @@ public class Utils {
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
+
+    /** dp in pixels of the context's screen, rounded. */
+    public static int dp2px(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -66,7 +66,7 @@ import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.bean.JsCallOptionData;
 import com.alveren.waltz.core.global.WaltzStaticManager;
 import com.alveren.waltz.core.logger.utils.FileUtils;
-import com.alveren.waltz.core.logger.utils.TimeBetweenUtils;
+import com.fenlelia.androidcommonutils.log.TimeBetweenUtils;
 import com.alveren.waltz.core.sdk.WaltzActivity;
 import com.alveren.watermark.CmWaterConfig;
 import com.alveren.watermark.CmWatermark;

@@ -54,7 +54,7 @@ public class VideoUtils {
                 // Released in finally so the native retriever is freed even when reading the frame
                 // fails.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 LogUtil.e("", ex);
                 // Ignore failures while cleaning up.
             }

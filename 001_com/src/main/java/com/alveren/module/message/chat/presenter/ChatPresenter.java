@@ -2,6 +2,7 @@ package com.alveren.module.message.chat.presenter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.alveren.module.message.chat.listener.UpdateMsgUIListener;
 import com.alveren.module.message.chat.presenter.iview.IChatView;
@@ -9,15 +10,22 @@ import com.alveren.module.message.model.ShareMessage;
 import com.alveren.module.message.utils.ShareUtil;
 import com.alveren.module.message.widget.ContextPopup;
 import com.alveren.module.message.widget.imagePreview.ThumbViewInfo;
+import com.alveren.modimbase.AppSetting;
+import com.alveren.service.message.cmimlib.bean.server.UpdateTopMsgBean;
 import com.alveren.service.message.cmimlib.bean.server.WorkStatusInfo;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.fun.collect.CollectManger;
+import com.alveren.service.message.core.fun.group.GroupMemberMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.GroupInfo;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.MsgExtensionImg;
+import com.alveren.service.message.core.model.QuoteDraftMsgBean;
+import com.alveren.service.message.core.util.SafeCall;
+import com.fenlelia.androidcommonutils.ThreadPollUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.alveren.service.message.core.sdk.CocoSDK;
@@ -35,8 +43,6 @@ import java.util.List;
  */
 public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     private static final String TAG = "ChatPresenter";
-    /** Messages loaded per page when scrolling up. */
-    private static final int PAGE_SIZE = 20;
 
     /** The quote shown above the input box; sending reads and clears it. */
     private static ICMessage quoteICMessage;
@@ -56,7 +62,8 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     private final List<ICMessage> selectedDatas = new ArrayList<>();
     /** Voice messages whose recognised text is shown under the bubble. */
     private final List<String> voiceTextShown = new ArrayList<>();
-    private final List<String> unreadAtIds = new ArrayList<>();
+    /** Receive ids of the @ messages not yet seen. */
+    private final List<Long> unreadAtIds = new ArrayList<>();
     private int unreadNum;
     private int newUnreadNum;
     private ContextPopup contextPopup;
@@ -114,6 +121,39 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
         }
     };
 
+    /** Sent and received messages of this chat, and changes to shown ones, as the session reports them. */
+    private final ChatSession.IMessageListener messageListener = new ChatSession.IMessageListener() {
+        @Override
+        public void onNewMsg(final ICMessage msg, boolean isLast) {
+            ThreadPollUtils.executeOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    syncWithCache();
+                    if (iview != null) {
+                        if (msg != null) {
+                            iview.onReceiveOneMsg(msg);
+                        } else {
+                            iview.onNewMsg();
+                        }
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onMessagesChanged() {
+            ThreadPollUtils.executeOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    syncWithCache();
+                    if (iview != null) {
+                        iview.notifyChange();
+                    }
+                }
+            });
+        }
+    };
+
     public ChatPresenter(IChatView iview, String userId) {
         this.iview = iview;
         this.userId = userId;
@@ -121,6 +161,9 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
         this.datas = new ArrayList<>();
         this.chatSession = CocoSDK.get().chatManager().getChatSession(userId);
         this.chatUserType = chatSession == null ? ChatUserType.TOPEER : chatSession.getChatSessionEntity().getChatUserType();
+        if (chatSession != null) {
+            chatSession.setMessageListener(messageListener);
+        }
         ChatSessionStateSnap snap = getChatSessionStateSnap(userId);
         if (snap != null) {
             unreadNum = snap.unReadNumber;
@@ -130,6 +173,10 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     public void detachView() {
         iview = null;
         contextPopup = null;
+        if (chatSession != null) {
+            chatSession.setMessageListener(null);
+            chatSession.getMsgHelper().setBigCache(false);
+        }
         if (sCurrent == this) {
             sCurrent = null;
         }
@@ -197,7 +244,8 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     }
 
     public GroupInfo getGroupInfo() {
-        return isGroup() ? CocoSDK.get().groupManager().getGroup(userId) : null;
+        GroupMemberMgr group = isGroup() ? CocoSDK.get().groupManager().getGroup(userId) : null;
+        return group == null ? null : group.getGroupInfo();
     }
 
     /** A V group is a group whose team type is not the plain one (0). */
@@ -239,12 +287,12 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     }
 
     public void getWorkStatusInfo(String chatId, IResultListener<WorkStatusInfo> listener) {
-        CocoSDK.get().contactManager().getWorkStatusInfo(chatId, listener);
+        CocoSDK.get().imRequest().getWorkStatus(chatId, listener);
     }
 
     /** Loads the latest page of the chat and shows it at the bottom. */
     public void getChatMessage() {
-        List<ICMessage> list = chatSession == null ? null : chatSession.getLatestMessages(PAGE_SIZE);
+        List<ICMessage> list = chatSession == null ? null : chatSession.getMsgHelper().copyMsgList();
         datas.clear();
         if (list != null) {
             datas.addAll(list);
@@ -273,15 +321,50 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
 
     /** Prepends the page older than the first shown message. */
     public void loadMoreMsg() {
-        long before = datas.isEmpty() ? Long.MAX_VALUE : datas.get(0).getTime();
-        List<ICMessage> list = chatSession == null ? null : chatSession.getMessagesBefore(before, PAGE_SIZE);
-        int size = list == null ? 0 : list.size();
-        if (size > 0) {
-            datas.addAll(0, list);
+        if (chatSession == null) {
+            if (iview != null) {
+                iview.onLoadMoreMsg(0);
+            }
+            return;
         }
-        if (iview != null) {
-            iview.onLoadMoreMsg(size);
+        chatSession.loadMoreMsg(new ChatSession.LoadMoreMsgListener() {
+            @Override
+            public void onLoadMore(List<ICMessage> msgs) {
+                ThreadPollUtils.executeOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        int before = datas.size();
+                        syncWithCache();
+                        if (iview != null) {
+                            iview.onLoadMoreMsg(Math.max(datas.size() - before, 0));
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * The session's cache holds the newest part of the chat: it replaces that part of the shown
+     * list, and only shown messages older than the cache stay as they were.
+     */
+    private void syncWithCache() {
+        if (chatSession == null) {
+            return;
         }
+        List<ICMessage> cache = chatSession.getMsgHelper().copyMsgList();
+        List<ICMessage> older = new ArrayList<>();
+        if (!cache.isEmpty()) {
+            long from = cache.get(0).getTime();
+            for (ICMessage msg : datas) {
+                if (msg.getTime() < from) {
+                    older.add(msg);
+                }
+            }
+        }
+        datas.clear();
+        datas.addAll(older);
+        datas.addAll(cache);
     }
 
     public ICMessage getICMessage(String msgId) {
@@ -290,6 +373,15 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
             return datas.get(index);
         }
         return chatSession == null ? null : chatSession.getMessageFromDb(msgId);
+    }
+
+    private int indexOfRcvId(long rcvId) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i).getRcvId() == rcvId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private int indexOf(String msgId) {
@@ -316,7 +408,7 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     public boolean showItems(int first, int last) {
         boolean changed = false;
         for (ICMessage msg : getVisibleItem(first, last + 1)) {
-            if (unreadAtIds.remove(msg.getMsgId())) {
+            if (unreadAtIds.remove(Long.valueOf(msg.getRcvId()))) {
                 changed = true;
             }
         }
@@ -352,9 +444,9 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
         return unreadAtIds.size();
     }
 
-    public void addUnreadAtNum(String msgId) {
-        if (!unreadAtIds.contains(msgId)) {
-            unreadAtIds.add(msgId);
+    public void addUnreadAtNum(long rcvId) {
+        if (!unreadAtIds.contains(rcvId)) {
+            unreadAtIds.add(rcvId);
         }
     }
 
@@ -374,7 +466,7 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
 
     /** Position of the oldest unread @ message (it then counts as seen), or -1. */
     public void findAtPoint(FindPointCall call) {
-        int point = unreadAtIds.isEmpty() ? -1 : indexOf(unreadAtIds.remove(0));
+        int point = unreadAtIds.isEmpty() ? -1 : indexOfRcvId(unreadAtIds.remove(0));
         call.onResult(point);
     }
 
@@ -491,18 +583,47 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
         }
     }
 
+    /**
+     * The quote being written is kept per chat (its message as Base64 protobuf) until the chat
+     * opens again; no quote clears it.
+     */
     public void saveQuote() {
-        if (chatSession != null) {
-            chatSession.saveQuote(quoteICMessage);
+        if (quoteICMessage == null || quoteICMessage.getMessageBody() == null) {
+            AppSetting.clearQuoteMsg(userId);
+            return;
         }
+        QuoteDraftMsgBean bean = new QuoteDraftMsgBean();
+        bean.setQuoteMsgBase64(Base64.encodeToString(quoteICMessage.getMessageBody().toByteArray(), Base64.NO_WRAP));
+        AppSetting.setQuoteMsg(userId, new Gson().toJson(bean));
     }
 
+    /**
+     * Pins msg in the group: the pin travels as the UpdateTopMsgBean JSON that the group's
+     * change notices carry (the message as Base64 protobuf, who pinned it and when).
+     */
     public void updateGroupTopMsg(ICMessage msg, IResultListener<String> listener) {
-        CocoSDK.get().groupManager().updateGroupTopMsg(userId, msg, listener);
+        GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(userId);
+        if (group == null || msg == null || msg.getMessageBody() == null) {
+            SafeCall.callError(listener, -1, "group or message missing", 1);
+            return;
+        }
+        UpdateTopMsgBean bean = new UpdateTopMsgBean();
+        bean.setMessage(Base64.encodeToString(msg.getMessageBody().toByteArray(), Base64.NO_WRAP));
+        bean.setStickUserId(getMySelfUid());
+        bean.setStickUserName(CocoSDK.get().getUserInfo().getName());
+        bean.setEntireMsgId(msg.getMsgId());
+        bean.setStickTime(System.currentTimeMillis());
+        bean.setValid("Y");
+        group.updateGroupTopMsg(msg.getMsgId(), new Gson().toJson(bean), listener);
     }
 
     public void delGroupTopMsg(String msgId, String groupTopMsg, IResultListener<String> listener) {
-        CocoSDK.get().groupManager().delGroupTopMsg(userId, msgId, groupTopMsg, listener);
+        GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(userId);
+        if (group == null) {
+            SafeCall.callError(listener, -1, "group missing", 1);
+            return;
+        }
+        group.delGroupTopMsg(msgId, groupTopMsg, listener);
     }
 
     public ContextPopup getContextPopup() {

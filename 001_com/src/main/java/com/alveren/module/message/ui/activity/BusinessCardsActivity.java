@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.module.message.R;
 import com.alveren.module.message.R2;
@@ -43,6 +44,7 @@ import java.util.List;
 /**
  * 电子名片详情页（仅自己）
  */
+@Route(path = "/app/BusinessCardsActivity")
 @NBSInstrumented
 public class BusinessCardsActivity extends BaseImActivity {
   public NBSTraceUnit _nbs_trace;

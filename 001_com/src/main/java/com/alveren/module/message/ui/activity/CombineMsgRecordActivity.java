@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.wps.util.Util;
@@ -95,6 +96,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
+@Route(path = "/modchat/CombineMsgRecordActivity")
 @NBSInstrumented
 public class CombineMsgRecordActivity extends BaseImActivity {
     private View                              errorView;
@@ -133,7 +135,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
 
     @Override
     protected void init() {
-        LinearLayout view = (LinearLayout) findViewById(R.id.msg_record);
+        View view = findViewById(R.id.msg_record);
         ViewUtils.setTopBarMarginLL(this, view);
         // Injection runs before initData reads the intent extras.
         ARouter.getInstance().inject(this);

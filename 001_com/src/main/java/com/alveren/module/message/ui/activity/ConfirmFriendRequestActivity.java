@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.module.message.R;
@@ -32,6 +33,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/app/ConfirmFriendRequestActivity")
 @NBSInstrumented
 public class ConfirmFriendRequestActivity extends BaseCardActivity{
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.coco.widget.TopBarView;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.module.message.R;
@@ -24,6 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
+@Route(path = "/app/ContactSecondActivity")
 @NBSInstrumented
 public class ContactSecondActivity extends BaseImActivity {
 

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.presenter.IScanOpenActivityView;
 import com.alveren.modimbase.BaseImActivity;
@@ -69,6 +70,7 @@ import preview.AutoCropPreviewActivity;
  * Host screen with layout activity_empty, driven by the "module", "option" and "data" extras. It
  * runs one native capture or scan, posts the result through Waltz, and closes itself.
  */
+@Route(path = "/app/EmptyActivity")
 @NBSInstrumented
 public class EmptyActivity extends BaseImActivity implements IScanOpenActivityView {
 

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -59,6 +60,7 @@ import java.text.SimpleDateFormat;
  * "release", and onClick branches on that label. Editing is offered only to the group owner, a
  * manager, or anyone when the group allows it.
  */
+@Route(path = "/app/GroupAnnouncementActivity")
 @NBSInstrumented
 public class GroupAnnouncementActivity extends BaseImActivity implements IModifyView {
 

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.widget.BottomDialog;
@@ -72,6 +73,7 @@ import java.util.List;
  * do-not-disturb, group zone, quit and disband. It reloads from the presenter on every resume and
  * on every group change.
  */
+@Route(path = "/app/GroupDetailsActivity")
 public class GroupDetailsActivity extends BaseImActivity implements IGroupDetailsView {
     @BindView(R2.id.tv_moremembers)
     TextView tvMoreMembers;

@@ -192,8 +192,8 @@ public class HandleFileActivity extends Activity {
             if (CocoSDK.get().isInitData() && (System.currentTimeMillis() - lastOpenTime) > 3000) {
                 lastOpenTime = System.currentTimeMillis();
 
-                Activity activityTop = ActivityMgr.getInstance().getTopActivity(this);
-                LogUtil.d("BiometricLogin  getTopActivity =", activityTop.getClass().getSimpleName());
+                String activityTop = ActivityMgr.getInstance().getTopActivity(this);
+                LogUtil.d("BiometricLogin  getTopActivity =", activityTop);
 
 
                 // 此处判断当前是否有启动的应用

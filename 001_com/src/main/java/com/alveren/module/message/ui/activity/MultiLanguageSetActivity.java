@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.coco.widget.TopBarView;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.ImBaseApplication;
@@ -37,6 +38,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 /**
  * 多语言设置
  */
+@Route(path = "/app/MultiLanguageSettingActivity")
 @NBSInstrumented
 public class MultiLanguageSetActivity extends BaseImActivity {
 

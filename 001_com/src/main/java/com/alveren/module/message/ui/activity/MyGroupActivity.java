@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.module.message.R;
@@ -58,6 +59,7 @@ import java.util.Set;
 /**
  * 选择我的群组
  */
+@Route(path = "/app/MyGroupActivity")
 @NBSInstrumented
 public class MyGroupActivity extends BaseImActivity implements IGroupListView, View.OnClickListener {
 

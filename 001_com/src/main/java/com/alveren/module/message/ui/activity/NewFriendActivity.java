@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.module.message.R;
 import com.alveren.module.message.R2;
@@ -42,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/app/NewFriendActivity")
 @NBSInstrumented
 public class NewFriendActivity extends BaseImActivity {
 

@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.ImageDisplayUtils;
@@ -65,6 +66,7 @@ import me.nereo.multi_image_selector.bean.Image;
  * Shows the user's portrait at full width. From here the user can replace it by camera or gallery,
  * crop and shrink it and upload it, or save the current portrait to the gallery.
  */
+@Route(path = "/app/PersonalPictureActivity")
 @NBSInstrumented
 public class PersonalPictureActivity extends BaseImActivity implements View.OnClickListener, IUpdatePortraitView,
         ImageCropper.OnHandleCropResultListener {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import cn.hutool.core.collection.CollUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
@@ -72,7 +73,7 @@ import com.alveren.service.message.core.model.MsgExtensionImg;
 import com.alveren.service.message.core.model.MsgExtensionObject;
 import com.alveren.service.message.core.model.UserInfoV3;
 import com.alveren.service.message.core.sdk.CocoSDK;
-import com.alveren.service.message.core.util.FileMd5Util;
+import com.fenlelia.androidcommonutils.MD5Utils;
 import com.alveren.service.message.core.util.IntentBigDataUtils;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.service.message.core.util.S3Util;
@@ -111,6 +112,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Response;
 
+@Route(path = "/app/ResendActivity")
 public class ResendActivity extends BaseImActivity implements MsgExtensionObject.ITaskListener, IContactChangeListener,
         IOnDataChangeListener<List<ChatSessionStateSnap>> {
     private static final String TAG = "ResendActivity";
@@ -760,7 +762,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
         // The S3 key is the file MD5, an underscore, the byte length and the suffix. For example,
         // a 2048-byte "a.pdf" gives "<md5>_2048.pdf". Same content and size map to the same key,
         // which lets an existing object be reused below.
-        extension = FileMd5Util.getFileMD5(file);
+        extension = MD5Utils.getFileMD5(file);
         String suffix;
         //获取文件后缀
         try {

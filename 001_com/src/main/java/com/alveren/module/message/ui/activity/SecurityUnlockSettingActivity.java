@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.modimbase.AppSetting;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.InfoManager;
@@ -34,6 +35,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
  * Fingerprint unlock setting screen. The stored flags are per user, keyed by the uid of the
  * current CocoSDK user. Face and gesture flags are read but have no listener on this screen.
  */
+@Route(path = "/app/SecurityUnlockSettingActivity")
 @NBSInstrumented
 public class SecurityUnlockSettingActivity extends BaseImActivity {
     public NBSTraceUnit _nbs_trace;

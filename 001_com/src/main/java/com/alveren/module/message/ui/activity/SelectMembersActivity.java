@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.json.JSONObject;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.widget.OnQuickSideBarTouchListener;
@@ -78,6 +79,7 @@ import java.util.Set;
  * managers, removing members, picking mail recipients, starting a meeting or booking a scheduled
  * meeting. The current user is never part of the outgoing selection.
  */
+@Route(path = "/app/SelectMembersActivity")
 @NBSInstrumented
 public class SelectMembersActivity extends BaseImActivity implements IKickMemberView, OnQuickSideBarTouchListener {
 

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.widget.TopBarView;
 import com.alveren.modimbase.BaseImActivity;
@@ -54,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 成员详细信息
  */
+@Route(path = "/app/UserInfoDetailActivity")
 @NBSInstrumented
 public class UserInfoDetailActivity extends BaseImActivity implements View.OnLongClickListener, View.OnTouchListener {
     public NBSTraceUnit _nbs_trace;

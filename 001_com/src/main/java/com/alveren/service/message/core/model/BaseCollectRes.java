@@ -7,6 +7,7 @@ public class BaseCollectRes<T> {
 
     private boolean success;
     private T data;
+    private String message;
 
     public boolean isSuccess() {
         return success;
@@ -14,5 +15,9 @@ public class BaseCollectRes<T> {
 
     public T getData() {
         return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -48,9 +48,17 @@ public class CollectMsg<T> extends BaseResource<T> {
      * 修改时间
      */
     private long modifiedTime;
+    /**
+     * 收藏文件的本地缓存名
+     */
+    private String collectionKey;
 
     public CollectMsg(int type) {
         super(type);
+    }
+
+    public String getCollectionKey() {
+        return collectionKey;
     }
 
     public String getId() {

@@ -50,4 +50,8 @@ public class RecentContact {
     public void setLastTime(long lastTime) {
         this.lastTime = lastTime;
     }
+
+    public long getLastTime() {
+        return lastTime;
+    }
 }

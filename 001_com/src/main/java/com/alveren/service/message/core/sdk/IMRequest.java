@@ -47,6 +47,7 @@ import com.alveren.service.message.cmimlib.bean.server.UpdateGroupMsgIndexReq;
 import com.alveren.service.message.cmimlib.bean.server.UpdateGroupMsgIndexRes;
 import com.alveren.service.message.cmimlib.bean.server.WeChatTokenV2;
 import com.alveren.service.message.cmimlib.bean.server.WorkStatusInfo;
+import com.alveren.service.message.cmimlib.bean.server.WorkStatusReq;
 import com.alveren.service.message.cmimlib.bean.server.searchStaff.SearchStaffResp;
 import com.alveren.service.message.cmimlib.bean.server.searchStaff.SearchStatffReq;
 import com.alveren.service.message.cmimlib.http.BaseCallBack;
@@ -280,6 +281,22 @@ public class IMRequest implements BaseRequest {
 
     public void getWorkStatus(String uid, IResultListener<WorkStatusInfo> listener) {
         requestService.getWorkStatus(uid).enqueue(new BaseResultCallBack<WorkStatusInfo>(listener, true));
+    }
+
+    public void getWorkStatusList(IResultListener<List<WorkStatusInfo>> listener) {
+        requestService.getWorkStatusList(new ArrayMap<String, Object>()).enqueue(new BaseResultCallBack<List<WorkStatusInfo>>(listener, true));
+    }
+
+    /**
+     * deleteEnable clears the user's status (the grid's first entry means none); otherwise the
+     * status workStatusId is set, with customDesc as its text.
+     */
+    public void updateWorkStatus(boolean deleteEnable, String customDesc, String workStatusId, IResultListener<String> listener) {
+        if (deleteEnable) {
+            requestService.removeWorkStatus().enqueue(new BaseResultCallBack<String>(listener, true));
+            return;
+        }
+        requestService.updateWorkStatus(new WorkStatusReq(workStatusId, customDesc)).enqueue(new BaseResultCallBack<String>(listener, true));
     }
 
     // ---------------------------------------------------------------- friends

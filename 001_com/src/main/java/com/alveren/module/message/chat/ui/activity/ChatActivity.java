@@ -41,6 +41,7 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 import cn.hutool.core.collection.CollUtil;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alveren.android.sandbox.crypter.SandBox;
@@ -171,6 +172,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
+@Route(path = "/modchat/ChatActivity")
 @NBSInstrumented
 public class ChatActivity extends BaseImActivity implements IChatView, IAudioRecordView, IContactChangeListener {
 
@@ -590,7 +592,8 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
         // The panel/keyboard switch is attached only when a fragment was created here. Trigger
         // views map ivEmotion to the emotion frame and ivPlus to the function frame.
         if (isInit) {
-            KPSwitchConflictUtil.attach(kpsllRoot, tvSendMsg, (show, id) -> {
+            KPSwitchConflictUtil.attach(kpsllRoot, tvSendMsg, (trigger, show) -> {
+                int id = trigger.getId();
                 if (isOnBottom()) {
                     scrollToBottom();
                 }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.wps.util.Util;
@@ -48,6 +49,7 @@ import java.util.Locale;
 /**
  * Coco文件详细界面
  */
+@Route(path = "/modchat/FileActivity")
 public class FileActivity extends BaseImActivity implements MsgExtensionObject.ITaskListener {
     @BindView(R.id.file_name)
     TextView mFileName;

@@ -154,8 +154,10 @@ public class SelectTextHelper {
             // the plain option menu of read-only texts (notices, collections) ends here
             return new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        addItem(menu, android.R.string.quote, MenuHandleType.QUOTE);
-        addItem(menu, android.R.string.selectTextMode, MenuHandleType.MULTI_SELECT);
+        addItem(menu, com.alveren.module.message.R.string.quote, MenuHandleType.QUOTE);
+        if (!bound.hideMultiMenu) {
+            addItem(menu, android.R.string.selectTextMode, MenuHandleType.MULTI_SELECT);
+        }
         addItem(menu, android.R.string.cancel, MenuHandleType.COLLAPSE);
         return new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -233,6 +235,7 @@ public class SelectTextHelper {
         int selectedColor = 0x6633B5E5;
         float cursorHandleSizeInDp = 15;
         boolean actionMenuOption;
+        boolean hideMultiMenu;
         ICMessage icMessage;
         IActionMenuListener actionMenuListener;
 
@@ -263,6 +266,12 @@ public class SelectTextHelper {
 
         public Builder setActionMenuListener(IActionMenuListener listener) {
             this.actionMenuListener = listener;
+            return this;
+        }
+
+        /** true: no multi-select item (voice-to-text selections). */
+        public Builder setHideMultiMenu(boolean hideMultiMenu) {
+            this.hideMultiMenu = hideMultiMenu;
             return this;
         }
     }

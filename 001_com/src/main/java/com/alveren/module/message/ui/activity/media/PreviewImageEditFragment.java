@@ -93,7 +93,7 @@ public class PreviewImageEditFragment extends Fragment implements View.OnClickLi
      * 布局
      */
     private View mRootView;
-    private PreviewImageEditFragment.OnFragmentInteractionListener mFragmentListener;
+    private OnFragmentInteractionListener mFragmentListener;
     private int mRequestCode;
     private String mPath;
     private RadioGroup mModeGroup;

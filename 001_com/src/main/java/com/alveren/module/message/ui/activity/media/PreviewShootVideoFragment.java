@@ -420,7 +420,11 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
             return false;
         } finally {
             // Released on every path, including when setDataSource throws for an unreadable path.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                LogUtil.e("", e);
+            }
         }
         // Width and height are required; a missing or unparsable rotation is treated as 0, since
         // width and height are parsed before it.

@@ -13,6 +13,7 @@ import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.cmimlib.bean.server.MsgSysOfflineRes;
 import com.alveren.service.message.core.fun.group.GroupMemberMgr;
 import com.alveren.service.message.core.model.BaseUserInfoV3;
+import com.alveren.service.message.core.model.ChatSessionDraft;
 import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.GroupInfo;
 import com.alveren.service.message.core.model.ServiceAccountInfo;
@@ -22,6 +23,7 @@ import com.alveren.service.message.core.model.ChatSessionStateSnap;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.ICMessageState;
+import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.model.LaterProcessRequest;
 import com.alveren.service.message.core.model.MsgExtensionObject;
 import com.alveren.service.message.core.sdk.CocoSDK;
@@ -30,7 +32,9 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.fenlelia.androidcommonutils.LogUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -245,6 +249,19 @@ public class ChatSession {
         }
     }
 
+    /**
+     * Every member has read my group message entireMsgId (its read list came back with nobody
+     * unread): the stored message gets the all-read type and the chat redraws it.
+     */
+    public void setAtMsgAllRead(String entireMsgId) {
+        ICMessage msg = getMessageFromDb(entireMsgId);
+        if (msg != null && !ICMessageType.hasType(msg.getMsgType(), 524288)) {
+            msg.addMsgType(524288);
+            updateMessageToDb(msg);
+            notifyMessageChanged();
+        }
+    }
+
     public void updateMessagesToDb(List<ICMessage> msgs) {
         IICMessageOperation operation = cocoSDK.imOrmMgr().getICMessageOperator();
         if (operation != null && msgs != null && !msgs.isEmpty()) {
@@ -335,6 +352,39 @@ public class ChatSession {
         if (listener != null) {
             listener.onLoadMore(page);
         }
+    }
+
+    /**
+     * Every stored message from time on (a search hit or a pinned message), oldest first. They
+     * become the cache, which may then grow past its cap, so paging up and new messages go on
+     * from them. With none stored the cache stays as it is.
+     */
+    public List<ICMessage> getMessagesAfter(long time) {
+        IICMessageOperation operation = cocoSDK == null ? null : cocoSDK.imOrmMgr().getICMessageOperator();
+        List<ICMessage> list = operation == null || TextUtils.isEmpty(getToUserId()) ? null
+                : operation.getLateMsgByTime(getToUserId(), 0, time);
+        if (list != null && !list.isEmpty()) {
+            msgHelper.setBigCache(true);
+            msgHelper.resetCache(new LinkedList<>(list));
+        }
+        return msgHelper.copyMsgList();
+    }
+
+    /**
+     * Keeps what was typed but not sent (the text and its @ mentions, as a ChatSessionDraft JSON
+     * in the state snap) for the session list and the next opening of the chat. An empty text
+     * clears it.
+     */
+    public void saveDraft(String draft, HashMap<String, String> atArr) {
+        boolean hasDraft = !TextUtils.isEmpty(draft);
+        String json = hasDraft ? new ChatSessionDraft(draft, atArr).toString() : null;
+        if (hasDraft == chatSessionEntity.isHasDraft() && TextUtils.equals(json, sessionStateSnap.draft)) {
+            return;
+        }
+        sessionStateSnap.draft = json;
+        chatSessionEntity.setHasDraft(hasDraft);
+        chatSessionEntity.updateEntity();
+        generateStateSnapAndNotify(true, false, null, false);
     }
 
     /**

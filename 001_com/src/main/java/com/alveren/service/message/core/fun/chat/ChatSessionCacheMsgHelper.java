@@ -245,6 +245,16 @@ public class ChatSessionCacheMsgHelper {
 		writeUnlock();
 	}
 
+	/**
+	 * A copy of the cached messages, oldest first, taken under the read lock.
+	 */
+	public List<ICMessage> copyMsgList() {
+		readLock();
+		List<ICMessage> copy = new ArrayList<>(msgListCache);
+		readUnlock();
+		return copy;
+	}
+
 	public ICMessage getLastMsg() {
 		readLock();
 		ICMessage lastMessage = null;

@@ -149,7 +149,7 @@ public class ChatGeoViewHolder extends BaseChatRowViewHolder implements IResultL
             } else {
 
                 // No cached snapshot yet: render one from the coordinates
-                MapScreenShotUtils shotUtils = MapScreenShotUtils.getMapScreenShotInstance("chat_act",(Activity)ivGeo.getContext());
+                com.alveren.coco.map.MapScreenShot shotUtils = MapScreenShotUtils.getMapScreenShotInstance("chat_act",(Activity)ivGeo.getContext());
                 shotUtils.getMapScreenShot(geoExtension.getLatitude(), geoExtension.getLongitude(), data.getMsgId(), geoExtension.getId(), (bean, path) -> {
                     // The result is saved and shown only when its id matches this extension. The
                     // delayed adapter refresh below runs in either case.

@@ -31,7 +31,6 @@ import com.alveren.modimbase.InfoManager;
 import com.alveren.modimbase.event.UseTextEvent;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.adapter.holderview.BaseChatRowViewHolder;
-import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.module.message.chat.widget.SelectView.SelectTextHelper;
 import com.alveren.module.message.widget.ContextPopup;
 import com.alveren.module.message.widget.ContextPopupItem;
@@ -67,7 +66,7 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
     /**
      * This is also used as the wake lock tag.
      */
-    private static final String TAG = ChatActivity.class.getSimpleName();
+    private static final String TAG = "ChatActivity";
     private static PowerManager.WakeLock mWakeLock = null;
 
     /**

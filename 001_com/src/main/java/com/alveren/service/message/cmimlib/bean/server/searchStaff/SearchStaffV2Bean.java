@@ -18,6 +18,16 @@ public class SearchStaffV2Bean {
 
         private String uid;
         private String portrait;
+        private String account_name;
+        private String route_path;
+
+        public String getAccount_name() {
+            return account_name;
+        }
+
+        public String getRoute_path() {
+            return route_path;
+        }
 
         public String getUid() {
             return uid;

@@ -1,0 +1,146 @@
+package com.alveren.cmail.outsidemail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.alveren.cmail.Cmail;
+import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.db.model.MailAccount;
+import com.alveren.cmail.waltz.MailDetail;
+import com.alveren.cmail.waltz.delegate.MailDetailDelegateImpl;
+import com.alveren.waltz.core.bean.ParamData;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * An outside mailbox (its domain has an IMAP configuration) is connected with its stored password,
+ * and the H5 mail list of it is fetched over IMAP into the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FetchOutMailAdapterTest {
+    private static final String ACCOUNT = "sunba@far.example";
+    private GreenMail greenMail;
+    private final BlockingQueue<JSONObject> replies = new LinkedBlockingQueue<>();
+
+    @Before
+    public void setUp() throws Exception {
+        greenMail = new GreenMail(new ServerSetup[]{
+                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
+                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP)});
+        greenMail.start();
+        greenMail.setUser(ACCOUNT, ACCOUNT, "secret");
+        GreenMailUtil.sendTextEmail(ACCOUNT, "boss@far.example", "预算", "见附件", greenMail.getSmtp().getServerSetup());
+        GreenMailUtil.sendTextEmail(ACCOUNT, "hr@far.example", "年假", "请确认", greenMail.getSmtp().getServerSetup());
+
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        MMKV.mmkvWithID("cmail_sp").encode("far.exampleimap", config(greenMail.getImap().getPort()));
+        MMKV.mmkvWithID("cmail_sp").encode("far.examplesmtp", config(greenMail.getSmtp().getPort()));
+        MMKV.mmkvWithID("cmail_info").encode("pwd_" + ACCOUNT, "secret");
+        Cmail.init(app, "http://127.0.0.1:9/");
+        CmailCenter.getExecutor().submit(() -> {
+            MailAccount account = new MailAccount();
+            account.setMailAccount(ACCOUNT);
+            account.setUserId("outside-user");
+            account.setAccountState(400004);
+            CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(account);
+        }).get();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                replies.add((JSONObject) ((ParamData) intent.getSerializableExtra("data")).getData());
+            }
+        }, new IntentFilter("waltz_container_callback"));
+    }
+
+    @After
+    public void tearDown() {
+        MailExamine.getInstance().disConnect(ACCOUNT);
+        greenMail.stop();
+    }
+
+    @Test
+    public void outsideMailListIsFetchedOverImapIntoTheStore() throws Exception {
+        connect();
+        new MailDetail(new MailDetailDelegateImpl()).pullRefreshMailList("{\"mailList\":[{\"mailAccount\":\"" + ACCOUNT
+                + "\",\"boxName\":\"INBOX\",\"fetchUid\":0,\"fetchSize\":20}],\"fetchType\":0,\"filterType\":-1,\"searchType\":-1,\"mode\":1}",
+                "{\"callback\":\"cb\"}", "c2");
+        JSONObject reply = next();
+        assertEquals(0, reply.getInt("code"));
+        JSONArray page = new JSONArray(reply.getString("result"));
+        assertEquals(2, page.length());
+        assertTrue(page.toString().contains("预算") && page.toString().contains("年假"));
+        assertEquals(2, (long) CmailCenter.getExecutor().submit(
+                () -> CmailCenter.getDatabase().getMailHeaderDao().searchBoxMailCount(ACCOUNT, "INBOX")).get());
+    }
+
+    @Test
+    public void mailFromTheH5BodyIsSentOverSmtpAndItsReceiversAreKept() throws Exception {
+        connect();
+        FetchOutMailAdapter.mailSend(ACCOUNT, new JSONObject("{\"subject\":\"回复：预算\",\"content\":\"<p>同意</p>\","
+                + "\"receiver\":[{\"address\":\"boss@far.example\",\"name\":\"老板\"}]}"), "{\"callback\":\"cb\"}", "c3");
+        assertEquals(0, next().getInt("code"));
+        assertTrue(greenMail.waitForIncomingEmail(5000, 3));
+        assertEquals("回复：预算", greenMail.getReceivedMessages()[2].getSubject());
+        for (int i = 0; i < 50 && recentContact() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("老板", recentContact().getName());
+    }
+
+    private com.alveren.cmail.db.model.RecentContactModel recentContact() throws Exception {
+        return CmailCenter.getExecutor().submit(
+                () -> CmailCenter.getDatabase().getRecentContactDao().query("boss@far.example")).get();
+    }
+
+    private void connect() throws Exception {
+        FetchOutMailAdapter.outMailConnectServer(ACCOUNT);
+        for (int i = 0; i < 100 && accountState() != Cmail.ACCOUNT_STATE_ACTIVE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(Cmail.ACCOUNT_STATE_ACTIVE, accountState());
+    }
+
+    private JSONObject next() throws InterruptedException {
+        JSONObject reply = null;
+        for (int i = 0; i < 200 && reply == null; i++) {
+            ShadowLooper.idleMainLooper();
+            reply = replies.poll(50, TimeUnit.MILLISECONDS);
+        }
+        return reply;
+    }
+
+    private int accountState() throws Exception {
+        return CmailCenter.getExecutor().submit(
+                () -> CmailCenter.getDatabase().getMailAccountDao().queryByMailAccount(ACCOUNT).getAccountState()).get();
+    }
+
+    private static String config(int port) {
+        return "{\"host\":\"127.0.0.1\",\"port\":" + port + ",\"isSsl\":false,\"isStartTls\":false}";
+    }
+}

@@ -1,0 +1,119 @@
+package com.alveren.coco.meetinglib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.meetinglib.presenter.CallManager;
+import com.alveren.coco.meetinglib.view.activity.CallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.MeetRoutes;
+import stubserver.StubServer;
+
+/** A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+
+    @org.junit.After
+    public void hangUp() {
+        // The call holds the app's session slot and the RTC channel; later tests need both free.
+        UopMeetingSession.getInstance().endSession();
+        com.alveren.coco.meetinglib.presenter.RtcManager.getInstance().leaveChannel();
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void signIn(String uid, String name) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void initFailed(int code, String message) {
+                result.set(message);
+            }
+        });
+        for (int i = 0; i < 250 && result.get() == null; i++) {
+            idle(1);
+        }
+        assertEquals("ok", result.get());
+    }
+
+    @Test
+    public void anAudioCallIsPlacedInANewRoom() throws Exception {
+        StubServer server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        signIn("im-71", "Gina");
+        signIn("im-70", "Hank");
+
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<String> failed = new AtomicReference<>();
+        CallManager.getInstance(chat).call(chat, "im-71", "Gina", "", 1, new CallManager.CallListener() {
+            @Override
+            public void onCallSuccess(com.alveren.coco.meetinglib.bean.CallResult result) {
+            }
+
+            @Override
+            public void onCallFail(String msg) {
+                failed.set(msg);
+            }
+        });
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        assertNotNull("call failed: " + failed.get(), intent);
+        assertEquals(CallActivity.class.getName(), intent.getComponent().getClassName());
+
+        // The host registers its avatar loader (COCO-25); here it shows the default picture.
+        com.alveren.coco.meetinglib.imageload.ImageLoad.get().injectLoader(new com.alveren.coco.meetinglib.imageload.IImageLoad() {
+            @Override
+            public void loadImage(android.content.Context c, String url, android.widget.ImageView v, boolean disk, boolean circle, boolean blur, int def, com.alveren.coco.meetinglib.imageload.IImageLoadListener l) {
+                v.setImageResource(def);
+            }
+
+            @Override
+            public void loadImage(android.content.Context c, int res, android.widget.ImageView v, boolean disk, boolean circle, boolean blur, int def, com.alveren.coco.meetinglib.imageload.IImageLoadListener l) {
+                v.setImageResource(res);
+            }
+        });
+        Robolectric.buildActivity(CallActivity.class, intent).setup();
+        String calls = "[]";
+        for (int i = 0; i < 100 && "[]".equals(calls); i++) {
+            idle(1);
+            try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
+                calls = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        assertTrue(calls, calls.contains("\"toUid\":\"im-71\"") && calls.contains("\"callType\":1"));
+    }
+}

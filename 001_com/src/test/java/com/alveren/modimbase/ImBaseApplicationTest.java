@@ -1,0 +1,106 @@
+package com.alveren.modimbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.alveren.cmail.core.CmailCenter;
+import com.alveren.coco.AppSetting;
+import com.alveren.coco.meetinglib.ConstantApp;
+import com.alveren.coco.meetinglib.imageload.ImageLoad;
+import com.alveren.module.account.activity.PrivacyWebActivity;
+import com.alveren.service.login.Login;
+import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.waltz.core.Waltz;
+import com.fenlelia.androidcommonutils.Setting;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/**
+ * The Application (LIB-IMBASE-02, APP-ACC-07): what it starts, the server setting it reads at start, and the
+ * activity tracking that opens the fingerprint unlock when the app comes back to the foreground.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImBaseApplicationTest {
+    private static StubServer server;
+
+    /** Runs before Robolectric creates the Application, which reads the server setting in onCreate. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void startsThePartsOnTheServerOfTheSetting() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertSame(app, ImBaseApplication.getApplication());
+        assertTrue(CocoSDK.get().isInit());
+        assertNotNull(Waltz.getSingleton().getAppContext());
+        assertSame(app, CmailCenter.getContext());
+        assertEquals(server.baseUrl() + "/coco-server/", Constant.WEBURL_1_2);
+        assertEquals(server.baseUrl() + "/", ConstantApp.BASE_URL);
+        assertEquals(server.baseUrl(), Login.INSTANCE.getBaseUrl());
+        // The meeting SDK's image loader is injected.
+        ImageLoad.get().with(app).load(R.drawable.profile_image_circle_default_bg).into(new ImageView(app));
+    }
+
+    @Test
+    public void returningToTheForegroundOpensTheFingerprintUnlockOnlyWhenTurnedOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        String uid = Setting.getDefaultUid();
+        Setting.setDefaultUid("u-finger");
+        // No unlock screen is open (one left by another test of this process would block a second).
+        ForegroundCallbacks.hasOpen = false;
+        try {
+            ActivityController<PrivacyWebActivity> screen = Robolectric.buildActivity(PrivacyWebActivity.class,
+                    new Intent().putExtra("url", "about:blank")).setup();
+            shadowOf(app).clearNextStartedActivities();
+
+            toBackground(screen);
+            screen.restart();
+            assertNull(shadowOf(app).getNextStartedActivity());
+
+            AppSetting.setFingerPrintEnable("u-finger", true);
+            toBackground(screen);
+            screen.restart();
+            Intent unlock = shadowOf(app).getNextStartedActivity();
+            assertEquals("com.alveren.module.account.activity.BiometricLoginActivity", unlock.getComponent().getClassName());
+            assertEquals(screen.get().getTaskId(), unlock.getIntExtra("startTaskId", -1));
+        } finally {
+            AppSetting.setFingerPrintEnable("u-finger", false);
+            Setting.setDefaultUid(uid);
+        }
+    }
+
+    private static void toBackground(ActivityController<PrivacyWebActivity> screen) {
+        screen.pause().stop();
+        // Screens that earlier tests of this process left started count as visible too.
+        while (!ActivityMgr.getInstance().isBackground()) {
+            ActivityMgr.getInstance().onActivityStopped(screen.get());
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.alveren.module.message.chat.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.module.message.R;
+import com.alveren.module.message.adapter.viewholder.ChatCardViewHolder;
+import com.alveren.module.message.adapter.viewholder.CombineMsgViewHolder;
+import com.alveren.module.message.adapter.viewholder.LightAppViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.BaseChatRowViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatFileViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatGeoViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatTextViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoipViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.WithdrawalMsgViewHolder;
+import com.alveren.module.message.chat.presenter.IAdapterPresenter;
+import com.alveren.service.message.core.fun.chat.ChatSession;
+import com.alveren.service.message.core.model.ChatUserType;
+import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.LocationInfo;
+import com.alveren.service.message.core.model.MsgExtensionCombineMsgFile;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.alveren.service.message.core.util.MsgGenerate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * MSG-01: each kind of chat message, built as the IM SDK builds it (sent ones by MsgGenerate,
+ * received ones from the other account's protobuf through the session's receive handler), gets
+ * its row holder from the chat list's adapter and shows its own content.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMsgRowsTest {
+    private static final String ME = "u2001";
+    private static final String PEER = "u2002";
+
+    private final List<ICMessage> rows = new ArrayList<>();
+    private ChatMsgAdapter adapter;
+    private RecyclerView list;
+    private ChatSession session;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        SignedInSdk.as(ME, "Zhang Wei");
+        session = CocoSDK.get().chatManager().getChatSession(PEER);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new ChatMsgAdapter();
+        adapter.setUserId(PEER);
+        adapter.setAdapterPresenter(new IAdapterPresenter<ICMessage>() {
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+
+            @Override
+            public ICMessage get(int position) {
+                return position < 0 || position >= rows.size() ? null : rows.get(position);
+            }
+        });
+    }
+
+    /** The row the chat list makes for msg, as RecyclerView drives the adapter. */
+    private BaseChatRowViewHolder row(ICMessage msg) {
+        if (msg.getChatSessionEntity() == null) {
+            msg.setChatSessionEntity(session.getChatSessionEntity());
+        }
+        rows.add(msg);
+        int position = rows.size() - 1;
+        BaseChatRowViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** A message PEER's SDK builds for me, as my session's receive handler turns it into a message. */
+    private ICMessage received(MessageProtocol.ContentType type, String text, String additional,
+                               MessageProtocol.MessageState state) {
+        SignedInSdk.as(PEER, "Wang Fang");
+        MessageProtocol.Message.Builder body = MsgGenerate.generateMsgBuilder(MessageProtocol.MessageType.P2P_MESSAGE, ME)
+                .setContentType(type).setTextContent(text).setEntireMsgId("e" + MsgGenerate.getMsgId());
+        if (additional != null) {
+            body.setAdditionalData(additional);
+        }
+        if (state != null) {
+            body.setMessageState(state);
+        }
+        SignedInSdk.as(ME, "Zhang Wei");
+        return session.getMsgHandler().getMsgByProtoMsg(body.build(), 0);
+    }
+
+    private static String text(BaseChatRowViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    private File file(String name, String content) throws Exception {
+        File f = new File(activity.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(content.getBytes("UTF-8"));
+        }
+        return f;
+    }
+
+    @Test
+    public void eachKindOfMessageGetsItsRowAndShowsItsContent() throws Exception {
+        BaseChatRowViewHolder sent = row(MsgGenerate.createTextMsg(ChatUserType.TOPEER, PEER, "Lunch at noon?", ""));
+        assertTrue(sent instanceof ChatTextViewHolder);
+        assertEquals("Lunch at noon?", text(sent, R.id.chat_item_content_text));
+
+        BaseChatRowViewHolder got = row(received(MessageProtocol.ContentType.TEXT_MESSAGE, "Sure, see you", null, null));
+        assertTrue(got instanceof ChatTextViewHolder);
+        assertEquals("Sure, see you", text(got, R.id.chat_item_content_text));
+
+        File pdf = file("report.pdf", "%PDF-1.4 quarterly report");
+        BaseChatRowViewHolder fileRow = row(MsgGenerate.createFileMsg(pdf.getPath(), "report.pdf"));
+        assertTrue(fileRow instanceof ChatFileViewHolder);
+        assertEquals("report.pdf", text(fileRow, R.id.tv_filename));
+
+        BaseChatRowViewHolder card = row(MsgGenerate.createCardMsg(ChatUserType.TOPEER, PEER, "u2003",
+                "{\"name\":\"Li Na\",\"department\":\"Sales\",\"portraitUrl\":\"\",\"company\":\"\"}"));
+        assertTrue(card instanceof ChatCardViewHolder);
+        assertEquals("Li Na", text(card, R.id.tv_card_name));
+        assertEquals("Sales", text(card, R.id.tv_card_dep));
+
+        LocationInfo place = new LocationInfo("Head office", "1 Harbour Road", 22.54, 114.05);
+        place.setLocationImgPath(file("map.png", "snapshot").getPath());
+        BaseChatRowViewHolder geo = row(MsgGenerate.createLocationMsg(ChatUserType.TOPEER, PEER, place));
+        assertTrue(geo instanceof ChatGeoViewHolder);
+        assertEquals("Head office", text(geo, R.id.tv_geo_title));
+        assertEquals("1 Harbour Road", text(geo, R.id.tv_geo_address));
+
+        BaseChatRowViewHolder call = row(received(MessageProtocol.ContentType.VOIP_MESSAGE, "",
+                "{\"mode\":2,\"status\":6,\"duration\":\"01:05\"}", null));
+        assertTrue(call instanceof ChatVoipViewHolder);
+        assertEquals("Call duration 01:05", text(call, R.id.tv_voip));
+
+        BaseChatRowViewHolder withdrawn = row(received(MessageProtocol.ContentType.TEXT_MESSAGE, "oops", null,
+                MessageProtocol.MessageState.CANCEL));
+        assertTrue(withdrawn instanceof WithdrawalMsgViewHolder);
+        assertEquals("The other side withdrew a message", text(withdrawn, R.id.tv_text));
+
+        BaseChatRowViewHolder app = row(MsgGenerate.createLightAppMsg(ChatUserType.TOPEER, PEER,
+                "{\"version\":1,\"title\":\"Leave request\",\"appName\":\"HR\",\"desc\":\"3 days from Monday\"}"));
+        assertTrue(app instanceof LightAppViewHolder);
+        assertEquals("Leave request", text(app, R.id.tv_title));
+        assertEquals("HR", text(app, R.id.tv_light_app_name));
+
+        MsgExtensionCombineMsgFile record = new MsgExtensionCombineMsgFile();
+        record.setObjName(file("record.json", "[]").getPath());
+        ICMessage combine = MsgGenerate.createCombineMsg(record);
+        combine.setChatSessionEntity(session.getChatSessionEntity());
+        MsgGenerate.createCombineMsgBody(combine, true,
+                "{\"title\":\"Chat history of Zhang Wei and Wang Fang\",\"desc\":\"Zhang Wei: Lunch at noon?\"}", "",
+                new ArrayList<String>(), record);
+        BaseChatRowViewHolder merged = row(combine);
+        assertTrue(merged instanceof CombineMsgViewHolder);
+        assertEquals("Chat history of Zhang Wei and Wang Fang", text(merged, R.id.tv_chat_record_title));
+        assertEquals("Zhang Wei: Lunch at noon?", text(merged, R.id.tv_chat_record));
+        assertEquals(View.VISIBLE, merged.itemView.getVisibility());
+    }
+}

@@ -1,0 +1,102 @@
+package com.alveren.module.message.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.R;
+import com.alveren.service.message.core.model.BaseUserInfoV3;
+import com.alveren.service.message.core.model.MyselfUserInfo;
+import com.alveren.service.message.core.sdk.CocoSDK;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import stubserver.StubServer;
+
+/**
+ * MSG-15, the user's own e-business cards: one card per company of the signed-in user, the main
+ * company's card chosen at first, a tap choosing another.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessCardsActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
+
+    private static BaseUserInfoV3.Business business(String id, String company, String mail, String... departments) {
+        BaseUserInfoV3.Business business = new BaseUserInfoV3.Business();
+        business.setBusinessId(id);
+        business.setCompanyName(company);
+        business.setAccountEmail(mail);
+        ArrayList<BaseUserInfoV3.Department> list = new ArrayList<>();
+        for (String name : departments) {
+            BaseUserInfoV3.Department department = new BaseUserInfoV3.Department();
+            department.setDepartmentName(name);
+            list.add(department);
+        }
+        business.setDepartmentList(list);
+        return business;
+    }
+
+    @Test
+    public void showsACardPerCompanyWithTheMainOneChosen() {
+        MyselfUserInfo me = CocoSDK.get().getUserInfo();
+        me.setName("Lin Mei");
+        me.setSex("F");
+        me.setMainCompany("c2");
+        me.setBusinessList(new ArrayList<>(Arrays.asList(
+                business("c1", "North Works", "lin@north.example", "Design", "Research"),
+                business("c2", "South Labs", "lin@south.example", "Platform"))));
+
+        BusinessCardsActivity activity = Robolectric.buildActivity(BusinessCardsActivity.class).setup().get();
+        RecyclerView cards = activity.findViewById(R.id.rv_cards);
+        layout(cards);
+        assertEquals(2, cards.getChildCount());
+        View north = cards.getChildAt(0);
+        View south = cards.getChildAt(1);
+        assertEquals("North Works", ((TextView) north.findViewById(R.id.tvCompany)).getText().toString());
+        assertEquals("Design", ((TextView) north.findViewById(R.id.tvDepartment)).getText().toString());
+        assertEquals("Lin Mei", ((TextView) south.findViewById(R.id.tvName)).getText().toString());
+        // Only a card with several departments offers the list of them.
+        assertEquals(View.VISIBLE, north.findViewById(R.id.ivDepartmentMore).getVisibility());
+        assertTrue(south.findViewById(R.id.ivDepartmentMore).getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, north.findViewById(R.id.ivSex).getVisibility());
+        // The main company's card is the chosen one.
+        assertEquals(View.INVISIBLE, north.findViewById(R.id.ivCardSelected).getVisibility());
+        assertEquals(View.VISIBLE, south.findViewById(R.id.ivCardSelected).getVisibility());
+
+        north.performClick();
+        layout(cards);
+        assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.ivCardSelected).getVisibility());
+        assertEquals(View.INVISIBLE, cards.getChildAt(1).findViewById(R.id.ivCardSelected).getVisibility());
+    }
+
+    private static void layout(RecyclerView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+}
