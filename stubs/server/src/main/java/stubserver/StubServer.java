@@ -88,6 +88,7 @@ public final class StubServer {
             new MailRoutes(),
             new MeetRoutes(),
             new ContactsRoutes(),
+            new SessionsRoutes(),
     };
 
     private final HttpServer http;

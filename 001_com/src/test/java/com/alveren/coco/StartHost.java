@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.fenlelia.androidcommonutils.CocoKV;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,10 +55,34 @@ public class StartHost {
         server.stop();
     }
 
+    /** A clean start: the first-run guide. */
     @Test
     public void start() throws Exception {
+        launch("first start", 0, "");
+    }
+
+    /** The start after the user has gone through the guide: the privacy consent. */
+    @Test
+    public void startAfterTheGuide() throws Exception {
+        launch("start after the guide", 5, "");
+    }
+
+    /** The start after the user has agreed to the privacy policy: the login screens. */
+    @Test
+    public void startAfterTheConsent() throws Exception {
+        launch("start after the privacy consent", 5,
+                CocoSDK.get().hostPlatFormConfigManager().getPrivatePolicyVersion());
+    }
+
+    /**
+     * Launches the launcher activity with the guide version seen and the privacy policy version
+     * agreed as given (the state the app keeps), then each activity the app starts in turn.
+     */
+    private static void launch(String title, int guideSeen, String policyAgreed) throws Exception {
+        CocoKV.setGuideInt("INTRODUCTORY_VERSION", guideSeen);
+        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", policyAgreed);
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName() + ", stand-in server: " + server.baseUrl());
+        System.out.println("## " + title + ": application " + app.getClass().getName() + ", stand-in server " + server.baseUrl());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
             String name = intent.getComponent().getClassName();

@@ -246,6 +246,24 @@ public class VideoCamera {
     }
 
     /**
+     * 点击对焦，x、y 为预览视图上的坐标
+     */
+    public void focus(float x, float y) {
+        if (videoCapturer != null && surfaceViewRenderer != null) {
+            videoCapturer.focus(focusManager.focusArea(x, y, surfaceViewRenderer.getWidth(), surfaceViewRenderer.getHeight()));
+        }
+    }
+
+    /**
+     * 缩放，zoom 为 0 到 100
+     */
+    public void setCameraZoom(int zoom) {
+        if (videoCapturer != null) {
+            videoCapturer.setZoom(zoom);
+        }
+    }
+
+    /**
      * 释放相机设备，适合activity onDestroy调用
      */
     public void release() {

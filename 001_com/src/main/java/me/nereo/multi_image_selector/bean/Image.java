@@ -36,6 +36,14 @@ public class Image implements Parcelable {
         size = in.readLong();
     }
 
+    public String getAbsolutePath() {
+        return absolutePath;
+    }
+
+    public String getFileEditPath() {
+        return fileEditPath;
+    }
+
     public int getMediaType() {
         return mediaType;
     }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alveren.R;
@@ -24,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,11 +40,23 @@ import java.util.Collections;
  * AMap's servers can't be reached) and returns it with a map snapshot.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocationScreensTest {
 
     private static void gpsOn() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Draws every view of the map once, as the next frame on screen would. */
+    private static void drawFrame(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                drawFrame(group.getChildAt(i));
+            }
+        }
     }
 
     @Test
@@ -75,11 +92,15 @@ public class LocationScreensTest {
                 Collections.emptyList(), Collections.emptyList(), 30, 1, new ArrayList<>(java.util.Arrays.asList(teahouse, museum))), 1000);
 
         screen.findViewById(R.id.select_location_send_tv).performClick();
+        // the map takes its snapshot on its next frame
+        View map = screen.findViewById(R.id.select_location_mv);
+        assertTrue("the map has no size", map.getWidth() > 0 && map.getHeight() > 0);
+        drawFrame(map);
         for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(screen.isFinishing());
+        assertTrue("not finished, last toast: " + ShadowToast.getTextOfLatestToast(), screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         LocationInfo picked = shadowOf(screen).getResultIntent().getParcelableExtra(SelectLocationActivity.SELECTED_LOCATION_KEY);
         assertEquals("Teahouse", picked.getName());

@@ -2,11 +2,13 @@ package com.alveren.ugsvlibrary.camera.webrtc;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.SystemClock;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -99,6 +101,48 @@ class Camera1Capturer implements CameraVideoCapturer {
             }
         }
         handler.onCameraSwitchError("No " + (front ? "front" : "back") + " camera");
+    }
+
+    @Override
+    public void setZoom(int percent) {
+        if (camera == null) {
+            return;
+        }
+        try {
+            Camera.Parameters parameters = camera.getParameters();
+            if (parameters.isZoomSupported()) {
+                int clamped = Math.max(0, Math.min(100, percent));
+                parameters.setZoom(parameters.getMaxZoom() * clamped / 100);
+                camera.setParameters(parameters);
+            }
+        } catch (RuntimeException e) {
+            // the camera refused the parameters: keep the current zoom
+        }
+    }
+
+    @Override
+    public void focus(Rect area) {
+        if (camera == null) {
+            return;
+        }
+        try {
+            Camera.Parameters parameters = camera.getParameters();
+            List<Camera.Area> areas = Collections.singletonList(new Camera.Area(area, 1000));
+            if (parameters.getMaxNumFocusAreas() > 0) {
+                parameters.setFocusAreas(areas);
+            }
+            if (parameters.getMaxNumMeteringAreas() > 0) {
+                parameters.setMeteringAreas(areas);
+            }
+            List<String> modes = parameters.getSupportedFocusModes();
+            if (modes != null && modes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+            }
+            camera.setParameters(parameters);
+            camera.autoFocus(null);
+        } catch (RuntimeException e) {
+            // focusing is best effort: the preview goes on as it is
+        }
     }
 
     @Override

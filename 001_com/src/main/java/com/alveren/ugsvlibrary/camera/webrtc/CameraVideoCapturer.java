@@ -24,5 +24,11 @@ public interface CameraVideoCapturer {
 
     void switchCamera(CameraSwitchHandler handler);
 
+    /** Zoom in percent of the camera's range, 0 (none) to 100 (largest). */
+    void setZoom(int percent);
+
+    /** Focuses on an area in the camera's -1000..1000 coordinates. */
+    void focus(android.graphics.Rect area);
+
     void dispose();
 }

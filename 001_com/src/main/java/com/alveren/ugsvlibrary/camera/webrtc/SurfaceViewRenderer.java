@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
 
 import java.util.ArrayList;
@@ -17,6 +19,22 @@ import java.util.List;
 public class SurfaceViewRenderer extends SurfaceView {
     private boolean mirror;
     private final List<Object[]> frameListeners = new ArrayList<>();
+    private OnGestureListener onGestureListener;
+    private GestureDetector gestureDetector;
+    /** Distance between the first two fingers at the last move, -1 while fewer are down. */
+    private float lastPinchDistance = -1;
+
+    /**
+     * Taps and pinches on the preview: a single tap (focus), a double tap, and the change in
+     * pixels of the distance between two fingers (zoom).
+     */
+    public interface OnGestureListener {
+        void onSingleClick(float x, float y);
+
+        void onDoubleClick();
+
+        void onScaleDiff(float diff);
+    }
 
     public SurfaceViewRenderer(Context context) {
         super(context);
@@ -24,6 +42,70 @@ public class SurfaceViewRenderer extends SurfaceView {
 
     public SurfaceViewRenderer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Frames come as bytes (see EglBase), so there is no context to bind; rendererEvents is not
+     * reported to (callers pass null).
+     */
+    public void init(EglBase.Context sharedContext, Object rendererEvents) {
+        synchronized (frameListeners) {
+            frameListeners.clear();
+        }
+    }
+
+    /**
+     * Drops the pending frame listeners; no frame is handed out after this.
+     */
+    public void release() {
+        synchronized (frameListeners) {
+            frameListeners.clear();
+        }
+    }
+
+    public void setonGestureListener(OnGestureListener listener) {
+        onGestureListener = listener;
+        gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (onGestureListener != null) {
+                    onGestureListener.onSingleClick(e.getX(), e.getY());
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (onGestureListener != null) {
+                    onGestureListener.onDoubleClick();
+                }
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (onGestureListener == null) {
+            return super.onTouchEvent(event);
+        }
+        if (event.getPointerCount() >= 2) {
+            float dx = event.getX(0) - event.getX(1);
+            float dy = event.getY(0) - event.getY(1);
+            float distance = (float) Math.sqrt(dx * dx + dy * dy);
+            if (event.getActionMasked() == MotionEvent.ACTION_MOVE && lastPinchDistance >= 0) {
+                onGestureListener.onScaleDiff(distance - lastPinchDistance);
+            }
+            lastPinchDistance = distance;
+            return true;
+        }
+        lastPinchDistance = -1;
+        return gestureDetector.onTouchEvent(event);
     }
 
     public void setMirror(boolean mirror) {

@@ -15,10 +15,12 @@ import com.alveren.module.message.R;
 import com.alveren.module.message.adapter.viewholder.ChatCardViewHolder;
 import com.alveren.module.message.adapter.viewholder.CombineMsgViewHolder;
 import com.alveren.module.message.adapter.viewholder.LightAppViewHolder;
+import com.alveren.module.message.adapter.viewholder.ServiceAc3ViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.BaseChatRowViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatFileViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatGeoViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatTextViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoiceViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoipViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.WithdrawalMsgViewHolder;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
@@ -31,6 +33,7 @@ import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.service.message.core.util.MsgGenerate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +83,11 @@ public class ChatMsgRowsTest {
         });
     }
 
+    @After
+    public void tearDown() {
+        SignedInSdk.signOut();
+    }
+
     /** The row the chat list makes for msg, as RecyclerView drives the adapter. */
     private BaseChatRowViewHolder row(ICMessage msg) {
         if (msg.getChatSessionEntity() == null) {
@@ -95,6 +103,11 @@ public class ChatMsgRowsTest {
     /** A message PEER's SDK builds for me, as my session's receive handler turns it into a message. */
     private ICMessage received(MessageProtocol.ContentType type, String text, String additional,
                                MessageProtocol.MessageState state) {
+        return received(type, text, additional, state, null);
+    }
+
+    private ICMessage received(MessageProtocol.ContentType type, String text, String additional,
+                               MessageProtocol.MessageState state, String json) {
         SignedInSdk.as(PEER, "Wang Fang");
         MessageProtocol.Message.Builder body = MsgGenerate.generateMsgBuilder(MessageProtocol.MessageType.P2P_MESSAGE, ME)
                 .setContentType(type).setTextContent(text).setEntireMsgId("e" + MsgGenerate.getMsgId());
@@ -104,12 +117,16 @@ public class ChatMsgRowsTest {
         if (state != null) {
             body.setMessageState(state);
         }
+        if (json != null) {
+            body.setJsonContent(json);
+        }
         SignedInSdk.as(ME, "Zhang Wei");
         return session.getMsgHandler().getMsgByProtoMsg(body.build(), 0);
     }
 
     private static String text(BaseChatRowViewHolder holder, int id) {
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+        // the chat bubble ends its text with a zero-width space
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString().replace("\u200B", "");
     }
 
     private File file(String name, String content) throws Exception {
@@ -134,6 +151,10 @@ public class ChatMsgRowsTest {
         BaseChatRowViewHolder fileRow = row(MsgGenerate.createFileMsg(pdf.getPath(), "report.pdf"));
         assertTrue(fileRow instanceof ChatFileViewHolder);
         assertEquals("report.pdf", text(fileRow, R.id.tv_filename));
+
+        BaseChatRowViewHolder voice = row(MsgGenerate.createVoiceMsg(file("memo.opus", "").getPath()));
+        assertTrue(voice instanceof ChatVoiceViewHolder);
+        assertTrue(text(voice, R.id.tv_voicetime).endsWith("\""));
 
         BaseChatRowViewHolder card = row(MsgGenerate.createCardMsg(ChatUserType.TOPEER, PEER, "u2003",
                 "{\"name\":\"Li Na\",\"department\":\"Sales\",\"portraitUrl\":\"\",\"company\":\"\"}"));
@@ -163,6 +184,12 @@ public class ChatMsgRowsTest {
         assertTrue(app instanceof LightAppViewHolder);
         assertEquals("Leave request", text(app, R.id.tv_title));
         assertEquals("HR", text(app, R.id.tv_light_app_name));
+
+        BaseChatRowViewHolder account = row(received(MessageProtocol.ContentType.OFFICIAL_SERVICE_MESSAGE, "", null, null,
+                "{\"version\":1,\"title\":\"Quarterly results\",\"desc\":\"Revenue up 12%\",\"from\":\"Finance\"}"));
+        assertTrue(account instanceof ServiceAc3ViewHolder);
+        assertEquals("Quarterly results", text(account, R.id.tv_text_serviceac_title));
+        assertEquals("Revenue up 12%", text(account, R.id.tv_text_serviceac_desc));
 
         MsgExtensionCombineMsgFile record = new MsgExtensionCombineMsgFile();
         record.setObjName(file("record.json", "[]").getPath());

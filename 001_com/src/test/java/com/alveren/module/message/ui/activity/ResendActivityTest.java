@@ -1,6 +1,7 @@
 package com.alveren.module.message.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alveren.module.message.R;
 import com.alveren.module.message.model.ShareMessage;
+import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.sdk.ChatTestStore;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
@@ -38,7 +40,9 @@ public class ResendActivityTest {
         ChatTestStore.useMemoryOnly();
         CocoSDK.get().init(new ContextWrapper(RuntimeEnvironment.getApplication()));
         CocoSDK.get().getUserInfo().setUid("u2001");
-        CocoSDK.get().chatManager().getChatSession("u2005").saveDraft("see you at five", null);
+        ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2005");
+        recent.getChatSessionEntity().setToUserNickname("Li Lei");
+        recent.saveDraft("see you at five", null);
 
         ArrayList<ShareMessage> messages = new ArrayList<>();
         messages.add(new ShareMessage("Lunch at noon?", 1, 100));
@@ -52,11 +56,17 @@ public class ResendActivityTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        assertEquals(2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = null;
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if ("Li Lei".contentEquals(((TextView) item.findViewById(R.id.tv_contactname)).getText())) {
+                row = item;
+            }
+        }
+        assertNotNull(row);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_activity_resend_asure).getVisibility());
         row.performClick();
         ShadowLooper.idleMainLooper();

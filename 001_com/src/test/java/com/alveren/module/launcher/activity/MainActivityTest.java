@@ -1,0 +1,36 @@
+package com.alveren.module.launcher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import com.alveren.coco.launcher.R;
+import com.alveren.service.message.core.model.MyselfUserInfo;
+import com.alveren.service.message.core.sdk.CocoSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen (APP-LNCH-01): its personal menu shows the signed-in user, without a work status set. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void theMenuShowsTheSignedInUser() {
+        MyselfUserInfo user = CocoSDK.get().getUserInfo();
+        String name = user.getName();
+        user.setName("Li Lei");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertFalse(main.isFinishing());
+            assertEquals("Li Lei", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+            assertEquals(main.getString(R.string.start_work_status_none),
+                    ((TextView) main.findViewById(R.id.tv_work_status_des)).getText().toString());
+        } finally {
+            user.setName(name);
+        }
+    }
+}
