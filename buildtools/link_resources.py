@@ -221,6 +221,30 @@ def read_symbols(path):
     return symbols
 
 
+# Framework attributes newer than the framework-res.apk that aapt links against, which library styleables
+# name (android:lStar, API 31); the runtime (android-all 35) has them under these ids.
+NEWER_FRAMEWORK_ATTRS = {'lStar': 0x0101064a}
+
+
+def add_newer_framework_attrs(table, names):
+    """Puts the newer framework attributes that library styleables name into the app's styleable arrays."""
+    for rtype, name in names:
+        if rtype != 'styleable' or (rtype, name) in table or '_android_' not in name:
+            continue
+        styleable, attr = name.rsplit('_android_', 1)
+        if attr not in NEWER_FRAMEWORK_ATTRS or ('styleable', styleable) not in table:
+            continue
+        ids = [int(v, 16) for v in table[('styleable', styleable)][1].strip('{} ').split(',') if v.strip()]
+        entries = {n: ids[int(v)] for (t, n), (j, v) in table.items()
+                   if t == 'styleable' and j == 'int' and n.startswith(styleable + '_')
+                   and int(v) < len(ids)}
+        entries[name] = NEWER_FRAMEWORK_ATTRS[attr]
+        ids = sorted(set(ids) | {NEWER_FRAMEWORK_ATTRS[attr]})
+        table[('styleable', styleable)] = ('int[]', '{ ' + ', '.join('0x%08x' % i for i in ids) + ' }')
+        for n, attr_id in entries.items():
+            table[('styleable', n)] = ('int', str(ids.index(attr_id)))
+
+
 def write_library_r(gen, package, names, table):
     """R class of a library package: the names of its R.txt with the app's values."""
     by_type = {}
@@ -305,6 +329,10 @@ def main():
 
     # R classes of the libraries, from their R.txt, with the app's ids
     table = read_symbols(symbols)
+    for aar in aars:
+        rtxt = os.path.join(aar, 'R.txt')
+        if os.path.isfile(rtxt):
+            add_newer_framework_attrs(table, list(read_symbols(rtxt)))
     done = own | PINNED | {APP_PACKAGE} | set(extra)
     for aar in aars:
         rtxt = os.path.join(aar, 'R.txt')

@@ -49,6 +49,8 @@ public final class ImRoutes implements StubServer.Routes {
     static {
         user("nuc-u2001", "u2001", "Zhang Wei");
         user("nuc-u2002", "u2002", "Wang Fang");
+        user("nuc-u2003", "u2003", "Li Na");
+        user("nuc-u2004", "u2004", "Chen Jie");
         LATEST.put("build", 120);
         LATEST.put("versionNo", "2.1.0");
         LATEST.put("updateLevel", "2");

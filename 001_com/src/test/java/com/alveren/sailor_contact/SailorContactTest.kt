@@ -4,6 +4,7 @@ import com.alveren.net.NetResult
 import com.alveren.net.builder
 import com.alveren.net.client
 import com.alveren.net.interceptor.RedirectInterceptor
+import com.alveren.net.retrofit
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,10 @@ class SailorContactTest {
     fun setUp() {
         SailorContact.PROD_SAILOR_CONTACT_URL = server.baseUrl()
         SailorContact.init("prod")
+        // The api is built on first use and kept for the process; a screen test that ran earlier may
+        // have built it on the default address, so it is built again here on this server.
+        replaceLazy("api\$delegate", retrofit(server.baseUrl()).create(SailorApi::class.java))
+        replaceLazy("sailorRepository\$delegate", SailorContactRepository())
         // RedirectInterceptor reads NetTokenManager (MMKV), whose native part does not load on the JVM.
         client = builder().apply { interceptors().removeAll { it is RedirectInterceptor } }.build()
     }
@@ -69,5 +74,10 @@ class SailorContactTest {
         val icon = File.createTempFile("icon", ".png").apply { writeBytes(byteArrayOf(7)) }
         val result = SailorContact.modifyIcon("nobody", icon) as NetResult.Success
         assertEquals("1" to "crew not found", result.data.code to result.data.message)
+    }
+
+    private fun replaceLazy(field: String, value: Any) {
+        val lazy = SailorContact::class.java.getDeclaredField(field).apply { isAccessible = true }.get(SailorContact)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
     }
 }

@@ -45,6 +45,12 @@ public class FetchOutMailAdapterTest {
     private static final String ACCOUNT = "sunba@far.example";
     private GreenMail greenMail;
     private final BlockingQueue<JSONObject> replies = new LinkedBlockingQueue<>();
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            replies.add((JSONObject) ((ParamData) intent.getSerializableExtra("data")).getData());
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
@@ -69,16 +75,12 @@ public class FetchOutMailAdapterTest {
             account.setAccountState(400004);
             CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(account);
         }).get();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                replies.add((JSONObject) ((ParamData) intent.getSerializableExtra("data")).getData());
-            }
-        }, new IntentFilter("waltz_container_callback"));
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("waltz_container_callback"));
     }
 
     @After
     public void tearDown() {
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(receiver);
         MailExamine.getInstance().disConnect(ACCOUNT);
         greenMail.stop();
     }

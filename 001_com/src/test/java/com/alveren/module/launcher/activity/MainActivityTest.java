@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen (APP-LNCH-01): its personal menu shows the signed-in user, without a work status set. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +24,16 @@ public class MainActivityTest {
         MyselfUserInfo user = CocoSDK.get().getUserInfo();
         String name = user.getName();
         user.setName("Li Lei");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = controller.setup().get();
             assertFalse(main.isFinishing());
             assertEquals("Li Lei", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
             assertEquals(main.getString(R.string.start_work_status_none),
                     ((TextView) main.findViewById(R.id.tv_work_status_des)).getText().toString());
         } finally {
+            // its tabs' light-app fragments listen on the process-wide local broadcasts until destroyed
+            controller.destroy();
             user.setName(name);
         }
     }

@@ -56,6 +56,8 @@ public class ChatSessionsPresenterTest {
     @Test
     public void sessionsHeldByTheSdkShowAsRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the SDK is one per process: drop the sessions earlier tests left, as a logout does
+        CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
         AtomicInteger changes = new AtomicInteger();
         ChatSessionsPresenter presenter = new ChatSessionsPresenter(new IChatSessionsView() {
             @Override

@@ -78,11 +78,7 @@ public class CombineMsgRecordActivityTest {
                 "{\"title\":\"Chat history of Wang Fang and Zhang Wei\",\"desc\":\"Wang Fang: Budget approved\"}", "",
                 new ArrayList<String>(), record);
 
-        // ARouter keeps the Application it was first started with; the row navigates without a
-        // context, so start it again on this test's Application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        ARouterRestart.on(app);
 
         // the merged message's row in the chat list, tapped
         Activity chat = Robolectric.buildActivity(Activity.class).setup().get();

@@ -38,11 +38,7 @@ public class SettingActivityTest {
     @Test
     public void rowsOpenTheirScreensOnceAndUnlockWithoutSensorStays() {
         app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the Application it was first started with; the screen navigates without a
-        // context, so start it again on this test's Application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        ARouterRestart.on(app);
         ARouter.getInstance().build("/app/SettingActivity").navigation(app);
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(app).getNextStartedActivity();

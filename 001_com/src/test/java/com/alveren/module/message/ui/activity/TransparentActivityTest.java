@@ -49,11 +49,7 @@ public class TransparentActivityTest {
                 }
             }
         }, new IntentFilter("waltz_container_callback"));
-        // ARouter keeps the Application it was first started with; JsCocoApi navigates without a
-        // context, so start it again on this test's Application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        ARouterRestart.on(app);
         Robolectric.buildActivity(Activity.class).setup();
         JsCocoApi.lastRequestTime = 0;
         JsCocoApi api = new JsCocoApi();

@@ -63,8 +63,8 @@ public class IMWebSocketClientTest {
 
     @Test
     public void messageReachesTheOtherUserAndTheSenderGetsTheServerAck() throws Exception {
-        String tokenA = signIn("nuc-u2001");
-        String tokenB = signIn("nuc-u2002");
+        String tokenA = signIn("nuc-u2003");
+        String tokenB = signIn("nuc-u2004");
         BlockingQueue<MessageProtocol.Message> toA = new LinkedBlockingQueue<>();
         BlockingQueue<Object> events = new LinkedBlockingQueue<>();
         IMWebSocketClient client = IMWebSocketClient.getInstance();
@@ -101,7 +101,7 @@ public class IMWebSocketClientTest {
             }
         });
         BlockingQueue<MessageProtocol.Message> toB = new LinkedBlockingQueue<>();
-        WebSocket b = http.newWebSocket(new Request.Builder().url(socket.url() + "?token=" + tokenB + "&userId=u2002").build(),
+        WebSocket b = http.newWebSocket(new Request.Builder().url(socket.url() + "?token=" + tokenB + "&userId=u2004").build(),
                 new WebSocketListener() {
                     @Override
                     public void onOpen(WebSocket webSocket, Response response) {
@@ -119,17 +119,17 @@ public class IMWebSocketClientTest {
                 });
         toB.poll(10, TimeUnit.SECONDS);
 
-        client.connect(socket.url() + "?token=" + tokenA + "&userId=u2001", RuntimeEnvironment.getApplication(), true);
+        client.connect(socket.url() + "?token=" + tokenA + "&userId=u2003", RuntimeEnvironment.getApplication(), true);
         assertEquals("connected", events.poll(10, TimeUnit.SECONDS));
         client.sendMessage(MessageProtocol.Message.newBuilder()
                 .setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
                 .setReceiverType(MessageProtocol.ReceiverType.PERSON)
-                .setSenderId("u2001").setReceiverId("u2002").setMessageId(7L)
+                .setSenderId("u2003").setReceiverId("u2004").setMessageId(7L)
                 .setTextContent("Lunch at noon?").build());
 
         MessageProtocol.Message received = toB.poll(10, TimeUnit.SECONDS);
         assertEquals("Lunch at noon?", received.getTextContent());
-        assertEquals("u2001", received.getSenderId());
+        assertEquals("u2003", received.getSenderId());
         assertEquals(1L, received.getRcvSeq());
         assertFalse(received.getEntireMsgId().isEmpty());
 
