@@ -10,6 +10,7 @@ import com.alveren.cmail.core.CmailCenter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.imageload.ImageWrapper;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
+import com.alveren.sailor_contact.SailorContact;
 import com.alveren.service.login.Login;
 import com.alveren.service.login.ServerType;
 import com.alveren.service.message.cmimlib.Constant;
@@ -143,6 +144,8 @@ public class ImBaseApplication extends Application {
         Constant.WEB_FACE_RECOGNITION = server + "/face-recognition/";
         Login.INSTANCE.setPRD_BASE_URL(server);
         Login.INSTANCE.setCREW_PROD_BASE_URL(server);
+        SailorContact.INSTANCE.setPROD_SAILOR_CONTACT_URL(server);
+        SailorContact.INSTANCE.init("prod");
     }
 
     /**
