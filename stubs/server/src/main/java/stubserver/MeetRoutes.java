@@ -21,7 +21,7 @@ import java.util.Map;
  * {code, message, result}: code 0 with the result, or another code without one.
  * Rooms: autoCreate / mgr/create make one (9-digit number, 6-digit password); join adds the caller (code 400006 while
  * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
- * heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
+ * room/v2/update sets the room's own audio/video on entry and count limit; heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
  * Every change raises the room's sequence. call/call records a one-to-one call in a room (caller, callee, type);
  * call/update records the answer; GET /meet-admin/calls lists the calls.
  */
@@ -62,6 +62,10 @@ public final class MeetRoutes implements StubServer.Routes {
         long startTime;
         int encryptionMode;
         String encryptionKey = "";
+        /** Room settings from room/v2/update (audio on entry); none until the first update. */
+        Boolean audio;
+        Boolean video;
+        int countLimit;
         final Map<Integer, Member> members = new LinkedHashMap<>();
         final List<Map<String, Object>> absent = new ArrayList<>();
     }
@@ -88,6 +92,7 @@ public final class MeetRoutes implements StubServer.Routes {
         server.on("POST", p + "room/v2/query", r -> guard(r, b -> roomResult(room(str(b, "roomId")))));
         server.on("POST", p + "room/v2/user/Update", r -> guard(r, this::updateUser));
         server.on("POST", p + "room/v2/host/update", r -> guard(r, this::hostUpdate));
+        server.on("POST", p + "room/v2/update", r -> guard(r, this::updateRoom));
         server.on("POST", p + "room/v2/quit", r -> guard(r, this::quit));
         server.on("POST", p + "room/v2/finish", r -> guard(r, this::finish));
         server.on("POST", p + "room/v2/queryOne", r -> guard(r, this::queryOne));
@@ -394,6 +399,18 @@ public final class MeetRoutes implements StubServer.Routes {
         return roomResult(room);
     }
 
+    private Object updateRoom(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        room.audio = Boolean.TRUE.equals(bool(b, "audio"));
+        room.video = Boolean.TRUE.equals(bool(b, "video"));
+        room.countLimit = num(b, "countLimit");
+        room.sequence++;
+        return roomResult(room);
+    }
+
     private Object quit(JsonObject b) {
         Room room = room(str(b, "roomId"));
         if (room == null) {
@@ -521,6 +538,8 @@ public final class MeetRoutes implements StubServer.Routes {
         result.put("creatorName", room.creatorName);
         result.put("createTime", room.createTime);
         result.put("startTime", room.startTime);
+        result.put("audio", room.audio);
+        result.put("video", room.video);
         result.put("users", new ArrayList<>(room.members.values()));
         result.put("meetAbsentMembers", room.absent);
         return reply(0, "success", result);

@@ -1,6 +1,7 @@
 // Stand-in for the IM server's work-status endpoints (coco-server v1/status, v1/users/{uid}/status, v1/users/status):
 // a catalogue of statuses whose first entry is the custom one (its text is the user's own), and each signed-in
-// user's current status, set by PUT with a known status id and cleared by DELETE. Data lives in memory.
+// user's current status, set by PUT with a known status id and cleared by DELETE; and msg-alwaysPush, whether a
+// user is still notified on the phone while signed in on a PC. Data lives in memory.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,8 @@ public final class SessionsRoutes implements StubServer.Routes {
     static final Map<String, Map<String, Object>> STATUSES = new LinkedHashMap<>();
     /** Each user's current status (a copy of the catalogue entry, with customDesc for the custom one). */
     public static final Map<String, Map<String, Object>> USER_STATUS = new ConcurrentHashMap<>();
+    /** Each user's PC-online push choice (msg-alwaysPush); unset means pushed. */
+    public static final Map<String, Boolean> ALWAYS_PUSH = new ConcurrentHashMap<>();
 
     static {
         status("ws0", 0, "{\"en\":\"Custom\"}");
@@ -86,6 +89,18 @@ public final class SessionsRoutes implements StubServer.Routes {
             }
             USER_STATUS.remove(uid);
             return result("0", "", "ok");
+        });
+        server.on("POST", "/coco-server/msg-alwaysPush", r -> {
+            String uid = ImRoutes.signedIn(r);
+            if (uid == null) {
+                return result("401", "not signed in", null);
+            }
+            JsonObject body = r.json(JsonObject.class);
+            if (body == null || !body.has("alwaysPush") || body.get("alwaysPush").isJsonNull()) {
+                return result("400", "alwaysPush missing", null);
+            }
+            ALWAYS_PUSH.put(uid, body.get("alwaysPush").getAsBoolean());
+            return result("0", "", null);
         });
     }
 

@@ -87,6 +87,7 @@ public final class StubServer {
             new ShareRoutes(),
             new MailRoutes(),
             new MeetRoutes(),
+            new MeetRecordRoutes(),
             new ContactsRoutes(),
             new SessionsRoutes(),
     };

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.appst.AppStManager;
+import com.alveren.appst.FolderManager;
 import com.alveren.cmail.core.CmailCenter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.imageload.ImageWrapper;
@@ -118,6 +120,8 @@ public class ImBaseApplication extends Application {
         ActivityMgr.getInstance().setContext(this);
         ActivityMgr.getInstance().setAppStatListener(appStateListener);
         registerActivityLifecycleCallbacks(ActivityMgr.getInstance());
+        // the app store's folders (light-app files and database) under the app's files
+        FolderManager.initOnApplicationCreate(this);
         // IM SDK: given the Application itself, it starts waltz (light apps) before it asks for
         // its certificates, which reads waltz's host platform config.
         ConfigMgr.getInstance().init(this);
@@ -146,6 +150,7 @@ public class ImBaseApplication extends Application {
         Login.INSTANCE.setCREW_PROD_BASE_URL(server);
         SailorContact.INSTANCE.setPROD_SAILOR_CONTACT_URL(server);
         SailorContact.INSTANCE.init("prod");
+        AppStManager.INSTANCE.setBaseUrl(server);
     }
 
     /**

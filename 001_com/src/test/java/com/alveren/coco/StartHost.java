@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.fenlelia.androidcommonutils.CocoKV;
 
 import org.junit.AfterClass;
@@ -75,6 +78,26 @@ public class StartHost {
     }
 
     /**
+     * The start with a signed-in session as the app keeps it (CocoKV "uid" and its "init_" mark)
+     * for a user of the stand-in server: the splash goes on to the main screen and its tabs. The
+     * SDK runs on its storage-less backend (SignedInSdk), since no test may open the user's store.
+     */
+    @Test
+    public void startSignedIn() throws Exception {
+        String policy = CocoSDK.get().hostPlatFormConfigManager().getPrivatePolicyVersion();
+        SignedInSdk.as("u2001", "Zhang Wei");
+        CocoKV.setUserInfoString("uid", "u2001");
+        CocoKV.setUserInfoString("init_u2001", "1");
+        try {
+            launch("start signed in as u2001", 5, policy);
+        } finally {
+            CocoKV.userInfoRemove("init_u2001");
+            CocoKV.userInfoRemove("uid");
+            SignedInSdk.signOut();
+        }
+    }
+
+    /**
      * Launches the launcher activity with the guide version seen and the privacy policy version
      * agreed as given (the state the app keeps), then each activity the app starts in turn.
      */
@@ -82,6 +105,8 @@ public class StartHost {
         CocoKV.setGuideInt("INTRODUCTORY_VERSION", guideSeen);
         CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", policyAgreed);
         Application app = RuntimeEnvironment.getApplication();
+        // The manifest's startup provider runs its initializers (Android does so as the app starts).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.alveren.coco.androidx-startup");
         System.out.println("## " + title + ": application " + app.getClass().getName() + ", stand-in server " + server.baseUrl());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {

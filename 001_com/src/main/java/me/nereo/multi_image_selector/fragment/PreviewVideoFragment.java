@@ -79,7 +79,7 @@ public class PreviewVideoFragment extends BasePreviewFragment implements View.On
     private int pauseStateProgress = -1;
 
 
-    private PreviewVideoFragment() {
+    public PreviewVideoFragment() {
     }
 
     /**

@@ -229,7 +229,7 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
                 // A name counts as speaking only when the room has at least 5 members, the user is
                 // unmuted and the volume is above 64. Otherwise a name with ", " already in the
                 // buffer is removed again.
-                if (!statusBean.isAudioMute() && size >= 5 && statusBean.getVolume() > 64) {
+                if (Boolean.FALSE.equals(statusBean.isAudioMute()) && size >= 5 && statusBean.getVolume() > 64) {
                     speakUserNam.append(statusBean.getName()).append(",");
                 } else {
                     if (speakUserNam.toString().contains(statusBean.getName())) {
