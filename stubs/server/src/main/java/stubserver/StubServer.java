@@ -90,6 +90,7 @@ public final class StubServer {
             new MeetRecordRoutes(),
             new ContactsRoutes(),
             new SessionsRoutes(),
+            new SearchRoutes(),
     };
 
     private final HttpServer http;

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.InfoManager;
@@ -78,6 +79,7 @@ import java.util.Set;
  * 从外部传进来的数据,不管是搜索关键词还是groupId, 都需要在initInnerData前设置到adapter
  */
 @NBSInstrumented
+@Route(path = "/app/ContactSearchActivity")
 public class ContactSearchActivity extends BaseImActivity implements OnRecyclerViewItemClickListener<SearchUnit<Object>>, ICocoSearchView, BaseSearchSupportAdapter.OnInitListener, IContactChangeListener {
 
 

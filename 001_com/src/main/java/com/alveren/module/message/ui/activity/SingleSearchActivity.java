@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.BaseImActivity;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @NBSInstrumented
+@Route(path = "/app/SingleSearchActivity")
 public class SingleSearchActivity extends BaseImActivity implements ICocoSearchView,OnRecyclerViewItemClickListener<SearchUnit<MemberInfo>> {
 
     public NBSTraceUnit _nbs_trace;
