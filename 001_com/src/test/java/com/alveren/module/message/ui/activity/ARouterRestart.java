@@ -11,11 +11,11 @@ import java.lang.reflect.Field;
  * again on the test's Application. destroy() works only in debug mode, which is switched off again
  * afterwards so that a later test's unmatched route posts no toast on a stale context.
  */
-final class ARouterRestart {
+public final class ARouterRestart {
     private ARouterRestart() {
     }
 
-    static void on(Application app) {
+    public static void on(Application app) {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -74,7 +73,7 @@ public class ChatSessionsFragmentTest {
     public void sessionsShowInTheTabAndATapOpensTheChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignedInSdk.as("u3301", "Zhao Lei");
-        openArouter(app);
+        ARouterRestart.on(app);
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
         long now = System.currentTimeMillis();
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr()
@@ -104,15 +103,5 @@ public class ChatSessionsFragmentTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("u3302", chat.getStringExtra("chatId"));
         assertEquals("Sun Li", chat.getStringExtra("chatName"));
-    }
-
-    /** ARouter keeps the first test's Application: start it again on this one (as ARouterRestart does). */
-    private static void openArouter(Application app) throws ReflectiveOperationException {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
-        Field debuggable = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable");
-        debuggable.setAccessible(true);
-        debuggable.setBoolean(null, false);
     }
 }
