@@ -1,7 +1,9 @@
 // Stand-in for the IM server (coco-server REST under /coco-server/ and the host platform's /lappst/waltz paths) that
 // the IM SDK (com.alveren.service.message) talks to. Users sign in with a login-service token (user-bindTokens) and get
 // a server token used as the _a cookie; one-to-one messages sent through ImSocket are kept here in order. The NUC
-// QR-code service (/LoginApp/v1 under Constant.WEB_NUC) issues and reads user, group and PC-login codes.
+// QR-code service (/LoginApp/v1 under Constant.WEB_NUC) issues and reads user, group and PC-login codes. The file
+// service's v2 upload (/cos-upload/v2 under Constant.WEB_FILE) keeps uploaded files for chat attachments and light apps.
+// A light-app QR code (v2/qrcode-creatQrcode) is a text that v2/qrcode-qrCodeDecrypt reads back as its content.
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -20,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 import java.util.function.LongFunction;
 
 import javax.imageio.ImageIO;
@@ -40,22 +43,32 @@ public final class ImRoutes implements StubServer.Routes {
     static final Map<String, List<byte[]>> GROUP_MESSAGES = new ConcurrentHashMap<>();
     /** entireMsgId -> state reported back by the receiver (5 read), for msg-synOffLineMsg. */
     static final Map<String, Integer> MESSAGE_STATES = new ConcurrentHashMap<>();
+    /** Group message (entireMsgId) -> the members who reported it read (an @ message's receipt over ImSocket). */
+    static final Map<String, java.util.Set<String>> GROUP_READERS = new ConcurrentHashMap<>();
     /** NUC secret keys -> app; QR codes by id: typeCode, data, expiry (0: none), who confirmed a login. */
     static final Map<String, String> SECRET_KEYS = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> QR_CODES = new ConcurrentHashMap<>();
-    /** The newest app build and what an upgrade to it says. */
-    static final Map<String, Object> LATEST = new ConcurrentHashMap<>();
+    /** Light-app QR codes (v2/qrcode-*): a code's text and the content it was made from. */
+    static final Map<String, String> APP_CODES = new ConcurrentHashMap<>();
+    /** Open IM sockets of a PC client (deviceType 3) by uid, kept by ImSocket. */
+    static final Map<String, Integer> PC_SOCKETS = new ConcurrentHashMap<>();
+    /** Withdrawn messages (entireMsgId); log and network-diagnosis reports (hostPlatform/log). */
+    static final List<String> WITHDRAWN = new java.util.concurrent.CopyOnWriteArrayList<>();
+    static final List<JsonObject> HOST_LOGS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Files of the file service (cos-upload v2) by resource id; upload tokens not yet used -> uid. */
+    static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
+    static final Map<String, String> UPLOAD_TOKENS = new ConcurrentHashMap<>();
 
     static {
         user("nuc-u2001", "u2001", "Zhang Wei");
         user("nuc-u2002", "u2002", "Wang Fang");
         user("nuc-u2003", "u2003", "Li Na");
         user("nuc-u2004", "u2004", "Chen Jie");
-        LATEST.put("build", 120);
-        LATEST.put("versionNo", "2.1.0");
-        LATEST.put("updateLevel", "2");
-        LATEST.put("updateDesc", "Group read receipts");
-        LATEST.put("resourceUrl", "/downloads/coco-2.1.0.apk");
+        user("nuc-u2005", "u2005", "Zhao Lei");
+        user("nuc-u2006", "u2006", "Sun Yu");
+        user("nuc-u2007", "u2007", "Qian Hao");
+        user("nuc-u2061", "u2061", "Zhou Min");
+        user("nuc-u2062", "u2062", "Wu Qiang");
     }
 
     private static void user(String loginToken, String uid, String name) {
@@ -76,6 +89,20 @@ public final class ImRoutes implements StubServer.Routes {
             }
             SERVER_TOKENS.values().removeIf(uid::equals);
             return result(r, "0", "", null);
+        });
+        server.on("POST", "/coco-server/v2/qrcode-creatQrcode", r -> {
+            JsonObject body = r.json(JsonObject.class);
+            if (body == null || !body.has("qrUrl") || body.get("qrUrl").getAsString().isEmpty()) {
+                return appCode("400", "empty content", null);
+            }
+            String code = "coco-app:" + UUID.randomUUID();
+            APP_CODES.put(code, body.get("qrUrl").getAsString());
+            return appCode("0", "", code);
+        });
+        server.on("POST", "/coco-server/v2/qrcode-qrCodeDecrypt", r -> {
+            JsonObject body = r.json(JsonObject.class);
+            String content = body == null || !body.has("param") ? null : APP_CODES.get(body.get("param").getAsString());
+            return content == null ? appCode("404", "unknown code", null) : appCode("0", "", content);
         });
         server.on("POST", "/coco-server/user-feedback", r -> {
             String uid = signedIn(r);
@@ -122,6 +149,33 @@ public final class ImRoutes implements StubServer.Routes {
             }
             return result(r, "0", "", group);
         });
+        server.on("POST", "/coco-server/v2/group-updateGroupName", r -> changeGroup(r, "enableAnyoneUpdateGroupName",
+                (group, body) -> group.put("groupName", body.has("groupName") ? body.get("groupName").getAsString() : "")));
+        server.on("POST", "/coco-server/v2/group-updateGroupDescription", r -> changeGroup(r, "enableAnyoneUpdateDescription",
+                (group, body) -> group.put("description", body.has("description") ? body.get("description").getAsString() : "")));
+        server.on("POST", "/coco-server/v2/group-modifyGroupInfo", r -> changeGroup(r, null,
+                (group, body) -> group.put("portrait", body.has("portrait") ? body.get("portrait").getAsString() : "")));
+        for (String flag : new String[]{"enableAnyoneAtAll", "enableAnyoneUpdateGroupName", "enableAnyoneUpdateDescription", "enableAnyoneUpdateGroupTopMsg"}) {
+            server.on("POST", "/coco-server/v2/group-" + flag, r -> changeGroup(r, null,
+                    (group, body) -> group.put(flag, body.has("enable") ? body.get("enable").getAsString() : "N")));
+        }
+        server.on("POST", "/coco-server/v2/group-addManager", r -> changeGroup(r, "", (group, body) -> {
+            List<String> managers = managers(group);
+            body.getAsJsonArray("managers").forEach(m -> {
+                if (isMember(group, m.getAsString()) && !managers.contains(m.getAsString())) {
+                    managers.add(m.getAsString());
+                }
+            });
+        }));
+        server.on("POST", "/coco-server/v2/group-removeManager", r -> changeGroup(r, "",
+                (group, body) -> body.getAsJsonArray("managers").forEach(m -> managers(group).remove(m.getAsString()))));
+        server.on("POST", "/coco-server/v2/group-changeGroupOwner", r -> changeGroup(r, "", (group, body) -> {
+            String owner = body.has("members") ? body.get("members").getAsString() : "";
+            if (isMember(group, owner)) {
+                group.put("creater", owner);
+                managers(group).remove(owner);
+            }
+        }));
         server.on("POST", "/coco-server/msg-getP2gSpecificMessage", r -> {
             String uid = signedIn(r);
             JsonObject body = r.json(JsonObject.class);
@@ -152,14 +206,6 @@ public final class ImRoutes implements StubServer.Routes {
             history.put("msgDataList", data);
             return result(r, "0", "", history);
         });
-        server.on("GET", "/lappst/waltz/unauth/v1/hostplatform/versionUpgrade", this::versionUpgrade);
-        server.on("GET", "/lappst/waltz/auth/v1/hostplatform/versionUpgrade", r -> {
-            if (signedIn(r) == null) {
-                r.status(401);
-                return "not signed in";
-            }
-            return versionUpgrade(r);
-        });
         server.on("POST", "/LoginApp/v1/applySecretKey", r -> {
             JsonObject body = r.json(JsonObject.class);
             if (body == null || !body.has("app") || body.get("app").getAsString().isEmpty()) {
@@ -184,11 +230,134 @@ public final class ImRoutes implements StubServer.Routes {
             code.put("confirmedBy", uid);
             return nuc("0", "", (String) code.get("data"));
         });
+        server.on("POST", "/coco-server/msg-withdrawMsg", this::withdraw);
+        server.on("GET", "/coco-server/v2/files/token", r -> {
+            String uid = signedIn(r);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            String token = UUID.randomUUID().toString();
+            UPLOAD_TOKENS.put(token, uid);
+            return result(r, "0000", "", token);
+        });
+        server.on("GET", "/cos-upload/v2/files/*", r -> FILES.get(r.path.substring(r.path.lastIndexOf('/') + 1)));
+        server.on("POST", "/cos-upload/v2/uploadFile", r -> {
+            Map<String, Object> form = MediaRoutes.Multipart.parse(r);
+            if (UPLOAD_TOKENS.remove(String.valueOf(form.get("token"))) == null || !(form.get("file") instanceof byte[])) {
+                return result(r, "N", "upload token refused", null);
+            }
+            String id = UUID.randomUUID().toString();
+            FILES.put(id, (byte[]) form.get("file"));
+            Map<String, Object> uploaded = new LinkedHashMap<>();
+            uploaded.put("resourceUrl", server.baseUrl() + "/cos-upload/v2/files/" + id);
+            return result(r, "Y", "", uploaded);
+        });
+        server.on("POST", "/coco-server/user-userInfo", r -> {
+            if (signedIn(r) == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            List<Map<String, Object>> infos = new ArrayList<>();
+            for (String uid : r.json(String[].class)) {
+                Map<String, Object> user = USERS.get(uid);
+                if (user != null) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("_id", uid);
+                    info.put("userName", user.get("name"));
+                    infos.add(info);
+                }
+            }
+            return result(r, "0", "", infos);
+        });
+        server.on("POST", "/coco-server/v3/user-updateMainCompany", r -> {
+            String uid = signedIn(r);
+            JsonObject body = r.json(JsonObject.class);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            if (body == null || !body.has("mainCompany")) {
+                return result(r, "400", "no company", null);
+            }
+            synchronized (USERS.get(uid)) {
+                USERS.get(uid).put("mainCompany", body.get("mainCompany").getAsString());
+                USERS.get(uid).put("mainCompanyType", body.has("mainCompanyType") ? body.get("mainCompanyType").getAsString() : null);
+            }
+            return result(r, "0", "", null);
+        });
+        server.on("POST", "/coco-server/user-updateUserInfo", r -> {
+            String uid = signedIn(r);
+            JsonObject body = r.json(JsonObject.class);
+            if (uid == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            if (body == null || !body.has("portrait")) {
+                return result(r, "400", "no portrait", null);
+            }
+            synchronized (USERS.get(uid)) {
+                USERS.get(uid).put("portrait", body.get("portrait").getAsString());
+            }
+            return result(r, "0", "", null);
+        });
+        server.on("GET", "/coco-server/v2/userSession/isPCOnline", r -> {
+            String uid = signedIn(r);
+            return uid == null ? result(r, "401", "not signed in", null) : result(r, "0", "", PC_SOCKETS.getOrDefault(uid, 0) > 0);
+        });
+        server.on("POST", "/lappst/waltz/unauth/v1/hostPlatform/log", r -> hostLog(r, null));
+        server.on("POST", "/lappst/waltz/auth/v1/hostPlatform/log", r -> hostLog(r, signedIn(r)));
         server.on("GET", "/coco-server/v1/withdrawals", r -> {
             String uid = signedIn(r);
             return uid == null ? result(r, "401", "not signed in", null)
                     : result(r, "0", "", Boolean.TRUE.equals(USERS.get(uid).get("withdrawOver2Min")));
         });
+        server.on("GET", "/coco-server/v2/msg-getP2gMessageStatusDetail", this::groupReadState);
+    }
+
+    /** A member's receipt for a group message: the member has read it. */
+    static void readInGroup(String groupId, String uid, String entireMsgId) {
+        Map<String, Object> group = GROUPS.get(groupId);
+        if (group != null && isMember(group, uid)) {
+            GROUP_READERS.computeIfAbsent(entireMsgId, k -> ConcurrentHashMap.newKeySet()).add(uid);
+        }
+    }
+
+    /** msg-getP2gMessageStatusDetail: which of the group's members, its sender aside, have read one of its messages. */
+    @SuppressWarnings("unchecked")
+    private Object groupReadState(StubServer.Request r) throws Exception {
+        String uid = signedIn(r);
+        String groupId = r.query.getOrDefault("groupId", "");
+        String entireMsgId = r.query.getOrDefault("entireMsgId", "");
+        Map<String, Object> group = GROUPS.get(groupId);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        if (group == null || !isMember(group, uid)) {
+            return result(r, "404", "no such group", null);
+        }
+        String sender = null;
+        List<byte[]> messages = GROUP_MESSAGES.getOrDefault(groupId, new ArrayList<>());
+        synchronized (messages) {
+            for (byte[] bytes : messages) {
+                MessageProtocol.Message message = MessageProtocol.Message.parseFrom(bytes);
+                if (message.getEntireMsgId().equals(entireMsgId)) {
+                    sender = message.getSenderId();
+                }
+            }
+        }
+        if (sender == null) {
+            return result(r, "404", "no such message", null);
+        }
+        java.util.Set<String> readers = GROUP_READERS.getOrDefault(entireMsgId, java.util.Set.of());
+        List<String> read = new ArrayList<>();
+        List<String> unread = new ArrayList<>();
+        for (Map<String, Object> member : (List<Map<String, Object>>) group.get("members")) {
+            String id = (String) member.get("memberId");
+            if (!id.equals(sender)) {
+                (readers.contains(id) ? read : unread).add(id);
+            }
+        }
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("read", read);
+        state.put("unread", unread);
+        return result(r, "0", "", state);
     }
 
     /** user-bindTokens: a known login token signs its user in with a new server token and session. */
@@ -299,6 +468,52 @@ public final class ImRoutes implements StubServer.Routes {
         return result(r, "0", "", states);
     }
 
+    /**
+     * msg-withdrawMsg: the caller withdraws a message it sent to counterPartId (or to groupId) within two minutes,
+     * or later with the withdrawOver2Min permission; the body is whether it was withdrawn.
+     */
+    private Object withdraw(StubServer.Request r) throws Exception {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        JsonObject body = r.json(JsonObject.class);
+        String id = body.has("entireMsgId") ? body.get("entireMsgId").getAsString() : "";
+        boolean group = body.has("groupId");
+        String to = group ? body.get("groupId").getAsString() : body.has("counterPartId") ? body.get("counterPartId").getAsString() : "";
+        List<byte[]> messages = (group ? GROUP_MESSAGES : INBOX).getOrDefault(group ? to : uid, new ArrayList<>());
+        boolean late = !Boolean.TRUE.equals(USERS.get(uid).get("withdrawOver2Min"));
+        synchronized (messages) {
+            for (byte[] bytes : messages) {
+                MessageProtocol.Message message = MessageProtocol.Message.parseFrom(bytes);
+                if (id.equals(message.getEntireMsgId()) && uid.equals(message.getSenderId()) && to.equals(message.getReceiverId())
+                        && !WITHDRAWN.contains(id) && !(late && System.currentTimeMillis() - message.getSendTime() > 120_000)) {
+                    WITHDRAWN.add(id);
+                    return result(r, "0", "", true);
+                }
+            }
+        }
+        return result(r, "0", "", false);
+    }
+
+    /** hostPlatform/log: keeps a log or diagnosis report; the auth path needs a signed-in user. */
+    private Object hostLog(StubServer.Request r, String uid) {
+        JsonObject body = r.json(JsonObject.class);
+        if (r.path.contains("/auth/") && uid == null) {
+            r.status(401);
+            return "not signed in";
+        }
+        if (body == null || !body.has("logUrl")) {
+            r.status(400);
+            return "no log";
+        }
+        HOST_LOGS.add(body);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("success", true);
+        reply.put("data", HOST_LOGS.size());
+        return reply;
+    }
+
     /** v2/group-createGroup: the signed-in user and the named known users make a new group; the creator is a member. */
     private Object createGroup(StubServer.Request r) {
         String uid = signedIn(r);
@@ -347,6 +562,40 @@ public final class ImRoutes implements StubServer.Routes {
         return result(r, "0", "", created);
     }
 
+    /**
+     * A change to a group the signed-in user belongs to. The owner may make it; with anyoneFlag
+     * null a manager may too; with a flag's name, a manager or any member when the group's flag is
+     * "Y" (an empty name: the owner alone). The group's version goes up.
+     */
+    private Object changeGroup(StubServer.Request r, String anyoneFlag, BiConsumer<Map<String, Object>, JsonObject> change) {
+        String uid = signedIn(r);
+        JsonObject body = r.json(JsonObject.class);
+        Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        if (group == null || !isMember(group, uid)) {
+            return result(r, "404", "no such group", null);
+        }
+        boolean owner = uid.equals(group.get("creater"));
+        boolean manager = !"".equals(anyoneFlag) && managers(group).contains(uid);
+        boolean anyone = anyoneFlag != null && "Y".equals(group.get(anyoneFlag));
+        if (!owner && !manager && !anyone) {
+            return result(r, "403", "not allowed", null);
+        }
+        change.accept(group, body);
+        group.put("groupVersion", ((Number) group.get("groupVersion")).intValue() + 1);
+        group.put("updateTime", System.currentTimeMillis());
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("groupVersion", group.get("groupVersion"));
+        return result(r, "0", "", version);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> managers(Map<String, Object> group) {
+        return (List<String>) group.computeIfAbsent("managers", k -> new ArrayList<String>());
+    }
+
     @SuppressWarnings("unchecked")
     static boolean isMember(Map<String, Object> group, String uid) {
         for (Map<String, Object> member : (List<Map<String, Object>>) group.get("members")) {
@@ -365,29 +614,6 @@ public final class ImRoutes implements StubServer.Routes {
             messages.add(message);
             return message;
         }
-    }
-
-    /** versionUpgrade?build=N: an upgrade is due when the newest build is above N. */
-    private Object versionUpgrade(StubServer.Request r) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        int build;
-        try {
-            build = Integer.parseInt(r.query.getOrDefault("build", ""));
-        } catch (NumberFormatException e) {
-            reply.put("success", false);
-            return reply;
-        }
-        int latest = (Integer) LATEST.get("build");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("isUpgrade", latest > build ? "1" : "0");
-        data.put("build", String.valueOf(latest));
-        data.put("versionNo", LATEST.get("versionNo"));
-        data.put("updateLevel", LATEST.get("updateLevel"));
-        data.put("updateDesc", LATEST.get("updateDesc"));
-        data.put("resourceUrl", LATEST.get("resourceUrl"));
-        reply.put("success", true);
-        reply.put("data", data);
-        return reply;
     }
 
     /** getQrCodeImage: a code for a secret key from applySecretKey; its text is the scan URL on this server. */
@@ -475,6 +701,15 @@ public final class ImRoutes implements StubServer.Routes {
             inbox.add(message);
             return message;
         }
+    }
+
+    /** The light-app code replies carry their text or content under "data". */
+    private static Map<String, Object> appCode(String code, String message, String data) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("message", message);
+        result.put("data", data);
+        return result;
     }
 
     private static Map<String, Object> result(StubServer.Request r, String code, String message, Object body) {

@@ -26,7 +26,8 @@ import okio.ByteString;
  * that user to a known user gets an entire id and send time, goes into both inboxes (each with its own receive
  * sequence), is pushed to the receiver's open sockets, and is answered to the sender with a SERVER_ACK carrying the
  * sender's message id. A group message from a member gets the group's next sequence and goes to the other members.
- * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets.
+ * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets; a member's read receipt for a
+ * group message is kept in ImRoutes.GROUP_READERS.
  */
 public final class ImSocket {
     private final MockWebServer server = new MockWebServer();
@@ -42,7 +43,7 @@ public final class ImSocket {
                 if (uid == null || !uid.equals(url.queryParameter("userId"))) {
                     return new MockResponse().setResponseCode(401);
                 }
-                return new MockResponse().withWebSocketUpgrade(socket.new Session(uid));
+                return new MockResponse().withWebSocketUpgrade(socket.new Session(uid, "3".equals(url.queryParameter("deviceType"))));
             }
         });
         socket.server.start();
@@ -71,14 +72,20 @@ public final class ImSocket {
 
     private final class Session extends WebSocketListener {
         private final String uid;
+        /** A PC client's socket (deviceType 3; the app's are 1 phone and 2 pad), counted in ImRoutes.PC_SOCKETS. */
+        private final boolean pc;
 
-        Session(String uid) {
+        Session(String uid, boolean pc) {
             this.uid = uid;
+            this.pc = pc;
         }
 
         @Override
         public void onOpen(WebSocket webSocket, okhttp3.Response response) {
             online.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(webSocket);
+            if (pc) {
+                ImRoutes.PC_SOCKETS.merge(uid, 1, Integer::sum);
+            }
         }
 
         @Override
@@ -96,6 +103,11 @@ public final class ImSocket {
                 send(webSocket, message);
             } else if (message.getMessageType() == MessageProtocol.MessageType.P2G_MESSAGE) {
                 sendToGroup(webSocket, message);
+            } else if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE
+                    && message.getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
+                if (message.getMessageState() == MessageProtocol.MessageState.TARGETREAD) {
+                    ImRoutes.readInGroup(message.getReceiverId(), uid, message.getEntireMsgId());
+                }
             } else if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE
                     && ImRoutes.USERS.containsKey(message.getReceiverId())) {
                 if (message.getMessageState() == MessageProtocol.MessageState.TARGETREAD) {
@@ -179,8 +191,8 @@ public final class ImSocket {
 
         private void closed(WebSocket webSocket) {
             List<WebSocket> sockets = online.get(uid);
-            if (sockets != null) {
-                sockets.remove(webSocket);
+            if (sockets != null && sockets.remove(webSocket) && pc) {
+                ImRoutes.PC_SOCKETS.merge(uid, -1, Integer::sum);
             }
         }
     }

@@ -23,7 +23,10 @@ import java.util.Map;
  * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
  * room/v2/update sets the room's own audio/video on entry and count limit; heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
  * Every change raises the room's sequence. call/call records a one-to-one call in a room (caller, callee, type);
- * call/update records the answer; GET /meet-admin/calls lists the calls.
+ * call/update records the answer; GET /meet-admin/calls lists the calls. room/v2/inviteCode gives a room's invitation;
+ * file/list counts a room's files. polycom/join bridges a Polycom meeting number into a room and hands out SIP
+ * credentials with this server as gateway; sip/forwardGateway (callSIP) calls the SIP side in, sip/check tells whether it
+ * is in, polycom/quit ends it.
  */
 public final class MeetRoutes implements StubServer.Routes {
     /** The app key and secret this stand-in accepts (CMeetingSdk.init's meetAppKey / meetAppSecret). */
@@ -75,6 +78,11 @@ public final class MeetRoutes implements StubServer.Routes {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private int nextUserId = 10001;
     private int nextRoom = 100000001;
+    /** Polycom meeting numbers bridged into rooms; the SIP leg the gateway called into each room (room to caller uid). */
+    private final Map<Integer, Room> polycom = new LinkedHashMap<>();
+    private final Map<String, String> sipLegs = new LinkedHashMap<>();
+    /** Meeting files by room (the files light-app uploads them; POST /meet-admin/files roomId, name adds one). */
+    private final Map<String, List<String>> files = new LinkedHashMap<>();
     /** One-to-one calls: room, caller id, callee IM id, call type and the last status reported. */
     private final List<Map<String, Object>> calls = new ArrayList<>();
 
@@ -99,6 +107,30 @@ public final class MeetRoutes implements StubServer.Routes {
         server.on("POST", p + "call/call", r -> guard(r, this::call));
         server.on("POST", p + "call/update", r -> guard(r, this::callUpdate));
         server.on("GET", "/meet-admin/calls", r -> calls);
+        server.on("POST", p + "room/v2/inviteCode", r -> guard(r, this::inviteCode));
+        server.on("GET", p + "file/list", r -> {
+            List<String> list = files.get(r.query.get("roomId"));
+            return Map.of("data", Map.of("total", list == null ? 0 : list.size()));
+        });
+        server.on("POST", "/meet-admin/files", r -> {
+            Map<String, String> f = r.form();
+            synchronized (this) {
+                files.computeIfAbsent(f.get("roomId"), k -> new ArrayList<>()).add(f.get("name"));
+            }
+            return "ok";
+        });
+        server.on("POST", p + "polycom/join", r -> guard(r, b -> joinPolyCom(b, "http://" + r.header("host"))));
+        server.on("POST", p + "polycom/heartbeat", r -> guard(r, b -> reply(0, "success", null)));
+        server.on("POST", p + "polycom/quit", r -> guard(r, b -> {
+            Room room = polycom.get(num(b, "polycomRoomId"));
+            if (room == null) {
+                return reply(400004, "会议号无效", null);
+            }
+            sipLegs.remove(room.roomId);
+            return reply(0, "success", null);
+        }));
+        server.on("POST", p + "sip/forwardGateway", r -> guard(r, this::callSip));
+        server.on("GET", p + "sip/check", r -> guard(r, b -> reply(0, "success", sipLegs.containsValue(r.query.get("sip")))));
     }
 
     interface Body {
@@ -454,7 +486,8 @@ public final class MeetRoutes implements StubServer.Routes {
         result.put("roomStatus", room.status);
         // 1 while this user (IM id) is being called into the room.
         String uid = str(b, "userId");
-        boolean calling = room.absent.stream().anyMatch(a -> uid.equals(a.get("account")) && "CALL_CALLING".equals(a.get("callStatus")));
+        boolean calling = room.absent.stream().anyMatch(a -> uid.equals(a.get("account")) && "CALL_CALLING".equals(a.get("callStatus")))
+                || calls.stream().anyMatch(c -> room.roomId.equals(c.get("roomId")) && uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status")));
         result.put("inviteStatus", calling ? 1 : 0);
         result.put("roomId", room.roomId);
         result.put("password", room.password);
@@ -520,6 +553,55 @@ public final class MeetRoutes implements StubServer.Routes {
             return reply(400004, "会议号无效", null);
         }
         return reply(0, "success", roomId);
+    }
+
+    /** The room's invitation: theme, start time and a dial-in code made from the room; valid 0 (not booked, no dial-in). */
+    private Object inviteCode(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null) {
+            return reply(400004, "会议号无效", null);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomId", room.roomId);
+        result.put("theme", room.theme);
+        result.put("meetStartTime", room.createTime);
+        result.put("inviteCode", String.format("%08d", Math.abs((room.roomId + room.password).hashCode()) % 100000000));
+        result.put("valid", 0);
+        return reply(0, "success", result);
+    }
+
+    /**
+     * A Polycom meeting number is bridged into one room (made on the first join); the caller gets SIP credentials
+     * for it, and this server as the SIP server and gateway.
+     */
+    private Object joinPolyCom(JsonObject b, String host) {
+        User user = usersById.get(num(b, "userId"));
+        int number = num(b, "polycomRoomId");
+        if (user == null || number <= 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        Room room = polycom.computeIfAbsent(number, n -> newRoom(null, "宝利通会议" + n));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("roomId", room.roomId);
+        result.put("sipAccount", "sip" + user.id);
+        result.put("sipPassword", room.password);
+        result.put("sipAddress", host.replaceFirst("^http://", ""));
+        result.put("gatewayHost", host);
+        return reply(0, "success", result);
+    }
+
+    /** The gateway's callSIP, forwarded: calls the SIP side into the room when the SIP credentials are the room's. */
+    private Object callSip(JsonObject b) {
+        Map<String, String> q = StubServer.parseForm(java.net.URI.create(str(b, "gatewayReqUrl")).getRawQuery());
+        Room room = room(q.get("room_id"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        boolean ok = room != null && polycom.containsValue(room) && String.valueOf(q.get("sipAuth")).endsWith(":" + room.password);
+        if (ok) {
+            sipLegs.put(room.roomId, q.get("caller"));
+        }
+        m.put("success", ok);
+        m.put("msg", ok ? "success" : "呼叫失败");
+        return m;
     }
 
     private Object roomResult(Room room) {

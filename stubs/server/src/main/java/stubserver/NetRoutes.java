@@ -36,6 +36,7 @@ public final class NetRoutes implements StubServer.Routes {
                 version("lapp.mail", 3, "1.0.3"), version("lapp.mail", 5, "1.0.5"), version("lapp.mail", 4, "1.0.4"))));
         crew("u1001", "ps1001", "W1001", "Li Lei", "+86", "13800000001");
         crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567");
+        crew("u2006", "ps2006", "W2006", "Sun Li", "+86", "13800002006");
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class NotiRoutes implements StubServer.Routes {
     private synchronized Object versionUpgrade(StubServer.Request r) throws Exception {
         Map<String, Object> body = new LinkedHashMap<>();
         Map<String, Object> res = new LinkedHashMap<>();
-        String buildNo = r.query.get("buildNo");
+        String buildNo = r.query.get("build");
         if (buildNo == null || !buildNo.matches("\\d+")) {
             res.put("success", false);
-            res.put("message", "buildNo missing");
+            res.put("message", "build missing");
             return res;
         }
         boolean upgrade = Long.parseLong(buildNo) < Long.parseLong(release.build);

@@ -91,6 +91,8 @@ public final class StubServer {
             new ContactsRoutes(),
             new SessionsRoutes(),
             new SearchRoutes(),
+            new CollectRoutes(),
+            new ServiceAccountRoutes(),
     };
 
     private final HttpServer http;

@@ -4,6 +4,7 @@
 // cookie. Each app package is built here from its page files; the page calls the JS bridge (waltzSDK.callNative).
 package stubserver;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +18,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 public final class WaltzRoutes implements StubServer.Routes {
 
@@ -68,9 +71,18 @@ public final class WaltzRoutes implements StubServer.Routes {
         return ok(list);
     }
 
-    /** GET /waltz/lapp/{appId}/{sysVersion}.zip: the package, 404 for an unknown app or version. */
+    /**
+     * GET /waltz/lapp/{appId}/{sysVersion}.zip: the package, 404 for an unknown app or version;
+     * GET /waltz/lapp/{appId}/icon.png: the app's icon, a plain black square (a file its page downloads).
+     */
     private Object zip(StubServer.Request r) throws IOException {
         String[] p = r.path.substring("/waltz/lapp/".length()).split("/");
+        if (p.length == 2 && p[1].equals("icon.png") && apps.containsKey(p[0])) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+            r.responseHeader("Content-Type", "image/png");
+            return png.toByteArray();
+        }
         if (p.length != 2 || !p[1].endsWith(".zip")) {
             r.status(404);
             return "no such package";
@@ -167,6 +179,8 @@ public final class WaltzRoutes implements StubServer.Routes {
         config.put("homeType", 1);
         config.put("panelAppCode", ids.get(0));
         config.put("externalLapps", ids);
+        // the hosts the network diagnosis tries: this server's own
+        config.put("NetAnalyzePingHost", Map.of("publicHost", List.of(r.header("host").replaceFirst(":\\d+$", ""))));
         return ok(StubServer.GSON.toJson(config));
     }
 

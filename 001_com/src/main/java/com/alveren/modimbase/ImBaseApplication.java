@@ -8,24 +8,29 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.appst.AppStManager;
 import com.alveren.appst.FolderManager;
+import com.alveren.cmail.Cmail;
 import com.alveren.cmail.core.CmailCenter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.imageload.ImageWrapper;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
+import com.alveren.module.login.areacode.AreaApiKt;
 import com.alveren.sailor_contact.SailorContact;
 import com.alveren.service.login.Login;
 import com.alveren.service.login.ServerType;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.DebugMgr;
 import com.alveren.service.message.core.LaunchOption;
+import com.alveren.service.message.core.fun.collect.CollectManger;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.ServiceAccountRequest;
 import com.alveren.waltz.core.utils.DeviceId;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.CocoKV;
 import com.fenlelia.androidcommonutils.CrashHandler;
 import com.fenlelia.androidcommonutils.Setting;
 import com.fenlelia.androidcommonutils.language.LanguageUtil;
+import com.github.moduth.blockcanary.BlockCanary;
 import com.networkbench.agent.impl.NBSAppAgent;
 import com.tencent.mmkv.MMKV;
 
@@ -112,6 +117,8 @@ public class ImBaseApplication extends Application {
         if (crashHandler != null && !(crashHandler instanceof CrashHandler)) {
             CrashHandler.getInstance().init(this);
         }
+        // The UI-block monitor, with the app's threshold.
+        BlockCanary.install(this, new AppBlockCanaryContext()).start();
         String server = System.getProperty(SERVER_SETTING);
         if (!TextUtils.isEmpty(server)) {
             useServer(server);
@@ -133,6 +140,10 @@ public class ImBaseApplication extends Application {
         Login.INSTANCE.config(ServerType.PROD.INSTANCE, DebugMgr.isDebugMode(), "coco",
                 "YOUR_LOGIN_APP_KEY", "YOUR_LOGIN_APP_SECRET", DeviceId.getDeviceId(this, true));
         CmailCenter.init(this);
+        // Mail's company gateway is on the server of the setting; unset, mail is not started.
+        if (!TextUtils.isEmpty(server)) {
+            Cmail.init(this, server + "/");
+        }
     }
 
     /**
@@ -148,9 +159,12 @@ public class ImBaseApplication extends Application {
         Constant.WEB_FACE_RECOGNITION = server + "/face-recognition/";
         Login.INSTANCE.setPRD_BASE_URL(server);
         Login.INSTANCE.setCREW_PROD_BASE_URL(server);
+        AreaApiKt.setAREA_BASE_URL(server + "/");
         SailorContact.INSTANCE.setPROD_SAILOR_CONTACT_URL(server);
         SailorContact.INSTANCE.init("prod");
         AppStManager.INSTANCE.setBaseUrl(server);
+        CollectManger.getsInstance().setBaseUrl(server + "/");
+        ServiceAccountRequest.setBaseUrl(server + "/");
     }
 
     /**

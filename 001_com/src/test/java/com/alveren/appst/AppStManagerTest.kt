@@ -70,6 +70,7 @@ class AppStManagerTest {
         NetModuleConfig.netConfiguration = null
     }
 
+    // LIB-APPST-01
     @Test
     fun storeQueriesGoThroughTheDelegate() = runBlocking {
         AppStManager.init("host", null, server.baseUrl())

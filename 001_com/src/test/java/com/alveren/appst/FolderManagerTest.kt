@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class FolderManagerTest {
 
+    // LIB-APPST-02
     @Test
     fun lappDirFollowsUserAndChannel() {
         val app = RuntimeEnvironment.getApplication()

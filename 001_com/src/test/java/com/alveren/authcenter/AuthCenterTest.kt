@@ -5,6 +5,7 @@ import com.alveren.appst.FolderManager
 import com.alveren.authcenter.db.AuthCenterDatabase
 import com.alveren.net.NetConfiguration
 import com.alveren.net.NetModuleConfig
+import androidx.startup.InitializationProvider
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
@@ -44,7 +46,8 @@ class AuthCenterTest {
         FolderManager.initOnApplicationCreate(app)
         FolderManager.initDirs("u1001", "MDM_OA_LC")
         AppStManager.init("host", null, server.baseUrl())
-        AuthCenterInitializer().create(app)
+        // AUTH-01: the manifest's startup provider runs AuthCenterInitializer, as Android does at start.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.alveren.coco.androidx-startup")
     }
 
     @After
@@ -53,6 +56,7 @@ class AuthCenterTest {
         NetModuleConfig.netConfiguration = null
     }
 
+    // AUTH-01..05: AuthCenter, started by the manifest, serves navigation, ads, versions and package bookkeeping.
     @Test
     fun storeDataIsCachedInLappDb() = runBlocking {
         // The app asks from a worker thread (WaltzSource.getNavigation on ThreadUtils.exec).

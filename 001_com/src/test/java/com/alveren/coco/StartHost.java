@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.alveren.authcenter.AuthCenter;
+import com.alveren.authcenter.AuthRepository;
+import com.alveren.authcenter.db.AuthCenterDatabase;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -26,9 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -50,6 +58,21 @@ public class StartHost {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+        // The app store's requests and cache stay on the server and files their first use found (another test's, in
+        // a full run): they start anew here, as in a process of their own.
+        Field database = AuthCenterDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        if (database.get(null) != null) {
+            ((AuthCenterDatabase) database.get(null)).close();
+            database.set(null, null);
+        }
+        AuthRepository fresh = new AuthRepository();
+        for (Field field : AuthRepository.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(AuthCenter.INSTANCE.getAuthRepository(), field.get(fresh));
+            }
+        }
     }
 
     @AfterClass
@@ -109,6 +132,8 @@ public class StartHost {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.alveren.coco.androidx-startup");
         System.out.println("## " + title + ": application " + app.getClass().getName() + ", stand-in server " + server.baseUrl());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+        try {
         for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> activityClass;
@@ -118,7 +143,9 @@ public class StartHost {
                 System.out.println("== " + name + ": not in the build (see out-of-build.txt)");
                 return;
             }
-            Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+            opened.add(controller);
+            Activity activity = controller.get();
             intent = settle(app);
             System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView());
@@ -126,6 +153,14 @@ public class StartHost {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("-- dialog");
                 print(dialog.getWindow().getDecorView());
+            }
+        }
+        } finally {
+            // The screens go as the user leaves them (finished first, so that a late answer adds no page to
+            // a gone screen), so that their receivers don't outlive this launch.
+            for (ActivityController<? extends Activity> controller : opened) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
             }
         }
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,5 +34,20 @@ public class EmojiReaderTest {
         assertFalse(EmojiReader.INSTANCE.isEmojiOfVisionIndex("12\u2764\uFE0E", 2));
         assertTrue(EmojiReader.INSTANCE.isEmojiOfVisionIndex("\u2764", 0));
         assertEquals(0, EmojiReader.INSTANCE.getTextLength(""));
+    }
+
+    // LIB-EMOJI-01: code points become UTF-16 text (supplementary ones as surrogate pairs), arrays joined in order;
+    // a range outside the array is refused.
+    @Test
+    public void codePointArraysEncodeToText() {
+        assertEquals("a\uD83D\uDC4D\uD83C\uDFFD", StringFactoryKtKt.encodeString(new int[]{'a', 0x1F44D, 0x1F3FD}));
+        assertEquals("\u2764\uFE0F\uD83C\uDDE8\uD83C\uDDF3",
+                StringFactoryKtKt.encodeString(Arrays.asList(new int[]{0x2764, 0xFE0F}, new int[]{0x1F1E8, 0x1F1F3})));
+        assertEquals("", StringFactoryKtKt.encodeString(Collections.<int[]>emptyList()));
+        try {
+            StringFactory.INSTANCE.newStringFromCodePoints(new int[]{'a', 'b'}, 1, 2);
+            throw new AssertionError("a range past the end was accepted");
+        } catch (IndexOutOfBoundsException expected) {
+        }
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.util.Printer;
 import android.widget.ImageView;
 
 import com.alveren.cmail.core.CmailCenter;
@@ -30,6 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -94,6 +102,24 @@ public class ImBaseApplicationTest {
             AppSetting.setFingerPrintEnable("u-finger", false);
             Setting.setDefaultUid(uid);
         }
+    }
+
+    // LIB-IMBASE-10: the Application installs the UI-block monitor on the main looper with the app's 500 ms threshold.
+    @Test
+    public void mainThreadMessagesOverHalfASecondAreReportedAsBlocks() throws Exception {
+        Field logging = Looper.class.getDeclaredField("mLogging");
+        logging.setAccessible(true);
+        Printer monitor = (Printer) logging.get(Looper.getMainLooper());
+        ShadowLog.clear();
+        monitor.println(">>>>> Dispatching to Handler (short) null: 1");
+        ShadowSystemClock.advanceBy(Duration.ofMillis(450));
+        monitor.println("<<<<< Finished to Handler (short) null");
+        monitor.println(">>>>> Dispatching to Handler (long) null: 2");
+        ShadowSystemClock.advanceBy(Duration.ofMillis(550));
+        monitor.println("<<<<< Finished to Handler (long) null");
+        List<ShadowLog.LogItem> blocks = ShadowLog.getLogsForTag("BlockCanary");
+        assertEquals(1, blocks.size());
+        assertTrue(blocks.get(0).msg.contains("(long)"));
     }
 
     private static void toBackground(ActivityController<PrivacyWebActivity> screen) {

@@ -49,6 +49,7 @@ class NetModuleTest {
         }
     }
 
+    // LIB-NET-01, LIB-NET-02
     @Test
     fun loginTokenIsSentAsTheACookie() = runBlocking {
         val api = create<GatewayApi>(server.baseUrl())
@@ -59,6 +60,7 @@ class NetModuleTest {
         assertEquals("401", api.authorize()["code"])
     }
 
+    // LIB-NET-01, LIB-NET-02
     @Test
     fun failuresMapToCodes() = runBlocking {
         configure("_a=tok1")

@@ -19,6 +19,7 @@ public class SessionManagerTest {
         SessionManager.setMCurrentSession(null);
     }
 
+    // LIB-SESSION-01
     @Test
     public void meetingSessionHoldsTheSlotUntilItEnds() {
         Session meeting = UopMeetingSession.getInstance().startSession();
@@ -34,6 +35,7 @@ public class SessionManagerTest {
         assertNull(SessionManager.getCurrentSession());
     }
 
+    // LIB-SESSION-01
     @Test
     public void anotherSessionCannotEndTheCurrentOne() {
         Session meeting = UopMeetingSession.getInstance().startSession();

@@ -61,6 +61,7 @@ public class ShareManagerTest {
         server.stop();
     }
 
+    // SHARE-01: init needs the WeChat app id.
     @Test
     public void initNeedsWeChatAppId() {
         try {
@@ -70,6 +71,7 @@ public class ShareManagerTest {
         }
     }
 
+    // SHARE-02: the share sheet.
     @Test
     public void sheetShowsChosenCardsOrSharesAtOnce() {
         String extra = "{\"sheetType\":3,\"shareCards\":\"{\\\"cards\\\":[2,0],\\\"showCard\\\":1}\",\"wechat\":" + JsonParser.parseString(WECHAT_TEXT) + "}";
@@ -83,6 +85,7 @@ public class ShareManagerTest {
         assertEquals("goShare " + single, events.get(0));
     }
 
+    // SHARE-03, SHARE-04, SHARE-07: WeChat share, system share, mini program.
     @Test
     public void weChatShareReportsMissingAppAndSystemShareSendsText() {
         String extra = "{\"sheetType\":3,\"shareCards\":\"{\\\"cards\\\":[2],\\\"showCard\\\":0}\",\"wechat\":" + JsonParser.parseString(WECHAT_TEXT) + "}";
@@ -107,6 +110,7 @@ public class ShareManagerTest {
         }
     }
 
+    // SHARE-06: the Alipay invoice picker.
     @Test
     public void alipayInvoicesComeBackThroughTheReturnPage() throws Exception {
         ShareManager.getInstance().getAlipayInvoiceList(activity, queryListener());
@@ -124,6 +128,7 @@ public class ShareManagerTest {
         assertEquals("success [{\"invoiceNo\":\"0001\",\"amount\":\"12.50\"}]", events.get(0));
     }
 
+    // SHARE-05: the WeChat invoice query.
     @Test
     public void wechatInvoiceQueryRefusesEmptyInput() {
         ShareManager.getInstance().getWechatInvoiceList(activity, queryListener());

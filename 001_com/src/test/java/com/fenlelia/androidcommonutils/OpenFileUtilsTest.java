@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** LIB-UTIL-02: a file is handed to a system app through the app's FileProvider. */
@@ -23,6 +27,8 @@ public class OpenFileUtilsTest {
 
     @Test
     public void opensAPdfThroughTheFileProvider() throws Exception {
+        // FileProvider keeps the folders of the first app that asked; this test's app has its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         File pdf = new File(activity.getFilesDir(), "docs/manual.pdf");
         pdf.getParentFile().mkdirs();

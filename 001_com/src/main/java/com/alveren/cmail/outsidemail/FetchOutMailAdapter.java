@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.alveren.android.sandbox.crypter.CallBack;
 import com.alveren.android.sandbox.crypter.SandBox;
+import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.android.sandbox.crypter.utils.EncryptData;
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.bean.BindOutsideBean;
@@ -676,7 +677,7 @@ public class FetchOutMailAdapter {
         attachFile.createNewFile();
         // The whole decrypted attachment is held in memory before it is written to disk.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        SandBox.getInstance().decryptByCustomKey(attachFilePath, outputStream, "CUSTOM_KEY_PLACEHOLDER", new CallBack<Boolean>() {
+        SandBox.getInstance().decryptByCustomKey(attachFilePath, outputStream, SandBoxCenter.getCmailHttpServerKey(), new CallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 // The attachment is added only when decryption reports true. A false result or

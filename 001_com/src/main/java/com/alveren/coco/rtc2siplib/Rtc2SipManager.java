@@ -1,5 +1,6 @@
 package com.alveren.coco.rtc2siplib;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alveren.coco.meetinglib.CMeetingSdk;
@@ -11,6 +12,7 @@ import com.alveren.coco.rtc2siplib.presenter.SipMeetManager;
  * Rtc2SipManager
  *
  */
+@Route(path = "/sipMeet/Rtc2SipManager")
 public class Rtc2SipManager implements Rtc2SipManagerInterface {
 
 

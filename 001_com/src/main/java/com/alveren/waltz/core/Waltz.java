@@ -452,9 +452,8 @@ public class Waltz {
      */
     public synchronized void launchApp(Activity activity, final String appId, final int version,
                                        final String data, String tabId, String appIcon) {
-        // Only a non-negative version triggers the version lookup. Its result decides between the
-        // plain launch and the window built from the version info.
-        if (version > -1) {
+        // The version lookup (-1: the latest) decides between the plain launch and the window built
+        // from the version info.
             WaltzSource.appVersionInfo(appId, version, new WaltzSourceCallback<AppVersionInfo>() {
                 @Override
                 public void success(AppVersionInfo appVersionInfo) {
@@ -478,7 +477,6 @@ public class Waltz {
 
                 }
             });
-        }
     }
 
     /**

@@ -60,6 +60,7 @@ public class CmailDatabaseTest {
         }
     }
 
+    // MAIL-14: the Room mail store.
     @Test
     public void headersPageByUidAndFollowTheirAccount() throws Exception {
         onWorker(this::pageHeaders);
@@ -102,6 +103,7 @@ public class CmailDatabaseTest {
         assertTrue(db.getMailFolderDao().queryByMailAccount(ACCOUNT).isEmpty());
     }
 
+    // MAIL-14: drafts (TobeSend) keep body and recipients.
     @Test
     public void draftKeepsItsBodyAndRecipients() throws Exception {
         onWorker(this::keepDraft);
@@ -133,6 +135,7 @@ public class CmailDatabaseTest {
         assertNull(db.getTobeSendDao().queryTobeSend(ACCOUNT, 42));
     }
 
+    // MAIL-13: the debug screen "mail headers".
     @Test
     public void debugScreenPagesInboxHeadersOfTheLocalDatabase() throws Exception {
         MMKV.mmkvWithID("cmail_info").encode("userId", "zhangsan");

@@ -51,6 +51,7 @@ public class EmailFileReaderTest {
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("configured-key").build(app));
     }
 
+    // MAIL-12: .eml import into the sandbox.
     @Test
     public void importedEmlIsReadableThroughTheSandbox() throws Exception {
         StringBuilder body = new StringBuilder();

@@ -11,9 +11,13 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alveren.android.sandbox.crypter.SandBox;
+import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.core.CmailCenter;
 import com.alveren.cmail.db.model.MailAccount;
+import com.alveren.cmail.db.model.MailAttachment;
+import com.alveren.cmail.web.ApiCallBack;
 import com.alveren.cmail.waltz.MailDetail;
 import com.alveren.cmail.waltz.delegate.MailDetailDelegateImpl;
 import com.alveren.waltz.core.bean.ParamData;
@@ -32,9 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.mail.internet.MimeMultipart;
 
 /**
  * An outside mailbox (its domain has an IMAP configuration) is connected with its stored password,
@@ -67,6 +76,7 @@ public class FetchOutMailAdapterTest {
         MMKV.mmkvWithID("cmail_sp").encode("far.exampleimap", config(greenMail.getImap().getPort()));
         MMKV.mmkvWithID("cmail_sp").encode("far.examplesmtp", config(greenMail.getSmtp().getPort()));
         MMKV.mmkvWithID("cmail_info").encode("pwd_" + ACCOUNT, "secret");
+        SandBox.init(new SandBoxConfig.Builder().setEncryptKey("outside-key").build(app));
         Cmail.init(app, "http://127.0.0.1:9/");
         CmailCenter.getExecutor().submit(() -> {
             MailAccount account = new MailAccount();
@@ -85,6 +95,7 @@ public class FetchOutMailAdapterTest {
         greenMail.stop();
     }
 
+    // MAIL-03, MAIL-10: the H5 list of an outside account comes over IMAP into the store.
     @Test
     public void outsideMailListIsFetchedOverImapIntoTheStore() throws Exception {
         connect();
@@ -100,14 +111,28 @@ public class FetchOutMailAdapterTest {
                 () -> CmailCenter.getDatabase().getMailHeaderDao().searchBoxMailCount(ACCOUNT, "INBOX")).get());
     }
 
+    // MAIL-11: mail from the H5 body goes out over SMTP with the earlier mail's attachment (kept encrypted
+    // by mail, decrypted with the sandbox key to send), and its receivers become recent contacts.
     @Test
     public void mailFromTheH5BodyIsSentOverSmtpAndItsReceiversAreKept() throws Exception {
         connect();
+        File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.txt");
+        Files.write(plan.toPath(), "ship v2 in May".getBytes(StandardCharsets.UTF_8));
+        BlockingQueue<Object> saved = new LinkedBlockingQueue<>();
+        CmailCenter.getExecutor().execute(() -> Cmail.saveAttachment(plan, 7, "INBOX", ACCOUNT, "plan.txt", 0, new ApiCallBack<MailAttachment>() {
+            public void onSuccess(MailAttachment res) { saved.add(res); }
+            public void onFail(int code, String msg) { saved.add(msg); }
+        }));
+        assertTrue(saved.poll(5, TimeUnit.SECONDS) instanceof MailAttachment);
         FetchOutMailAdapter.mailSend(ACCOUNT, new JSONObject("{\"subject\":\"回复：预算\",\"content\":\"<p>同意</p>\","
+                + "\"originUid\":7,\"originBoxName\":\"INBOX\",\"originAttachment\":[0],"
                 + "\"receiver\":[{\"address\":\"boss@far.example\",\"name\":\"老板\"}]}"), "{\"callback\":\"cb\"}", "c3");
         assertEquals(0, next().getInt("code"));
         assertTrue(greenMail.waitForIncomingEmail(5000, 3));
         assertEquals("回复：预算", greenMail.getReceivedMessages()[2].getSubject());
+        MimeMultipart parts = (MimeMultipart) greenMail.getReceivedMessages()[2].getContent();
+        assertEquals("plan.txt", parts.getBodyPart(1).getFileName());
+        assertEquals("ship v2 in May", new String(parts.getBodyPart(1).getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         for (int i = 0; i < 50 && recentContact() == null; i++) {
             Thread.sleep(50);
         }

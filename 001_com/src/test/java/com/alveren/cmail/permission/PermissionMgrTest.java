@@ -22,6 +22,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionMgrTest {
 
+    // MAIL-15: the permission helper.
     @Test
     public void missingPermissionIsAskedThroughTheHeadlessFragment() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

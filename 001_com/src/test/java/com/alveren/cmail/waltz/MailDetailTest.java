@@ -84,6 +84,7 @@ public class MailDetailTest {
         server.stop();
     }
 
+    // MAIL-02, MAIL-03: a pull-down pages the newest headers from the gateway into the store.
     @Test
     public void pullDownFetchesTheNewestPageIntoTheStoreAndAnswersThePage() throws Exception {
         mailDetail.pullRefreshMailList("{\"mailList\":[{\"mailAccount\":\"" + account + "\",\"boxName\":\"INBOX\",\"fetchUid\":0,\"fetchSize\":20}],"
@@ -97,6 +98,7 @@ public class MailDetailTest {
                 () -> CmailCenter.getDatabase().getMailHeaderDao().searchBoxMailCount(account, "INBOX")).get());
     }
 
+    // MAIL-06: state sync by uid list.
     @Test
     public void stateSyncWritesServerFlagsAndDropsMailGoneFromTheServer() throws Exception {
         pullDown();
@@ -117,6 +119,7 @@ public class MailDetailTest {
         assertNull(header(2));
     }
 
+    // MAIL-04: filter on the local store.
     @Test
     public void filterPicksTheStarredMailOfTheStoredList() throws Exception {
         pullDown();
@@ -127,6 +130,7 @@ public class MailDetailTest {
         assertEquals(2, starred.getJSONObject(0).getLong("uid"));
     }
 
+    // MAIL-05: local search.
     @Test
     public void searchFindsStoredMailBySubject() throws Exception {
         pullDown();

@@ -22,6 +22,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadFileTest {
 
+    // MAIL-16: DownLoadFile.
     @Test
     public void downloadLandsInTheGivenFile() throws Exception {
         StubServer server = StubServer.start(0);
@@ -42,6 +43,7 @@ public class DownLoadFileTest {
         }
     }
 
+    // MAIL-16: BindFailedRecord.
     @Test
     public void bindFailuresCountOnlyTheLastTwoMinutes() {
         BindFailedRecord record = new BindFailedRecord("a@outside.example");

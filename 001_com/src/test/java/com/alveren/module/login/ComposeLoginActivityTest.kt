@@ -81,6 +81,7 @@ class ComposeLoginActivityTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    // APP-LOGIN-06, APP-LOGIN-08: the startup initializer registers the Compose screen that Login.openLogin opens.
     @Test
     fun loginOpensTheComposeScreenRegisteredAtStartup() {
         val app = RuntimeEnvironment.getApplication()
@@ -93,6 +94,7 @@ class ComposeLoginActivityTest {
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    // APP-LOGIN-01, APP-LOGIN-07: a CMG crew member signs in with the SMS code; the notifier reports it.
     @Test
     fun cmgCrewSignsInAndTheScreenReportsIt() {
         val controller = Robolectric.buildActivity(ComposeLoginActivity::class.java).setup()
@@ -114,6 +116,7 @@ class ComposeLoginActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    // APP-LOGIN-01: the employee number must match the crew contact's work id.
     @Test
     fun aWrongEmployeeNumberLogsTheCrewMemberOutAgain() {
         val activity = Robolectric.buildActivity(ComposeLoginActivity::class.java).setup().get()
@@ -129,6 +132,7 @@ class ComposeLoginActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    // APP-LOGIN-05: the privacy PDF.
     @Test
     fun privacyPdfIsCopiedAndOfferedToAViewerThroughTheFileProvider() {
         val app = RuntimeEnvironment.getApplication()

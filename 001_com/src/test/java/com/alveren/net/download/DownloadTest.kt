@@ -42,6 +42,7 @@ class DownloadTest {
         dir.deleteRecursively()
     }
 
+    // LIB-NET-03
     @Test
     fun downloadsIntoSavePath() = runBlocking {
         val url = server.baseUrl() + "/auth-api/channel/MDM_OA_LC/application-navigation"
@@ -53,6 +54,7 @@ class DownloadTest {
         assertFalse(file.shadow().exists())
     }
 
+    // LIB-NET-03
     @Test
     fun missingFileFailsTheFlow() = runBlocking {
         val failure = runCatching { (server.baseUrl() + "/crew-uc/contact/icon/nobody").download(savePath = dir.path).toList() }

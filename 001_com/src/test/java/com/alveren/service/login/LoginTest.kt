@@ -57,6 +57,7 @@ class LoginTest {
         (sent as Result.Success).msg
     }
 
+    // APP-LOGIN-08, APP-LOGIN-09, APP-LOGIN-10, APP-LOGIN-11: NUC login and logout, the session store, the flow collectors.
     @Test
     fun cmgCrewLogsInWithSmsCodeAndLogsOut() = runBlocking {
         val states = mutableListOf<Boolean>()
@@ -89,6 +90,7 @@ class LoginTest {
         watcher.cancel()
     }
 
+    // APP-LOGIN-08, APP-LOGIN-09: refused codes and accounts, an unreachable server.
     @Test
     fun usedWrongOrMissingCodesAndUnknownAccountsAreRefused() = runBlocking {
         val code = code("13800000001")
@@ -107,6 +109,7 @@ class LoginTest {
         assertEquals(listOf("验证码错误或已失效", "验证码错误或已失效", "账号不存在", "请求失败,请稍后再试"), errors)
     }
 
+    // APP-LOGIN-08, APP-LOGIN-09: device binding.
     @Test
     fun aNewDeviceIsBoundWithTheSameCodeBeforeLogin() = runBlocking {
         val code = code("13800000003")
@@ -128,6 +131,7 @@ class LoginTest {
         assertTrue(result is Result.Success)
     }
 
+    // APP-LOGIN-08, APP-LOGIN-09: IAM registration and login.
     @Test
     fun socialCrewRegistersThenLogsInOnIam() = runBlocking {
         Login.loginType = LoginType.SOCIAL_CREW

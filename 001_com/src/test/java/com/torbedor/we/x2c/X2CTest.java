@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class X2CTest {
 
+    // LIB-X2C-01
     @Test
     public void inflatesLayoutIntoParentOrAlone() {
         Context context = RuntimeEnvironment.getApplication();

@@ -55,6 +55,7 @@ public class SandBoxRegisterTest {
         }
     }
 
+    // SBX-02: the sandbox routes as AndServer registers them.
     @Test
     public void sandboxRoutesAnswerCrossOriginWithTheIssuedToken() throws Exception {
         String base = start("default");
@@ -78,6 +79,7 @@ public class SandBoxRegisterTest {
         }
     }
 
+    // SBX-02: routes register under the "default" tag only.
     @Test
     public void anotherTagRegistersNoRoutes() throws Exception {
         String base = start("other");

@@ -1,6 +1,6 @@
 // Stand-in for BlockCanary 1.5's BlockCanaryContext (the served 1.2.1 names its members otherwise): the
-// configuration a main-looper block monitor reads. Only the member the app overrides is here; nothing in the
-// app installs a monitor, so none is provided.
+// configuration the main-looper block monitor (BlockCanary, beside it) reads. Only the member the app overrides
+// is here.
 package com.github.moduth.blockcanary;
 
 public class BlockCanaryContext {

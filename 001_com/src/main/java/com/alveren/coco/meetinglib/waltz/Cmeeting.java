@@ -7,11 +7,13 @@ import android.widget.Toast;
 
 import com.alveren.coco.meetinglib.ActivityManager;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.CallMsg;
 import com.alveren.coco.meetinglib.MeetingInfo;
 import com.alveren.coco.meetinglib.bean.JoinPolyComMeetRes;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.meetinglib.util.ThreadUtils;
 import com.alveren.coco.meetinglib.view.widget.MeetingToast;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -21,7 +23,7 @@ import org.json.JSONObject;
 /**
  * The light-app module "Cmeeting" (registered by HybeeMgr): lets a light-app (the meeting detail page,
  * a meeting QR code, an invitation) ask whether a meeting is running, join a meeting by number and
- * password or by cm_token, open an invitation to a meeting, and join a Polycom (SIP) meeting. Calls
+ * password or by cm_token, open an invitation to a meeting or an incoming call, and join a Polycom (SIP) meeting. Calls
  * come on the JS bridge thread and run on the main thread over the activity in front; failures are
  * shown as toasts.
  */
@@ -89,6 +91,16 @@ public class Cmeeting implements Serializable {
         ThreadUtils.executeOnMainThread(() -> CMeetingSdk.getInstance().getOneProceedingMeet(roomId,
                 (errorCode, errorMessage) -> MeetingToast.showToast(
                         TextUtils.isEmpty(errorMessage) ? "会议邀请已失效" : errorMessage, Toast.LENGTH_SHORT),
+                new int[]{3}));
+    }
+
+    /** {"roomId", "mode": "audio"|"video"}: shows the incoming one-to-one call in that room, if it is still calling. */
+    @JavascriptInterface
+    public void openCall(final String originalData, final String callBackId) {
+        final CallMsg callMsg = new Gson().fromJson(parse(originalData).toString(), CallMsg.class);
+        ThreadUtils.executeOnMainThread(() -> CMeetingSdk.getInstance().getOneCall(callMsg,
+                (errorCode, errorMessage) -> MeetingToast.showToast(
+                        TextUtils.isEmpty(errorMessage) ? "通话已结束" : errorMessage, Toast.LENGTH_SHORT),
                 new int[]{3}));
     }
 

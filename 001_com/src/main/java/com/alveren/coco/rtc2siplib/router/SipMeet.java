@@ -1,10 +1,12 @@
 package com.alveren.coco.rtc2siplib.router;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alveren.coco.meetinglib.router.SipMeetInterface;
 import com.alveren.coco.rtc2siplib.view.SipMeetingUi;
 
+@Route(path = "/sipMeet/SipMeet")
 public class SipMeet implements SipMeetInterface {
 
     @Override

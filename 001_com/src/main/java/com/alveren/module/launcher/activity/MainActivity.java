@@ -34,6 +34,7 @@ import com.alveren.module.message.ui.tab.TabViewFactory;
 import com.alveren.module.message.utils.HybeeUtil;
 import com.alveren.module.message.utils.ImageUtils;
 import com.alveren.module.message.widget.CircleTextImageView;
+import com.alveren.module.notification.service.ChatService;
 import com.alveren.module.notification.utils.PushJumpUtil;
 import com.alveren.service.message.cmimlib.bean.server.WorkStatusInfo;
 import com.alveren.service.message.core.constant.ARouterKey;
@@ -94,6 +95,11 @@ public class MainActivity extends BaseImActivity {
     private final List<ITabView> tabViews = new ArrayList<>();
     private final List<Fragment> fragments = new ArrayList<>();
     /**
+     * The ids of the tabs shown, in order: a second answer with the same tabs (the cached list, then the
+     * server's) keeps the pages, whose light-app views would otherwise be made anew.
+     */
+    private final List<String> shownTabIds = new ArrayList<>();
+    /**
      * A tab asked for (SelectTabEvent, push) before the tabs were built; selected once they are.
      */
     private String pendingTabId;
@@ -133,6 +139,8 @@ public class MainActivity extends BaseImActivity {
     @Override
     protected void init() {
         LocalBroadcastManager.getInstance(this).registerReceiver(updateTabReceiver, new IntentFilter("updateTab"));
+        // chat notifications while the app is in the background
+        startService(new Intent(this, ChatService.class));
         showUserInfo();
         loadTabs();
         handleIntent(getIntent());
@@ -223,6 +231,15 @@ public class MainActivity extends BaseImActivity {
     private void initTabs(List<TabConfigInfo> tabs) {
         List<TabConfigInfo> sorted = new ArrayList<>(tabs);
         Collections.sort(sorted, (a, b) -> Integer.compare(a.getTabIndex(), b.getTabIndex()));
+        List<String> tabIds = new ArrayList<>();
+        for (TabConfigInfo tab : sorted) {
+            tabIds.add(tab.getTabId());
+        }
+        if (tabIds.equals(shownTabIds)) {
+            return;
+        }
+        shownTabIds.clear();
+        shownTabIds.addAll(tabIds);
         tabContainerll.removeAllViews();
         tabViews.clear();
         fragments.clear();

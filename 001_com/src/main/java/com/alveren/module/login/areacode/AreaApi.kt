@@ -5,8 +5,8 @@ import retrofit2.http.Path
 
 interface AreaApi {
   /**
-   * The full URL here takes precedence over the Retrofit base URL.
+   * Relative to AREA_BASE_URL (AreaApiKt), which the app's server setting can point elsewhere.
    */
-  @GET("https://api.service.example/crew-api/resumeDict/getPhoneArea/{cnOrEn}")
+  @GET("crew-api/resumeDict/getPhoneArea/{cnOrEn}")
   suspend fun getAreaCode(@Path("cnOrEn") language: String): AreaRes
 }

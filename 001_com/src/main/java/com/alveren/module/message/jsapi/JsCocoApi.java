@@ -821,7 +821,7 @@ public class JsCocoApi implements Serializable {
         com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(paramData);
         boolean openFileBySelfApp = jsonObject.getBooleanValue("isNative");
         String filePath = jsonObject.getString("filePath");
-        String packageName = openFileBySelfApp ? "com.alveren.coco.chat.ui.activity.FileActivity"
+        String packageName = openFileBySelfApp ? "com.alveren.module.message.chat.ui.activity.FileActivity"
                 : "com.alveren.waltz.core.sdk.WaltzDownLoadFileActivity";
         Intent intent = new Intent();
         intent.setClassName(ApplicationUtils.getApplicationContext().getPackageName(), packageName);

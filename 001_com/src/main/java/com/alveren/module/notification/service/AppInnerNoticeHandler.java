@@ -3,6 +3,7 @@ package com.alveren.module.notification.service;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alveren.modimbase.noticeKit.NoticeDokitView;
 import com.alveren.modimbase.noticeKit.NoticekitIntent;
@@ -14,6 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 
 import org.json.JSONObject;
 
+@Route(path = "/notice/AppInnerNoticeHandler")
 public class AppInnerNoticeHandler implements IProvider {
 
     public void onNoticeReceive(String jsonContent) {

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.modimbase.ActivityMgr;
 import com.alveren.service.appconfig.ui.activity.UpdateDialog;
 import com.alveren.service.message.core.model.UpdateInfo;
 import com.fenlelia.androidcommonutils.LogUtil;
 
+@Route(path = "/notice/UpdateServiceHandler")
 public class UpdateServiceHandler implements UpdateDialog.INotificationEventHandler{
 
     @Override

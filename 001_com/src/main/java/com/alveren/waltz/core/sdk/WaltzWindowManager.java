@@ -94,7 +94,7 @@ public class WaltzWindowManager {
     }
 
     public Fragment getWaltzFragment() {
-        WaltzFragment fragment = new WaltzFragment();
+        Fragment fragment = mBundle.getBoolean("login_model") ? new WaltzLoginFragment() : new WaltzFragment();
         fragment.setArguments(mBundle);
         return fragment;
     }

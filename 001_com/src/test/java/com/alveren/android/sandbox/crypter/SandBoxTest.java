@@ -46,6 +46,7 @@ public class SandBoxTest {
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("configured-key").build(app));
     }
 
+    // SBX-05, SBX-03: stored encrypted, streamed decrypted.
     @Test
     public void fileStoredEncryptedIsServedDecrypted() throws Exception {
         List<String> ids = new ArrayList<>();
@@ -63,6 +64,7 @@ public class SandBoxTest {
         assertArrayEquals(PLAIN, out.toByteArray());
     }
 
+    // SBX-05: another key does not decrypt.
     @Test
     public void otherKeyDoesNotGiveThePlainText() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "eml.txt");
@@ -80,6 +82,7 @@ public class SandBoxTest {
         assertFalse(java.util.Arrays.equals(PLAIN, SandBox.getInstance().decryptSession(session, "user-2")));
     }
 
+    // SBX-02: the REST controller needs the token and stays in the sandbox.
     @Test
     public void controllerNeedsTokenAndStaysInsideSandbox() throws Exception {
         SanBoxController controller = new SanBoxController();
@@ -103,6 +106,7 @@ public class SandBoxTest {
         }
     }
 
+    // SBX-04: the status relay.
     @Test
     public void serverManagerRelaysServiceBroadcasts() {
         Context context = RuntimeEnvironment.getApplication();

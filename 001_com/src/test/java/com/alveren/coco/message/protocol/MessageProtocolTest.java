@@ -31,6 +31,7 @@ public class MessageProtocolTest {
                 .build();
     }
 
+    // IMS-42: the binary frame
     @Test
     public void binaryFrameRoundTrip() throws Exception {
         MessageProtocol.Message sent = textMessage();
@@ -45,6 +46,7 @@ public class MessageProtocolTest {
         assertEquals(42, received.getRcvSeq());
     }
 
+    // IMS-42: the Base64 form
     @Test
     public void base64FormDecodesToTheSameMessage() throws Exception {
         MessageProtocol.Message sent = textMessage();

@@ -5,9 +5,23 @@ import android.os.Looper
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alveren.modimbase.ImBaseApplication
+import com.alveren.modimbase.event.QuitEvent
 import com.alveren.module.account.R
+import com.alveren.module.launcher.activity.MainActivity
+import com.alveren.service.login.Login
+import com.alveren.service.login.LoginType
+import com.alveren.service.login.ServerType
+import com.alveren.service.login.Result
+import com.alveren.service.login.utils.UserInfoSp
+import com.alveren.service.message.core.sdk.CocoSDK
+import com.alveren.test.SetFontSizeActivity
+import com.fenlelia.androidcommonutils.CocoKV
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /** The token-login progress screen (APP-ACC-03), started as Init.turnToLoginActivity starts it after the consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +71,64 @@ class LoginActivityTest {
             assertEquals("0%", activity.findViewById<android.widget.TextView>(R.id.tv_main_progress)!!.text.toString())
         } finally {
             screen.destroy()
+        }
+    }
+
+    // APP-ACC-03: with a token the login service accepts, the screen's token check (LoginState) opens the main screen.
+    @Test
+    fun aTokenTheLoginServiceAcceptsOpensTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
+        val imLogout = CocoSDK::class.java.getDeclaredField("imLogout").apply { isAccessible = true }
+        val wasImLogout = imLogout.getBoolean(CocoSDK.get())
+        val policy = CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion
+        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", policy)
+        Login.loginType = LoginType.CMG_CREW
+        // the device the other tests sign this crew member in from, the first one the account is bound to
+        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
+        runBlocking {
+            var code = ""
+            Login.sendMessage("13800000001") { code = (it as Result.Success).msg }
+            Login.validateMessageCodeAndCheckToken("13800000001", code) {}
+        }
+        assertTrue(Login.isLoggedIn())
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        try {
+            var main = false
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                main = generateSequence { shadowOf(app).nextStartedActivity }
+                    .any { it.component?.className == MainActivity::class.java.name }
+                if (main) break
+                Thread.sleep(20)
+            }
+            assertTrue(main)
+        } finally {
+            screen.destroy()
+            // the next tests expect no one signed in
+            Login.logout()
+            for (i in 0 until 100) {
+                if (UserInfoSp.getToken().isNullOrEmpty()) break
+                Thread.sleep(20)
+            }
+            imLogout.setBoolean(CocoSDK.get(), wasImLogout)
+            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
+        }
+    }
+
+    // LIB-IMBASE-09: the QuitEvent posted on logout closes the old session's screens; the login screen stays.
+    @Test
+    fun quitEventClosesTheOtherScreensButNotTheLoginScreen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val other = Robolectric.buildActivity(SetFontSizeActivity::class.java).setup()
+        try {
+            EventBus.getDefault().post(QuitEvent())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(other.get().isFinishing)
+            assertFalse(login.get().isFinishing)
+        } finally {
+            other.destroy()
+            login.destroy()
         }
     }
 }

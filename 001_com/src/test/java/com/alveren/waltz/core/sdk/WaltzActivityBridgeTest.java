@@ -7,116 +7,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.waltz.core.R;
 import com.alveren.waltz.core.Waltz;
-import com.alveren.waltz.core.base.ActivityLifecycleManager;
 import com.alveren.waltz.core.global.WaltzStaticManager;
-import com.alveren.waltz.core.widget.WaltzLayout;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-
-import stubserver.StubServer;
 
 /**
  * A light app opened by WaltzWindowManager.justLoadUrl runs in WaltzActivity, whose page reaches the
  * WZ* bridge groups as waltzSDK.callNative({module, handlerName, data, callback}).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WaltzActivityBridgeTest {
+public class WaltzActivityBridgeTest extends WaltzWindowHarness {
 
-    private static StubServer server;
-    private ActivityController<Activity> host;
-    private ActivityController<WaltzActivity> window;
-    private Object bridge;
-    private int calls;
-    private WebView webView;
-    private Method callNative;
-    private ActivityLifecycleManager lifecycle;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(ImBaseApplication.SERVER_SETTING);
-        server.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // Waltz.init hooks its lifecycle manager (which calls initView/initData) into the first Application
-        // only; Robolectric makes a new one per test, so a later test hooks it in as that start did.
-        Application app = RuntimeEnvironment.getApplication();
-        if (Waltz.getSingleton().getsApplication() != app) {
-            lifecycle = new ActivityLifecycleManager();
-            app.registerActivityLifecycleCallbacks(lifecycle);
-        }
-        host = Robolectric.buildActivity(Activity.class).setup();
-        new WaltzWindowManager.Builder().setUrl("about:blank").setId("lapp.bridgetest").setTitleContent("Bridge").setIsWaltzHeader(true)
-                .build().justLoadUrl(host.get());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
-        assertEquals(WaltzActivity.class.getName(), intent.getComponent().getClassName());
-        window = Robolectric.buildActivity(WaltzActivity.class, intent).setup();
-        ViewGroup content = window.get().findViewById(android.R.id.content);
-        WaltzLayout layout = (WaltzLayout) content.getChildAt(0);
-        webView = layout.getWaltzX5WebView();
-        bridge = shadowOf(webView).getJavascriptInterface("waltzSDK");
-        callNative = bridge.getClass().getMethod("callNative", String.class);
-        callNative.setAccessible(true);
-    }
-
-    @After
-    public void tearDown() {
-        window.pause().stop().destroy();
-        host.pause().stop().destroy();
-        if (lifecycle != null) {
-            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(lifecycle);
-        }
-    }
-
-    private String callRaw(String module, String handler, String data) throws Exception {
-        JSONObject option = new JSONObject();
-        option.put("module", module);
-        option.put("handlerName", handler);
-        option.put("data", data);
-        option.put("callback", "cb_" + (++calls));
-        return (String) callNative.invoke(bridge, option.toString());
-    }
-
-    private String call(String module, String handler, String data) throws Exception {
-        return new JSONObject(callRaw(module, handler, data)).getJSONObject("responseData").getString("body");
+    public WaltzActivityBridgeTest() {
+        super("lapp.bridgetest", "Bridge");
     }
 
     private static String md5(String s) throws Exception {
@@ -168,23 +88,6 @@ public class WaltzActivityBridgeTest {
         JSONObject noHandler = new JSONObject(callRaw("WZDevice", "formatDisk", "{}"));
         assertEquals("10002", noHandler.getJSONObject("responseData").getString("code"));
         assertNotNull(noHandler.getString("responseId"));
-    }
-
-    /** What the page's handleMessageFromNative gets for the call with this callback id. */
-    private JSONObject answerTo(String callback) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String js = shadowOf(webView).getLastEvaluatedJavascript();
-            String prefix = "javascript:handleMessageFromNative(";
-            if (js != null && js.startsWith(prefix)) {
-                JSONObject answer = new JSONObject(js.substring(prefix.length(), js.length() - 1));
-                if (callback.equals(answer.optString("responseId"))) {
-                    return answer.getJSONObject("responseData").getJSONObject("body");
-                }
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no answer to " + callback);
     }
 
     @Test

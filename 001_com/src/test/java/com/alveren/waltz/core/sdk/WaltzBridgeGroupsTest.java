@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.Manifest;
 import android.content.Intent;
@@ -14,129 +13,33 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.waltz.core.R;
-import com.alveren.waltz.core.Waltz;
-import com.alveren.waltz.core.base.ActivityLifecycleManager;
 import com.alveren.waltz.core.bean.WaltzPopupItem;
-import com.alveren.waltz.core.widget.WaltzLayout;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * More WZ* bridge groups of a light app opened in WaltzActivity, called as its page does through
  * waltzSDK.callNative({module, handlerName, data, callback}).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WaltzBridgeGroupsTest {
+public class WaltzBridgeGroupsTest extends WaltzWindowHarness {
 
-    private static StubServer server;
-    private ActivityController<Activity> host;
-    private ActivityController<WaltzActivity> window;
-    private Object bridge;
-    private int calls;
-    private WebView webView;
-    private Method callNative;
-    private ActivityLifecycleManager lifecycle;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    public WaltzBridgeGroupsTest() {
+        super("lapp.groupstest", "Groups");
     }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(ImBaseApplication.SERVER_SETTING);
-        server.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // Waltz.init hooks its lifecycle manager (which calls initView/initData) into the first Application
-        // only; Robolectric makes a new one per test, so a later test hooks it in as that start did.
-        Application app = RuntimeEnvironment.getApplication();
-        if (Waltz.getSingleton().getsApplication() != app) {
-            lifecycle = new ActivityLifecycleManager();
-            app.registerActivityLifecycleCallbacks(lifecycle);
-        }
-        host = Robolectric.buildActivity(Activity.class).setup();
-        new WaltzWindowManager.Builder().setUrl("about:blank").setId("lapp.groupstest").setTitleContent("Groups").setIsWaltzHeader(true)
-                .build().justLoadUrl(host.get());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
-        assertEquals(WaltzActivity.class.getName(), intent.getComponent().getClassName());
-        window = Robolectric.buildActivity(WaltzActivity.class, intent).setup();
-        ViewGroup content = window.get().findViewById(android.R.id.content);
-        WaltzLayout layout = (WaltzLayout) content.getChildAt(0);
-        webView = layout.getWaltzX5WebView();
-        bridge = shadowOf(webView).getJavascriptInterface("waltzSDK");
-        callNative = bridge.getClass().getMethod("callNative", String.class);
-        callNative.setAccessible(true);
-    }
-
-    @After
-    public void tearDown() {
-        window.pause().stop().destroy();
-        host.pause().stop().destroy();
-        if (lifecycle != null) {
-            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(lifecycle);
-        }
-    }
-
-    private String callRaw(String module, String handler, String data) throws Exception {
-        JSONObject option = new JSONObject();
-        option.put("module", module);
-        option.put("handlerName", handler);
-        option.put("data", data);
-        option.put("callback", "cb_" + (++calls));
-        return (String) callNative.invoke(bridge, option.toString());
-    }
-
-    private String call(String module, String handler, String data) throws Exception {
-        return new JSONObject(callRaw(module, handler, data)).getJSONObject("responseData").getString("body");
-    }
-
-    /** What the page's handleMessageFromNative gets for the call with this callback id. */
-    private JSONObject answerTo(String callback) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String js = shadowOf(webView).getLastEvaluatedJavascript();
-            String prefix = "javascript:handleMessageFromNative(";
-            if (js != null && js.startsWith(prefix)) {
-                JSONObject answer = new JSONObject(js.substring(prefix.length(), js.length() - 1));
-                if (callback.equals(answer.optString("responseId"))) {
-                    return answer.getJSONObject("responseData").getJSONObject("body");
-                }
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no answer to " + callback);
-    }
-
 
     @Test
     public void locationAnswersThePageWithTheGpsFix() throws Exception {

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AMapInternalsTest {
 
+    // LIB-AMAP-01
     @Test
     public void pointsProjectToWebMercatorOnceAndCopyTheirProjection() {
         u edge = new u(85051129, 180000000);
@@ -31,6 +32,7 @@ public class AMapInternalsTest {
         assertEquals(116397477L, beijing.c());
     }
 
+    // LIB-AMAP-01
     @Test
     public void nearbyDeleteRequestCarriesUserId() throws Exception {
         dd request = new dd(RuntimeEnvironment.getApplication(), "user-7");

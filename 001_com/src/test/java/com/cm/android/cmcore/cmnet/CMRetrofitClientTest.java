@@ -55,6 +55,7 @@ public class CMRetrofitClientTest {
         server.stop();
     }
 
+    // LIB-CMNET-01
     @Test
     public void syncPostThenGetArray() {
         CMRetrofitClient client = CMRetrofitClient.getInstance();
@@ -71,6 +72,7 @@ public class CMRetrofitClientTest {
         assertEquals("e1", events[0].s_event_id);
     }
 
+    // LIB-CMNET-01
     @Test
     public void refusedRequestsGiveNullOrTheHttpCode() throws InterruptedException {
         CMRetrofitClient client = CMRetrofitClient.getInstance();

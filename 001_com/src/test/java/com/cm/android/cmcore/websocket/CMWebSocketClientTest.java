@@ -23,6 +23,7 @@ import stubserver.ViewEditorSocket;
 @RunWith(RobolectricTestRunner.class)
 public class CMWebSocketClientTest {
 
+    // LIB-CMNET-02
     @Test
     public void sendsAndReceivesText() throws Exception {
         ViewEditorSocket server = ViewEditorSocket.start();

@@ -25,6 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NetChangeHelperTest {
 
+    // LIB-CMNET-03
     @Test
     public void reportsDisconnectThenWifiThenLteOncePerChange() {
         Application app = RuntimeEnvironment.getApplication();

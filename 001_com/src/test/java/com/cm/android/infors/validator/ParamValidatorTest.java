@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParamValidatorTest {
 
+    // LIB-INFORS-05
     @Test
     public void validProfileValuesPass() {
         ParamValidator.checkGender("男");
@@ -17,6 +18,7 @@ public class ParamValidatorTest {
         ParamValidator.checkPhoneNum("13800000000");
     }
 
+    // LIB-INFORS-05
     @Test
     public void invalidValuesThrowWithTheirDescription() {
         assertEquals("param invalid, gender Must be '男' or '女'",

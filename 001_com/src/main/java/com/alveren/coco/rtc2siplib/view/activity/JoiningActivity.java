@@ -1,5 +1,6 @@
 package com.alveren.coco.rtc2siplib.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -14,6 +15,7 @@ import com.alveren.coco.rtc2siplib.view.SipMeetingUi;
 /**
  * RTC加入界面
  */
+@Route(path = "/sipMeet/JoiningActivity")
 public class JoiningActivity extends BaseActivity implements SipMeetPresenter.JoinSipListener {
 
     private SipMeetPresenter presenter;

@@ -29,6 +29,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.JsonKey;
+import com.alveren.service.message.core.fun.config.ConfigMgr;
+import com.alveren.service.message.core.model.MsgExtensionCombineMsgFile;
+import com.alveren.service.message.core.protocol.Converter;
+import com.alveren.service.message.core.util.CmImUtils;
+import com.alveren.service.message.core.util.MsgGenerate;
+import com.fenlelia.androidcommonutils.LogUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -538,33 +550,81 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
         }
     }
 
-    /** Opens the resend picker with the selection as one combined record (type 15). */
+    /**
+     * Opens the resend picker with the selection as one combined record (type 15): the record file
+     * holds each message's protobuf, and SendMsgPresenter.sendCombinedMsg uploads it and sends.
+     */
     public void forwardCombine(SendMsgPresenter msgPresenter) {
-        ShareMessage shareMessage = new ShareMessage("", 15, combineJson(), 100);
-        ShareUtil.openShare(shareMessage, 1);
+        ShareMessage shareMessage = combineShareMessage();
+        if (shareMessage != null) {
+            ShareUtil.openShare(shareMessage, 1);
+        }
     }
 
-    /** Collects the selection as one combined record to the cloud favourites. */
+    /** Uploads the selection's record file, then collects it as a combined record to the favourites. */
     public void collectCombineMsg(SendMsgPresenter msgPresenter, CollectManger.CollectListener listener) {
-        CollectManger.getsInstance().collectMessage(combineJson(), listener);
+        ShareMessage shareMessage = combineShareMessage();
+        if (shareMessage == null) {
+            listener.onFail();
+            return;
+        }
+        ThreadPollUtils.executeOnFixedThreadPool(() -> {
+            MsgExtensionCombineMsgFile record = (MsgExtensionCombineMsgFile) shareMessage.getExtensionObject();
+            try {
+                record.upload("1", getMySelfUid());
+            } catch (RuntimeException e) {
+                LogUtil.e(TAG, e);
+            }
+            if (TextUtils.isEmpty(record.getFileUrl())) {
+                listener.onFail();
+                return;
+            }
+            JsonObject json = new Gson().fromJson(shareMessage.getJsonContent(), JsonObject.class);
+            json.addProperty("jsonFileUrl", record.getFileUrl());
+            CollectManger.getsInstance().collectMessage(Converter.generateCombineMsgResource(json.toString(),
+                    CollectManger.getsInstance().getMultiCollectDisplay(chatSession.getChatSessionEntity())), listener);
+        });
     }
 
-    /** The record of the selection: chat name, and per message sender, time and id. */
-    private String combineJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("title", getChatNickName());
-        JsonArray array = new JsonArray();
+    /**
+     * The SDK's combined record of the selection: a JSON file of the messages' protobufs (as
+     * MsgExtensionCombineMsgFile reads it back), with title and per-message description.
+     */
+    private ShareMessage combineShareMessage() {
+        JsonArray records = new JsonArray();
+        StringBuilder desc = new StringBuilder();
+        ArrayList<String> ids = new ArrayList<>();
         for (ICMessage msg : sortedSelection()) {
             JsonObject item = new JsonObject();
-            item.addProperty("msgId", msg.getMsgId());
-            item.addProperty("senderId", msg.getSenderId());
-            item.addProperty("time", msg.getTime());
-            item.addProperty("type", msg.getMessageType());
-            item.addProperty("text", msg.getTextMessage());
-            array.add(item);
+            item.addProperty(JsonKey.PROTOBUF_BASE64, Base64.encodeToString(msg.getMessageBody().toByteArray(), Base64.NO_WRAP));
+            records.add(item);
+            ids.add(msg.getMsgId());
+            desc.append(desc.length() > 0 ? "\n" : "").append(msg.getSenderName()).append(": ");
+            CmImUtils.appendCombineDes(msg, desc);
         }
-        json.add("msgs", array);
-        return json.toString();
+        File file = new File(ConfigMgr.getInstance().getFileDir(), System.currentTimeMillis() + ".json");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(records.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            LogUtil.e(TAG, e);
+            return null;
+        }
+        MsgExtensionCombineMsgFile record = new MsgExtensionCombineMsgFile();
+        record.setObjName(file.getPath());
+        record.setFileEncrytPath(file.getPath());
+        record.setFileType("json");
+        record.setDirection(1);
+        JsonObject json = new JsonObject();
+        json.addProperty(JsonKey.TITLE, CollectManger.getsInstance().getMultiCollectDisplay(chatSession.getChatSessionEntity()));
+        json.addProperty(JsonKey.DESC, desc.toString());
+        json.addProperty(JsonKey.FILE_ENCYPT, 0);
+        json.addProperty(JsonKey.FILE_NAME, file.getName());
+        ShareMessage shareMessage = new ShareMessage("", 15, 100);
+        shareMessage.setJsonContent(json.toString());
+        shareMessage.setMsgIdList(ids);
+        shareMessage.setMsgId(String.valueOf(MsgGenerate.getMsgId()));
+        shareMessage.setExtensionObject(record);
+        return shareMessage;
     }
 
     public void getImgThumbInfo(ICMessage msg, IResultListener<List<ThumbViewInfo>> listener) {

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.coco.widget.TopBarView;
@@ -59,6 +60,7 @@ import java.util.Map;
  * @描述 消息搜索页
  */
 
+@Route(path = "/app/ChatMsgSearchActivity")
 @NBSInstrumented
 public class ChatMsgSearchActivity extends BaseImActivity implements IChatMsgSearchView, IContactChangeListener {
 

@@ -70,6 +70,8 @@ public class GroupManagerActivity extends BaseImActivity implements IGroupDetail
     }
 
     void refresh() {
+        // Each sync replaces the group's cached entry: the list reads the current one.
+        presenter.refreshGroupInfo();
         List<String> managers = presenter.getManagers(groupId);
         int count = managers == null ? 0 : managers.size();
         tvManagersNumber.setText(count + "/" + MAX_MANAGERS);

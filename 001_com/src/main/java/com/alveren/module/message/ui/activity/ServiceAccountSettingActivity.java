@@ -48,6 +48,8 @@ public class ServiceAccountSettingActivity extends BaseImActivity {
     ImageView ivBack;
 
     String serviceAccountId;
+    /** Set while a refused switch is put back, so that putting it back sends nothing. */
+    boolean reverting;
 
     @Override
     protected int getLayout() {
@@ -87,12 +89,18 @@ public class ServiceAccountSettingActivity extends BaseImActivity {
         cbServiceAcSettop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (reverting) {
+                    return;
+                }
                 session.setSessionPriority(isChecked ? 1 : 0, revertOnError(buttonView, isChecked));
             }
         });
         cbServiceAcNotDisturb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (reverting) {
+                    return;
+                }
                 session.setNotDisturb(isChecked, revertOnError(buttonView, isChecked));
             }
         });
@@ -119,7 +127,9 @@ public class ServiceAccountSettingActivity extends BaseImActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        reverting = true;
                         button.setChecked(!checked);
+                        reverting = false;
                         ToastUtil.show(ServiceAccountSettingActivity.this, getString(R.string.process_failed), 0);
                     }
                 });

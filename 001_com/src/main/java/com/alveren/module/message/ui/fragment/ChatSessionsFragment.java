@@ -508,6 +508,11 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void pcOnLine(PCOlineEvent event){
+        if (Boolean.TRUE.equals(event.isPCOnline())) {
+            showPCOline();
+        } else {
+            hidePCOline();
+        }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void alwaysPush(AlwaysPushEvent event){
@@ -519,6 +524,11 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
     }
 
     private void showPCOline() {
+        ThreadPollUtils.executeOnMainThread(() -> {
+            if (getContext() == null) return;
+            llPcLogin.setVisibility(View.VISIBLE);
+            setPCOlineTip();
+        });
     }
 
     /**

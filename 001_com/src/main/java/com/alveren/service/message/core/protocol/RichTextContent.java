@@ -1,9 +1,11 @@
 package com.alveren.service.message.core.protocol;
 
+import java.io.Serializable;
+
 /**
  * 收藏的富文本内容
  */
-public class RichTextContent {
+public class RichTextContent implements Serializable {
 
     private String text;
 

@@ -1,9 +1,11 @@
 package com.alveren.service.message.core.protocol;
 
+import java.io.Serializable;
+
 /**
  * 收藏的文本内容
  */
-public class TextContent {
+public class TextContent implements Serializable {
 
     private String text;
 

@@ -18,6 +18,7 @@ import com.alveren.service.message.cmimlib.http.service.BaseCCallBack;
 import com.alveren.service.message.cmimlib.http.service.BaseResultCallBack;
 import com.alveren.service.message.cmimlib.http.service.ImRequestService;
 import com.alveren.service.message.core.fun.info.SynClientStore;
+import com.alveren.service.message.core.fun.other.WithDrawAuthDataMgr;
 import com.alveren.service.message.core.listener.ICallListener;
 import com.alveren.service.message.core.listener.IFixLoginstatusListener;
 import com.alveren.service.message.core.listener.IProgressListener;
@@ -162,8 +163,9 @@ class CoCore {
     }
 
     /**
-     * Loads the signed-in user's data in steps (user, managers, sessions, connection) and
-     * remembers that uid is initialised. A user not yet known is first read from the store.
+     * Loads the signed-in user's data in steps (user, managers, sessions, withdraw permission, emoji
+     * groups, connection) and remembers that uid is initialised. A user not yet known is first read
+     * from the store.
      */
     void initData(Activity activity, final IProgressListener listener) {
         final String uid = cocoSDK.getUserInfo().getUid();
@@ -190,6 +192,8 @@ class CoCore {
                 SynClientStore.sycToLocal();
                 isInit = true;
                 CocoKV.setUserInfoString("init_" + userInfo.getUid(), "1");
+                WithDrawAuthDataMgr.getInstance().queryWithDrawAuth();
+                cocoSDK.emotionConfigManager().getEmotionConfig(null);
                 cocoSDK.chatManager().getMsgConnector().websocketConnect(userInfo);
                 SafeCall.callProgress(listener, INIT_STEPS, INIT_STEPS, 1);
                 SafeCall.callSuccess(listener, 1);

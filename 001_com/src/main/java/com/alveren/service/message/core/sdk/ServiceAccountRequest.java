@@ -35,6 +35,8 @@ public class ServiceAccountRequest {
      * thread could see a partly constructed instance.
      */
     static volatile ServiceAccountRequest request;
+    /** The service-account back end (gm-coco-admin); the app's server setting points it at that server. */
+    private static String baseUrl = "https://msg.im-service.example/";
     private ServiceAccountRequest() {
 
     }
@@ -49,14 +51,18 @@ public class ServiceAccountRequest {
         return request;
     }
 
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+    }
+
     public void getServiceAccountInfo(String serviceId, final IResultListener<String> listener){
         Map<String, String> param = new HashMap<>();
         // The server expects its own id, so the local id is converted before sending.
         String serverId = ServiceAccountManager.localIdToServerId(serviceId);
         param.put("id",serverId);
-        LogUtil.d(" getServiceAccountInfoFromL3Cache" + "  getServiceAccountInfo serverId=", serverId ,"  completeUrl =", "https://msg.im-service.example/gm-coco-admin/api_client/get_account_info");
+        LogUtil.d(" getServiceAccountInfoFromL3Cache" + "  getServiceAccountInfo serverId=", serverId ,"  completeUrl =", baseUrl + "gm-coco-admin/api_client/get_account_info");
         // true adds the redirect interceptor and uses the service-account client.
-        request(param, "https://msg.im-service.example/gm-coco-admin/api_client/get_account_info", true,listener);
+        request(param, baseUrl + "gm-coco-admin/api_client/get_account_info", true,listener);
 
     }
 
@@ -83,8 +89,8 @@ public class ServiceAccountRequest {
         Map<String, String> param = new HashMap<>();
         param.put("msgId",msgId);
         param.put("accountId",accountId);
-        LogUtil.d(" add_share" + "  postAddShare msgId=", msgId, " accountId=", accountId, "   completeUrl =", "https://msg.im-service.example/gm-coco-admin/operation/add_view");
-        request(param, "https://msg.im-service.example/gm-coco-admin/operation/add_view",false, listener);
+        LogUtil.d(" add_share" + "  postAddShare msgId=", msgId, " accountId=", accountId, "   completeUrl =", baseUrl + "gm-coco-admin/operation/add_view");
+        request(param, baseUrl + "gm-coco-admin/operation/add_view",false, listener);
     }
 
     private void request(Map<String, String> params, String completeUrl, boolean needInter,final IResultListener<String> listener){

@@ -104,13 +104,11 @@ public class WaltzBeacon implements
                 BeaconRegionBean beaconRegionBean = BeaconRegionBean.getInstance(beaconUUID);
                 beaconManager.startMonitoringForRegion(beaconRegionBean);
             }
+            BluetoothResponseUtils.successCallJs(option, webView);
         } catch (JSONException e) {
             e.printStackTrace();
             LogUtils.d(TAG, "parseJSONDataAndStartBeaconMonitor: " + e.getMessage());
             BluetoothResponseUtils.errorResponseJavascript(option, webView, e.getMessage(), "10001");
-        } finally {
-            // Runs in every case, so a success reply also follows the 10001 error.
-            BluetoothResponseUtils.successCallJs(option, webView);
         }
     }
 

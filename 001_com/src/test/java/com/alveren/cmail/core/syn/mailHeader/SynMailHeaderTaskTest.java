@@ -52,6 +52,7 @@ public class SynMailHeaderTaskTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        MMKV.mmkvWithID("cmail_info").removeValueForKey("userId");
         server.stop();
     }
 
@@ -65,6 +66,7 @@ public class SynMailHeaderTaskTest {
         unread = event;
     }
 
+    // MAIL-07: the new-mail loop.
     @Test
     public void headersSyncIntoTheStoreAndNewUnreadMailIsAnnounced() throws Exception {
         String account = "qianqi@mail.example";
@@ -78,6 +80,7 @@ public class SynMailHeaderTaskTest {
         assertEquals("会议通知", newMail.getMailHeaders().get(0).getSubject());
     }
 
+    // MAIL-08: the folder and unread-count loop.
     @Test
     public void folderSyncStoresTheFoldersAndPostsTheirUnreadCounts() throws Exception {
         String account = "sunqi@mail.example";

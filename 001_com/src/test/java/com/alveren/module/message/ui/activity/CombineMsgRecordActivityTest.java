@@ -128,7 +128,7 @@ public class CombineMsgRecordActivityTest {
         assertTrue(screen.toString(), screen.contains("Chat history of Wang Fang and Zhang Wei"));
     }
 
-    private static void texts(View view, List<String> out) {
+    static void texts(View view, List<String> out) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             // chat bubbles end their text with a zero-width space
             out.add(((TextView) view).getText().toString().replace("\u200B", ""));

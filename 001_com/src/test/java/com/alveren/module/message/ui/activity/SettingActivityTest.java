@@ -10,7 +10,10 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.AppSetting;
+import com.alveren.module.account.activity.LoginActivity;
 import com.alveren.module.message.R;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings screen opens each row's screen once until the user comes back to it; security
@@ -57,5 +61,28 @@ public class SettingActivityTest {
         controller.pause().resume();
         assertEquals(MultiLanguageSetActivity.class.getName(), tap(screen, R.id.ll_language));
         assertEquals(NetworkDiagonsisActivity.class.getName(), tap(screen, R.id.ll_network_diagnosis));
+    }
+
+    // MSG-62, MSG-75: logging out from the settings, once confirmed, ends the IM session and opens login in a new task.
+    @Test
+    public void confirmedLogoutEndsTheSessionAndOpensLogin() {
+        app = RuntimeEnvironment.getApplication();
+        ARouterRestart.on(app);
+        SignedInSdk.as("u6201", "Qin Lan");
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        try {
+            controller.get().findViewById(R.id.tv_logout).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("u6201", CocoSDK.get().getUserInfo().getUid());
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(CocoSDK.get().getUserInfo().getUid());
+            Intent login = shadowOf(app).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        } finally {
+            controller.destroy();
+            SignedInSdk.signOut();
+        }
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -37,16 +38,26 @@ public class IMWebSocketClientTest {
     private StubServer server;
     private ImSocket socket;
     private final OkHttpClient http = new OkHttpClient();
+    /** The client's listener (the IM SDK's connector), put back after the test's own. */
+    private Object sdkListener;
+
+    private static Field listenerField() throws Exception {
+        Field field = IMWebSocketClient.class.getDeclaredField("mWebSocketListener");
+        field.setAccessible(true);
+        return field;
+    }
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
         socket = ImSocket.start();
+        sdkListener = listenerField().get(IMWebSocketClient.getInstance());
     }
 
     @After
     public void tearDown() throws Exception {
         IMWebSocketClient.getInstance().close();
+        listenerField().set(IMWebSocketClient.getInstance(), sdkListener);
         socket.stop();
         server.stop();
     }
@@ -61,6 +72,7 @@ public class IMWebSocketClientTest {
         }
     }
 
+    // IMS-03, IMS-42: the IM link carries protocol frames
     @Test
     public void messageReachesTheOtherUserAndTheSenderGetsTheServerAck() throws Exception {
         String tokenA = signIn("nuc-u2003");
@@ -141,6 +153,7 @@ public class IMWebSocketClientTest {
         b.close(1000, null);
     }
 
+    // IMS-03: the IM link refuses an unknown token
     @Test
     public void socketWithAnUnknownTokenIsRefused() throws Exception {
         BlockingQueue<Object> events = new LinkedBlockingQueue<>();

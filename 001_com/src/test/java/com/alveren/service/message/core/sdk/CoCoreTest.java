@@ -60,6 +60,7 @@ public class CoCoreTest {
         throw new AssertionError("no answer");
     }
 
+    // IMS-25: the upgrade check
     @Test
     public void checkUpdateComparesTheBuildWithTheNewest() throws Exception {
         BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
@@ -77,14 +78,15 @@ public class CoCoreTest {
         CocoSDK.get().checkUpdate(100, listener);
         UpdateInfo older = (UpdateInfo) take(answers);
         assertTrue(older.isNeedUpdate());
-        assertEquals("2.1.0", older.getVersion());
-        assertEquals("2", older.getUpdateLevel());
-        assertEquals("120", older.getBuildNum());
+        assertEquals("2.0.0", older.getVersion());
+        assertEquals("0", older.getUpdateLevel());
+        assertEquals("200", older.getBuildNum());
 
-        CocoSDK.get().checkUpdate(120, listener);
+        CocoSDK.get().checkUpdate(200, listener);
         assertFalse(((UpdateInfo) take(answers)).isNeedUpdate());
     }
 
+    // IMS-26: feedback
     @Test
     public void feedbackWithoutSignInIsRefused() throws Exception {
         CocoSDK.get().getUserInfo().setServerToken(null);

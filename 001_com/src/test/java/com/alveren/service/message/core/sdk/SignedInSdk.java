@@ -2,12 +2,28 @@ package com.alveren.service.message.core.sdk;
 
 import android.app.Application;
 
+import com.alveren.service.message.cmimlib.http.NetHelper;
 import com.alveren.service.message.cmimlib.orm.BaseOrm;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
+import com.alveren.service.message.core.listener.IProgressListener;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Test support: the IM SDK as signed in to one account, on the SDK's own storage-less backend
@@ -32,6 +48,63 @@ public final class SignedInSdk {
         sdk.getUserInfo().setUid(uid);
         sdk.getUserInfo().setName(name);
         return sdk;
+    }
+
+    /**
+     * Signs uid in at the IM server at baseUrl (user-bindTokens with its login-service token) after
+     * starting the SDK's data init as the app does after sign-in (it fails here: no store is opened
+     * in tests; until it has run the SDK drops every server answer as "logged out").
+     */
+    public static CocoSDK atServer(String baseUrl, String uid, String name) throws Exception {
+        BlockingQueue<Object> init = new LinkedBlockingQueue<>();
+        CocoSDK.get().initData(null, 1, new IProgressListener() {
+            @Override
+            public void onProgress(int now, int total) {
+            }
+
+            @Override
+            public void onSuccess() {
+                init.add("ok");
+            }
+
+            @Override
+            public void onError(int code, String errMsg) {
+                init.add(code);
+            }
+        });
+        for (int i = 0; i < 100 && init.poll(100, TimeUnit.MILLISECONDS) == null; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        Request request = new Request.Builder().url(baseUrl + "/coco-server/v3/user-bindTokens")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-" + uid + "\"}")).build();
+        String token;
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            token = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("body").get("serverToken").getAsString();
+        }
+        CocoSDK sdk = as(uid, name);
+        sdk.getUserInfo().setServerToken(token);
+        NetHelper.setUserInfo(sdk.getUserInfo());
+        // as the SDK does once its certificates have come: its requests on the current server
+        sdk.imRequest().init();
+        sdk.nucRequest().init();
+        sdk.qrCodeManager().init();
+        return sdk;
+    }
+
+    /**
+     * Sets whether the user's data counts as loaded (the SDK's own flag, set by a finished data
+     * init and cleared by logout); returns what it was, for the test to put back.
+     */
+    public static boolean dataLoaded(boolean loaded) throws ReflectiveOperationException {
+        Method getCoCore = CocoSDK.class.getDeclaredMethod("getCoCore");
+        getCoCore.setAccessible(true);
+        CoCore core = (CoCore) getCoCore.invoke(CocoSDK.get());
+        Field isInit = CoCore.class.getDeclaredField("isInit");
+        isInit.setAccessible(true);
+        boolean was = isInit.getBoolean(core);
+        isInit.setBoolean(core, loaded);
+        return was;
     }
 
     /** Leaves the SDK (a process singleton) as the tests after this one expect it. */

@@ -36,6 +36,7 @@ import com.alveren.service.message.core.util.MsgAdditionalDataUtil;
 import com.alveren.service_tbs.FileTypeUtils;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.CodeUtil;
+import com.fenlelia.androidcommonutils.FileUtil;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.fenlelia.androidcommonutils.OpenFileUtils;
 import com.fenlelia.androidcommonutils.ThreadPollUtils;
@@ -264,6 +265,8 @@ public class FileActivity extends BaseImActivity implements MsgExtensionObject.I
             msgExtensionFile = new MsgExtensionFile();
             msgExtensionFile.setFileUrl(fileUrl);
             msgExtensionFile.setSuffixName(fileName);
+            // the downloaded file is named by its type, as the chat's file messages are
+            msgExtensionFile.setFileType(TextUtils.isEmpty(fileName) ? "" : FileUtil.getFileType(fileName));
             setStatus(STATUS_WAIT_DOWNLOAD);
 
             // A blank message marked RECV is attached so the link-only file goes through the same

@@ -255,7 +255,7 @@ public class MsgConnector {
 				mHandleSynMsgListener.handleSynMsg(message);
 			}
 		} else if (message.getMessageType() == MessageProtocol.MessageType.NOTICE_MESSAGE) {
-			// 通知消息不做处理
+			NoticeMsgHandler.handleNoticeMsgIfNeed(message.getJsonContent());
 		} else if (!handleSysMsg(message, type, chatManager)) {
 			if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE) {
 				chatManager.getMsgDispatcher().dispatchAckMsg(message, chatManager, map);

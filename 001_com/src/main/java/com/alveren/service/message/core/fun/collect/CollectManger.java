@@ -228,6 +228,11 @@ public class CollectManger implements BaseManager {
     return sInstance;
   }
 
+  /** Points the favourites back end at baseUrl (the app's server setting). */
+  public void setBaseUrl(String baseUrl) {
+    collectionService = getRetrofit(baseUrl).create(CollectionService.class);
+  }
+
   @Override
   public void init() {
 

@@ -7,6 +7,10 @@ public class PCOlineEvent {
 
     private Boolean isPCOnline;
 
+    public Boolean isPCOnline() {
+        return isPCOnline;
+    }
+
     public void setPCOnline(Boolean PCOnline) {
         isPCOnline = PCOnline;
     }

@@ -123,6 +123,7 @@ public class QRCodeManagerTest {
         return take(answers);
     }
 
+    // IMS-21: app QR codes
     @Test
     public void codesAreReadBackByTheirType() throws Exception {
         GetQRCodeRes user = create(QRCodeManager.TYPE_USER, "u2001");
@@ -133,6 +134,7 @@ public class QRCodeManagerTest {
         assertEquals("login pc-login-5", scan(create(QRCodeManager.TYPE_LOGIN, "pc-login-5").getScanParam()));
     }
 
+    // IMS-21: foreign codes and PC login
     @Test
     public void foreignCodesAreNotReadAndLoginNeedsASignedInUser() throws Exception {
         assertFalse(CocoSDK.get().qrCodeManager().isCocoQrCode("https://shop.example/item/9"));

@@ -1,0 +1,159 @@
+package com.alveren.coco.meetinglib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.meetinglib.bean.CallResult;
+import com.alveren.coco.meetinglib.presenter.CallManager;
+import com.alveren.coco.meetinglib.presenter.RtcManager;
+import com.alveren.coco.meetinglib.view.CallMiniUi;
+import com.alveren.coco.meetinglib.view.activity.CallActivity;
+import com.alveren.coco.meetinglib.waltz.Cmeeting;
+import com.alveren.session.SessionManager;
+import com.alveren.waltz.core.global.WaltzStaticManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.MeetRoutes;
+import stubserver.StubServer;
+
+/** One-to-one calls as the device sees them: the call's hold on the app's session slot, and an incoming call. */
+@RunWith(RobolectricTestRunner.class)
+public class IncomingCallTest {
+    private Application app;
+    private FragmentActivity chat;
+    private final AtomicReference<String> failed = new AtomicReference<>();
+    private final CallManager.CallListener listener = new CallManager.CallListener() {
+        @Override
+        public void onCallSuccess(CallResult result) {
+        }
+
+        @Override
+        public void onCallFail(String msg) {
+            failed.set(msg);
+        }
+    };
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void signIn(String uid, String name) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void initFailed(int code, String message) {
+                result.set(message);
+            }
+        });
+        for (int i = 0; i < 250 && result.get() == null; i++) {
+            idle(1);
+        }
+        assertEquals("ok", result.get());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer server = StubServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A call or session an earlier test left behind would be taken up again by the next call.
+        CallMiniUi.getInstance().setCallPresenter(null);
+        SessionManager.endCurrentSession(SessionManager.getCurrentSession());
+    }
+
+    @After
+    public void hangUp() {
+        UopMeetingSession.getInstance().endSession();
+        CallMiniUi.getInstance().setCallPresenter(null);
+        RtcManager.getInstance().leaveChannel();
+    }
+
+    // COCO-24: a call takes the app's one session slot; a second call is refused until the first ends.
+    @Test
+    public void aCallHoldsTheSessionSlot() throws Exception {
+        signIn("im-slot-1", "Kim");
+        CallManager.getInstance(chat).call(chat, "im-slot-2", "Lee", "", 1, listener);
+        assertNotNull("call failed: " + failed.get(), shadowOf(chat).getNextStartedActivity());
+        assertEquals("随行会议", SessionManager.getCurrentSession().getTitle());
+
+        CallManager.getInstance(chat).call(chat, "im-slot-3", "Max", "", 1, listener);
+        assertEquals("正在通话中，请稍后重试", failed.get());
+        UopMeetingSession.getInstance().endSession();
+        assertNull(SessionManager.getCurrentSession());
+    }
+
+    // COCO-17: Ivy's device is handed Jack's call through the light-app bridge and opens the incoming call screen.
+    @Test
+    public void theCalleeGetsTheIncomingCallScreen() throws Exception {
+        signIn("im-call-2", "Ivy");
+        signIn("im-call-1", "Jack");
+        CallManager.getInstance(chat).call(chat, "im-call-2", "Ivy", "", 1, listener);
+        Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+        String roomId = null;
+        for (int i = 0; i < 100 && roomId == null; i++) {
+            idle(1);
+            try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
+                String calls = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+                        "\"roomId\":\"(\\d+)\",\"fromUid\":\\d+,\"toUid\":\"im-call-2\"").matcher(calls);
+                roomId = m.find() ? m.group(1) : null;
+            }
+        }
+        assertNotNull(roomId);
+
+        String deviceUser = WaltzStaticManager.getUid();
+        try {
+            signIn("im-call-2", "Ivy");
+            WaltzStaticManager.setUid("im-call-2");
+            new Cmeeting().openCall("{\"roomId\":\"" + roomId + "\",\"mode\":\"audio\"}", "1");
+            Intent incoming = null;
+            for (int i = 0; i < 250 && incoming == null; i++) {
+                idle(1);
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.hasExtra("CallMsg")) {
+                    incoming = next;
+                }
+            }
+            assertNotNull(incoming);
+            assertEquals(CallActivity.class.getName(), incoming.getComponent().getClassName());
+            assertEquals(roomId, ((CallMsg) incoming.getSerializableExtra("CallMsg")).getRoomId());
+            assertEquals(1, incoming.getIntExtra("chat_mode", 0));
+        } finally {
+            WaltzStaticManager.setUid(deviceUser);
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package com.alveren.coco.meetinglib.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
+import com.alveren.coco.meetinglib.R;
+import com.alveren.coco.meetinglib.UserInfo;
+import com.alveren.coco.meetinglib.bean.JoinResBean;
+import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
+import com.alveren.coco.meetinglib.service.ScreenShareService;
+import com.alveren.coco.meetinglib.util.AGORASp;
+import com.alveren.coco.meetinglib.waltz.Cmeeting;
+import com.alveren.waltz.core.global.WaltzStaticManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.MeetRoutes;
+import stubserver.StubServer;
+
+/** What the host finds in a running meeting's screen: the share menu's tools, the meeting info, the crash guard. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetToolsTest {
+    private Application app;
+    private JoinResBean room;
+    private ActivityController<MeetActivity> meeting;
+    private MeetActivity meet;
+    private String deviceUser;
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void waitFor(AtomicReference<?> ref) throws InterruptedException {
+        for (int i = 0; i < 250 && ref.get() == null; i++) {
+            idle(1);
+        }
+    }
+
+    private Intent nextStarted(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            idle(1);
+        }
+        return null;
+    }
+
+    private View menuItem(int id) {
+        return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** The host signs Tess in and starts an instant meeting from a chat; its meeting screen opens. */
+    @Before
+    public void startAMeeting() throws Exception {
+        StubServer server = StubServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        // The host app's sign-in sets whose device this is.
+        deviceUser = WaltzStaticManager.getUid();
+        WaltzStaticManager.setUid("im-tools-1");
+        AtomicReference<Object> result = new AtomicReference<>();
+        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-tools-1", "Tess", ""), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void initFailed(int code, String message) {
+                result.set(message);
+            }
+        });
+        waitFor(result);
+        assertEquals("ok", result.getAndSet(null));
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CMeetingSdk.getInstance().createAndJoinMeeting(chat, true, false, new CMeetingSdk.IMeetingListener<JoinResBean>() {
+            @Override
+            public void onJoinMeetingSuccess(JoinResBean data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onMeetingError(int errorCode, String errorMessage) {
+                result.set(errorMessage);
+            }
+        });
+        waitFor(result);
+        room = (JoinResBean) result.get();
+        meeting = Robolectric.buildActivity(MeetActivity.class, nextStarted(MeetActivity.class)).setup();
+        meet = meeting.get();
+        idle(20);
+    }
+
+    @After
+    public void leave() throws InterruptedException {
+        CMeetingSdk.getInstance().stopMeeting();
+        if (!meet.isDestroyed()) {
+            meeting.pause().stop().destroy();
+        }
+        idle(5);
+        WaltzStaticManager.setUid(deviceUser);
+    }
+
+    // COCO-09: "copy invitation" in the share menu puts the meeting's invitation on the clipboard.
+    @Test
+    public void theInvitationIsCopied() throws Exception {
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.pop_share_tv).performClick();
+        menuItem(R.id.ll_copy_invite).performClick();
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        for (int i = 0; i < 250 && !clipboard.hasPrimaryClip(); i++) {
+            idle(1);
+        }
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.startsWith("Tess邀请您参加随行会议\n主题：Tess的即时会议\n时间：20"));
+        assertTrue(text, text.endsWith("会议号：" + room.getRoomId() + "\n\n"));
+    }
+
+    // COCO-10: "screen share" binds the share service, which starts sharing into the room and asks for capture
+    // consent; the floating stop control shows meanwhile.
+    @Test
+    public void screenShareAsksForCaptureConsent() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.rl_screen_share).performClick();
+        Intent bind = shadowOf(app).getNextStartedService();
+        while (!ScreenShareService.class.getName().equals(bind.getComponent().getClassName())) {
+            bind = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(room.getRoomId(), bind.getStringExtra("channel_name"));
+        // Android connects the bound service.
+        IBinder binder = Robolectric.buildService(ScreenShareService.class, bind).create().get().onBind(bind);
+        List<ServiceConnection> connections = shadowOf(app).getBoundServiceConnections();
+        connections.get(connections.size() - 1).onServiceConnected(bind.getComponent(), binder);
+        assertNotNull(nextStarted(ShareEmptyActivity.class));
+        assertTrue(ScreenShareClient.getInstance().isSharing());
+    }
+
+    // COCO-12: the virtual background picked in its screen is copied to storage and kept for the camera.
+    @Test
+    public void aPickedVirtualBackgroundIsCopiedAndKept() throws Exception {
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.pop_virtual_bg_tv).performClick();
+        ActivityController<VirtualBackgroundActivity> screen =
+                Robolectric.buildActivity(VirtualBackgroundActivity.class, nextStarted(VirtualBackgroundActivity.class)).setup();
+        RecyclerView pictures = screen.get().findViewById(R.id.virtual_rv);
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 2000, 200);
+        pictures.findViewHolderForAdapterPosition(2).itemView.performClick();
+        for (int i = 0; i < 250 && !AGORASp.getCurrentVirtualBg().endsWith("2-virtual_background2.jpg"); i++) {
+            idle(1);
+        }
+        assertTrue(AGORASp.getCurrentVirtualBg().endsWith("2-virtual_background2.jpg"));
+        assertTrue(new File(AGORASp.getCurrentVirtualBg()).length() > 0);
+        screen.pause().stop().destroy();
+    }
+
+    // COCO-13: the share menu counts the meeting's files on the files service.
+    @Test
+    public void theShareMenuCountsTheMeetingFiles() throws Exception {
+        for (String name : new String[]{"agenda.pdf", "minutes.docx"}) {
+            HttpURLConnection post = (HttpURLConnection) new URL(ConstantApp.BASE_URL + "meet-admin/files").openConnection();
+            post.setDoOutput(true);
+            try (OutputStream out = post.getOutputStream()) {
+                out.write(("roomId=" + room.getRoomId() + "&name=" + name).getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+        }
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        TextView files = (TextView) menuItem(R.id.tv_files);
+        for (int i = 0; i < 250 && !files.getText().toString().endsWith("(2)"); i++) {
+            idle(1);
+        }
+        assertEquals("查看会议附件(2)", files.getText().toString());
+    }
+
+    // COCO-14: tapping the title shows the meeting's theme, number and host.
+    @Test
+    public void theTitleShowsTheMeetingInfo() {
+        meet.findViewById(R.id.ovc_page_title).performClick();
+        assertEquals("Tess的即时会议", ((TextView) menuItem(R.id.tv_meet_theme)).getText().toString());
+        assertEquals(room.getRoomId(), ((TextView) menuItem(R.id.tv_meet_num)).getText().toString().replace(" ", ""));
+        assertEquals("Tess", ((TextView) menuItem(R.id.tv_meet_host)).getText().toString());
+    }
+
+    // COCO-20: a screen opened over the meeting closes when the meeting screen goes.
+    @Test
+    public void screensOverTheMeetingCloseWithIt() throws Exception {
+        VirtualBackgroundActivity.start(meet);
+        ActivityController<VirtualBackgroundActivity> screen =
+                Robolectric.buildActivity(VirtualBackgroundActivity.class, nextStarted(VirtualBackgroundActivity.class)).setup();
+        meeting.pause().stop().destroy();
+        idle(5);
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    // COCO-22: while this meeting runs, a light-app's Polycom meeting is refused as busy.
+    @Test
+    public void noPolycomMeetingDuringThisMeeting() throws Exception {
+        new Cmeeting().joinPolyComMeeting("{\"roomId\":\"8002\"}", "1");
+        idle(3);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv);
+        assertEquals("正在会议中", toast.getText().toString());
+    }
+
+    // COCO-23: an uncaught exception stops the meeting, then goes on to the handler that was there before.
+    @Test
+    public void aCrashStopsTheMeetingFirst() throws Exception {
+        Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> passedOn = new ArrayList<>();
+        try {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
+            CMeetingSdk.getInstance().init(app, ConstantApp.BASE_URL, "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+            assertTrue(CMeetingSdk.getInstance().isInMeeting());
+            RuntimeException crash = new RuntimeException("crash");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+            assertFalse(CMeetingSdk.getInstance().isInMeeting());
+            assertEquals(List.of(crash), passedOn);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(saved);
+        }
+    }
+}

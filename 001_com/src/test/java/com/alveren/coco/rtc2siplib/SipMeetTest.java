@@ -1,0 +1,96 @@
+package com.alveren.coco.rtc2siplib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.UserInfo;
+import com.alveren.coco.meetinglib.presenter.RtcManager;
+import com.alveren.coco.meetinglib.waltz.Cmeeting;
+import com.alveren.coco.rtc2siplib.view.activity.JoiningActivity;
+import com.alveren.coco.rtc2siplib.view.activity.SipMeetActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.MeetRoutes;
+import stubserver.StubServer;
+
+/** The SIP bridge to Polycom meetings. */
+@RunWith(RobolectricTestRunner.class)
+public class SipMeetTest {
+
+    private static Intent nextStarted(Application app, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    // COCO-22: a light-app joins Polycom meeting 8001: the joining screen gets SIP credentials from the meeting
+    // server, calls the SIP side into the room through the gateway, and opens the SIP meeting screen.
+    @Test
+    public void aPolycomMeetingIsJoinedThroughTheGateway() throws Exception {
+        StubServer server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        AtomicReference<String> signedIn = new AtomicReference<>();
+        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-sip-1", "Sam", ""), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                signedIn.set("ok");
+            }
+
+            @Override
+            public void initFailed(int code, String message) {
+                signedIn.set(message);
+            }
+        });
+        for (int i = 0; i < 250 && signedIn.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("ok", signedIn.get());
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+
+        new Cmeeting().joinPolyComMeeting("{\"roomId\":\"8001\"}", "1");
+        Intent joining = nextStarted(app, JoiningActivity.class);
+        assertNotNull(joining);
+        assertEquals("sip" + CMeetingSdk.getInstance().getInnerUserInfo().getId(), joining.getStringExtra("sip_user"));
+        ActivityController<JoiningActivity> screen = Robolectric.buildActivity(JoiningActivity.class, joining).setup();
+        try {
+            assertNotNull(nextStarted(app, SipMeetActivity.class));
+            assertEquals(joining.getStringExtra("ecHANEL"), RtcManager.getInstance().getRtcState().channelName);
+        } finally {
+            screen.pause().stop().destroy();
+            CMeetingSdk.getInstance().stopMeeting();
+            for (int i = 0; i < 50 && RtcManager.getInstance().getRtcState() != null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        }
+        assertNull(RtcManager.getInstance().getRtcState());
+    }
+}

@@ -1,0 +1,104 @@
+package com.alveren.module.message.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.R;
+import com.alveren.service.message.core.listener.ICallListener;
+import com.alveren.service.message.core.model.Remark;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.ContactsRoutes;
+import stubserver.StubServer;
+
+/**
+ * MSG-11, a friend request opened from the new-friends list (its route with the list's extras):
+ * it shows the request's text, and confirming it makes the two friends at the IM server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmFriendRequestActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void confirmingARequestMakesFriends() throws Exception {
+        ActivityController<ConfirmFriendRequestActivity> screen = null;
+        try {
+            SignedInSdk.as("u2005", "Zhao Lei"); // on the storage-free backend whatever user an earlier test left
+            SignedInSdk.atServer(server.baseUrl(), "u2005", "Zhao Lei");
+            BlockingQueue<Object> sent = new LinkedBlockingQueue<>();
+            CocoSDK.get().contactManager().addFriend("u2006", "Zhao Lei from the port", new ICallListener() {
+                @Override
+                public void onSuccess() {
+                    sent.add(true);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    sent.add(code + " " + msg);
+                }
+            });
+            assertEquals(true, sent.poll(10, TimeUnit.SECONDS));
+
+            SignedInSdk.atServer(server.baseUrl(), "u2006", "Sun Li");
+            ARouterRestart.on(RuntimeEnvironment.getApplication());
+            ArrayList<Remark> remarks = new ArrayList<>();
+            remarks.add(new Remark("Zhao Lei from the port", System.currentTimeMillis(), "sys-1"));
+            Bundle extras = new Bundle();
+            extras.putString("userId", "u2005");
+            extras.putString("contactsId", "u2005");
+            extras.putString("name", "Zhao Lei");
+            extras.putParcelableArrayList("requestMsg", remarks);
+            extras.putInt("status", 1);
+            extras.putString("enrireSysMsgId", "sys-1");
+            screen = ScreenRoute.open(ConfirmFriendRequestActivity.class,
+                    () -> ARouter.getInstance().build("/app/ConfirmFriendRequestActivity").with(extras).navigation());
+            ListView texts = screen.get().findViewById(R.id.lv_friend_request_msg);
+            assertEquals("Zhao Lei from the port", texts.getAdapter().getItem(0));
+
+            ScreenRoute.tap(screen.get().findViewById(R.id.tv_confirm_friend_request));
+            ConfirmFriendRequestActivity shown = screen.get();
+            ScreenRoute.waitFor(shown::isFinishing);
+            assertTrue(shown.isFinishing());
+            assertTrue(ContactsRoutes.FRIENDS.get("u2006").contains("u2005"));
+        } finally {
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
+            ContactsRoutes.FRIENDS.remove("u2005");
+            ContactsRoutes.FRIENDS.remove("u2006");
+            SignedInSdk.signOut();
+        }
+    }
+}

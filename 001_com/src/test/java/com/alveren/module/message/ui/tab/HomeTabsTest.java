@@ -1,0 +1,82 @@
+package com.alveren.module.message.ui.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alveren.modimbase.event.SelectTabEvent;
+import com.alveren.module.launcher.activity.MainActivity;
+import com.alveren.module.message.R;
+import com.alveren.waltz.core.Waltz;
+import com.alveren.waltz.model.bean.MultiLanguage;
+import com.alveren.waltz.model.bean.TabConfigInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * MSG-73: the main screen's bottom tabs, made from the tab configuration by TabViewFactory and
+ * TabFragmentFactory: in tab order, named in the device's language, an unknown type left out; a tap
+ * or a jump to a tab shows its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private static TabConfigInfo tab(int type, String id, String name, int index) {
+        TabConfigInfo tab = new TabConfigInfo();
+        tab.setTabType(type);
+        tab.setTabId(id);
+        tab.setTabName(name);
+        tab.setTabIndex(index);
+        return tab;
+    }
+
+    @Test
+    public void tabsFollowTheConfigurationAndSelectTheirPage() throws Exception {
+        TabConfigInfo home = tab(1, "HOME_CENTER", "主页", 1);
+        MultiLanguage english = new MultiLanguage();
+        english.setLanguage("en-US");
+        english.setName("Home");
+        home.setMultiLanguage(Collections.singletonList(english));
+        // the tab list the container fetched from the server, kept in memory
+        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
+        cached.setAccessible(true);
+        Object before = cached.get(Waltz.getSingleton());
+        cached.set(Waltz.getSingleton(), Arrays.asList(tab(1, "tab73-work", "Work", 2), tab(7, "tab73-x", "X", 0), home));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            MainActivity main = controller.setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup bar = main.findViewById(com.alveren.coco.launcher.R.id.tab_container_ll);
+            ViewPager pages = main.findViewById(com.alveren.coco.launcher.R.id.vp_fragment);
+            assertEquals(2, bar.getChildCount());
+            assertEquals("Home", ((TextView) bar.getChildAt(0).findViewById(R.id.tab_name_tv)).getText().toString());
+            assertEquals("Work", ((TextView) bar.getChildAt(1).findViewById(R.id.tab_name_tv)).getText().toString());
+            assertEquals(0, pages.getCurrentItem());
+
+            bar.getChildAt(1).findViewById(R.id.tab_content_wrapper).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pages.getCurrentItem());
+
+            EventBus.getDefault().post(new SelectTabEvent("HOME_CENTER"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, pages.getCurrentItem());
+        } finally {
+            controller.destroy();
+            cached.set(Waltz.getSingleton(), before);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.alveren.service.message.cmimlib.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ImSocket;
+import stubserver.StubServer;
+
+/** The IM link of a signed-in SDK (Qian Hao, u2007) as the device's network goes and comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkDetectorTest {
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    // IMS-36: the system's connectivity broadcast marks the IM link as without network while the device is offline,
+    // and clears the mark when a Wi-Fi network is back
+    @Test
+    public void networkLossAndReturnAreMarkedOnTheImLink() throws Exception {
+        StubServer server = StubServer.start(0);
+        ImSocket socket = ImSocket.start();
+        String[] urls = {Constant.WEBURL_1_2, Constant.WEBSOCKETURL_1_2};
+        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
+        Constant.WEBSOCKETURL_1_2 = socket.url();
+        // the detector is a process singleton bound to the first Application; the device here is this test's
+        Field instance = NetworkDetector.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object saved = instance.get(null);
+        instance.set(null, null);
+        MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
+        try {
+            CocoSDK sdk = SignedInSdk.atServer(server.baseUrl(), "u2007", "Qian Hao");
+            link.websocketConnect(sdk.getUserInfo());
+            assertTrue(waitFor(link::isConnected));
+            Application app = RuntimeEnvironment.getApplication();
+            ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+
+            shadowOf(network).setDefaultNetworkActive(false);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertTrue(waitFor(() -> link.hasStatus(MsgConnector.SYNC_STATUS_NETWORK_FAIL)));
+
+            shadowOf(network).setDefaultNetworkActive(true);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            assertTrue(waitFor(() -> !link.hasStatus(MsgConnector.SYNC_STATUS_NETWORK_FAIL)));
+            assertTrue(link.isConnected());
+        } finally {
+            link.websocketClose();
+            instance.set(null, saved);
+            Constant.WEBURL_1_2 = urls[0];
+            Constant.WEBSOCKETURL_1_2 = urls[1];
+            SignedInSdk.signOut();
+            socket.stop();
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,450 @@
+package com.alveren.service.message.core.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.UopMeetingSession;
+import com.alveren.coco.meetinglib.bean.JoinResBean;
+import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.service.login.utils.UserInfoSp;
+import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.cmimlib.R;
+import com.alveren.service.message.cmimlib.bean.server.CreateGroupResult;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.fun.group.GroupManager;
+import com.alveren.service.message.core.fun.group.GroupMemberMgr;
+import com.alveren.service.message.core.fun.other.WorkStatusEvent;
+import com.alveren.service.message.core.listener.IResultListener;
+import com.alveren.service.message.core.model.ChatSessionEntity;
+import com.alveren.service.message.core.model.ChatUserType;
+import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.UserInfoV3;
+import com.alveren.service.message.core.util.MsgGenerate;
+import com.alveren.waltz.core.Waltz;
+import com.alveren.waltz.core.bean.ParamData;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import stubserver.ImSocket;
+import stubserver.StubServer;
+
+/**
+ * The IM SDK signed in as the login screen does it (onLogin with the login service's token), as Zhao Lei (u2005)
+ * of the stand-in IM server, with the peer Sun Yu (u2006). Each test ends with the SDK's own logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CocoSdkSignInTest {
+    private static StubServer server;
+    private static ImSocket socket;
+    /** Whether this test signed the SDK in (and so logs it out); whether a logout of this class left the SDK fresh. */
+    private static boolean signedIn;
+    private static boolean fresh;
+    private final BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+    private final IResultListener<Object> listener = new IResultListener<Object>() {
+        @Override
+        public void onSuccess(Object result) {
+            answers.add(result == null ? "ok" : result);
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            answers.add(code + " " + msg);
+        }
+    };
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server = StubServer.start(0);
+        socket = ImSocket.start();
+        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
+        Constant.WEBSOCKETURL_1_2 = socket.url();
+        Constant.WEB_FILE = server.baseUrl() + "/";
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        socket.stop();
+        server.stop();
+    }
+
+    @After
+    public void logout() throws InterruptedException {
+        UserInfoSp.INSTANCE.setToken(null);
+        if (signedIn) {
+            signedIn = false;
+            settle(CocoSDK.get());
+            CocoSDK.get().clearInitCache();
+            CocoSDK.get().logout();
+            fresh = true;
+        }
+        SignedInSdk.signOut();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> T take(BlockingQueue<T> queue) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = queue.poll(50, TimeUnit.MILLISECONDS);
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError("no answer");
+    }
+
+    /**
+     * The login screen's step: the login service's token is kept, then the SDK signs in and loads the data. The
+     * first sign-in of the class starts from a logged-out SDK, as the app does, whatever earlier tests left in it.
+     */
+    private static CocoSDK signIn(String loginToken) throws Exception {
+        if (!fresh) {
+            CocoSDK.get().logout();
+            fresh = true;
+        }
+        CocoSDK sdk = SignedInSdk.as("", "");
+        sdk.imRequest().init();
+        UserInfoSp.INSTANCE.setToken(loginToken);
+        signedIn = true;
+        sdk.onLogin(1);
+        String uid = loginToken.substring("nuc-".length());
+        await(() -> uid.equals(sdk.getUserInfo().getUid()) && sdk.isCoreInit() && socket.online(uid) > 0
+                && sdk.chatManager().getMsgConnector().isConnected());
+        return sdk;
+    }
+
+    /**
+     * Waits for the offline sync that connecting starts to end: its answers, handled after a logout, would reach
+     * the logged-out SDK's requests.
+     */
+    private static void settle(CocoSDK sdk) throws InterruptedException {
+        await(() -> !sdk.chatManager().getMsgConnector().hasStatus(MsgConnector.SYNC_STATUS_SYNCING));
+    }
+
+    /** What the IM server answers another client (with that server token) that posts the JSON. */
+    private static JsonObject post(String path, String serverToken, String json) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "/coco-server/" + path)
+                .header("Cookie", "_a=" + serverToken)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The server token another client of the user of this login token gets (user-bindTokens). */
+    private static String serverToken(String loginToken) throws Exception {
+        return post("v3/user-bindTokens", "", "{\"token\":\"" + loginToken + "\"}").getAsJsonObject("body")
+                .get("serverToken").getAsString();
+    }
+
+    /** The code the IM server answers to user-destroyTokens with the server token (ends that session). */
+    private static String destroy(String serverToken) throws Exception {
+        return post("user-destroyTokens", serverToken, "{}").get("code").getAsString();
+    }
+
+    // IMS-02: onLogin signs in, loads the data, opens the IM link and remembers the user; logout ends the server
+    // session and leaves a fresh, logged-out SDK
+    @Test
+    public void signInLoadsTheUserAndLogoutEndsTheServerSession() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        assertEquals("u2005", sdk.getUserInfo().getUid());
+        assertEquals("Zhao Lei", sdk.getUserInfo().getName());
+        assertFalse(sdk.isLongInit());
+        String serverToken = sdk.getUserInfo().getServerToken();
+
+        signedIn = false;
+        settle(sdk);
+        sdk.clearInitCache();
+        sdk.logout();
+        fresh = true;
+        assertNotSame(sdk, CocoSDK.get());
+        assertTrue(CocoSDK.get().isImLogout());
+        await(() -> {
+            try {
+                return "401".equals(destroy(serverToken));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    // IMS-06: a message just sent is withdrawn at the server; withdrawing it again is refused with the time-limit text
+    @Test
+    public void sentMessageIsWithdrawnOnce() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        ICMessage message = MsgGenerate.createTextMsg(ChatUserType.TOPEER, "u2006", "Wrong chat, sorry", null);
+        sdk.chatManager().getChatSession("u2006").sendMessage(message, (IResultListener) listener, null, null, null);
+        assertTrue(take(answers) instanceof MessageProtocol.Message);
+
+        sdk.chatManager().messageWithdrawal(message, (IResultListener) listener);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.withdraw_success), take(answers));
+        sdk.chatManager().messageWithdrawal(message, (IResultListener) listener);
+        assertEquals("0 " + app.getString(R.string.sending_time_is_too_long_to_be_withdrawn), take(answers));
+    }
+
+    // IMS-08: a light-app notice frame from the IM link (as the socket hands it on) reaches the open light apps as
+    // push_data with the android part of its data
+    @Test
+    public void lightAppNoticeIsPostedToTheLightApps() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        BlockingQueue<Intent> posted = new LinkedBlockingQueue<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                posted.add(intent);
+            }
+        };
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        broadcasts.registerReceiver(receiver, new IntentFilter("push_data"));
+        try {
+            sdk.chatManager().getMsgConnector().dispatchSingleMessage(MessageProtocol.Message.newBuilder()
+                    .setMessageType(MessageProtocol.MessageType.NOTICE_MESSAGE)
+                    .setSenderId("sys00000").setReceiverId("u2005")
+                    .setJsonContent("{\"type\":\"lappMessage\",\"callId\":\"n-" + System.nanoTime() + "\",\"data\":"
+                            + "\"{\\\"android\\\":{\\\"appId\\\":\\\"lapp.todo\\\",\\\"params\\\":{\\\"taskId\\\":7}},\\\"ios\\\":{}}\"}")
+                    .build(), 256);
+            Map<?, ?> data = (Map<?, ?>) ((ParamData) take(posted).getSerializableExtra("data")).getData();
+            assertEquals("lapp.todo", data.get("appId"));
+            assertEquals(7, ((Map<?, ?>) data.get("params")).get("taskId"));
+        } finally {
+            broadcasts.unregisterReceiver(receiver);
+        }
+    }
+
+    // IMS-09: a file sent in a chat (built as the chat's send presenter builds it) is uploaded to the file service
+    // first and then reaches the peer with its name, size and address
+    @Test
+    public void fileIsUploadedAndThenSentToThePeer() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "q3-report.pdf");
+        Files.write(report.toPath(), "%PDF-1.4 quarterly figures".getBytes(StandardCharsets.UTF_8));
+        sdk.chatManager().getChatSession("u2006").sendMessage(MsgGenerate.createFileMsg(report.getPath(), report.getName()),
+                (IResultListener) listener, null, null, null);
+
+        String peer = serverToken("nuc-u2006");
+        MessageProtocol.Message[] file = new MessageProtocol.Message[1];
+        await(() -> {
+            try {
+                for (JsonElement data : post("msg-p2pHistoryMessages", peer, "{}").getAsJsonObject("body").getAsJsonArray("msgDataList")) {
+                    MessageProtocol.Message message = MessageProtocol.Message.parseFrom(Base64.getDecoder().decode(data.getAsString()));
+                    if (message.getContentType() == MessageProtocol.ContentType.FILE_MESSAGE && "u2005".equals(message.getSenderId())) {
+                        file[0] = message;
+                    }
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return file[0] != null;
+        });
+        JsonObject content = JsonParser.parseString(file[0].getJsonContent()).getAsJsonObject();
+        assertEquals("q3-report.pdf", content.get("fileName").getAsString());
+        assertEquals(report.length(), content.get("size").getAsLong());
+        assertTrue(content.get("resourceUrl").getAsString().contains("/cos-upload/v2/files/"));
+    }
+
+    // IMS-12: a user's profile is fetched from the IM server once and then served from the cache; an unknown user
+    // is reported as not found
+    @Test
+    public void profileIsFetchedOnceAndAnUnknownUserIsNotFound() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        assertNull(sdk.contactManager().getUserInfoV3("u2006", (IResultListener) listener));
+        assertEquals("Sun Yu", ((UserInfoV3) take(answers)).getName());
+        assertEquals("Sun Yu", sdk.contactManager().getUserInfoV3("u2006", null).getName());
+
+        sdk.contactManager().getUserInfoV3("u9999", (IResultListener) listener);
+        assertEquals("802 " + RuntimeEnvironment.getApplication().getString(R.string.not_search_related_person_info), take(answers));
+    }
+
+    // IMS-15: the group's owner renames it at the server and in the SDK; a plain member of another group is refused
+    @Test
+    public void ownerRenamesTheGroupAndAPlainMemberMayNot() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        sdk.imRequest().createGroup("Release crew", Arrays.asList("u2006"), (IResultListener) listener);
+        String own = ((CreateGroupResult) take(answers)).getGroupId();
+        String peer = serverToken("nuc-u2006");
+        String theirs = post("v2/group-createGroup", peer, "{\"groupName\":\"Design crew\",\"members\":[\"u2005\"]}")
+                .getAsJsonObject("body").get("groupId").getAsString();
+        // as a group chat's screen loads its group
+        sdk.groupManager().updateGroupInfo(GroupManager.serverIdToLocalId(own), (IResultListener) listener);
+        take(answers);
+        sdk.groupManager().updateGroupInfo(GroupManager.serverIdToLocalId(theirs), (IResultListener) listener);
+        take(answers);
+
+        GroupMemberMgr mine = sdk.groupManager().getGroup(GroupManager.serverIdToLocalId(own));
+        assertTrue(mine.isGroupAuthor());
+        mine.modifyGroupName("Release crew 2.1", (IResultListener) listener);
+        assertEquals("ok", take(answers));
+        assertEquals("Release crew 2.1", mine.getGroupName());
+
+        GroupMemberMgr other = sdk.groupManager().getGroup(GroupManager.serverIdToLocalId(theirs));
+        assertFalse(other.isGroupAuthor());
+        other.modifyGroupName("Mine now", (IResultListener) listener);
+        assertTrue(((String) take(answers)).startsWith("403 "));
+        assertEquals("Design crew", other.getGroupName());
+    }
+
+    // IMS-16: a group meeting is not started from a chat while another call holds the call session
+    @Test
+    public void groupMeetingWaitsWhileAnotherCallIsOn() throws Exception {
+        CocoSDK sdk = CocoSDK.get();
+        ActivityController<FragmentActivity> chat = Robolectric.buildActivity(FragmentActivity.class).setup();
+        UopMeetingSession.getInstance().startSession();
+        try {
+            sdk.chatManager().startGroupMeeting(chat.get(), new ArrayList<>(), new CMeetingSdk.IMeetingListener<JoinResBean>() {
+                @Override
+                public void onJoinMeetingSuccess(JoinResBean data) {
+                    answers.add("joined");
+                }
+
+                @Override
+                public void onMeetingError(int errorCode, String errorMessage) {
+                    answers.add(errorCode + " " + errorMessage);
+                }
+            });
+            assertEquals("-1 正在通话中，请稍后重试", take(answers));
+        } finally {
+            UopMeetingSession.getInstance().endSession();
+            chat.pause().stop().destroy();
+        }
+    }
+
+    // IMS-24: a network-diagnosis report is filed with the host platform; the signed-in path refuses a caller
+    // without a session
+    @Test
+    public void diagnosisReportIsFiledAndTheSignedInPathNeedsASession() throws Exception {
+        CocoSDK sdk = CocoSDK.get();
+        sdk.getUserInfo().setServerToken(null);
+        sdk.uploadNetworkInfo(false, 120, "2.1.0", "https://cdn.example/logs/net-1.zip", "", "", 2, 0,
+                "device-1", "res-1", (IResultListener<Integer>) (IResultListener) listener);
+        assertEquals(200, take(answers));
+        sdk.uploadNetworkInfo(true, 120, "2.1.0", "https://cdn.example/logs/net-2.zip", "", "", 2, 0,
+                "device-1", "res-2", (IResultListener<Integer>) (IResultListener) listener);
+        assertTrue(((String) take(answers)).startsWith("401 "));
+    }
+
+    // IMS-33: a light app's file upload goes through the upload delegate the SDK gives the light-app container and
+    // answers the file's address
+    @Test
+    public void lightAppUploadAnswersTheFilesAddress() throws Exception {
+        signIn("nuc-u2005");
+        File receipt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        Files.write(receipt.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Waltz.getSingleton().getFileUploadDelegate().upload(receipt.getPath(), new retrofit2.Callback<String>() {
+            @Override
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                answers.add(response.body());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
+                answers.add("failed " + t);
+            }
+        });
+        assertEquals("http://cdn.example/cos-upload/v2/files/receipt.jpg", take(answers));
+    }
+
+    // IMS-34: the light-app container's refreshTokenFalseToLogin broadcast re-checks the sign-in; a login token the
+    // server refuses asks for a new login
+    @Test
+    public void tokenRefreshFailureFromTheLightAppsAsksForANewLogin() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        UserInfoSp.INSTANCE.setToken("nuc-expired");
+        sdk.setLoginStatusListener(answers::add);
+
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("refreshTokenFalseToLogin"));
+        assertEquals(CoCore.STATUS_RELOGIN, take(answers));
+    }
+
+    // IMS-38: an IM request the server answers 401 (session ended elsewhere) re-checks the sign-in; the login token
+    // still holds, so the SDK gets a new server token
+    @Test
+    public void refusedRequestSignsInAgain() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        String serverToken = sdk.getUserInfo().getServerToken();
+        assertEquals("0", destroy(serverToken));
+        sdk.setLoginStatusListener(answers::add);
+
+        sdk.imRequest().getGroups(false, (IResultListener<ChatSessionEntity.GroupListResult>) (IResultListener) listener);
+        assertEquals("401 not signed in", take(answers));
+        assertEquals(CoCore.STATUS_OK, take(answers));
+        assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
+    }
+
+    @Subscribe
+    public void onWorkStatus(WorkStatusEvent event) {
+        answers.add(event.getWorkStatusJson());
+    }
+
+    // IMS-40: a work-status sync frame from the user's other device is posted as a WorkStatusEvent
+    @Test
+    public void workStatusSyncIsPosted() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        // as the contacts tab does when it opens
+        sdk.contactManager().initData();
+        EventBus.getDefault().register(this);
+        try {
+            sdk.chatManager().getMsgConnector().dispatchSingleMessage(MessageProtocol.Message.newBuilder()
+                    .setMessageType(MessageProtocol.MessageType.SYNC_MESSAGE)
+                    .setSenderId("u2005").setReceiverId("u2005")
+                    .setJsonContent("{\"type\":\"work_status\",\"body\":{\"status\":\"meeting\"}}")
+                    .build(), 256);
+            assertEquals("{\"status\":\"meeting\"}", take(answers));
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.alveren.waltz.core
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.alveren.modimbase.ImBaseApplication
+import com.alveren.module.message.ui.tab.TabFragmentFactory
+import com.alveren.waltz.core.sdk.WaltzActivity
+import com.alveren.waltz.core.sdk.WaltzFragment
+import com.alveren.waltz.core.sdk.WaltzPreActivity
+import com.alveren.waltz.core.sdk.WaltzWindowHarness.awaitNext
+import com.alveren.waltz.core.sdk.WaltzWindowHarness.runStartedService
+import com.alveren.waltz.core.service.DownloadZipService
+import com.alveren.waltz.core.widget.WaltzLayout
+import com.alveren.waltz.model.bean.TabConfigInfo
+import com.alveren.waltzpagemanager.ContainerManager
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * Light apps opened as the host opens them: by id through the "Waltz" page container that Waltz.init
+ * registers, and as a home tab through the tab factory. The app store ([LappStore]) answers with the stand-in
+ * server's lapp.demo package (WaltzRoutes), which DownloadZipService fetches and unpacks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WaltzLaunchTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ImBaseApplication.SERVER_SETTING)
+            server.stop()
+        }
+    }
+
+    private lateinit var store: LappStore
+
+    @Before
+    fun setUp() {
+        store = LappStore(server.baseUrl()).apply { install() }
+    }
+
+    @After
+    fun tearDown() {
+        store.uninstall()
+    }
+
+    // WZ-02, WZ-11: the container opens the launch screen, which has the package downloaded and opens the app.
+    @Test
+    fun containerLaunchDownloadsThePackageAndOpensTheApp() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        ContainerManager.startPage(host.get(), "lapp.launch", "Waltz")
+        val launch = awaitNext { shadowOf(host.get()).nextStartedActivity }
+        assertEquals(WaltzPreActivity::class.java.name, launch.component!!.className)
+        assertEquals("lapp.launch", launch.getBundleExtra("host_params")!!.getString("id"))
+
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, launch).setup()
+        try {
+            runStartedService(DownloadZipService::class.java)
+            val window: Intent = awaitNext { shadowOf(screen.get()).nextStartedActivity }
+            assertEquals(WaltzActivity::class.java.name, window.component!!.className)
+            val url = window.getBundleExtra("host_params")!!.getString("url")!!
+            assertTrue(url, url.endsWith("/lapp.launch/lapp.launch_2/index.html"))
+            assertTrue(File(url.removePrefix("file://")).isFile)
+        } finally {
+            screen.pause().stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // WZ-03: a home tab's light app is fetched for the tab and shown in the tab's page.
+    @Test
+    fun homeTabShowsItsLightAppOnceDownloaded() {
+        val tab = TabConfigInfo().apply { tabId = "work"; tabType = 1 }
+        val fragment = TabFragmentFactory().createFragment(tab) as WaltzFragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        try {
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            runStartedService(DownloadZipService::class.java)
+            val page = (fragment.view as WaltzLayout).waltzX5WebView
+            val url = awaitNext<String> { shadowOf(page).lastLoadedUrl?.takeIf { it.endsWith("index.html") } }
+            assertTrue(url, url.endsWith("/lapp.work/lapp.work_2/index.html"))
+        } finally {
+            host.pause().stop().destroy()
+        }
+    }
+}
