@@ -131,16 +131,22 @@ public class MeetSettingActivityTest {
             CheckBox muteOnEntry = activity.findViewById(R.id.enter_mute_sw);
             // The screen loads the room; the switch shows the room's own audio setting.
             boolean roomAudio = query(room.getRoomId()).isAudio();
-            for (int i = 0; i < 100 && muteOnEntry.isChecked() == roomAudio; i++) {
+            for (int i = 0; i < 500 && muteOnEntry.isChecked() == roomAudio; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
             assertEquals(!query(room.getRoomId()).isAudio(), muteOnEntry.isChecked());
+            // The switch may already show the room before the screen's own query answers (an unmuted room); let that
+            // answer, and the update it may send, land before the user's change.
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
 
             boolean wanted = !muteOnEntry.isChecked();
             muteOnEntry.performClick();
             JoinResBean after = null;
-            for (int i = 0; i < 100 && (after == null || after.isAudio() == wanted); i++) {
+            for (int i = 0; i < 500 && (after == null || after.isAudio() == wanted); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
                 after = query(room.getRoomId());

@@ -4,15 +4,18 @@ import com.alveren.service.message.cmimlib.orm.dao.IChatSessionEntityOperation;
 import com.alveren.service.message.cmimlib.orm.dao.IGroupInfoOperation;
 import com.alveren.service.message.cmimlib.orm.dao.IICMessageOperation;
 import com.alveren.service.message.cmimlib.orm.dao.IMsgExtensionImgOperation;
+import com.alveren.service.message.cmimlib.orm.dao.IServiceAccountOperation;
 import com.alveren.service.message.cmimlib.orm.empty.ChatSessionEntityOperation;
 import com.alveren.service.message.cmimlib.orm.empty.GroupInfoOperation;
 import com.alveren.service.message.cmimlib.orm.empty.ICMessageOperation;
 import com.alveren.service.message.cmimlib.orm.empty.MsgExtensionImgOperation;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
+import com.alveren.service.message.cmimlib.orm.empty.ServiceAccountOperation;
 import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.GroupInfo;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.MsgExtensionImg;
+import com.alveren.service.message.core.model.ServiceAccountInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +28,7 @@ import java.util.stream.Collectors;
 
 /**
  * Test support: the IM SDK's storage-less backend with its chat sessions, messages (texts and
- * pictures) and groups kept in memory, answering the queries of the chat-record and group-list screens as the ObjectBox store
+ * pictures), groups and service accounts kept in memory, answering the queries of the chat-record and group-list screens as the ObjectBox store
  * does (tests may not open that store). A session gets its id when it is first stored.
  */
 public final class MemoryMessages extends OrmEmpty {
@@ -33,6 +36,7 @@ public final class MemoryMessages extends OrmEmpty {
     private final List<ICMessage> messages = new CopyOnWriteArrayList<>();
     private final Map<String, GroupInfo> groups = new ConcurrentHashMap<>();
     private final Map<Long, MsgExtensionImg> pictures = new ConcurrentHashMap<>();
+    private final Map<String, ServiceAccountInfo> accounts = new ConcurrentHashMap<>();
 
     /** The SDK signed in as uid on this backend, until SignedInSdk.signOut(). */
     public static MemoryMessages signIn(String uid, String name) {
@@ -128,6 +132,21 @@ public final class MemoryMessages extends OrmEmpty {
             @Override
             public void updateGroupInfo(GroupInfo info) {
                 groups.put(info.groupId, info);
+            }
+        };
+    }
+
+    @Override
+    public IServiceAccountOperation getServiceAccountOperation() {
+        return new ServiceAccountOperation() {
+            @Override
+            public ServiceAccountInfo getServiceAccountInfo(String id) {
+                return accounts.get(id);
+            }
+
+            @Override
+            public void updateServiceAccountInfos(List<ServiceAccountInfo> infos) {
+                infos.forEach(info -> accounts.put(info.getServiceAccountId(), info));
             }
         };
     }
