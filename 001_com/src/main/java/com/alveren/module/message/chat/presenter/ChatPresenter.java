@@ -582,7 +582,7 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
             JsonObject json = new Gson().fromJson(shareMessage.getJsonContent(), JsonObject.class);
             json.addProperty("jsonFileUrl", record.getFileUrl());
             CollectManger.getsInstance().collectMessage(Converter.generateCombineMsgResource(json.toString(),
-                    CollectManger.getsInstance().getMultiCollectDisplay(chatSession.getChatSessionEntity())), listener);
+                    json.get(JsonKey.TITLE).getAsString()), listener);
         });
     }
 
