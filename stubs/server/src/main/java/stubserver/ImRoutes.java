@@ -4,6 +4,7 @@
 // QR-code service (/LoginApp/v1 under Constant.WEB_NUC) issues and reads user, group and PC-login codes. The file
 // service's v2 upload (/cos-upload/v2 under Constant.WEB_FILE) keeps uploaded files for chat attachments and light apps.
 // A light-app QR code (v2/qrcode-creatQrcode) is a text that v2/qrcode-qrCodeDecrypt reads back as its content.
+// The splash-screen ads (gm-cmuop-api/app/startScreen under the same base) are served with a placeholder picture each.
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -54,10 +55,13 @@ public final class ImRoutes implements StubServer.Routes {
     static final Map<String, Integer> PC_SOCKETS = new ConcurrentHashMap<>();
     /** Withdrawn messages (entireMsgId); log and network-diagnosis reports (hostPlatform/log). */
     static final List<String> WITHDRAWN = new java.util.concurrent.CopyOnWriteArrayList<>();
-    static final List<JsonObject> HOST_LOGS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static final List<JsonObject> HOST_LOGS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Files of the file service (cos-upload v2) by resource id; upload tokens not yet used -> uid. */
     static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     static final Map<String, String> UPLOAD_TOKENS = new ConcurrentHashMap<>();
+    /** The splash-screen ads (gm-cmuop-api startScreen) as published, each served with its picture's address; views by "id/button". */
+    public static final List<Map<String, Object>> START_SCREENS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    static final Map<String, Integer> START_SCREEN_VIEWS = new ConcurrentHashMap<>();
 
     static {
         user("nuc-u2001", "u2001", "Zhang Wei");
@@ -309,6 +313,26 @@ public final class ImRoutes implements StubServer.Routes {
                     : result(r, "0", "", Boolean.TRUE.equals(USERS.get(uid).get("withdrawOver2Min")));
         });
         server.on("GET", "/coco-server/v2/msg-getP2gMessageStatusDetail", this::groupReadState);
+        server.on("GET", "/coco-server/gm-cmuop-api/app/startScreen/v1/list", r -> {
+            List<Map<String, Object>> ads = new ArrayList<>();
+            for (Map<String, Object> ad : START_SCREENS) {
+                Map<String, Object> served = new LinkedHashMap<>(ad);
+                served.putIfAbsent("resourceUrl", "http://" + r.header("host") + "/coco-server/gm-cmuop-api/app/startScreen/v1/picture/" + ad.get("id") + ".png");
+                ads.add(served);
+            }
+            return Map.of("code", "0", "data", ads);
+        });
+        // an ad's picture: a plain placeholder
+        server.on("GET", "/coco-server/gm-cmuop-api/app/startScreen/v1/picture/*", r -> {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB), "png", png);
+            r.responseHeader("Content-Type", "image/png");
+            return png.toByteArray();
+        });
+        server.on("POST", "/coco-server/gm-cmuop-api/app/startScreen/v1/addView/*", r -> {
+            START_SCREEN_VIEWS.merge(r.path.substring(r.path.indexOf("/addView/") + 9), 1, Integer::sum);
+            return Map.of("code", "0", "message", "", "data", "");
+        });
     }
 
     /** A member's receipt for a group message: the member has read it. */

@@ -93,6 +93,7 @@ public final class StubServer {
             new SearchRoutes(),
             new CollectRoutes(),
             new ServiceAccountRoutes(),
+            new S3Routes(),
     };
 
     private final HttpServer http;

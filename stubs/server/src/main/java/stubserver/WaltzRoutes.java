@@ -181,6 +181,10 @@ public final class WaltzRoutes implements StubServer.Routes {
         config.put("externalLapps", ids);
         // the hosts the network diagnosis tries: this server's own
         config.put("NetAnalyzePingHost", Map.of("publicHost", List.of(r.header("host").replaceFirst(":\\d+$", ""))));
+        // the bucket for uploads: S3Routes on this server itself, which is also the files' download domain
+        String self = "http://" + r.header("host");
+        config.put("S3BucketConfig", Map.of("flow", Map.of("bucket", S3Routes.BUCKET, "endpoint", self, "cdnDomain", self,
+                "accessKey", "stand-in-key", "secretKey", "stand-in-secret")));
         return ok(StubServer.GSON.toJson(config));
     }
 

@@ -8,6 +8,7 @@ import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
 import com.alveren.android.sandbox.crypter.utils.ActivityTracker;
 import com.alveren.android.sandbox.crypter.utils.LogListener;
+import com.alveren.android.sandbox.crypter.webService.ServerProxy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +33,8 @@ public class SandBox {
     public static void init(SandBoxConfig config) {
         SandBoxCenter.getInstance().init(config);
         config.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.get());
+        // The local file service the H5 pages read sandbox files from (port 8079); a running one stays.
+        ServerProxy.getInstance().startServer();
         SandBoxCenter.logger.info(TAG, "init");
     }
 

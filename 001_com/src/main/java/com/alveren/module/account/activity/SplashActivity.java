@@ -357,6 +357,8 @@ public class SplashActivity extends PermissionActivity implements View.OnClickLi
                 Init.turnToLoginActivity(SplashActivity.this, jPushExtra);
                 return;
             }
+            // Fetches the ads, with their pictures, that the next start shows.
+            CocoSDK.get().splashScreenDataManager().downloadSplashScreenData();
             //自动登陆到主页面
             if (getShortcutExtra()) {
                 //这是从轻应用的页面点击启动到的内容

@@ -27,8 +27,10 @@ import com.alveren.coco.widget.NoScrollViewPager;
 import com.alveren.coco.widget.SlideDrawer;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.event.SelectTabEvent;
+import com.alveren.module.message.model.event.UnreadChangeEvent;
 import com.alveren.module.message.ui.tab.ITabSelectedCallback;
 import com.alveren.module.message.ui.tab.ITabView;
+import com.alveren.module.message.ui.tab.TabChatView;
 import com.alveren.module.message.ui.tab.TabFragmentFactory;
 import com.alveren.module.message.ui.tab.TabViewFactory;
 import com.alveren.module.message.utils.HybeeUtil;
@@ -298,6 +300,21 @@ public class MainActivity extends BaseImActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTab(SelectTabEvent event) {
         selectTab(event.getTabId());
+    }
+
+    /**
+     * The unread total the chats tab posts (ChatSessionsFragment) on its tab's badge, "99+" above 99.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnreadChange(UnreadChangeEvent event) {
+        int unread = event.getUnreadNum();
+        for (ITabView tabView : tabViews) {
+            if (tabView instanceof TabChatView) {
+                TextView badge = ((TabChatView) tabView).tv_unreadnum;
+                badge.setText(unread > 99 ? "99+" : String.valueOf(unread));
+                badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            }
+        }
     }
 
     /**

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -101,9 +103,9 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertEquals("-2", refused.getString("code"));
     }
 
-    // WZ-25: WZBluetooth opens the adapter (refused while Bluetooth is off), scans and reports found devices
+    // WZ-25: WZBluetooth opens the adapter (refused while Bluetooth is off), scans and reports found and connected devices
     @Test
-    public void bluetoothOpensTheAdapterAndReportsScannedDevices() throws Exception {
+    public void bluetoothOpensTheAdapterAndReportsScannedAndConnectedDevices() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         callRaw("WZBluetooth", "openBluetoothAdapter", "{}");
         assertEquals("10001", reply().getString("code"));
@@ -125,6 +127,16 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
             assertEquals("00:11:22:33:44:55", device.getString("deviceId"));
             assertEquals("Thermo", device.getString("localName"));
             assertEquals(-60, device.getInt("RSSI"));
+
+            callRaw("WZBluetooth", "onBLEConnectionStateChange", "{}");
+            callRaw("WZBluetooth", "createBLEConnection", "{\"deviceId\":\"00:11:22:33:44:55\"}");
+            shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"))
+                    .simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            shadowOf(Looper.getMainLooper()).idle();
+            callRaw("WZBluetooth", "getConnectedBluetoothDevices", "{}");
+            JSONObject connected = new JSONArray(reply().getString("body")).getJSONObject(0);
+            assertEquals("00:11:22:33:44:55", connected.getString("deviceId"));
+            assertEquals("Thermo", connected.getString("name"));
         } finally {
             callRaw("WZBluetooth", "closeBluetoothAdapter", "{}");
         }
@@ -172,7 +184,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertEquals(0, reply().getJSONArray("body").length());
     }
 
-    // WZ-27: WZNFC tells the page the reader state and runs the card reader while NFC is on
+    // WZ-27: WZNFC tells the page the reader state, runs the card reader while NFC is on and answers each card read
     @Test
     public void nfcReaderStartsOnlyWhenNfcIsSwitchedOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -186,8 +198,13 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertFalse(shadowOf(adapter).isInReaderMode());
 
         shadowOf(adapter).setEnabled(true);
+        callRaw("WZNFC", "onNFCReadMessage", "{}");
+        String listener = "cb_" + calls;
         callRaw("WZNFC", "startNFCReader", "{}");
         assertTrue(shadowOf(adapter).isInReaderMode());
+        // a card held to the reader is answered to the page's listener
+        shadowOf(adapter).dispatchTagDiscovered(ShadowNfcAdapter.createMockTag());
+        assertEquals("ok", reply(listener).getJSONObject("body").getJSONObject("data").getString("errMsg"));
         callRaw("WZNFC", "stopNFCReader", "{}");
         assertEquals("ok", reply().getJSONObject("body").getJSONObject("data").getString("errMsg"));
         assertFalse(shadowOf(adapter).isInReaderMode());

@@ -798,7 +798,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
             }
         } catch (AmazonS3Exception s3Exception) {
             // Any other S3 error only shows a toast; no message is added for this file.
-            if (s3Exception.getErrorCode().trim().equalsIgnoreCase("404")) {
+            if (s3Exception.getStatusCode() == 404) {
                 // 文件未找到异常消息
                 uploadS3file(s3Client, className, file, extension, fileName, fileSize, fileIndex, filePath);
             } else {

@@ -606,9 +606,9 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                 uploadS3file(client, bucket, uploadFile, fileNameMd5WithSuffix);
             }
         } catch (AmazonS3Exception e1) {
-            // Only an error code of exactly "404" is taken to mean the object is absent, which
+            // Only status 404 is taken to mean the object is absent, which
             // leads to a fresh upload. Any other S3 error fails the upload.
-            if (e1.getErrorCode().trim().equalsIgnoreCase("404")) {
+            if (e1.getStatusCode() == 404) {
                 uploadS3file(client, bucket, uploadFile, fileNameMd5WithSuffix);
             } else {
                 e1.printStackTrace();

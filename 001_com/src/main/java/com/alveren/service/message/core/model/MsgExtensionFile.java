@@ -654,9 +654,9 @@ public class MsgExtensionFile extends MsgExtensionObject {
             }
         } catch (AmazonS3Exception amazonServiceException) {
             String errorCode = amazonServiceException.getErrorCode().trim();
-            // Only a "404" error code leads to uploading; any other service error ends the task as
+            // Only status 404 leads to uploading; any other service error ends the task as
             // a failed upload.
-            if (errorCode.equalsIgnoreCase("404")) {
+            if (amazonServiceException.getStatusCode() == 404) {
                 uploadS3file(s3Client, bucketName, file, fileNameMd5);
             } else {
                 amazonServiceException.printStackTrace();

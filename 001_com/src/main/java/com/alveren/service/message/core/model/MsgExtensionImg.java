@@ -994,7 +994,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
             }
         } catch (AmazonS3Exception amazonS3Exception) {
             LogUtil.d("AmazonS3Exception " + amazonS3Exception.getErrorCode());
-            if (amazonS3Exception.getErrorCode().trim().equalsIgnoreCase("404")) {
+            if (amazonS3Exception.getStatusCode() == 404) {
 
                 uploadS3file(s3Client, bucketName, uploadType, file, key);
             } else {

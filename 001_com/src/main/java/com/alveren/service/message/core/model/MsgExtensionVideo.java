@@ -287,9 +287,9 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                 uploadS3VideoFile(videoFile,s3ClientLocal,bucketNameLocal,fileNameMd5);
             }
         }catch (AmazonS3Exception amazonS3Exception){
-            // Error code "404" means the key is absent, so the file is uploaded. Any other S3
+            // Status 404 means the key is absent, so the file is uploaded. Any other S3
             // error ends the video upload as failed.
-            if(amazonS3Exception.getErrorCode().trim().equalsIgnoreCase("404")){
+            if(amazonS3Exception.getStatusCode() == 404){
                 // Key does not exit.
                 uploadS3VideoFile(videoFile,s3ClientLocal,bucketNameLocal,fileNameMd5);
             }else{
@@ -611,7 +611,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                 uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por);
             }
         }catch (AmazonS3Exception amazonS3Exception){
-            if(amazonS3Exception.getErrorCode().trim().equalsIgnoreCase("404")){
+            if(amazonS3Exception.getStatusCode() == 404){
                 PutObjectRequest por = new PutObjectRequest(bucketNameLocal, fileNameMd5, thumbnailUploadFile);
                 por.setGeneralProgressListener(listener);
                 uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por);

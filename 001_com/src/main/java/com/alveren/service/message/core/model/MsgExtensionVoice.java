@@ -400,9 +400,9 @@ import retrofit2.Response;
 
             }
         } catch (AmazonS3Exception e) {
-            // Error code "404" means the object is missing and leads to an upload. Any other S3
+            // Status 404 means the object is missing and leads to an upload. Any other S3
             // error fails the send.
-            if (e.getErrorCode().trim().equalsIgnoreCase("404")) {
+            if (e.getStatusCode() == 404) {
                 uploadS3file(s3Client, bucketName, uploadFile, fileNameMd5);
             } else {
                 e.printStackTrace();

@@ -124,9 +124,9 @@ public class S3Upload {
             }
         } catch (Exception e) {
             LogUtil.e("checkExist() but " + e);
-            // Only the error code "404" counts as not found and leads to an upload. Any other
+            // Only status 404 counts as not found and leads to an upload. Any other
             // failure, including non-S3 exceptions, ends in onUploadFail.
-            if(e instanceof AmazonS3Exception && (((AmazonS3Exception) e).getErrorCode().trim()).equalsIgnoreCase("404")) {
+            if(e instanceof AmazonS3Exception && ((AmazonS3Exception) e).getStatusCode() == 404) {
                 uploadS3file(s3Client, bucketName, file, fileNameMd5, fileName, fileSize,
                         filePath, uploadListener);
             } else if(uploadListener != null) {

@@ -589,6 +589,9 @@ public class IMRequest implements BaseRequest {
      */
     public void syncGroupMsgIndex(long updateTime, List<UpdateGroupMsgIndexReq.GroupsMsgIndexListBean> groups, long p2pMsgIndex,
                                   IResultListener<UpdateGroupMsgIndexRes> listener) {
+        if (requestService == null) {
+            return;
+        }
         UpdateGroupMsgIndexReq req = NetHelper.getBaseReq(UpdateGroupMsgIndexReq.class);
         req.setUpdateTime(updateTime);
         req.setGroupsMsgIndexList(groups);

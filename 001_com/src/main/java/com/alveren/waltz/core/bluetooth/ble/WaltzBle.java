@@ -301,7 +301,14 @@ public class WaltzBle {
      */
     public void getConnectedBluetoothDevices(String data, String option, WaltzWebView webView) {
 
-        Ble.getInstance().getConnectedDevices();
+        List<BleDeviceToH5Bean> devices = new ArrayList<>();
+        for (BleDevice device : Ble.<BleDevice>getInstance().getConnectedDevices()) {
+            BleDeviceToH5Bean deviceBean = new BleDeviceToH5Bean();
+            deviceBean.name = device.getBleName();
+            deviceBean.deviceId = device.getBleAddress();
+            devices.add(deviceBean);
+        }
+        BluetoothResponseUtils.responseJavascript(option, webView, new Gson().toJson(devices));
 
     }
 

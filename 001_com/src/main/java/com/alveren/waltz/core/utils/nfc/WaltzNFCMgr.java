@@ -24,6 +24,7 @@ public class WaltzNFCMgr implements CardOperatorListener {
     private Context mContext;
     private NfcCardReaderManager nfcManager;
     private String mOnMessageReadOption;
+    private WaltzWebView mOnMessageReadWebView;
 
     /**
      * Keeps only the application context, so the singleton does not hold on to an Activity.
@@ -118,8 +119,9 @@ public class WaltzNFCMgr implements CardOperatorListener {
      * @param webView
      */
     public void onNFCReadMessage(String data, String option, WaltzWebView webView) {
-        // Replaces any option stored earlier.
+        // Replaces any option and page stored earlier; each card read is answered to them.
         mOnMessageReadOption = option;
+        mOnMessageReadWebView = webView;
     }
 
     /**
@@ -192,10 +194,13 @@ public class WaltzNFCMgr implements CardOperatorListener {
     }
 
     /**
-     * Connection events produce no reply to the page.
+     * A card read is answered to the page's onNFCReadMessage listener; a lost card is not.
      */
     @Override
     public void onCardConnected(boolean isConnected, NfcCardReaderManager nfcCardReaderManager) {
+        if (isConnected && mOnMessageReadOption != null) {
+            successCallJs(mOnMessageReadOption, mOnMessageReadWebView, 0, "ok");
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alveren.modimbase.event.SelectTabEvent;
 import com.alveren.module.launcher.activity.MainActivity;
 import com.alveren.module.message.R;
+import com.alveren.service.message.core.model.ChatSessionStateSnap;
+import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.model.bean.MultiLanguage;
 import com.alveren.waltz.model.bean.TabConfigInfo;
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 /**
  * MSG-73: the main screen's bottom tabs, made from the tab configuration by TabViewFactory and
@@ -77,6 +82,39 @@ public class HomeTabsTest {
         } finally {
             controller.destroy();
             cached.set(Waltz.getSingleton(), before);
+        }
+    }
+
+    // MSG-73: the chats tab's badge shows the unread total of the sessions its page lists
+    @Test
+    public void theChatsTabShowsTheUnreadTotal() throws Exception {
+        SignedInSdk.as("u3311", "Zhao Lei");
+        CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
+        ChatSessionStateSnap snap = new ChatSessionStateSnap();
+        snap.userId = "u3312";
+        snap.nickName = "Sun Li";
+        snap.lastShowMsg = "Budget is approved";
+        snap.lastTime = snap.lastShowTime = System.currentTimeMillis();
+        snap.unReadNumber = 3;
+        CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onChatSessionStateChanged(snap, false, null);
+        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
+        cached.setAccessible(true);
+        Object before = cached.get(Waltz.getSingleton());
+        cached.set(Waltz.getSingleton(), Collections.singletonList(tab(0, "MSG_CENTER", "Chats", 1)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            ViewGroup bar = controller.setup().get().findViewById(com.alveren.coco.launcher.R.id.tab_container_ll);
+            TextView badge = bar.getChildAt(0).findViewById(R.id.tv_unreadnum);
+            for (int i = 0; i < 100 && badge.getVisibility() != View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+                Thread.sleep(30);
+            }
+            assertEquals("3", badge.getText().toString());
+        } finally {
+            controller.destroy();
+            cached.set(Waltz.getSingleton(), before);
+            CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
+            SignedInSdk.signOut();
         }
     }
 }

@@ -167,8 +167,7 @@ public class CocoSdkSignInTest {
     }
 
     /**
-     * Waits for the offline sync that connecting starts to end: its answers, handled after a logout, would reach
-     * the logged-out SDK's requests.
+     * Waits for the offline sync that connecting starts to end, so the test signs out of an idle SDK.
      */
     private static void settle(CocoSDK sdk) throws InterruptedException {
         await(() -> !sdk.chatManager().getMsgConnector().hasStatus(MsgConnector.SYNC_STATUS_SYNCING));

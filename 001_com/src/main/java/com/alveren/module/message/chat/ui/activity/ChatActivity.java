@@ -50,6 +50,8 @@ import com.alveren.coco.map.GeoMsgInfoActivity;
 import com.alveren.coco.map.MapScreenShot;
 import com.alveren.coco.map.MapScreenShotUtils;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
+import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.CallResult;
 import com.alveren.coco.meetinglib.presenter.CallManager;
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -123,6 +125,7 @@ import com.alveren.service.message.core.model.MsgExtensionLocation;
 import com.alveren.service.message.core.model.MsgExtensionObject;
 import com.alveren.service.message.core.model.MsgExtensionVideo;
 import com.alveren.service.message.core.model.MsgExtensionVoice;
+import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.model.PlatFormConfig;
 import com.alveren.service.message.core.model.QuoteDraftMsgBean;
 import com.alveren.service.message.core.model.ServiceAccountInfo;
@@ -1045,16 +1048,28 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             showConflictDialog();
             return;
         }
-        CallManager.getInstance(this)
-                .call(this, chatId, chatName, portraitUrl, mode, new CallManager.CallListener() {
-                    @Override
-                    public void onCallFail(String msg) {
-                        ToastUtil.show(ChatActivity.this, msg, 0);
-                    }
+        // The call needs the meeting SDK signed in as this user, as the chat's meeting entries do.
+        MyselfUserInfo myself = CocoSDK.get().getUserInfo();
+        CMeetingSdk.getInstance().initSDK(ConstantApp.MEET_INIT_APP_ID, new UserInfo(myself.getUid(), myself.getName(), myself.getPortraitUrl()), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                CallManager.getInstance(ChatActivity.this)
+                        .call(ChatActivity.this, chatId, chatName, portraitUrl, mode, new CallManager.CallListener() {
+                            @Override
+                            public void onCallFail(String msg) {
+                                ToastUtil.show(ChatActivity.this, msg, 0);
+                            }
 
-                    @Override
-                    public void onCallSuccess(CallResult callResult) {}
-                });
+                            @Override
+                            public void onCallSuccess(CallResult callResult) {}
+                        });
+            }
+
+            @Override
+            public void initFailed(int code, String msg) {
+                ToastUtil.show(ChatActivity.this, ApplicationUtils.getResources().getString(R.string.meeting_init_failed) + "：" + msg, 0);
+            }
+        });
     }
 
     private boolean isShowConflictDialog = false;

@@ -194,7 +194,7 @@ public class LogUploadManager {
         } catch (Exception e) {
             // A missing object comes back as a 404 AmazonS3Exception and triggers the upload. Any
             // other error fails the whole attempt.
-            if (e instanceof AmazonS3Exception && (((AmazonS3Exception) e).getErrorCode().trim().equalsIgnoreCase("404"))) {
+            if (e instanceof AmazonS3Exception && ((AmazonS3Exception) e).getStatusCode() == 404) {
                 uploadS3file(s3Client, bucketName, file, fileNameMd5, s3UploadListener);
             } else {
                 LogUtil.d(TAG, "uploadFileInS3() but:" + e);
