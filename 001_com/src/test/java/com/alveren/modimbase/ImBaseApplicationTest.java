@@ -42,7 +42,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The Application (LIB-IMBASE-02, APP-ACC-07): what it starts, the server setting it reads at start, and the
+ * The Application (LIB-IMBASE-02, APP-ACC-07, IMS-01): what it starts, the server setting it reads at start, and the
  * activity tracking that opens the fingerprint unlock when the app comes back to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)

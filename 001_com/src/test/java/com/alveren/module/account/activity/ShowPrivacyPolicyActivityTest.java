@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The privacy consent (APP-ACC-05): agreeing stores the agreed policy version and goes on to login. */
+/** The privacy consent (APP-ACC-05, MSG-74): agreeing stores the agreed policy version and goes on to login. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPrivacyPolicyActivityTest {
 

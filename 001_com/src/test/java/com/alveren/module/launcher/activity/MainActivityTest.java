@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main screen (APP-LNCH-01): its personal menu shows the signed-in user, without a work status set. */
+/** The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -39,7 +39,7 @@ public class CollectListActivityTest {
         server.stop();
     }
 
-    // MSG-42: a collected text is a row of the list: its text in the row's body, then its source and time
+    // MSG-42, IMS-18: a collected text is a row of the list: its text in the row's body, then its source and time
     @Test
     public void collectedTextIsListedWithItsSource() throws Exception {
         ActivityController<CollectListActivity> list = null;

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.module.message.R;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.fenlelia.androidcommonutils.Setting;
 
 import org.junit.Test;
@@ -25,8 +26,7 @@ import java.util.List;
 
 /**
  * Settings → language: the screen shows the user's stored language; saving it unchanged closes
- * the screen without announcing a change (a real change also refreshes the IM session list, which
- * needs the signed-in session store).
+ * the screen without announcing a change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiLanguageSetActivityTest {
@@ -71,5 +71,27 @@ public class MultiLanguageSetActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(0, languageChanges(app));
         assertEquals(3, Setting.getLanguageType(app, "u-1024"));
+    }
+
+    // MSG-67: a new language is announced, kept for the user, and the main screen opens again
+    @Test
+    public void aChangedLanguageIsAnnouncedKeptAndReturnsToTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedInSdk.as("u-1025", "Lin");
+        try {
+            Setting.setLanguageType(app, "u-1025", 1);
+            MultiLanguageSetActivity screen = open(app);
+            screen.findViewById(R.id.cl_en).performClick();
+            screen.findViewById(R.id.tv_right_menu).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, languageChanges(app));
+            assertEquals(3, Setting.getLanguageType(app, "u-1025"));
+            Intent main = shadowOf(screen).getNextStartedActivity();
+            assertEquals("com.alveren.module.launcher.activity.MainActivity", main.getComponent().getClassName());
+            assertEquals(4, main.getIntExtra("fromActivity", 0));
+            assertTrue(screen.isFinishing());
+        } finally {
+            SignedInSdk.signOut();
+        }
     }
 }
