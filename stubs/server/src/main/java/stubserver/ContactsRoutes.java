@@ -1,8 +1,10 @@
 // Stand-in for the IM server's friend endpoints (contact-*): a signed-in user (ImRoutes' _a token) asks another known
-// user to be friends with a verification remark; the asked user agrees (status "2") or refuses ("3"); agreed pairs
+// user to be friends with a verification remark (the asked user gets it as a FREEND_APPLY system message, subType "1",
+// over the IM socket); the asked user agrees (status "2") or refuses ("3"); agreed pairs
 // are each other's friends and are listed back with the friend's uid and name. Data lives in memory.
 package stubserver;
 
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -35,6 +37,13 @@ public final class ContactsRoutes implements StubServer.Routes {
                 return result("409", "already friends", null);
             }
             REQUESTS.put(uid + ">" + to, field(body, "remark"));
+            Map<String, Object> apply = new LinkedHashMap<>();
+            apply.put("subType", "1");
+            apply.put("proposer", uid);
+            apply.put("counterPartId", to);
+            apply.put("nickname", ImRoutes.USERS.get(uid).get("name"));
+            apply.put("remark", field(body, "remark"));
+            ImRoutes.system(to, MessageProtocol.SysMessageType.FREEND_APPLY, apply);
             return result("0", "", null);
         });
         server.on("POST", "/coco-server/contact-handleFriendRequest", r -> {

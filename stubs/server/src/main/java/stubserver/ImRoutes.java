@@ -46,6 +46,11 @@ public final class ImRoutes implements StubServer.Routes {
     static final Map<String, Integer> MESSAGE_STATES = new ConcurrentHashMap<>();
     /** Group message (entireMsgId) -> the members who reported it read (an @ message's receipt over ImSocket). */
     static final Map<String, java.util.Set<String>> GROUP_READERS = new ConcurrentHashMap<>();
+    /** The system's id as a sender (the clients' CHEK ping goes to it); each user's system messages by receive sequence 1..n. */
+    static final String SYSTEM_ID = "sys00000";
+    public static final Map<String, List<byte[]>> SYSTEM_INBOX = new ConcurrentHashMap<>();
+    /** System message (entireMsgId) -> the user whose client acked it. */
+    public static final Map<String, String> SYSTEM_ACKS = new ConcurrentHashMap<>();
     /** NUC secret keys -> app; QR codes by id: typeCode, data, expiry (0: none), who confirmed a login. */
     static final Map<String, String> SECRET_KEYS = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> QR_CODES = new ConcurrentHashMap<>();
@@ -724,6 +729,37 @@ public final class ImRoutes implements StubServer.Routes {
             byte[] message = build.apply(inbox.size() + 1);
             inbox.add(message);
             return message;
+        }
+    }
+
+    /** Sends uid a system message (JSON content) of the type from the system, with uid's next system sequence. */
+    static void system(String uid, MessageProtocol.SysMessageType type, Map<String, Object> content) {
+        List<byte[]> inbox = SYSTEM_INBOX.computeIfAbsent(uid, k -> new ArrayList<>());
+        byte[] message;
+        synchronized (inbox) {
+            message = MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.SYS_MESSAGE)
+                    .setSysMessageType(type).setSenderId(SYSTEM_ID).setReceiverType(MessageProtocol.ReceiverType.PERSON)
+                    .setReceiverId(uid).setContentType(MessageProtocol.ContentType.JSON_MESSAGE)
+                    .setJsonContent(GSON_COPY.toJson(content)).setEntireMsgId(UUID.randomUUID().toString())
+                    .setSendTime(System.currentTimeMillis()).setRcvSeq(inbox.size() + 1).build().toByteArray();
+            inbox.add(message);
+        }
+        ImSocket.toUser(uid, message);
+    }
+
+    /** uid's client acked one of uid's system messages. */
+    static void systemAcked(String uid, String entireMsgId) {
+        List<byte[]> inbox = SYSTEM_INBOX.getOrDefault(uid, new ArrayList<>());
+        synchronized (inbox) {
+            for (byte[] bytes : inbox) {
+                try {
+                    if (MessageProtocol.Message.parseFrom(bytes).getEntireMsgId().equals(entireMsgId)) {
+                        SYSTEM_ACKS.put(entireMsgId, uid);
+                    }
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
     }
 

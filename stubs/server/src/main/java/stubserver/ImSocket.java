@@ -27,11 +27,14 @@ import okio.ByteString;
  * sequence), is pushed to the receiver's open sockets, and is answered to the sender with a SERVER_ACK carrying the
  * sender's message id. A group message from a member gets the group's next sequence and goes to the other members.
  * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets; a member's read receipt for a
- * group message is kept in ImRoutes.GROUP_READERS.
+ * group message is kept in ImRoutes.GROUP_READERS. A system message the server sends on its own (ImRoutes.system) goes to
+ * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS.
  */
 public final class ImSocket {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, List<WebSocket>> online = new ConcurrentHashMap<>();
+    /** The sockets started and not yet stopped. */
+    private static final List<ImSocket> RUNNING = new CopyOnWriteArrayList<>();
 
     public static ImSocket start() throws IOException {
         ImSocket socket = new ImSocket();
@@ -47,6 +50,7 @@ public final class ImSocket {
             }
         });
         socket.server.start();
+        RUNNING.add(socket);
         return socket;
     }
 
@@ -61,7 +65,15 @@ public final class ImSocket {
     }
 
     public void stop() throws IOException {
+        RUNNING.remove(this);
         server.shutdown();
+    }
+
+    /** Sends uid's open sockets, on every running socket server, a message of the server's own. */
+    static void toUser(String uid, byte[] message) {
+        for (ImSocket socket : RUNNING) {
+            socket.push(uid, message);
+        }
     }
 
     private void push(String uid, byte[] message) {
@@ -108,6 +120,9 @@ public final class ImSocket {
                 if (message.getMessageState() == MessageProtocol.MessageState.TARGETREAD) {
                     ImRoutes.readInGroup(message.getReceiverId(), uid, message.getEntireMsgId());
                 }
+            } else if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE
+                    && ImRoutes.SYSTEM_ID.equals(message.getReceiverId())) {
+                ImRoutes.systemAcked(uid, message.getEntireMsgId());
             } else if (message.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE
                     && ImRoutes.USERS.containsKey(message.getReceiverId())) {
                 if (message.getMessageState() == MessageProtocol.MessageState.TARGETREAD) {

@@ -23,11 +23,16 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.launcher.R;
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.UopMeetingSession;
+import com.alveren.coco.meetinglib.UserInfo;
+import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.widget.NoScrollViewPager;
 import com.alveren.coco.widget.SlideDrawer;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.event.SelectTabEvent;
 import com.alveren.module.message.model.event.UnreadChangeEvent;
+import com.alveren.module.message.ui.fragment.ChatSessionsFragment;
 import com.alveren.module.message.ui.tab.ITabSelectedCallback;
 import com.alveren.module.message.ui.tab.ITabView;
 import com.alveren.module.message.ui.tab.TabChatView;
@@ -48,6 +53,7 @@ import com.alveren.waltz.model.bean.TabConfigInfo;
 import com.alveren.waltz.model.utils.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.fenlelia.androidcommonutils.LogUtil;
+import com.fenlelia.androidcommonutils.StatusBarUtil;
 import com.fenlelia.androidcommonutils.ToastUtil;
 import com.google.gson.Gson;
 
@@ -68,7 +74,7 @@ import java.util.Locale;
  * a push or schema jump, a share, the splash ad's light app, or opening the menu.
  */
 @Route(path = "/launcher/MainActivity")
-public class MainActivity extends BaseImActivity {
+public class MainActivity extends BaseImActivity implements ChatSessionsFragment.IEventListener {
 
     private static final String TAG = "MainActivity";
 
@@ -433,6 +439,75 @@ public class MainActivity extends BaseImActivity {
             return;
         }
         sdMain.closeMenu();
+    }
+
+    /**
+     * The chats tab's page calls its host through IEventListener; also a page the fragment manager
+     * makes anew (after a configuration change).
+     */
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ChatSessionsFragment) {
+            ((ChatSessionsFragment) fragment).setIEventListener(this);
+        }
+    }
+
+    @Override
+    public void eOpenDrawer() {
+        sdMain.openMenu();
+    }
+
+    @Override
+    public void eShowPopWindow(View view, int what) {
+        // the add button's popup: its items are not in the code
+    }
+
+    @Override
+    public void eSetBarStyle() {
+        StatusBarUtil.setLightModeNotFullScreen(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+    }
+
+    @Override
+    public void eShowWaitDialog() {
+        showWaitDialog();
+    }
+
+    /**
+     * The chats tab's new meeting: the meeting SDK signed in as userInfo, then a meeting made and
+     * joined with no one invited, as a chat's meeting entry does; a failure releases the session
+     * the tab took.
+     */
+    @Override
+    public void eInitCMeeting(String cid, UserInfo userInfo) {
+        CMeetingSdk.getInstance().initSDK(cid, userInfo, new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                CMeetingSdk.getInstance().createAndJoinMeeting(MainActivity.this, false, false, new CMeetingSdk.IMeetingListener<JoinResBean>() {
+                    @Override
+                    public void onJoinMeetingSuccess(JoinResBean joinResBean) {
+                        hideWaitDialog();
+                    }
+
+                    @Override
+                    public void onMeetingError(int code, String msg) {
+                        meetingFailed(R.string.join_meeting_failed, msg);
+                    }
+                });
+            }
+
+            @Override
+            public void initFailed(int code, String msg) {
+                meetingFailed(R.string.meeting_init_failed, msg);
+            }
+        });
+    }
+
+    private void meetingFailed(int text, String msg) {
+        hideWaitDialog();
+        ToastUtil.show(this, getString(text) + "：" + msg, Toast.LENGTH_SHORT);
+        UopMeetingSession.getInstance().endSession();
     }
 
     /**

@@ -1,15 +1,27 @@
 package com.alveren.module.message.ui.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.UopMeetingSession;
+import com.alveren.coco.meetinglib.presenter.RtcManager;
+import com.alveren.coco.meetinglib.view.CallMiniUi;
+import com.alveren.coco.meetinglib.view.activity.MeetActivity;
+import com.alveren.coco.widget.SlideDrawer;
 import com.alveren.modimbase.event.SelectTabEvent;
 import com.alveren.module.launcher.activity.MainActivity;
 import com.alveren.module.message.R;
@@ -25,12 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
+import stubserver.MeetRoutes;
+import stubserver.StubServer;
 
 /**
  * MSG-73: the main screen's bottom tabs, made from the tab configuration by TabViewFactory and
@@ -115,6 +132,58 @@ public class HomeTabsTest {
             cached.set(Waltz.getSingleton(), before);
             CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
             SignedInSdk.signOut();
+        }
+    }
+
+    // MSG-08: the chats page's left-menu button opens the side menu; its meeting button's new meeting
+    // signs the meeting SDK in as the signed-in user and starts a meeting with the meeting server
+    @Test
+    public void theChatsPageOpensTheMenuAndStartsAMeeting() throws Exception {
+        StubServer server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        // the meeting SDK with the stand-in server's app key, as a host that holds one would start it
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        SignedInSdk.as("u0808", "Lin Tao");
+        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
+        cached.setAccessible(true);
+        Object before = cached.get(Waltz.getSingleton());
+        cached.set(Waltz.getSingleton(), Collections.singletonList(tab(0, "MSG_CENTER", "Chats", 1)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            MainActivity main = controller.setup().get();
+            SlideDrawer menu = main.findViewById(com.alveren.coco.launcher.R.id.sd_main);
+            main.findViewById(R.id.iv_left_menu).performClick();
+            // the menu slides in as frames are drawn, which the JVM host doesn't do: its scroll steps run here
+            for (int i = 0; i < 50 && !menu.isMenuOpen(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+                menu.computeScroll();
+            }
+            assertTrue(menu.isMenuOpen());
+
+            main.findViewById(R.id.iv_meeting).performClick();
+            ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listView);
+            // the page takes taps on the dialog from a second after it was made
+            Thread.sleep(1000);
+            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            Intent meet = null;
+            for (int i = 0; i < 250 && meet == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                meet = shadowOf(main).getNextStartedActivity();
+            }
+            assertEquals(MeetActivity.class.getName(), meet.getComponent().getClassName());
+            assertEquals("Lin Tao的即时会议", meet.getStringExtra("ecTHEME"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            controller.destroy();
+            cached.set(Waltz.getSingleton(), before);
+            CallMiniUi.getInstance().release();
+            UopMeetingSession.getInstance().endSession();
+            RtcManager.getInstance().leaveChannel();
+            SignedInSdk.signOut();
+            server.stop();
         }
     }
 }

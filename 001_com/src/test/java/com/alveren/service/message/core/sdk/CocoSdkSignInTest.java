@@ -25,6 +25,7 @@ import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.R;
 import com.alveren.service.message.cmimlib.bean.server.CreateGroupResult;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.fun.contact.NewFriendsMsgUpdateListener;
 import com.alveren.service.message.core.fun.group.GroupManager;
 import com.alveren.service.message.core.fun.group.GroupMemberMgr;
 import com.alveren.service.message.core.fun.other.WorkStatusEvent;
@@ -59,6 +60,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -71,6 +73,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import stubserver.ContactsRoutes;
+import stubserver.ImRoutes;
 import stubserver.ImSocket;
 import stubserver.StubServer;
 
@@ -218,6 +222,30 @@ public class CocoSdkSignInTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    // IMS-04, IMS-13: another user's friend request reaches the signed-in client over the IM link as a system message:
+    // the system session hands it to the new-friends listeners, and the client acks it to the server
+    @Test
+    public void friendRequestReachesTheSystemSessionAndIsAcked() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        MemoryMessages.use(); // sessions get their ids when stored, as in the store
+        NewFriendsMsgUpdateListener heard = (type, uid) -> {
+            if ("1".equals(type)) {
+                answers.add(uid);
+            }
+        };
+        sdk.contactManager().addNewFriendsMsgUpdateListener(heard);
+        try {
+            post("contact-friendRequest", serverToken("nuc-u2007"), "{\"counterPartId\":\"u2005\",\"remark\":\"Qian Hao, quay crew\"}");
+            assertEquals("u2007", take(answers));
+            List<byte[]> system = ImRoutes.SYSTEM_INBOX.get("u2005");
+            String id = MessageProtocol.Message.parseFrom(system.get(system.size() - 1)).getEntireMsgId();
+            await(() -> "u2005".equals(ImRoutes.SYSTEM_ACKS.get(id)));
+        } finally {
+            sdk.contactManager().delNewFriendsMsgUpdateListener(heard);
+            ContactsRoutes.REQUESTS.remove("u2007>u2005");
+        }
     }
 
     // IMS-06: a message just sent is withdrawn at the server; withdrawing it again is refused with the time-limit text
