@@ -1,7 +1,8 @@
 // Stand-in for the IM server's friend endpoints (contact-*): a signed-in user (ImRoutes' _a token) asks another known
 // user to be friends with a verification remark (the asked user gets it as a FREEND_APPLY system message, subType "1",
-// over the IM socket); the asked user agrees (status "2") or refuses ("3"); agreed pairs
-// are each other's friends and are listed back with the friend's uid and name. Data lives in memory.
+// over the IM socket); the asked user agrees (status "2") or refuses ("3"); an agreement is sent to both as a
+// FRIEND_REPLY system message (subType "2"), and agreed pairs are each other's friends and are listed back with the
+// friend's uid and name. Data lives in memory.
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -59,6 +60,14 @@ public final class ContactsRoutes implements StubServer.Routes {
             if ("2".equals(field(body, "status"))) {
                 friends(uid).add(from);
                 friends(from).add(uid);
+                Map<String, Object> reply = new LinkedHashMap<>();
+                reply.put("subType", "2");
+                reply.put("proposer", from);
+                reply.put("counterPartId", uid);
+                reply.put("proposerName", ImRoutes.USERS.get(from).get("name"));
+                reply.put("friendRequestMsg", field(body, "entireMsgId"));
+                ImRoutes.system(from, MessageProtocol.SysMessageType.FRIEND_REPLY, reply);
+                ImRoutes.system(uid, MessageProtocol.SysMessageType.FRIEND_REPLY, reply);
             }
             return result("0", "", null);
         });

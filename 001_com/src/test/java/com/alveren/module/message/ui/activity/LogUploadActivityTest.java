@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
-import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.service.message.core.util.S3Util;
 import com.alveren.waltz.core.Waltz;
@@ -67,7 +66,6 @@ public class LogUploadActivityTest {
         int filed = ImRoutes.HOST_LOGS.size();
         try {
             SignedInSdk.as("u2061", "Zhou Min");
-            CocoSDK.get().imRequest().init(); // as the SDK's start does once the host config has come
             SignedInSdk.atServer(server.baseUrl(), "u2061", "Zhou Min");
             ARouterRestart.on(RuntimeEnvironment.getApplication());
             screen = ScreenRoute.open(LogUploadActivity.class,

@@ -6,20 +6,28 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.UopMeetingSession;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.module.message.ui.activity.ARouterRestart;
+import com.alveren.module.message.ui.activity.NewFriendActivity;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.R;
@@ -55,6 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -224,27 +233,63 @@ public class CocoSdkSignInTest {
         });
     }
 
-    // IMS-04, IMS-13: another user's friend request reaches the signed-in client over the IM link as a system message:
-    // the system session hands it to the new-friends listeners, and the client acks it to the server
+    // IMS-04, IMS-13, MSG-11: another user's friend request reaches the signed-in client over the IM link as a system
+    // message: the system session hands it to the new-friends listeners, the client acks it to the server, and the
+    // new-friends screen (by its route) lists it with the asker's name and remark; agreeing there makes the two
+    // friends, and the server's FRIEND_REPLY reaches the client; the client's own request, agreed by the other, comes
+    // back to it as FRIEND_REPLY too
     @Test
-    public void friendRequestReachesTheSystemSessionAndIsAcked() throws Exception {
+    public void friendRequestReachesTheNewFriendsListAndIsAgreed() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
-        MemoryMessages.use(); // sessions get their ids when stored, as in the store
+        MemoryMessages.use(); // keeps the system session's messages, as the store does
         NewFriendsMsgUpdateListener heard = (type, uid) -> {
-            if ("1".equals(type)) {
-                answers.add(uid);
+            if (!uid.isEmpty()) {
+                answers.add(type + uid);
             }
         };
         sdk.contactManager().addNewFriendsMsgUpdateListener(heard);
+        ActivityController<NewFriendActivity> screen = null;
         try {
             post("contact-friendRequest", serverToken("nuc-u2007"), "{\"counterPartId\":\"u2005\",\"remark\":\"Qian Hao, quay crew\"}");
-            assertEquals("u2007", take(answers));
+            assertEquals("1u2007", take(answers));
             List<byte[]> system = ImRoutes.SYSTEM_INBOX.get("u2005");
             String id = MessageProtocol.Message.parseFrom(system.get(system.size() - 1)).getEntireMsgId();
             await(() -> "u2005".equals(ImRoutes.SYSTEM_ACKS.get(id)));
+
+            Application app = RuntimeEnvironment.getApplication();
+            ARouterRestart.on(app);
+            ARouter.getInstance().build("/app/NewFriendActivity").navigation();
+            ShadowLooper.idleMainLooper();
+            screen = Robolectric.buildActivity(NewFriendActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            RecyclerView rows = screen.get().findViewById(com.alveren.module.message.R.id.recyclerView);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            View row = rows.getChildAt(1); // below the search bar
+            assertEquals("Qian Hao", ((TextView) row.findViewById(com.alveren.module.message.R.id.tv_contactname)).getText().toString());
+            assertEquals("Qian Hao, quay crew", ((TextView) row.findViewById(com.alveren.module.message.R.id.tv_contact_company)).getText().toString());
+
+            Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.setBoolean(null, true); // Butterknife's tap debounce, which an earlier screen may have left on
+            row.findViewById(com.alveren.module.message.R.id.b_commit).performClick();
+            assertEquals("2u2007", take(answers));
+            assertTrue(ContactsRoutes.FRIENDS.get("u2005").contains("u2007"));
+
+            sdk.contactManager().addFriend("u2006", "Zhao Lei, port office", null);
+            await(() -> ContactsRoutes.REQUESTS.containsKey("u2005>u2006"));
+            post("contact-handleFriendRequest", serverToken("nuc-u2006"), "{\"counterPartId\":\"u2005\",\"status\":\"2\"}");
+            assertEquals("2u2005", take(answers)); // the proposer's own id, as the SDK passes it on
         } finally {
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
             sdk.contactManager().delNewFriendsMsgUpdateListener(heard);
             ContactsRoutes.REQUESTS.remove("u2007>u2005");
+            ContactsRoutes.REQUESTS.remove("u2005>u2006");
+            ContactsRoutes.FRIENDS.remove("u2005");
+            ContactsRoutes.FRIENDS.remove("u2007");
+            ContactsRoutes.FRIENDS.remove("u2006");
         }
     }
 

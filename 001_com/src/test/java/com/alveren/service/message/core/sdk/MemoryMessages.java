@@ -28,12 +28,14 @@ import java.util.stream.Collectors;
 
 /**
  * Test support: the IM SDK's storage-less backend with its chat sessions, messages (texts and
- * pictures), groups and service accounts kept in memory, answering the queries of the chat-record and group-list screens as the ObjectBox store
+ * pictures), the messages the SDK stores itself (such as the system session's friend requests), groups and service
+ * accounts kept in memory, answering the queries of the chat-record and group-list screens as the ObjectBox store
  * does (tests may not open that store). A session gets its id when it is first stored.
  */
 public final class MemoryMessages extends OrmEmpty {
     private final Map<String, ChatSessionEntity> sessions = new ConcurrentHashMap<>();
     private final List<ICMessage> messages = new CopyOnWriteArrayList<>();
+    private final List<ICMessage> inserted = new CopyOnWriteArrayList<>();
     private final Map<String, GroupInfo> groups = new ConcurrentHashMap<>();
     private final Map<Long, MsgExtensionImg> pictures = new ConcurrentHashMap<>();
     private final Map<String, ServiceAccountInfo> accounts = new ConcurrentHashMap<>();
@@ -155,6 +157,17 @@ public final class MemoryMessages extends OrmEmpty {
     public IICMessageOperation getICMessageOperator() {
         Comparator<ICMessage> oldestFirst = Comparator.comparingLong(ICMessage::getTime);
         return new ICMessageOperation() {
+            @Override
+            public void insertMsg(ICMessage message) {
+                inserted.add(message);
+            }
+
+            @Override
+            public List<ICMessage> getNewestMsg(int messageType, int count, boolean unreadOnly) {
+                return inserted.stream().filter(m -> m.getMessageType() == messageType && (!unreadOnly || m.getMsgType() == 65536))
+                        .sorted(oldestFirst.reversed()).limit(count).collect(Collectors.toList());
+            }
+
             @Override
             public List<ICMessage> getChatMessages(String chatId) {
                 return of(idOf(chatId), oldestFirst);

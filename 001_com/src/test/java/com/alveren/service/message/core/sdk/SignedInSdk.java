@@ -56,6 +56,7 @@ public final class SignedInSdk {
      * in tests; until it has run the SDK drops every server answer as "logged out").
      */
     public static CocoSDK atServer(String baseUrl, String uid, String name) throws Exception {
+        CocoSDK.get().imRequest().init(); // as the SDK's start does once the host config has come
         BlockingQueue<Object> init = new LinkedBlockingQueue<>();
         CocoSDK.get().initData(null, 1, new IProgressListener() {
             @Override

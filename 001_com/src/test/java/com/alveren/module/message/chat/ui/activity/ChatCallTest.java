@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.ListView;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.UopMeetingSession;
@@ -20,7 +21,11 @@ import com.alveren.coco.meetinglib.view.activity.CallActivity;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.ui.activity.ARouterRestart;
+import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,14 +35,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+import stubserver.ImSocket;
 import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
@@ -45,25 +59,31 @@ import stubserver.StubServer;
 public class ChatCallTest {
 
     private static StubServer server;
+    private static ImSocket socket;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0);
+        socket = ImSocket.start();
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        socket.stop();
         server.stop();
     }
 
-    // MSG-03: the call button of a one-to-one chat signs the meeting SDK in as the signed-in user (the
-    // meeting SDK is signed in as another user before) and places the audio call with the meeting server
+    // MSG-03: tapping an audio call record (type 22, {"mode":1}) that arrived in a one-to-one chat calls
+    // back: the meeting SDK (signed in as another user before) is signed in as the signed-in user and the
+    // audio call is placed with the meeting server
     @Test
-    public void theCallButtonPlacesAnAudioCall() throws Exception {
+    public void tappingAnAudioCallRecordPlacesAnAudioCall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<ChatActivity> chat = null;
+        MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
+        WebSocket peer = null;
         try {
             // a call an earlier test left open would be taken up again by the call screen
             CallMiniUi.getInstance().release();
@@ -89,14 +109,31 @@ public class ChatCallTest {
             assertEquals("ok", callee.get());
 
             SignedInSdk.as("u2007", "Qian Hao");
-            SignedInSdk.atServer(server.baseUrl(), "u2007", "Qian Hao");
+            Constant.WEBSOCKETURL_1_2 = socket.url();
+            link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2007", "Qian Hao").getUserInfo());
+            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2002\"}")).build()).execute()) {
+                String token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
+                peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2002").build(), new WebSocketListener() {
+                });
+            }
+            for (int i = 0; i < 150 && !(link.isConnected() && socket.online("u2002") == 1); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+            }
             ARouterRestart.on(app);
             ARouter.getInstance().build("/modchat/ChatActivity").withString("chatId", "u2002").withString("chatName", "Wang Fang").navigation();
             ShadowLooper.idleMainLooper();
             chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-            chat.get().findViewById(R.id.iv_calling).performClick();
-            ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listView);
-            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            peer.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                    .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.VOIP_MESSAGE)
+                    .setSenderId("u2002").setReceiverId("u2007").setMessageId(31L)
+                    .setAdditionalData("{\"mode\":1,\"status\":6,\"duration\":\"00:12\"}").build().toByteArray()));
+            for (int i = 0; i < 150 && chat.get().findViewById(R.id.rl_voip_content) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+            chat.get().findViewById(R.id.rl_voip_content).performClick();
             Intent call = null;
             for (int i = 0; i < 200 && call == null; i++) {
                 ShadowLooper.idleMainLooper();
@@ -120,6 +157,10 @@ public class ChatCallTest {
             if (chat != null) {
                 chat.pause().stop().destroy();
             }
+            if (peer != null) {
+                peer.close(1000, null);
+            }
+            link.websocketClose();
             CallMiniUi.getInstance().release();
             UopMeetingSession.getInstance().endSession();
             RtcManager.getInstance().leaveChannel();
