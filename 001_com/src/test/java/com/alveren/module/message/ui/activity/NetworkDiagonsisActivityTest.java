@@ -2,14 +2,20 @@ package com.alveren.module.message.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.alveren.waltz.core.LappStore;
 import com.alveren.waltz.core.Waltz;
+import com.alveren.waltz.core.sdk.WaltzPreActivity;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +33,7 @@ import stubserver.StubServer;
 /**
  * MSG-70, the network diagnosis opened by its route: a check of the hosts the host platform config
  * names ends with its result, and the report is uploaded and filed with the host platform.
+ * WZ-08: the dialog after the upload opens the feedback light app (Waltz.startFeedback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDiagonsisActivityTest {
@@ -48,6 +55,8 @@ public class NetworkDiagonsisActivityTest {
     @Test
     public void aCheckEndsAndItsReportIsFiled() throws Exception {
         ActivityController<NetworkDiagonsisActivity> screen = null;
+        LappStore store = new LappStore(server.baseUrl());
+        String uid = UserInfoSp.INSTANCE.getUid();
         // the light-app container keeps the server of the process's first start; this start's is the stand-in server
         Field baseUrl = Waltz.class.getDeclaredField("sBaseUrl");
         baseUrl.setAccessible(true);
@@ -69,7 +78,21 @@ public class NetworkDiagonsisActivityTest {
                     && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_text) != null);
             assertEquals(screen.get().getString(R.string.upload_success_to_commit),
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_text)).getText().toString());
+
+            // WZ-08: its help-and-feedback button asks for the feedback app's window, with launch data naming this
+            // host and the signed-in user (as login keeps it); the app's id is not in the code: set as a host would
+            Waltz.getSingleton().getWaltzConfig().setFeedbackId("lapp.feedback");
+            UserInfoSp.INSTANCE.setUid("u2005");
+            store.install();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_confirm).performClick();
+            Bundle window = ScreenRoute.next(WaltzPreActivity.class).getBundleExtra("host_params");
+            assertEquals("lapp.feedback", window.getString("id"));
+            JSONObject data = new JSONObject(window.getString("service_param"));
+            assertEquals("coco", data.getString("hostAppId"));
+            assertEquals("u2005", data.getString("userId"));
         } finally {
+            store.uninstall();
+            UserInfoSp.INSTANCE.setUid(uid);
             if (screen != null) {
                 screen.pause().stop().destroy();
             }
