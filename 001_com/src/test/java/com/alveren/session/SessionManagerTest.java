@@ -3,14 +3,18 @@ package com.alveren.session;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.alveren.coco.meetinglib.UopMeetingSession;
+import com.alveren.coco.meetinglib.UopMeetingSessionHandler;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One session at a time: the meeting session holds the slot until it ends, and only it can end it. */
+/**
+ * One session at a time: a session holds the slot until it ends, and only it can end it. The sessions are this
+ * test's own (SessionManager with the meeting's handler), so a meeting left by another test that ends itself
+ * (UopMeetingSession.endSession, which ends the meeting's own session) cannot end them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
 
@@ -19,31 +23,37 @@ public class SessionManagerTest {
         SessionManager.setMCurrentSession(null);
     }
 
+    private static Session startMeeting() {
+        return SessionManager.startSession("随行会议", "UopMeeting", UopMeetingSessionHandler.getInstance());
+    }
+
     // LIB-SESSION-01
     @Test
     public void meetingSessionHoldsTheSlotUntilItEnds() {
-        Session meeting = UopMeetingSession.getInstance().startSession();
+        SessionManager.setMCurrentSession(null);
+        Session meeting = startMeeting();
         assertSame(meeting, SessionManager.getCurrentSession());
         assertSame("UopMeeting", meeting.getHandler().getIdentifier());
 
         // A second start while the meeting runs is refused and leaves the meeting current.
-        assertNull(UopMeetingSession.getInstance().startSession());
+        assertNull(startMeeting());
         assertNull(SessionManager.startSession("call", "Call", meeting.getHandler()));
         assertSame(meeting, SessionManager.getCurrentSession());
 
-        UopMeetingSession.getInstance().endSession();
+        SessionManager.endCurrentSession(meeting);
         assertNull(SessionManager.getCurrentSession());
     }
 
     // LIB-SESSION-01
     @Test
     public void anotherSessionCannotEndTheCurrentOne() {
-        Session meeting = UopMeetingSession.getInstance().startSession();
+        SessionManager.setMCurrentSession(null);
+        Session meeting = startMeeting();
         Session stranger = new Session("x", "X", meeting.getHandler());
         SessionManager.endCurrentSession(stranger);
         SessionManager.endCurrentSession(null);
         assertSame(meeting, SessionManager.getCurrentSession());
-        UopMeetingSession.getInstance().endSession();
+        SessionManager.endCurrentSession(meeting);
         assertNull(SessionManager.getCurrentSession());
     }
 }
