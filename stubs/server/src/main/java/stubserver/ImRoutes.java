@@ -328,12 +328,7 @@ public final class ImRoutes implements StubServer.Routes {
             return Map.of("code", "0", "data", ads);
         });
         // an ad's picture: a plain placeholder
-        server.on("GET", "/coco-server/gm-cmuop-api/app/startScreen/v1/picture/*", r -> {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB), "png", png);
-            r.responseHeader("Content-Type", "image/png");
-            return png.toByteArray();
-        });
+        server.on("GET", "/coco-server/gm-cmuop-api/app/startScreen/v1/picture/*", r -> StubServer.placeholderPng(r, 90, 160));
         server.on("POST", "/coco-server/gm-cmuop-api/app/startScreen/v1/addView/*", r -> {
             START_SCREEN_VIEWS.merge(r.path.substring(r.path.indexOf("/addView/") + 9), 1, Integer::sum);
             return Map.of("code", "0", "message", "", "data", "");

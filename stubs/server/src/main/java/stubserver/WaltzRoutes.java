@@ -4,7 +4,6 @@
 // cookie. Each app package is built here from its page files; the page calls the JS bridge (waltzSDK.callNative).
 package stubserver;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +18,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.imageio.ImageIO;
 
 public final class WaltzRoutes implements StubServer.Routes {
 
@@ -78,10 +76,7 @@ public final class WaltzRoutes implements StubServer.Routes {
     private Object zip(StubServer.Request r) throws IOException {
         String[] p = r.path.substring("/waltz/lapp/".length()).split("/");
         if (p.length == 2 && p[1].equals("icon.png") && apps.containsKey(p[0])) {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", png);
-            r.responseHeader("Content-Type", "image/png");
-            return png.toByteArray();
+            return StubServer.placeholderPng(r, 48, 48);
         }
         if (p.length != 2 || !p[1].endsWith(".zip")) {
             r.status(404);
