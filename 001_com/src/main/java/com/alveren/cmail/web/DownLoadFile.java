@@ -39,7 +39,12 @@ public class DownLoadFile {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 BufferedSink sink = null;
-
+                if (!response.isSuccessful()) {
+                    // An error answer's body (an error page) is not the file.
+                    response.close();
+                    callBack.onDownloadError(new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 try {
                     // Opening the sink creates or truncates the target file, so any earlier
@@ -65,8 +70,8 @@ public class DownLoadFile {
     }
 
     /**
-     * onFailure reports failed requests, onDownloadError reports failures while saving the body,
-     * and onDownloadOk hands back the finished file.
+     * onFailure reports failed requests, onDownloadError reports an error answer (non-2xx) or a
+     * failure while saving the body, and onDownloadOk hands back the finished file.
      */
     public interface CallBackDownloadFile {
         void onFailure(IOException e);

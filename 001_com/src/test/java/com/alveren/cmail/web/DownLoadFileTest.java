@@ -22,7 +22,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadFileTest {
 
-    // MAIL-16: DownLoadFile.
+    // MAIL-16: DownLoadFile; an error answer (404) is a download error, not the file.
     @Test
     public void downloadLandsInTheGivenFile() throws Exception {
         StubServer server = StubServer.start(0);
@@ -33,11 +33,19 @@ public class DownLoadFileTest {
                     new DownLoadFile.CallBackDownloadFile() {
                         public void onFailure(IOException e) { done.add(e); }
                         public void onDownloadOk(File f) { done.add(f); }
-                        public void onDownloadError(Exception e) { done.add(e); }
+                        public void onDownloadError(Exception e) { done.add("error"); }
                     });
             File file = (File) done.poll(10, TimeUnit.SECONDS);
             assertEquals(new File(dir, "count.txt"), file);
             Integer.parseInt(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim());
+
+            DownLoadFile.okHttpDownloadFile(server.baseUrl() + "/mail-stats/none", dir.getPath(), "none.txt",
+                    new DownLoadFile.CallBackDownloadFile() {
+                        public void onFailure(IOException e) { done.add(e); }
+                        public void onDownloadOk(File f) { done.add(f); }
+                        public void onDownloadError(Exception e) { done.add("error"); }
+                    });
+            assertEquals("error", done.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop();
         }
