@@ -94,7 +94,7 @@ class AuthRepository {
     }
 
     suspend fun advertising(channelType: String, type: String): List<AdvertisingData>? {
-        val advertisingList = database?.getAdvertisingDao()?.getAdvertisingData()
+        val advertisingList = database?.getAdvertisingDao()?.getAdvertisingData(type)
         // The cached list is returned now. The refresh below only affects later calls.
         updateAdvertising(channelType, type)
         return advertisingList
@@ -105,15 +105,16 @@ class AuthRepository {
             val advertisingDao = database?.getAdvertisingDao()
             val netAdvertisingList =
                 dataSource.advertising(channelType, type).data
-            val advertisingMap =
-                advertisingDao?.getAllAdvertisingData()?.associateBy { it.id } ?: emptyMap()
+            // This type's rows, the dismissed (notShow) ones included.
+            val advertisingMap = advertisingDao?.let { it.getAdvertisingData(type) + it.getAdvertisingData(type, true) }
+                ?.associateBy { it.id } ?: emptyMap()
             netAdvertisingList?.forEach {
                 // Keeps the locally set notShow flag when a record is replaced by fresh data.
                 advertisingMap[it.id]?.let { local -> it.notShow = local.notShow }
                 advertisingDao?.insert(it)
             }
-            // Local ads missing from the new list are deleted. A null list deletes nothing, while
-            // an empty list deletes all.
+            // Local ads of this type missing from the new list are deleted. A null list deletes
+            // nothing, while an empty list deletes all of this type.
             netAdvertisingList?.let { newList ->
                 advertisingMap
                     .filterKeys { key -> newList.none { data -> key == data.id } }

@@ -2,9 +2,12 @@ package com.alveren.authcenter
 
 import com.alveren.appst.AppStManager
 import com.alveren.appst.FolderManager
+import com.alveren.appst.bean.AdvertisingData
 import com.alveren.authcenter.db.AuthCenterDatabase
 import com.alveren.net.NetConfiguration
 import com.alveren.net.NetModuleConfig
+import com.alveren.waltz.core.data.WaltzSource
+import com.alveren.waltz.core.data.WaltzSourceCallback
 import androidx.startup.InitializationProvider
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * AuthCenter (set into AppStManager by AuthCenterInitializer) answers store queries from the Lapp.db
@@ -71,9 +76,19 @@ class AuthCenterTest {
         assertEquals(emptyList<String>(), AppStManager.advertising("1")!!.map { it.id })
         assertEquals(listOf("ad1", "ad2"), awaitValue { db.getAdvertisingDao().getAdvertisingData().map { it.id } })
         val ad1 = db.getAdvertisingDao().getAdvertisingData().first()
+        // The waltz side asks through WaltzSource (a Java bridge over the suspend call).
+        val answer = LinkedBlockingQueue<Any>()
+        WaltzSource.advertising("", "1", object : WaltzSourceCallback<List<AdvertisingData>> {
+            override fun success(t: List<AdvertisingData>?) = answer.put(t!!.map { it.id })
+            override fun fail(errorMsg: String?) = answer.put("fail:$errorMsg")
+        })
+        assertEquals(listOf("ad1", "ad2"), answer.poll(5, TimeUnit.SECONDS))
         ad1.notShow = true
         AppStManager.updateAdvertising(ad1)
         assertEquals(listOf("ad2"), AppStManager.advertising("1")!!.map { it.id })
+        // A dismissed ad stays dismissed through the refresh; type 2 answers and refreshes its own rows.
+        assertEquals(listOf("ad4"), awaitValue { AppStManager.advertising("2")!!.map { it.id } })
+        assertEquals(listOf("ad2"), db.getAdvertisingDao().getAdvertisingData("1").map { it.id })
 
         assertEquals(5, AppStManager.latestApp("lapp.mail", "u1001")!!.data!!.app.appSysVersion)
         AppStManager.updateLocalUrl("lapp.mail", 5, "/data/lapp/mail", 42L)

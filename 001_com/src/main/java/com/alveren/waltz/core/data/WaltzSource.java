@@ -158,13 +158,10 @@ public class WaltzSource {
                 public void resumeWith(Object o) {
                     if (o != null) {
                         if (callback != null) {
-                            if (o instanceof BaseRes) {
-                                BaseRes res = (BaseRes) o;
-                                if (res.getData() != null) {
-                                    callback.success((List<AdvertisingData>) res.getData());
-                                } else {
-                                    callback.fail(res.getMessage());
-                                }
+                            // The store answers the list itself (not a BaseRes); a failure wrapper
+                            // goes to fail("").
+                            if (o instanceof List) {
+                                callback.success((List<AdvertisingData>) o);
                             } else {
                                 callback.fail("");
                             }
@@ -176,11 +173,9 @@ public class WaltzSource {
                 if (advertising == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     Log.d(TAG, "advertising: SUSPENDED");
                 } else {
-                    if (advertising instanceof BaseRes) {
-                        BaseRes<List<AdvertisingData>> res = (BaseRes) advertising;
+                    if (advertising instanceof List) {
                         if (callback != null) {
-                            // As in latestApp, null data still reaches success on the direct path.
-                            callback.success(res.getData());
+                            callback.success((List<AdvertisingData>) advertising);
                         }
                     }
                 }
