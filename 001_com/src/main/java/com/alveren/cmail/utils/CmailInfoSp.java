@@ -17,7 +17,18 @@ public class CmailInfoSp {
         return store().decodeString(KEY_USER_ID, "");
     }
 
+    /**
+     * The signed-in user's id, set at sign-in and cleared ("") at logout.
+     */
+    public static void setUserId(String userId) {
+        store().encode(KEY_USER_ID, userId);
+    }
+
     public static String getPwd(String mailAccount) {
         return store().decodeString(KEY_PWD_PREFIX + mailAccount, "");
+    }
+
+    public static void setPwd(String mailAccount, String pwd) {
+        store().encode(KEY_PWD_PREFIX + mailAccount, pwd);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.bean.network.CreateHostPlatformLogRequestBean;
@@ -142,6 +143,7 @@ class CoCore {
                 cocoSDK.userInfoMgr().setInfo(info);
                 NetHelper.setUserInfo(cocoSDK.getUserInfo());
                 CocoKV.setUserInfoString("uid", info.getUid());
+                CmailInfoSp.setUserId(info.getUid()); // mail's user: the one whose accounts sync
                 // Signing in again as the same user keeps the open store.
                 if (TextUtils.equals(info.getUid(), cocoSDK.imOrmMgr().getCurrentUserId())) {
                     cocoSDK.imOrmMgr().checkInit(cocoSDK.getContext(), info.getUid());

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.service.message.cmimlib.DebugMgr;
 import com.alveren.service.message.cmimlib.bean.network.LogUploadConfigInfoRes;
 import com.alveren.service.message.cmimlib.chat.CertUtils;
@@ -350,6 +351,7 @@ public class CocoSDK {
 
         getUserInfo().setServerToken(null);
         getUserInfo().setUid(null);
+        CmailInfoSp.setUserId("");
 
         destroyMgr(chatManager);
         destroyMgr(contactManager);

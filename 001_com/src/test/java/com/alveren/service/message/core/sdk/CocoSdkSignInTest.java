@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.UopMeetingSession;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
@@ -207,14 +208,15 @@ public class CocoSdkSignInTest {
         return post("user-destroyTokens", serverToken, "{}").get("code").getAsString();
     }
 
-    // IMS-02: onLogin signs in, loads the data, opens the IM link and remembers the user; logout ends the server
-    // session and leaves a fresh, logged-out SDK
+    // IMS-02: onLogin signs in, loads the data, opens the IM link and remembers the user (also as mail's user);
+    // logout ends the server session and leaves a fresh, logged-out SDK
     @Test
     public void signInLoadsTheUserAndLogoutEndsTheServerSession() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
         assertEquals("u2005", sdk.getUserInfo().getUid());
         assertEquals("Zhao Lei", sdk.getUserInfo().getName());
         assertFalse(sdk.isLongInit());
+        assertEquals("u2005", CmailInfoSp.getUserId()); // mail syncs the signed-in user's accounts
         String serverToken = sdk.getUserInfo().getServerToken();
 
         signedIn = false;
@@ -224,6 +226,7 @@ public class CocoSdkSignInTest {
         fresh = true;
         assertNotSame(sdk, CocoSDK.get());
         assertTrue(CocoSDK.get().isImLogout());
+        assertEquals("", CmailInfoSp.getUserId());
         await(() -> {
             try {
                 return "401".equals(destroy(serverToken));
