@@ -7,8 +7,10 @@ import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.android.sandbox.crypter.utils.EncryptData;
 import com.alveren.android.sandbox.crypter.webService.NetUtils;
+import com.alveren.cmail.bean.BindOutsideBean;
 import com.alveren.cmail.core.CmailAccountStateManager;
 import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.core.HelperCmailMailDetail;
 import com.alveren.cmail.core.HelperCmailMailList;
 import com.alveren.cmail.core.HelperSandbox;
 import com.alveren.cmail.core.syn.mailHeader.SynMailHeaderTask;
@@ -19,7 +21,9 @@ import com.alveren.cmail.db.model.MailAccount;
 import com.alveren.cmail.db.model.MailAttachment;
 import com.alveren.cmail.db.model.MailFolder;
 import com.alveren.cmail.excecutor.TaskLevel;
+import com.alveren.cmail.outsidemail.FetchOutMailAdapter;
 import com.alveren.cmail.outsidemail.MailExamine;
+import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.cmail.utils.CmailSpUtils;
 import com.alveren.cmail.utils.DefaultPoolExecutor;
 import com.alveren.cmail.utils.logUtils.LogUtils;
@@ -27,6 +31,7 @@ import com.alveren.cmail.web.ApiCallBack;
 import com.alveren.cmail.web.RetrofitService;
 import com.alveren.cmail.web.resBean.BaseRes;
 import com.alveren.cmail.web.resBean.MailBox;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -50,6 +55,7 @@ public class Cmail {
     private static final Map<String, Integer> sAccountStates = new ConcurrentHashMap<>();
     private static volatile RetrofitService sRetrofit;
     private static final HelperCmailMailList sHelperCmailMailList = new HelperCmailMailList();
+    private static final HelperCmailMailDetail sHelperCmailMailDetail = new HelperCmailMailDetail();
     private static final SynMailHeaderTask sSynMailHeaderTask = new SynMailHeaderTask();
 
     /**
@@ -62,6 +68,7 @@ public class Cmail {
         sRetrofit = new RetrofitService(baseUrl);
         Context appContext = CmailCenter.getContext();
         sHelperCmailMailList.init(appContext, sRetrofit, CmailCenter.getDatabase(), DefaultPoolExecutor.getInstance(), HelperSandbox.getInstance());
+        sHelperCmailMailDetail.init(appContext, sRetrofit, CmailCenter.getDatabase(), DefaultPoolExecutor.getInstance(), HelperSandbox.getInstance());
         sSynMailHeaderTask.init(appContext, sRetrofit, CmailCenter.getDatabase(), DefaultPoolExecutor.getInstance(), HelperSandbox.getInstance());
         sSynMailHeaderTask.synAllAccount();
     }
@@ -71,6 +78,66 @@ public class Cmail {
      */
     public static HelperCmailMailList getHelperCmailMailList() {
         return sRetrofit == null ? null : sHelperCmailMailList;
+    }
+
+    /**
+     * The mail detail helper, or null before init.
+     */
+    public static HelperCmailMailDetail getHelperCmailMailDetail() {
+        return sRetrofit == null ? null : sHelperCmailMailDetail;
+    }
+
+    /**
+     * Binds the account to the signed-in user: its row, which the sync and the list read, and for
+     * an outside mailbox (imap and smtp given) its password and its domain's servers, with which it
+     * is then connected (and so made active). A company account is active at once: its folders are
+     * fetched and the user's accounts synced.
+     */
+    public static void bindAccount(BindOutsideBean bean) {
+        String mailAccount = bean.getMailAccount();
+        if (bean.getImap() != null && bean.getSmtp() != null) {
+            String domain = mailAccount.substring(mailAccount.lastIndexOf('@') + 1);
+            CmailSpUtils.putString(domain + "imap", new Gson().toJson(bean.getImap()));
+            CmailSpUtils.putString(domain + "smtp", new Gson().toJson(bean.getSmtp()));
+            CmailInfoSp.setPwd(mailAccount, bean.getPassword());
+        }
+        MailAccount account = new MailAccount();
+        account.setUserId(CmailInfoSp.getUserId());
+        account.setMailAccount(mailAccount);
+        account.setAccountState(isSupportMail(mailAccount) ? ACCOUNT_STATE_ACTIVE : 0);
+        CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(account);
+        sAccountStates.remove(mailAccount);
+        if (!isSupportMail(mailAccount)) {
+            FetchOutMailAdapter.outMailConnectServer(mailAccount);
+            return;
+        }
+        // The header sync goes through the account's stored folders, so they are fetched first.
+        getMailBoxWithPriority(mailAccount, new ApiCallBack<List<MailFolder>>() {
+            @Override
+            public void onSuccess(List<MailFolder> folders) {
+                sSynMailHeaderTask.synAllAccount();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                LogUtils.debug(TAG, "bindAccount() folders of " + mailAccount + " failed, code = " + code + ",msg = " + msg);
+            }
+        }, TaskLevel.GENERAL_LEVEL);
+    }
+
+    /**
+     * Unbinds the account: its row (with its folders and attachments), its stored mail and
+     * password go, and an outside account is disconnected; the callback hears the disconnect.
+     */
+    public static void unBindAccount(String mailAccount, ApiCallBack<BaseRes<String>> callBack) {
+        MailAccount account = getMailAccount(mailAccount);
+        if (account != null) {
+            CmailCenter.getDatabase().getMailAccountDao().deleteMailAccount(account);
+        }
+        sHelperCmailMailList.deleteLocalMailHeaders(mailAccount);
+        CmailInfoSp.setPwd(mailAccount, "");
+        sAccountStates.remove(mailAccount);
+        FetchOutMailAdapter.unBindAccount(mailAccount, callBack);
     }
 
     /**

@@ -80,62 +80,69 @@ public class FetchOutMailAdapter {
     public static void outMailConnectServer(String mailAccount) {
         // Nothing happens when Cmail.isSupportMail is true or no password is stored. An existing
         // connection only resyncs the stored account state.
-        CmailCenter.getExecutor().execute(() -> {
-            if (Cmail.isSupportMail(mailAccount)) {
-                return;
-            }
-            final String password = CmailInfoSp.getPwd(mailAccount);
-            if (TextUtils.isEmpty(password)) {
-                return;
-            }
-            MailExamine mailExamine = MailExamine.getInstance();
-            boolean connected = mailExamine.isConnected(mailAccount);
-            if (connected) {
-                // A live connection skips rebinding but still makes sure the database row shows
-                // state 1.
-                checkDbAccountInfo(mailAccount);
-                return;
-            }
-            BindOutsideBean bindOutsideBean = new BindOutsideBean();
-            bindOutsideBean.setMailAccount(mailAccount);
-            bindOutsideBean.setPassword(password);
-            //读取IMAP、SMTP服务器配置
-            String[] strings = mailAccount.split("@");
-            // Server configs are stored under the part after "@" plus "imap" or "smtp", so
-            // mailAccount must contain "@". Without one, strings[1] throws.
-            String imapStr = CmailSpUtils.getString(strings[1] + "imap");
-            String smtpStr = CmailSpUtils.getString(strings[1] + "smtp");
-            // Both configs must be present. If either is empty, no bind or connect is tried and no
-            // listener fires.
-            if (!imapStr.isEmpty() && !smtpStr.isEmpty()) {
-                Gson gson = new Gson();
-                bindOutsideBean.setImap(gson.fromJson(imapStr, OutsideServerConfig.class));
-                bindOutsideBean.setSmtp(gson.fromJson(smtpStr, OutsideServerConfig.class));
-                mailExamine.bindMailAccount(bindOutsideBean);
+        CmailCenter.getExecutor().execute(() -> connectServer(mailAccount));
+    }
 
-                mailExamine.connectServer(mailAccount, new MailConnectListener() {
-                    @Override
-                    public void connectSuccess() {
-                        // The database update runs on DefaultPoolExecutor, not on the thread that
-                        // delivered connectSuccess.
-                        DefaultPoolExecutor.getInstance().execute(() -> {
-                            LogUtils.debug(TAG, "外部账号连接成功 " + mailAccount);
-                            MailAccountHelper mailAccountHelper = MailAccountHelper.getInstance();
-                            MailAccount account = mailAccountHelper.getMailAccount(mailAccount);
-                            account.setAccountState(1);
-                            mailAccountHelper.updateMailAccount(account);
-                        });
-                    }
+    /**
+     * Binds the account with its stored password and servers and starts its connect, on the
+     * calling thread, so the account's calls that follow find it bound (their IMAP store connects
+     * on demand).
+     */
+    private static void connectServer(String mailAccount) {
+        if (Cmail.isSupportMail(mailAccount)) {
+            return;
+        }
+        final String password = CmailInfoSp.getPwd(mailAccount);
+        if (TextUtils.isEmpty(password)) {
+            return;
+        }
+        MailExamine mailExamine = MailExamine.getInstance();
+        boolean connected = mailExamine.isConnected(mailAccount);
+        if (connected) {
+            // A live connection skips rebinding but still makes sure the database row shows
+            // state 1.
+            checkDbAccountInfo(mailAccount);
+            return;
+        }
+        BindOutsideBean bindOutsideBean = new BindOutsideBean();
+        bindOutsideBean.setMailAccount(mailAccount);
+        bindOutsideBean.setPassword(password);
+        //读取IMAP、SMTP服务器配置
+        String[] strings = mailAccount.split("@");
+        // Server configs are stored under the part after "@" plus "imap" or "smtp", so
+        // mailAccount must contain "@". Without one, strings[1] throws.
+        String imapStr = CmailSpUtils.getString(strings[1] + "imap");
+        String smtpStr = CmailSpUtils.getString(strings[1] + "smtp");
+        // Both configs must be present. If either is empty, no bind or connect is tried and no
+        // listener fires.
+        if (!imapStr.isEmpty() && !smtpStr.isEmpty()) {
+            Gson gson = new Gson();
+            bindOutsideBean.setImap(gson.fromJson(imapStr, OutsideServerConfig.class));
+            bindOutsideBean.setSmtp(gson.fromJson(smtpStr, OutsideServerConfig.class));
+            mailExamine.bindMailAccount(bindOutsideBean);
 
-                    @Override
-                    public void connectFail(int errCode, String errInfo) {
-                        LogUtils.debug(TAG, "外部账号连接失败 " + mailAccount);
-                        //连接失败后操作
-                        Cmail.onAccountError(mailAccount, errCode);
-                    }
-                });
-            }
-        });
+            mailExamine.connectServer(mailAccount, new MailConnectListener() {
+                @Override
+                public void connectSuccess() {
+                    // The database update runs on DefaultPoolExecutor, not on the thread that
+                    // delivered connectSuccess.
+                    DefaultPoolExecutor.getInstance().execute(() -> {
+                        LogUtils.debug(TAG, "外部账号连接成功 " + mailAccount);
+                        MailAccountHelper mailAccountHelper = MailAccountHelper.getInstance();
+                        MailAccount account = mailAccountHelper.getMailAccount(mailAccount);
+                        account.setAccountState(1);
+                        mailAccountHelper.updateMailAccount(account);
+                    });
+                }
+
+                @Override
+                public void connectFail(int errCode, String errInfo) {
+                    LogUtils.debug(TAG, "外部账号连接失败 " + mailAccount);
+                    //连接失败后操作
+                    Cmail.onAccountError(mailAccount, errCode);
+                }
+            });
+        }
     }
 
     private static void checkDbAccountInfo(String mailAccount) {
@@ -154,6 +161,7 @@ public class FetchOutMailAdapter {
         // The listener answers on whatever thread MailExamine calls it from. Every outcome reaches
         // callBack exactly once, either through onSuccess or through onFail with 999.
         CmailCenter.getExecutor().execute(() -> {
+            connectServer(mailAccount);
             MailExamine.getInstance().fetchMailContent(mailAccount, boxName, uid, new FetchContentListener() {
                 @Override
                 public void onSuccess(javax.mail.Message message) {
@@ -232,7 +240,7 @@ public class FetchOutMailAdapter {
     //检出邮件头字段
     public static void fetchMailHeaders(String mailAccount, String boxName, long recentUid, int foundPageIndex, int foundPageSize, ApiCallBack<BaseRes<List<MailHeader>>> apiCallBack) {
         // The header list follows the HashMap key order, not UID or date order.
-        CmailCenter.getExecutor().execute(() -> MailExamine.getInstance().fetchMailHeaders(mailAccount, boxName, recentUid, foundPageIndex, foundPageSize, new FetchHeaderListener() {
+        CmailCenter.getExecutor().execute(() -> { connectServer(mailAccount); MailExamine.getInstance().fetchMailHeaders(mailAccount, boxName, recentUid, foundPageIndex, foundPageSize, new FetchHeaderListener() {
             @Override
             public void fetchSuccess(HashMap<Long, javax.mail.Message> list) {
                 List<MailHeader> mailHeaders = new ArrayList<>();
@@ -340,7 +348,7 @@ public class FetchOutMailAdapter {
             public void fetchError() {
                 apiCallBack.onFail(999, "数据解析异常");
             }
-        }));
+        }); });
     }
 
     //获取邮箱文件夹
@@ -399,9 +407,9 @@ public class FetchOutMailAdapter {
 
     //获取邮箱文件夹
     public static void getMailBox(String email, RetrofitCallBack<BaseRes<List<MailBox>>> retrofitCallBack) {
-        // Unlike getMailBoxMap, this does not queue a connect first, and it lists only the
-        // top-level folders it receives.
-        CmailCenter.getExecutor().execute(() -> MailExamine.getInstance().getMailFolders(email, new FetchFoldersListener() {
+        // Like getMailBoxMap, this connects first; it lists only the top-level folders it
+        // receives.
+        CmailCenter.getExecutor().execute(() -> { connectServer(email); MailExamine.getInstance().getMailFolders(email, new FetchFoldersListener() {
             @Override
             public void fetchFoldersSuccess(IMAPFolder[] list) {
                 BaseRes<List<MailBox>> baseRes = new BaseRes<>();
@@ -447,7 +455,7 @@ public class FetchOutMailAdapter {
                     retrofitCallBack.onFailure(null, new Throwable("获取邮件夹失败"));
                 }
             }
-        }));
+        }); });
     }
 
     //通过文件夹名称获取文件夹信息及未读数目

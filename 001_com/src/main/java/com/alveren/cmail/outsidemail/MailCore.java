@@ -35,7 +35,7 @@ import javax.mail.Transport;
 
 /**
  * Holds one bound account's JavaMail session, IMAP store and SMTP transport. authentication()
- * creates both connections, and later calls reconnect the IMAP store on demand.
+ * creates both connections, and later calls open or reconnect the IMAP store on demand.
  */
 class MailCore {
     private static final String TAG = "MailCore";
@@ -101,8 +101,7 @@ class MailCore {
      */
     void authentication(final MailConnectListener listener) {
         Observable<IMAPStore> imapStoreObservable = Observable.create(e -> {
-            imapStore = (IMAPStore) session.getStore("imap");
-            imapStore.connect(bindOutsideBean.getMailAccount(), bindOutsideBean.getPassword());
+            checkStoreConnect();
             e.onNext(imapStore);
         });
 
@@ -216,14 +215,15 @@ class MailCore {
     }
 
     /**
-     * Reconnects only an existing store. Before authentication() this does nothing, and callers
-     * then fail on the null store.
+     * Opens the IMAP store if there is none yet and connects it if it is not connected; held once
+     * at a time, so a call and authentication() share one store.
      */
-    private void checkStoreConnect() throws MessagingException {
-        if (imapStore != null) {
-            if (!imapStore.isConnected()) {
-                imapStore.connect(bindOutsideBean.getMailAccount(), bindOutsideBean.getPassword());
-            }
+    private synchronized void checkStoreConnect() throws MessagingException {
+        if (imapStore == null) {
+            imapStore = (IMAPStore) session.getStore("imap");
+        }
+        if (!imapStore.isConnected()) {
+            imapStore.connect(bindOutsideBean.getMailAccount(), bindOutsideBean.getPassword());
         }
     }
 

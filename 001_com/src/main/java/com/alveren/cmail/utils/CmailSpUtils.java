@@ -17,4 +17,8 @@ public class CmailSpUtils {
     public static String getString(String key) {
         return store().decodeString(key, "");
     }
+
+    public static void putString(String key, String value) {
+        store().encode(key, value);
+    }
 }

@@ -3,7 +3,10 @@ package com.alveren.cmail.waltz;
 import com.alveren.cmail.core.CmailCenter;
 import com.alveren.cmail.utils.Constant;
 import com.alveren.cmail.utils.logUtils.LogUtils;
+import com.alveren.cmail.web.ApiCallBack;
+import com.alveren.cmail.web.resBean.BaseRes;
 import com.alveren.waltz.core.Waltz;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,6 +36,32 @@ public class CallJsUtils {
             LogUtils.error(TAG, "报错-> " + e);
         }
         callJs(result, option, containerId);
+    }
+
+    /**
+     * A callback that answers the call with the response's code, message and result (a text as it
+     * is, anything else as JSON), or with the failure.
+     */
+    public static <T> ApiCallBack<BaseRes<T>> apiCallBack(String option, String containerId) {
+        return new ApiCallBack<BaseRes<T>>() {
+            @Override
+            public void onSuccess(BaseRes<T> res) {
+                JSONObject result = new JSONObject();
+                try {
+                    result.put("code", res.code);
+                    result.put("message", res.message);
+                    result.put("result", res.result instanceof String ? res.result : new Gson().toJson(res.result));
+                } catch (JSONException e) {
+                    LogUtils.error(TAG, "报错-> " + e);
+                }
+                callJs(result, option, containerId);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                failResultToJs(code, msg, option, containerId);
+            }
+        };
     }
 
     /**

@@ -49,4 +49,40 @@ public class MailDetail implements Serializable {
     public void getMailListStateByUidList(String data, String option, String containerId) {
         delegate.getMailListStateByUidList(data, option, containerId);
     }
+
+    /**
+     * One mail's content, sending, moving, deleting and flagging: outside accounts (over IMAP/SMTP).
+     */
+    @JavascriptInterface
+    public void fetchMailContent(String data, String option, String containerId) {
+        delegate.fetchMailContent(data, option, containerId);
+    }
+
+    @JavascriptInterface
+    public void mailSend(String data, String option, String containerId) {
+        delegate.mailSend(data, option, containerId);
+    }
+
+    @JavascriptInterface
+    public void moveMail(String data, String option, String containerId) {
+        delegate.moveMail(data, option, containerId);
+    }
+
+    @JavascriptInterface
+    public void deleteMail(String data, String option, String containerId) {
+        delegate.deleteMail(data, option, containerId);
+    }
+
+    @JavascriptInterface
+    public void modifyMailStatus(String data, String option, String containerId) {
+        delegate.modifyMailStatus(data, option, containerId);
+    }
+
+    /**
+     * Imports an .eml file (its path) as a mail for the page.
+     */
+    @JavascriptInterface
+    public void readEmlFile(String data, String option, String containerId) {
+        delegate.readEmlFile(data, option, containerId);
+    }
 }

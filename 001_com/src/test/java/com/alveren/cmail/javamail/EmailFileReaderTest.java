@@ -4,21 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
 import com.alveren.android.sandbox.crypter.webService.SandBoxFileBody;
+import com.alveren.cmail.Cmail;
 import com.alveren.cmail.bean.MailInfoToH5;
-import com.alveren.cmail.core.CmailCenter;
-import com.alveren.cmail.core.HelperCmailMailDetail;
+import com.alveren.cmail.waltz.MailDetail;
+import com.alveren.cmail.waltz.delegate.MailDetailDelegateImpl;
+import com.alveren.waltz.core.bean.ParamData;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,6 +39,9 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.activation.DataHandler;
 import javax.mail.Message;
@@ -47,11 +63,12 @@ public class EmailFileReaderTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        CmailCenter.init(app);
+        MMKV.initialize(app);
+        Cmail.init(app, "http://127.0.0.1:9/");
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("configured-key").build(app));
     }
 
-    // MAIL-12: .eml import into the sandbox.
+    // MAIL-12: .eml import (the page's MailDetail call) into the sandbox.
     @Test
     public void importedEmlIsReadableThroughTheSandbox() throws Exception {
         StringBuilder body = new StringBuilder();
@@ -77,7 +94,22 @@ public class EmailFileReaderTest {
             message.writeTo(out);
         }
 
-        MailInfoToH5 info = EmailFileReader.readFile(eml.getPath(), new HelperCmailMailDetail());
+        BlockingQueue<JSONObject> replies = new LinkedBlockingQueue<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                replies.add((JSONObject) ((ParamData) intent.getSerializableExtra("data")).getData());
+            }
+        };
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("waltz_container_callback"));
+        new MailDetail(new MailDetailDelegateImpl()).readEmlFile(new JSONObject().put("filePath", eml.getPath()).toString(), "{}", "eml");
+        JSONObject reply = null;
+        for (int i = 0; i < 200 && reply == null; i++) {
+            ShadowLooper.idleMainLooper();
+            reply = replies.poll(50, TimeUnit.MILLISECONDS);
+        }
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
+        MailInfoToH5 info = new Gson().fromJson(reply.getString("result"), MailInfoToH5.class);
 
         assertEquals("alice@outside.example", info.getSender().getAddress());
         assertEquals("carol@outside.example", info.getReceiverCC().get(0).getAddress());

@@ -1,6 +1,8 @@
 package com.alveren.cmail.outsidemail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,12 +17,16 @@ import com.alveren.android.sandbox.crypter.SandBox;
 import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.core.CmailCenter;
-import com.alveren.cmail.db.model.MailAccount;
 import com.alveren.cmail.db.model.MailAttachment;
+import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.cmail.web.ApiCallBack;
 import com.alveren.cmail.waltz.MailDetail;
+import com.alveren.cmail.waltz.MailLogin;
 import com.alveren.cmail.waltz.delegate.MailDetailDelegateImpl;
+import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl;
 import com.alveren.waltz.core.bean.ParamData;
+import com.icegreen.greenmail.store.StoredMessage;
+import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -39,20 +45,23 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.mail.Flags;
 import javax.mail.internet.MimeMultipart;
 
 /**
- * An outside mailbox (its domain has an IMAP configuration) is connected with its stored password,
- * and the H5 mail list of it is fetched over IMAP into the store.
+ * An outside mailbox, bound by the H5 page (MailAccount) with its servers and password, is connected with them;
+ * the page's MailDetail calls on it go over IMAP and SMTP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FetchOutMailAdapterTest {
     private static final String ACCOUNT = "sunba@far.example";
     private GreenMail greenMail;
+    private GreenMailUser user;
     private final BlockingQueue<JSONObject> replies = new LinkedBlockingQueue<>();
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -67,25 +76,20 @@ public class FetchOutMailAdapterTest {
                 new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
                 new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP)});
         greenMail.start();
-        greenMail.setUser(ACCOUNT, ACCOUNT, "secret");
+        user = greenMail.setUser(ACCOUNT, ACCOUNT, "secret");
         GreenMailUtil.sendTextEmail(ACCOUNT, "boss@far.example", "预算", "见附件", greenMail.getSmtp().getServerSetup());
         GreenMailUtil.sendTextEmail(ACCOUNT, "hr@far.example", "年假", "请确认", greenMail.getSmtp().getServerSetup());
 
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        MMKV.mmkvWithID("cmail_sp").encode("far.exampleimap", config(greenMail.getImap().getPort()));
-        MMKV.mmkvWithID("cmail_sp").encode("far.examplesmtp", config(greenMail.getSmtp().getPort()));
-        MMKV.mmkvWithID("cmail_info").encode("pwd_" + ACCOUNT, "secret");
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("outside-key").build(app));
         Cmail.init(app, "http://127.0.0.1:9/");
-        CmailCenter.getExecutor().submit(() -> {
-            MailAccount account = new MailAccount();
-            account.setMailAccount(ACCOUNT);
-            account.setUserId("outside-user");
-            account.setAccountState(400004);
-            CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(account);
-        }).get();
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("waltz_container_callback"));
+        // MAIL-01: the page binds the mailbox with its servers and password.
+        new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"" + ACCOUNT + "\",\"password\":\"secret\",\"imap\":"
+                + config(greenMail.getImap().getPort()) + ",\"smtp\":" + config(greenMail.getSmtp().getPort()) + "}", "{\"callback\":\"cb\"}", "c1");
+        assertEquals(0, next().getInt("code"));
+        awaitConnected();
     }
 
     @After
@@ -95,10 +99,11 @@ public class FetchOutMailAdapterTest {
         greenMail.stop();
     }
 
-    // MAIL-03, MAIL-10: the H5 list of an outside account comes over IMAP into the store.
+    // MAIL-03, MAIL-10: the H5 list of an outside account comes over IMAP into the store, the list connecting first.
     @Test
     public void outsideMailListIsFetchedOverImapIntoTheStore() throws Exception {
-        connect();
+        // as after a new start of the app: the account is bound and stored, but not connected
+        MailExamine.getInstance().disConnect(ACCOUNT);
         new MailDetail(new MailDetailDelegateImpl()).pullRefreshMailList("{\"mailList\":[{\"mailAccount\":\"" + ACCOUNT
                 + "\",\"boxName\":\"INBOX\",\"fetchUid\":0,\"fetchSize\":20}],\"fetchType\":0,\"filterType\":-1,\"searchType\":-1,\"mode\":1}",
                 "{\"callback\":\"cb\"}", "c2");
@@ -115,7 +120,6 @@ public class FetchOutMailAdapterTest {
     // by mail, decrypted with the sandbox key to send), and its receivers become recent contacts.
     @Test
     public void mailFromTheH5BodyIsSentOverSmtpAndItsReceiversAreKept() throws Exception {
-        connect();
         File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.txt");
         Files.write(plan.toPath(), "ship v2 in May".getBytes(StandardCharsets.UTF_8));
         BlockingQueue<Object> saved = new LinkedBlockingQueue<>();
@@ -124,9 +128,9 @@ public class FetchOutMailAdapterTest {
             public void onFail(int code, String msg) { saved.add(msg); }
         }));
         assertTrue(saved.poll(5, TimeUnit.SECONDS) instanceof MailAttachment);
-        FetchOutMailAdapter.mailSend(ACCOUNT, new JSONObject("{\"subject\":\"回复：预算\",\"content\":\"<p>同意</p>\","
+        new MailDetail(new MailDetailDelegateImpl()).mailSend("{\"mailAccount\":\"" + ACCOUNT + "\",\"subject\":\"回复：预算\",\"content\":\"<p>同意</p>\","
                 + "\"originUid\":7,\"originBoxName\":\"INBOX\",\"originAttachment\":[0],"
-                + "\"receiver\":[{\"address\":\"boss@far.example\",\"name\":\"老板\"}]}"), "{\"callback\":\"cb\"}", "c3");
+                + "\"receiver\":[{\"address\":\"boss@far.example\",\"name\":\"老板\"}]}", "{\"callback\":\"cb\"}", "c3");
         assertEquals(0, next().getInt("code"));
         assertTrue(greenMail.waitForIncomingEmail(5000, 3));
         assertEquals("回复：预算", greenMail.getReceivedMessages()[2].getSubject());
@@ -139,13 +143,41 @@ public class FetchOutMailAdapterTest {
         assertEquals("老板", recentContact().getName());
     }
 
+    // MAIL-01, MAIL-09: the page's calls on one mail: its content (read with it), starring, moving to another
+    // folder and deleting go over IMAP; unbinding drops the account with its password and connection.
+    @Test
+    public void oneMailIsReadStarredMovedAndDeletedOverImapAndTheAccountUnbound() throws Exception {
+        MailDetail page = new MailDetail(new MailDetailDelegateImpl());
+        String mail = "{\"mailAccount\":\"" + ACCOUNT + "\",\"boxName\":\"INBOX\",";
+        page.fetchMailContent(mail + "\"uid\":1}", "{}", "c4");
+        JSONObject content = new JSONObject(next().getString("result"));
+        assertEquals("预算", content.getString("subject"));
+        assertEquals("见附件", content.getString("content").trim());
+        page.modifyMailStatus(mail + "\"flag\":3,\"uidList\":[1]}", "{}", "c4");
+        assertEquals(0, next().getInt("code"));
+        greenMail.getManagers().getImapHostManager().createMailbox(user, "Archive");
+        page.moveMail("{\"mailAccount\":\"" + ACCOUNT + "\",\"srcBoxName\":\"INBOX\",\"destBoxName\":\"Archive\",\"uidList\":[2]}", "{}", "c4");
+        assertEquals(0, next().getInt("code"));
+        page.deleteMail(mail + "\"uidList\":[1]}", "{}", "c4");
+        assertEquals(0, next().getInt("code"));
+        StoredMessage first = greenMail.getManagers().getImapHostManager().getInbox(user).getMessages().get(0);
+        assertTrue(first.isSet(Flags.Flag.SEEN) && first.isSet(Flags.Flag.FLAGGED) && first.isSet(Flags.Flag.DELETED));
+        List<StoredMessage> archived = greenMail.getManagers().getImapHostManager().getFolder(user, "Archive").getMessages();
+        assertEquals("年假", archived.get(0).getMimeMessage().getSubject());
+
+        new MailLogin(new MailLoginDelegateImpl()).unBindAccount("{\"mailAccount\":\"" + ACCOUNT + "\"}", "{}", "c4");
+        assertEquals(0, next().getInt("code"));
+        assertNull(CmailCenter.getExecutor().submit(() -> CmailCenter.getDatabase().getMailAccountDao().queryByMailAccount(ACCOUNT)).get());
+        assertEquals("", CmailInfoSp.getPwd(ACCOUNT));
+        assertFalse(MailExamine.getInstance().isConnected(ACCOUNT));
+    }
+
     private com.alveren.cmail.db.model.RecentContactModel recentContact() throws Exception {
         return CmailCenter.getExecutor().submit(
                 () -> CmailCenter.getDatabase().getRecentContactDao().query("boss@far.example")).get();
     }
 
-    private void connect() throws Exception {
-        FetchOutMailAdapter.outMailConnectServer(ACCOUNT);
+    private void awaitConnected() throws Exception {
         for (int i = 0; i < 100 && accountState() != Cmail.ACCOUNT_STATE_ACTIVE; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);

@@ -14,7 +14,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.core.CmailCenter;
-import com.alveren.cmail.db.model.MailAccount;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.ui.tab.TabFragmentFactory;
 import com.alveren.waltz.core.bean.ParamData;
@@ -61,19 +60,13 @@ public class MailTabTest {
     }
 
     // MAIL-01, MAIL-02: the mail tab hands its light app the modules "MailAccount" and "MailDetail"; the
-    // page's MailDetail calls reach the gateway that the Application started mail on.
+    // page binds a company account (active at once) and its MailDetail calls reach the gateway that the
+    // Application started mail on.
     @Test
     public void mailTabModulesReachTheGatewayOfTheSetting() throws Exception {
         String account = "tab" + System.nanoTime() + "@mail.example";
         post("/mail/" + account);
         post("/mail/" + account + "/folders/INBOX/messages");
-        CmailCenter.getExecutor().submit(() -> {
-            MailAccount bound = new MailAccount();
-            bound.setMailAccount(account);
-            bound.setUserId("tab-user");
-            bound.setAccountState(Cmail.ACCOUNT_STATE_ACTIVE);
-            CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(bound);
-        }).get();
         TabConfigInfo tab = new TabConfigInfo();
         tab.setTabType(1);
         tab.setTabId("MAIL_CENTER");
@@ -92,19 +85,30 @@ public class MailTabTest {
         };
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("waltz_container_callback"));
         try {
+            // the page binds the company account, then lists its mail
+            ((MailLogin) modules[names.indexOf("MailAccount")]).bindAccount("{\"mailAccount\":\"" + account + "\",\"password\":\"pw\"}",
+                    "{\"callback\":\"bind\"}", "tab1");
+            assertEquals(0, reply(replies).getInt("code"));
+            assertEquals(Cmail.ACCOUNT_STATE_ACTIVE, (int) CmailCenter.getExecutor().submit(
+                    () -> CmailCenter.getDatabase().getMailAccountDao().queryByMailAccount(account).getAccountState()).get());
             ((MailDetail) modules[names.indexOf("MailDetail")]).pullRefreshMailList("{\"mailList\":[{\"mailAccount\":\""
                     + account + "\",\"boxName\":\"INBOX\",\"fetchUid\":0,\"fetchSize\":20}],\"fetchType\":0,\"mode\":1}",
                     "{\"callback\":\"cb\"}", "tab1");
-            JSONObject reply = null;
-            for (int i = 0; i < 200 && reply == null; i++) {
-                ShadowLooper.idleMainLooper();
-                reply = replies.poll(50, TimeUnit.MILLISECONDS);
-            }
+            JSONObject reply = reply(replies);
             assertEquals(0, reply.getInt("code"));
             assertEquals(1, new JSONArray(reply.getString("result")).length());
         } finally {
             LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
         }
+    }
+
+    private static JSONObject reply(BlockingQueue<JSONObject> replies) throws InterruptedException {
+        JSONObject reply = null;
+        for (int i = 0; i < 200 && reply == null; i++) {
+            ShadowLooper.idleMainLooper();
+            reply = replies.poll(50, TimeUnit.MILLISECONDS);
+        }
+        return reply;
     }
 
     private static void post(String path) throws Exception {

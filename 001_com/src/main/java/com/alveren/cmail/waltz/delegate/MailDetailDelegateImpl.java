@@ -1,10 +1,13 @@
 package com.alveren.cmail.waltz.delegate;
 
 import com.alveren.cmail.Cmail;
+import com.alveren.cmail.core.HelperCmailMailDetail;
 import com.alveren.cmail.core.HelperCmailMailList;
 import com.alveren.cmail.db.model.GetMailDataBean;
 import com.alveren.cmail.db.model.SearchBean;
+import com.alveren.cmail.outsidemail.FetchOutMailAdapter;
 import com.alveren.cmail.waltz.CallJsUtils;
+import com.alveren.cmail.web.RetrofitCallBack;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -18,7 +21,9 @@ import java.util.List;
 /**
  * The MailDetail module's delegate, created by HybeeMgr for each light-app launch. The mail list
  * calls go to the mail list helper of Cmail; their data keys are the helper's parameter names, and
- * "mailList" holds the (account, box, uid, size) items.
+ * "mailList" holds the (account, box, uid, size) items. One outside mail's calls go to
+ * FetchOutMailAdapter with "mailAccount", "boxName" (or "srcBoxName" and "destBoxName"), "uid" or
+ * "uidList" and "flag"; an .eml import to the mail detail helper with "filePath".
  */
 public class MailDetailDelegateImpl implements Serializable {
     private static final Type MAIL_LIST = new TypeToken<List<GetMailDataBean>>() {
@@ -67,6 +72,83 @@ public class MailDetailDelegateImpl implements Serializable {
         if (helper != null) {
             helper.getMailListStateByUidList(data, option, containerId);
         }
+    }
+
+    public void fetchMailContent(String data, String option, String containerId) {
+        JSONObject params = outsideParams(data, option, containerId);
+        if (params != null) {
+            FetchOutMailAdapter.fetchMailContent(params.optString("mailAccount"), params.optString("boxName"),
+                    params.optLong("uid"), CallJsUtils.apiCallBack(option, containerId));
+        }
+    }
+
+    /**
+     * The data is the mail body as mailSend reads it (subject, content, receivers, attachments),
+     * with its mailAccount.
+     */
+    public void mailSend(String data, String option, String containerId) {
+        JSONObject params = outsideParams(data, option, containerId);
+        if (params != null) {
+            FetchOutMailAdapter.mailSend(params.optString("mailAccount"), params, option, containerId);
+        }
+    }
+
+    public void moveMail(String data, String option, String containerId) {
+        JSONObject params = outsideParams(data, option, containerId);
+        if (params != null) {
+            FetchOutMailAdapter.moveMail(params.optString("mailAccount"), params.optString("srcBoxName"),
+                    params.optString("destBoxName"), uids(params), CallJsUtils.apiCallBack(option, containerId));
+        }
+    }
+
+    public void deleteMail(String data, String option, String containerId) {
+        JSONObject params = outsideParams(data, option, containerId);
+        if (params != null) {
+            FetchOutMailAdapter.deleteMail(params.optString("mailAccount"), params.optString("boxName"), uids(params),
+                    new RetrofitCallBack<>(params.optString("mailAccount"), CallJsUtils.apiCallBack(option, containerId)));
+        }
+    }
+
+    /**
+     * flag: 0 unread, 1 read, 2 not starred, 3 starred.
+     */
+    public void modifyMailStatus(String data, String option, String containerId) {
+        JSONObject params = outsideParams(data, option, containerId);
+        if (params != null) {
+            FetchOutMailAdapter.modifyMailStatus(params.optString("mailAccount"), params.optString("boxName"),
+                    params.optInt("flag"), uids(params), CallJsUtils.apiCallBack(option, containerId));
+        }
+    }
+
+    public void readEmlFile(String data, String option, String containerId) {
+        JSONObject params = params(data, option, containerId);
+        HelperCmailMailDetail helper = Cmail.getHelperCmailMailDetail();
+        if (helper == null) {
+            CallJsUtils.failResultToJs(999, "mail is not started", option, containerId);
+        } else if (params != null) {
+            helper.readEmlFile(params.optString("filePath"), option, containerId);
+        }
+    }
+
+    /**
+     * The data of a call on one outside account's mail, or null (and the page is told): the company
+     * gateway's calls for these are not in this source.
+     */
+    private static JSONObject outsideParams(String data, String option, String containerId) {
+        JSONObject params = helper(option, containerId) == null ? null : params(data, option, containerId);
+        if (params != null && Cmail.isSupportMail(params.optString("mailAccount"))) {
+            CallJsUtils.failResultToJs(999, "not an outside account", option, containerId);
+            return null;
+        }
+        return params;
+    }
+
+    /**
+     * The "uidList" of the data.
+     */
+    private static List<Long> uids(JSONObject params) {
+        return new Gson().fromJson(params.optString("uidList", "[]"), new TypeToken<List<Long>>() {
+        }.getType());
     }
 
     /**

@@ -7,10 +7,12 @@ import android.app.Application;
 
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.core.CmailCenter;
-import com.alveren.cmail.db.model.MailAccount;
 import com.alveren.cmail.db.model.MailBoxUnreadCountEvent;
 import com.alveren.cmail.db.model.MailFolder;
 import com.alveren.cmail.db.model.NewMailEvent;
+import com.alveren.cmail.utils.CmailInfoSp;
+import com.alveren.cmail.waltz.MailLogin;
+import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,8 +35,8 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * Started mail keeps the user's active accounts in step with the gateway: headers page into the
- * store and new unread mail is announced; folders and their unread counts are refreshed.
+ * Started mail keeps the signed-in user's bound accounts in step with the gateway: headers page
+ * into the store and new unread mail is announced; folders and their unread counts are refreshed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SynMailHeaderTaskTest {
@@ -52,7 +54,7 @@ public class SynMailHeaderTaskTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        MMKV.mmkvWithID("cmail_info").removeValueForKey("userId");
+        CmailInfoSp.setUserId("");
         server.stop();
     }
 
@@ -70,7 +72,7 @@ public class SynMailHeaderTaskTest {
     @Test
     public void headersSyncIntoTheStoreAndNewUnreadMailIsAnnounced() throws Exception {
         String account = "qianqi@mail.example";
-        start("sync-headers", account, true);
+        start("sync-headers", account);
         await(() -> count(account) == 2);
         assertEquals(null, newMail);
 
@@ -84,7 +86,7 @@ public class SynMailHeaderTaskTest {
     @Test
     public void folderSyncStoresTheFoldersAndPostsTheirUnreadCounts() throws Exception {
         String account = "sunqi@mail.example";
-        start("sync-folders", account, false);
+        start("sync-folders", account);
         await(() -> unread != null && !unread.getMailFolders().isEmpty());
         assertEquals(1, unread.getMailFolders().size());
         MailFolder inbox = CmailCenter.getExecutor().submit(
@@ -95,32 +97,17 @@ public class SynMailHeaderTaskTest {
     }
 
     /**
-     * The user's account holds two mails on the gateway (one of them read); its INBOX is known
-     * locally when withFolder. Mail is then started.
+     * The user's account holds two mails on the gateway (one of them read). Mail is started, with
+     * the user signed in, and the page binds the account.
      */
-    private void start(String userId, String account, boolean withFolder) throws Exception {
-        MMKV.mmkvWithID("cmail_info").encode("userId", userId);
+    private void start(String userId, String account) throws Exception {
         post("/mail/" + account, "");
         deliver(account, "{\"subject\":\"a\",\"unseen\":false}");
         deliver(account, "{\"subject\":\"b\"}");
-        CmailCenter.init(RuntimeEnvironment.getApplication());
-        CmailCenter.getExecutor().submit(() -> {
-            MailAccount mailAccount = new MailAccount();
-            mailAccount.setMailAccount(account);
-            mailAccount.setUserId(userId);
-            mailAccount.setAccountState(Cmail.ACCOUNT_STATE_ACTIVE);
-            CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(mailAccount);
-            if (withFolder) {
-                MailFolder inbox = new MailFolder();
-                inbox.setMailAccount(account);
-                inbox.setName("INBOX");
-                inbox.setAliasName("INBOX");
-                inbox.setFolderKey("INBOX");
-                CmailCenter.getDatabase().getMailFolderDao().insertFolder(inbox);
-            }
-        }).get();
+        CmailInfoSp.setUserId(userId); // as the IM sign-in does
         Application app = RuntimeEnvironment.getApplication();
         Cmail.init(app, server.baseUrl() + "/");
+        new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"" + account + "\"}", "{}", "sync");
     }
 
     private long count(String account) throws Exception {
