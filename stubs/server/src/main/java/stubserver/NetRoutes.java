@@ -1,7 +1,9 @@
 // Stand-in for the back ends of the net part (issue 4): the light-app store (AppStApi under AppStManager.baseUrl),
-// the crew-contact API (SailorApi) and the gateway that sends requests through its OAuth redirect (RedirectInterceptor).
+// whose app versions are the packages the light-app server (WaltzRoutes) serves, the crew-contact API (SailorApi)
+// and the gateway that sends requests through its OAuth redirect (RedirectInterceptor).
 package stubserver;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -14,10 +16,11 @@ import java.util.stream.Collectors;
 
 public final class NetRoutes implements StubServer.Routes {
 
-    /** Store: channel -> tabs, adverts and app versions. */
+    /** Store: channel -> tabs, adverts and the ids of its apps, whose versions are the light-app server's packages. */
     private final Map<String, List<Map<String, Object>>> tabs = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> adverts = new ConcurrentHashMap<>();
-    private final Map<String, List<Map<String, Object>>> versions = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> apps = new ConcurrentHashMap<>();
+    private final WaltzRoutes packages;
 
     /** Crew contacts by uid, and avatar files by uid. */
     private final Map<String, Map<String, Object>> crews = new ConcurrentHashMap<>();
@@ -26,14 +29,19 @@ public final class NetRoutes implements StubServer.Routes {
     /** Gateway sessions: session id -> the login token (_a) it was opened with. */
     private final Map<String, String> gatewaySessions = new ConcurrentHashMap<>();
 
-    public NetRoutes() {
+    public NetRoutes(WaltzRoutes packages) {
+        this.packages = packages;
         String channel = "MDM_OA_LC";
-        tabs.put(channel, new ArrayList<>(List.of(
-                tab("work", "Work", 50, "lapp.work"), tab("msg", "Messages", 100, "im"), tab("me", "Me", 10, "me"))));
+        // the tabs the app's own pages render (TabFragmentFactory): the chats page (message centre), a light app's
+        // page (home) and the mail page
+        tabs.put(channel, new ArrayList<>(List.of(tab("MSG_CENTER", "Messages", 10, "im", 0),
+                tab("HOME_CENTER", "Work", 50, "lapp.work", 1), tab("MAIL_CENTER", "Mail", 100, "lapp.mail", 1))));
         adverts.put(channel, new ArrayList<>(List.of(
                 advert("ad1", "1", 5, 1), advert("ad2", "1", 9, 1), advert("ad3", "1", 7, 0), advert("ad4", "2", 1, 1))));
-        versions.put(channel, new ArrayList<>(List.of(
-                version("lapp.mail", 3, "1.0.3"), version("lapp.mail", 5, "1.0.5"), version("lapp.mail", 4, "1.0.4"))));
+        // the light apps the app opens: the host platform's (panel and feedback), the home and mail tabs', the chats
+        // tab's schedule, to-do and to-read entries and the contact picker (HybeeMgr.jumpToSelectContact)
+        apps.put(channel, new ArrayList<>(List.of("lapp.demo", "lapp.feedback", "lapp.work", "lapp.mail",
+                "YOUR_SCHEDULE_APP_ID", "YOUR_TODO_APP_ID", "YOUR_TO_READ_APP_ID", "4cce8f7a06c70843c4ab69d91f080ab9")));
         crew("u1001", "ps1001", "W1001", "Li Lei", "+86", "13800000001");
         crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567");
         crew("u2006", "ps2006", "W2006", "Sun Li", "+86", "13800002006");
@@ -60,7 +68,7 @@ public final class NetRoutes implements StubServer.Routes {
 
     // ---- light-app store: /auth-api/channel/{channelType}/... ----
 
-    private Object store(StubServer.Request r) {
+    private Object store(StubServer.Request r) throws IOException {
         String[] p = r.path.substring("/auth-api/channel/".length()).split("/");
         String channel = p[0];
         if (p.length == 2 && p[1].equals("application-navigation")) {
@@ -76,30 +84,26 @@ public final class NetRoutes implements StubServer.Routes {
                     .collect(Collectors.toList()));
         }
         if (p.length == 4 && p[1].equals("appId")) {
-            Map<String, Object> latest = versions.getOrDefault(channel, List.of()).stream()
-                    .filter(v -> p[2].equals(((Map<?, ?>) v.get("app")).get("appId")))
-                    .max(Comparator.comparing(NetRoutes::sysVersion)).orElse(null);
-            if (latest == null) {
+            Integer newest = apps.getOrDefault(channel, List.of()).contains(p[2])
+                    ? packages.versions(p[2]).stream().max(Integer::compare).orElse(null) : null;
+            if (newest == null) {
                 return fail("404", "no such app: " + p[2]);
             }
+            Map<String, Object> latest = version(p[2], newest, "http://" + r.header("host"));
             if (p[3].equals("latest")) {
                 return ok(latest);
             }
             if (p[3].equals("sysVersion")) {
                 String have = r.query.get("appSysVersion");
                 Map<String, Object> info = new LinkedHashMap<>();
-                info.put("appSysVersion", sysVersion(latest));
+                info.put("appSysVersion", newest);
                 info.put("applicationVersion", latest);
-                info.put("isUpgrade", have == null || Integer.parseInt(have) < sysVersion(latest));
+                info.put("isUpgrade", have == null || Integer.parseInt(have) < newest);
                 return ok(info);
             }
         }
         r.status(404);
         return "no such endpoint: " + r.path;
-    }
-
-    private static int sysVersion(Map<String, Object> version) {
-        return (Integer) ((Map<?, ?>) version.get("app")).get("appSysVersion");
     }
 
     // ---- crew contacts ----
@@ -251,7 +255,7 @@ public final class NetRoutes implements StubServer.Routes {
         return res;
     }
 
-    private static Map<String, Object> tab(String id, String name, int weight, String appId) {
+    private static Map<String, Object> tab(String id, String name, int weight, String appId, int appType) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("tabId", id);
         t.put("tabName", name);
@@ -259,7 +263,7 @@ public final class NetRoutes implements StubServer.Routes {
         t.put("tabIcons", Map.of("normal", id + "_normal.png", "selected", id + "_selected.png"));
         t.put("tabStyle", "normal");
         t.put("appId", appId);
-        t.put("appType", 1);
+        t.put("appType", appType);
         return t;
     }
 
@@ -274,15 +278,19 @@ public final class NetRoutes implements StubServer.Routes {
         return a;
     }
 
-    private static Map<String, Object> version(String appId, int sysVersion, String name) {
+    /** A version of an app as the store answers it: its package at the light-app server (on self), with its MD5. */
+    private Map<String, Object> version(String appId, int sysVersion, String self) throws IOException {
         Map<String, Object> app = new LinkedHashMap<>();
         app.put("appId", appId);
         app.put("appSysVersion", sysVersion);
-        app.put("appVersionName", name);
+        app.put("appVersionName", "1.0." + sysVersion);
         app.put("appName", appId);
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("sysVersionNum", sysVersion);
-        config.put("resourceUrl", "/lapp/" + appId + "/" + sysVersion + ".zip");
+        config.put("resourceType", "ZIP");
+        config.put("resourceUrl", self + "/waltz/lapp/" + appId + "/" + sysVersion + ".zip");
+        config.put("resourceMd5", packages.packageMd5(appId, sysVersion));
+        config.put("waterMark", 0);
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("app", app);
         v.put("config", config);

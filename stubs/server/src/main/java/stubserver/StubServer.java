@@ -79,15 +79,18 @@ public final class StubServer {
 
     public static final Gson GSON = new Gson();
 
+    /** The light-app server, whose packages are also the app store's (NetRoutes). */
+    private static final WaltzRoutes LIGHT_APPS = new WaltzRoutes();
+
     /** Every part's endpoints. */
     private static final Routes[] ROUTES = {
-            new NetRoutes(),
+            new NetRoutes(LIGHT_APPS),
             new InforsRoutes(),
             new MediaRoutes(),
             new LoginRoutes(),
             new NotiRoutes(),
             new ImRoutes(),
-            new WaltzRoutes(),
+            LIGHT_APPS,
             new ShareRoutes(),
             new MailRoutes(),
             new MeetRoutes(),

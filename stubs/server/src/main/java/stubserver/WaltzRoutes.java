@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
@@ -33,6 +34,15 @@ public final class WaltzRoutes implements StubServer.Routes {
         addApp("lapp.demo", 1, "Demo 1");
         addApp("lapp.demo", 2, "Demo 2");
         addApp("lapp.feedback", 1, "Feedback");
+        // the packages of the app store's other apps (NetRoutes)
+        addApp("lapp.work", 1, "Work");
+        addApp("lapp.mail", 3, "Mail 3");
+        addApp("lapp.mail", 4, "Mail 4");
+        addApp("lapp.mail", 5, "Mail 5");
+        addApp("YOUR_SCHEDULE_APP_ID", 1, "Schedule");
+        addApp("YOUR_TODO_APP_ID", 1, "To-do");
+        addApp("YOUR_TO_READ_APP_ID", 1, "To read");
+        addApp("4cce8f7a06c70843c4ab69d91f080ab9", 1, "Contacts");
         hostApps.put("coco", new ArrayList<>(List.of("lapp.demo", "lapp.feedback")));
         account("u2001", "acc2001", "Wang Fang", "13900000001");
     }
@@ -95,6 +105,15 @@ public final class WaltzRoutes implements StubServer.Routes {
         r.responseHeader("Content-Type", "application/zip");
         r.responseHeader("Content-Disposition", "attachment; filename=\"" + p[0] + "_" + p[1] + "\"");
         return zip;
+    }
+
+    /** The versions of an app's packages (none for an unknown app). */
+    Set<Integer> versions(String appId) {
+        return apps.getOrDefault(appId, Map.of()).keySet();
+    }
+
+    String packageMd5(String appId, int version) throws IOException {
+        return md5(pack(appId, version));
     }
 
     private byte[] pack(String appId, int version) throws IOException {

@@ -5,7 +5,6 @@ import com.alveren.appst.FolderManager
 import com.alveren.authcenter.db.AuthCenterDatabase
 import com.alveren.net.NetConfiguration
 import com.alveren.net.NetModuleConfig
-import androidx.startup.InitializationProvider
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
@@ -29,10 +27,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class AuthCenterTest {
     private lateinit var server: StubServer
+    private var appsConfiguration: NetConfiguration? = null
 
     @Before
     fun setUp() {
         server = StubServer.start(0)
+        // the app's own (waltz's, set once per process) is put back after
+        appsConfiguration = NetModuleConfig.netConfiguration
         NetModuleConfig.netConfiguration = object : NetConfiguration {
             override val uid: String = "u1001"
             override val channelId: String = "MDM_OA_LC"
@@ -47,13 +48,13 @@ class AuthCenterTest {
         FolderManager.initDirs("u1001", "MDM_OA_LC")
         AppStManager.init("host", null, server.baseUrl())
         // AUTH-01: the manifest's startup provider runs AuthCenterInitializer, as Android does at start.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.alveren.coco.androidx-startup")
+        AppStoreRestart.on()
     }
 
     @After
     fun tearDown() {
         server.stop()
-        NetModuleConfig.netConfiguration = null
+        NetModuleConfig.netConfiguration = appsConfiguration
     }
 
     // AUTH-01..05: AuthCenter, started by the manifest, serves navigation, ads, versions and package bookkeeping.
@@ -61,11 +62,11 @@ class AuthCenterTest {
     fun storeDataIsCachedInLappDb() = runBlocking {
         // The app asks from a worker thread (WaltzSource.getNavigation on ThreadUtils.exec).
         val tabs = withContext(Dispatchers.IO) { AppStManager.getNavigation()!!.data!!.map { it.tabId } }
-        assertEquals(listOf("msg", "work", "me"), tabs)
+        assertEquals(listOf("MAIL_CENTER", "HOME_CENTER", "MSG_CENTER"), tabs)
         val db = AuthCenterDatabase.getInstance(RuntimeEnvironment.getApplication(),
                 File(FolderManager.getLappDir(), "Lapp.db").path)
-        assertEquals(setOf("msg", "work", "me"), awaitValue { db.getNavigationAppInfoDao().getAllNavigation()!!.map { it.tabId }.toSet() })
-        assertEquals("im", db.getNavigationAppInfoDao().getNavigationAppId("msg"))
+        assertEquals(setOf("MAIL_CENTER", "HOME_CENTER", "MSG_CENTER"), awaitValue { db.getNavigationAppInfoDao().getAllNavigation()!!.map { it.tabId }.toSet() })
+        assertEquals("lapp.mail", db.getNavigationAppInfoDao().getNavigationAppId("MAIL_CENTER"))
 
         // First call answers the (empty) cache and refreshes it in the background.
         assertEquals(emptyList<String>(), AppStManager.advertising("1")!!.map { it.id })

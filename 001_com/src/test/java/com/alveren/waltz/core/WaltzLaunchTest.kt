@@ -3,7 +3,9 @@ package com.alveren.waltz.core
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.alveren.authcenter.AppStoreRestart
 import com.alveren.modimbase.ImBaseApplication
+import com.alveren.module.message.utils.HybeeUtil
 import com.alveren.module.message.ui.tab.TabFragmentFactory
 import com.alveren.waltz.core.sdk.WaltzActivity
 import com.alveren.waltz.core.sdk.WaltzFragment
@@ -14,7 +16,6 @@ import com.alveren.waltz.core.service.DownloadZipService
 import com.alveren.waltz.core.widget.WaltzLayout
 import com.alveren.waltz.model.bean.TabConfigInfo
 import com.alveren.waltzpagemanager.ContainerManager
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,9 @@ import java.io.File
 
 /**
  * Light apps opened as the host opens them: by id through the "Waltz" page container that Waltz.init
- * registers, and as a home tab through the tab factory. The app store ([LappStore]) answers with the stand-in
- * server's lapp.demo package (WaltzRoutes), which DownloadZipService fetches and unpacks.
+ * registers, and as a home tab through the tab factory. The app's store (AuthCenter) answers from the stand-in
+ * server's store (NetRoutes) with the package of the light-app server (WaltzRoutes), which DownloadZipService
+ * fetches and unpacks.
  */
 @RunWith(RobolectricTestRunner::class)
 class WaltzLaunchTest {
@@ -54,26 +56,19 @@ class WaltzLaunchTest {
         }
     }
 
-    private lateinit var store: LappStore
-
     @Before
     fun setUp() {
-        store = LappStore(server.baseUrl()).apply { install() }
-    }
-
-    @After
-    fun tearDown() {
-        store.uninstall()
+        AppStoreRestart.on()
     }
 
     // WZ-02, WZ-11: the container opens the launch screen, which has the package downloaded and opens the app.
     @Test
     fun containerLaunchDownloadsThePackageAndOpensTheApp() {
         val host = Robolectric.buildActivity(Activity::class.java).setup()
-        ContainerManager.startPage(host.get(), "lapp.launch", "Waltz")
+        ContainerManager.startPage(host.get(), "lapp.mail", "Waltz")
         val launch = awaitNext { shadowOf(host.get()).nextStartedActivity }
         assertEquals(WaltzPreActivity::class.java.name, launch.component!!.className)
-        assertEquals("lapp.launch", launch.getBundleExtra("host_params")!!.getString("id"))
+        assertEquals("lapp.mail", launch.getBundleExtra("host_params")!!.getString("id"))
 
         val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, launch).setup()
         try {
@@ -81,7 +76,7 @@ class WaltzLaunchTest {
             val window: Intent = awaitNext { shadowOf(screen.get()).nextStartedActivity }
             assertEquals(WaltzActivity::class.java.name, window.component!!.className)
             val url = window.getBundleExtra("host_params")!!.getString("url")!!
-            assertTrue(url, url.endsWith("/lapp.launch/lapp.launch_2/index.html"))
+            assertTrue(url, url.endsWith("/lapp.mail/lapp.mail_5/index.html"))
             assertTrue(File(url.removePrefix("file://")).isFile)
         } finally {
             screen.pause().stop().destroy()
@@ -89,10 +84,31 @@ class WaltzLaunchTest {
         }
     }
 
-    // WZ-03: a home tab's light app is fetched for the tab and shown in the tab's page.
+    // The chats tab's schedule entry (as the chats page calls it) opens the schedule app once its package,
+    // named by the app's id with its underscores, is downloaded.
+    @Test
+    fun chatsTabScheduleEntryOpensTheScheduleApp() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        HybeeUtil.hybeeMgr().startWaltzApp(host.get(), "YOUR_SCHEDULE_APP_ID", "")
+        val launch = awaitNext { shadowOf(host.get()).nextStartedActivity }
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, launch).setup()
+        try {
+            runStartedService(DownloadZipService::class.java)
+            val window: Intent = awaitNext { shadowOf(screen.get()).nextStartedActivity }
+            assertEquals(WaltzActivity::class.java.name, window.component!!.className)
+            val url = window.getBundleExtra("host_params")!!.getString("url")!!
+            assertTrue(url, url.endsWith("/YOUR_SCHEDULE_APP_ID/YOUR_SCHEDULE_APP_ID_1/index.html"))
+        } finally {
+            screen.pause().stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // WZ-03: the home tab's light app, as the store's navigation names it, is fetched for the tab and shown in the
+    // tab's page.
     @Test
     fun homeTabShowsItsLightAppOnceDownloaded() {
-        val tab = TabConfigInfo().apply { tabId = "work"; tabType = 1 }
+        val tab = TabConfigInfo().apply { tabId = "HOME_CENTER"; tabType = 1 }
         val fragment = TabFragmentFactory().createFragment(tab) as WaltzFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         try {
@@ -100,7 +116,7 @@ class WaltzLaunchTest {
             runStartedService(DownloadZipService::class.java)
             val page = (fragment.view as WaltzLayout).waltzX5WebView
             val url = awaitNext<String> { shadowOf(page).lastLoadedUrl?.takeIf { it.endsWith("index.html") } }
-            assertTrue(url, url.endsWith("/lapp.work/lapp.work_2/index.html"))
+            assertTrue(url, url.endsWith("/lapp.work/lapp.work_1/index.html"))
         } finally {
             host.pause().stop().destroy()
         }

@@ -8,13 +8,12 @@ import okio.Source;
 
 /**
  * A source that reports to its listener, after each read, the bytes read so far, the total and the
- * speed in bytes per second since the first read.
+ * percentage of the total read so far, which its listener (DownloadFilePresenter) shows.
  */
 public class ProgressSource extends ForwardingSource {
 
     private final long totalBytes;
     private long loadedBytes;
-    private long startTime;
     private ProgressListener progressListener;
 
     public ProgressSource(Source delegate, long totalBytes) {
@@ -28,16 +27,13 @@ public class ProgressSource extends ForwardingSource {
 
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
-        if (startTime == 0) {
-            startTime = System.currentTimeMillis();
-        }
         long read = super.read(sink, byteCount);
         if (read != -1) {
             loadedBytes += read;
         }
         if (progressListener != null) {
-            long elapsed = Math.max(System.currentTimeMillis() - startTime, 1);
-            progressListener.onProgress(loadedBytes, totalBytes, (int) (loadedBytes * 1000 / elapsed));
+            // an unknown (-1) or empty total reports no percentage
+            progressListener.onProgress(loadedBytes, totalBytes, totalBytes > 0 ? (int) (loadedBytes * 100 / totalBytes) : 0);
         }
         return read;
     }

@@ -832,7 +832,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
                         JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
                         JSONObject response = new JSONObject();
                         try {
-                            response.put("baseUrl", appVersionInfo.getApplicationVersion().getApp().getLocalUrl());
+                            response.put("baseUrl", intent.getStringExtra("url"));
                         } catch (JSONException e) {
                             /* Nothing to do */
                         } finally {

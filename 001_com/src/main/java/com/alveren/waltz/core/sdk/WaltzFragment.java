@@ -1592,7 +1592,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
                                             JSONObject json = new JSONObject();
                                             try {
                                                 lightAppName = app.getAppName();
-                                                json.put("baseUrl", app.getLocalUrl());
+                                                json.put("baseUrl", intent.getStringExtra("url"));
                                             } catch (JSONException e) {
                                             }
                                             responseJavascript(bean.getCallback(), json);

@@ -95,7 +95,7 @@ public class DownloadWidgetService extends IntentService {
                         if (file.exists() && file.isDirectory()) {
                             //本地与服务器记录的修改时间不一致则重新下载
                             if (TextUtils.equals(String.valueOf(file.lastModified()), app.getZipLastModified())) {
-                                goToSendBroadcast(appId, option, config.getSysVersionNum());
+                                goToSendBroadcast(appId, option, config.getSysVersionNum(), app.getLocalUrl());
                             } else {
                                 download(config.getResourceUrl(), config.getResourceMd5(), appId, String.valueOf(appVersion), option);
                             }
@@ -138,7 +138,7 @@ public class DownloadWidgetService extends IntentService {
                 // Records the parent folder's time, which is the value the lastModified check
                 // above compares against.
                 putAppLocalUrl(resourceLocalAddress, mResourceFileZip.getParentFile().lastModified(), mParts[0], Integer.parseInt(mParts[1]));
-                goToSendBroadcast(mParts[0], option, Integer.parseInt(mParts[1]));
+                goToSendBroadcast(mParts[0], option, Integer.parseInt(mParts[1]), resourceLocalAddress);
             }
 
             @Override
@@ -168,9 +168,9 @@ public class DownloadWidgetService extends IntentService {
     }
 
     /**
-     * 发送广播
+     * 发送广播, with the widget's local address (the store's copy of it may not be written yet)
      */
-    private synchronized void goToSendBroadcast(String appId, String option, Integer versionCode) {
+    private synchronized void goToSendBroadcast(String appId, String option, Integer versionCode, String url) {
         String action = "" ;
         if (hostPanel == 0){
             action = "home_info_widget" ;
@@ -181,6 +181,7 @@ public class DownloadWidgetService extends IntentService {
         bleIntent.putExtra("widget_app", true);
         bleIntent.putExtra("waltz_option", option);
         bleIntent.putExtra("id", appId);
+        bleIntent.putExtra("url", url);
         // A null versionCode leaves out "version_key", so receivers must allow for it being
         // absent.
         if (versionCode != null){

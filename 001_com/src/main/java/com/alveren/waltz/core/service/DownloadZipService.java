@@ -148,7 +148,8 @@ public class DownloadZipService extends IntentService {
 							return;
 						}
 						//回写本地地址
-						String[] mparts = locationFlag.split("_");
+						// appId_version, split at its last "_" (an app id may hold "_" too)
+						String[] mparts = locationFlag.split("_(?=[^_]*$)");
 						LogUtils.e("waltz", "zip service 下载成功" + mparts[0]);
 						// Read once, so the stored record and the broadcast carry the same time.
 						long zipLastModified = mResourceFileZip.getParentFile().lastModified();

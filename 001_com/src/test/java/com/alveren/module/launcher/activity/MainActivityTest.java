@@ -2,22 +2,86 @@ package com.alveren.module.launcher.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.coco.launcher.R;
+import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.ui.fragment.ChatSessionsFragment;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.alveren.waltz.core.Waltz;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set. */
+import java.lang.reflect.Field;
+
+import stubserver.StubServer;
+
+/**
+ * The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set;
+ * its tabs are the app store's navigation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
+
+    // APP-LNCH-01: the store's navigation gives the chats page (the message centre tab) first, then the home and mail tabs
+    @Test
+    public void theStoresTabsShowTheChatsPageFirst() throws Exception {
+        AppStoreRestart.on();
+        SignedInSdk.as("u0701", "Qian Hao");
+        // the tab list the container keeps in memory, fetched anew as in a new process
+        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
+        cached.setAccessible(true);
+        Object before = cached.get(Waltz.getSingleton());
+        cached.set(Waltz.getSingleton(), null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            MainActivity main = controller.setup().get();
+            ViewGroup bar = main.findViewById(R.id.tab_container_ll);
+            for (int i = 0; i < 200 && bar.getChildCount() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertEquals(3, bar.getChildCount());
+            assertEquals("Messages", ((TextView) bar.getChildAt(0).findViewById(com.alveren.module.message.R.id.tab_name_tv)).getText().toString());
+            ViewPager pages = main.findViewById(R.id.vp_fragment);
+            assertEquals(0, pages.getCurrentItem());
+            assertTrue(((FragmentPagerAdapter) pages.getAdapter()).getItem(0) instanceof ChatSessionsFragment);
+        } finally {
+            controller.destroy();
+            cached.set(Waltz.getSingleton(), before);
+            SignedInSdk.signOut();
+        }
+    }
 
     @Test
     public void theMenuShowsTheSignedInUser() {

@@ -22,11 +22,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.ResendActivity;
-import com.alveren.waltz.core.LappStore;
 import com.alveren.waltz.core.R;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.service.DownloadWidgetService;
@@ -71,13 +72,17 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         });
     }
 
-    /** The image viewer that the download screen, started by the window, opens once it has the image. */
+    /**
+     * The image viewer that the download screen, started by the window, opens once it has the image (its progress
+     * shown as the whole of it).
+     */
     private Intent viewerOfTheDownload() throws InterruptedException {
         ActivityController<WaltzDownLoadFileActivity> download =
                 Robolectric.buildActivity(WaltzDownLoadFileActivity.class, nextStarted(window.get(), WaltzDownLoadFileActivity.class)).setup();
         try {
             Intent shown = nextStarted(download.get(), WaltzShowImageActivity.class);
             assertTrue(download.get().isFinishing());
+            assertEquals("当前下载进度:100%", ((TextView) download.get().findViewById(R.id.file_size)).getText().toString());
             return shown;
         } finally {
             download.pause().stop().destroy();
@@ -134,35 +139,26 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-12: a widget (plugin) the page asks for is downloaded by the widget service, and its path answered.
+    // WZ-12: a widget (plugin) the page asks for, an app of the app's store, is downloaded by the widget service,
+    // and its path answered.
     @Test
     public void widgetIsDownloadedAndItsPathAnswered() throws Exception {
-        LappStore store = new LappStore(server.baseUrl());
-        store.install();
-        try {
-            callRaw("WZPlugin", "getPluginBasePath", "{\"appId\":\"lapp.widget\",\"sysVersionNum\":\"-1\"}");
-            runStartedService(DownloadWidgetService.class);
-            String baseUrl = answerTo("cb_" + calls).getString("baseUrl");
-            assertTrue(baseUrl, baseUrl.endsWith("/lapp.widget/lapp.widget_2/index.html"));
-            assertTrue(new File(baseUrl.substring("file://".length())).isFile());
-        } finally {
-            store.uninstall();
-        }
+        AppStoreRestart.on();
+        callRaw("WZPlugin", "getPluginBasePath", "{\"appId\":\"lapp.demo\",\"sysVersionNum\":\"-1\"}");
+        runStartedService(DownloadWidgetService.class);
+        String baseUrl = answerTo("cb_" + calls).getString("baseUrl");
+        assertTrue(baseUrl, baseUrl.endsWith("/lapp.demo/lapp.demo_2/index.html"));
+        assertTrue(new File(baseUrl.substring("file://".length())).isFile());
     }
 
     // WZ-18: the page's WZApi.launchApp opens another light app's launch screen, handing it the page's data.
     @Test
     public void pageLaunchesAnotherLightApp() throws Exception {
-        LappStore store = new LappStore(server.baseUrl());
-        store.install();
-        try {
-            callRaw("WZApi", "launchApp", "{\"appId\":\"lapp.other\",\"data\":\"from-window\"}");
-            Bundle launch = nextStarted(window.get(), WaltzPreActivity.class).getBundleExtra("host_params");
-            assertEquals("lapp.other", launch.getString("id"));
-            assertEquals("from-window", launch.getString("service_param"));
-        } finally {
-            store.uninstall();
-        }
+        AppStoreRestart.on();
+        callRaw("WZApi", "launchApp", "{\"appId\":\"lapp.feedback\",\"data\":\"from-window\"}");
+        Bundle launch = nextStarted(window.get(), WaltzPreActivity.class).getBundleExtra("host_params");
+        assertEquals("lapp.feedback", launch.getString("id"));
+        assertEquals("from-window", launch.getString("service_param"));
     }
 
     // WZ-13: a window opened offline sets its page up again when the network comes back.

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.core.sdk.SignedInSdk;
-import com.alveren.waltz.core.LappStore;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.sdk.WaltzPreActivity;
 
@@ -55,7 +55,6 @@ public class NetworkDiagonsisActivityTest {
     @Test
     public void aCheckEndsAndItsReportIsFiled() throws Exception {
         ActivityController<NetworkDiagonsisActivity> screen = null;
-        LappStore store = new LappStore(server.baseUrl());
         String uid = UserInfoSp.INSTANCE.getUid();
         // the light-app container keeps the server of the process's first start; this start's is the stand-in server
         Field baseUrl = Waltz.class.getDeclaredField("sBaseUrl");
@@ -83,7 +82,7 @@ public class NetworkDiagonsisActivityTest {
             // host and the signed-in user (as login keeps it); the app's id is not in the code: set as a host would
             Waltz.getSingleton().getWaltzConfig().setFeedbackId("lapp.feedback");
             UserInfoSp.INSTANCE.setUid("u2005");
-            store.install();
+            AppStoreRestart.on();
             ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_confirm).performClick();
             Bundle window = ScreenRoute.next(WaltzPreActivity.class).getBundleExtra("host_params");
             assertEquals("lapp.feedback", window.getString("id"));
@@ -91,7 +90,6 @@ public class NetworkDiagonsisActivityTest {
             assertEquals("coco", data.getString("hostAppId"));
             assertEquals("u2005", data.getString("userId"));
         } finally {
-            store.uninstall();
             UserInfoSp.INSTANCE.setUid(uid);
             if (screen != null) {
                 screen.pause().stop().destroy();
