@@ -1,8 +1,8 @@
 package com.alveren.ring
 
 /**
- * value is not stored as a property, so it cannot be read back.
+ * The businesses a ring's answer goes to: value is the ring's responderId and the handler's getResponseId().
  */
-enum class ResponderId(value: String) {
+enum class ResponderId(val value: String) {
     CMEETING("cmeeting")
 }

@@ -62,6 +62,7 @@ public class DispatchSdkTest {
             }
         });
         peer.login("", "peer", NO_RESULT);
+        DispatchRestart.fresh();
         DispatchSdk.INSTANCE.login(app, "app", "me");
     }
 

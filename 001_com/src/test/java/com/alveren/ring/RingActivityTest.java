@@ -5,18 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.dispatch.CMPMessage;
+import com.alveren.dispatch.DispatchRestart;
 import com.alveren.dispatch.DispatchSdk;
 import com.alveren.dispatch.R;
+import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.account.activity.Init;
 import com.alveren.ring.ui.RingActivity;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.google.gson.Gson;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import io.agora.rtm.ErrorInfo;
@@ -34,14 +40,30 @@ import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
+import stubserver.StubServer;
+
 /**
- * A meeting invitation signalled to the user opens the ring screen with the meeting's title;
- * accepting it hands the body to the business registered for the responder id.
+ * A meeting invitation rung to the signed-in user (the app signs the ring SDK in as the user once signed in, with
+ * its meeting business) opens the ring screen with the meeting's title; accepting it hands the meeting to that
+ * business, which signs the meeting SDK in as the user to join it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RingActivityTest {
 
+    private static StubServer server;
     private RtmClient peer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
 
     @After
     public void tearDown() {
@@ -49,51 +71,45 @@ public class RingActivityTest {
         if (peer != null) {
             peer.logout(NO_RESULT);
         }
+        SignedInSdk.signOut();
     }
 
     @Test
-    public void meetingInvitationOpensTheRingScreenAndAcceptAnswersTheBusiness() {
+    public void meetingInvitationOpensTheRingScreenAndAcceptSignsTheMeetingIn() {
         Application app = RuntimeEnvironment.getApplication();
-        List<String> answered = new ArrayList<>();
-        RingSdk.INSTANCE.registerBusiness(new IRingEventHandler() {
-            @Override
-            public String getResponseId() {
-                return "meeting";
-            }
-
-            @Override
-            public void onReject() {
-            }
-
-            @Override
-            public void onAnswer(String body) {
-                answered.add(body);
-            }
-        });
-        RingSdk.INSTANCE.login(app, "app", "callee");
+        DispatchRestart.fresh();
+        SignedInSdk.as("u2301", "Zhou Min");
+        ActivityController<Activity> signedIn = Robolectric.buildActivity(Activity.class).setup();
+        Init.turnToMainActivity(signedIn.get(), 0);
         peer = RtmClient.createInstance(app, "app", new SilentListener());
         peer.login("", "caller", NO_RESULT);
 
         RingMessage ring = new RingMessage();
         ring.setType(Type.MEETING.getValue());
         ring.setTitle("Weekly sync");
-        ring.setResponderId("meeting");
-        ring.setBody("room-42");
+        ring.setResponderId(ResponderId.CMEETING.getValue());
+        ring.setBody("{\"roomId\":\"room-42\"}");
         RtmMessage message = peer.createMessage();
         message.setText(new Gson().toJson(new CMPMessage("ring", new Gson().toJson(ring))));
-        peer.sendMessageToPeer("callee", message, NO_RESULT);
+        peer.sendMessageToPeer("u2301", message, NO_RESULT);
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null && started == null; ) {
+            if (RingActivity.class.getName().equals(next.getComponent().getClassName())) {
+                started = next;
+            }
+        }
         assertNotNull(started);
-        assertEquals(RingActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<RingActivity> controller = Robolectric.buildActivity(RingActivity.class, started).setup();
         TextView theme = controller.get().findViewById(R.id.tv_meet_theme);
         assertEquals("Weekly sync", theme.getText().toString());
 
         controller.get().findViewById(R.id.iv_accept_call).performClick();
-        assertEquals(List.of("room-42"), answered);
+        assertEquals("u2301", CMeetingSdk.getInstance().getExternalUserInfo().userId);
         assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        signedIn.pause().stop().destroy();
     }
 
     private static final class SilentListener implements RtmClientListener {

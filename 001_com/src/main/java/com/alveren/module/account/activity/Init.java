@@ -8,8 +8,16 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
+import com.alveren.coco.meetinglib.R;
+import com.alveren.coco.meetinglib.UserInfo;
+import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.modimbase.InfoManager;
 import com.alveren.module.message.utils.HybeeUtil;
+import com.alveren.ring.IRingEventHandler;
+import com.alveren.ring.ResponderId;
+import com.alveren.ring.RingSdk;
 import com.alveren.service.message.core.model.BaseUserInfoV3;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.model.StartScreenDataBean;
@@ -127,6 +135,7 @@ public class Init {
 
         MyselfUserInfo info = CocoSDK.get().getUserInfo();
         InfoManager.getInstance().login(info);
+        loginRing(activity, info);
         HybeeUtil.hybeeMgr().initWaltzFontSize(activity);
         //兜底先重新获取下公司信息
         if (Init.needJumpCompanyActivity()) {
@@ -196,6 +205,7 @@ public class Init {
         LogUtil.d("turnToMainActivity init app  当前activity是", activity);
         MyselfUserInfo info = CocoSDK.get().getUserInfo();
         InfoManager.getInstance().login(info);
+        loginRing(activity, info);
         HybeeUtil.hybeeMgr().initWaltzFontSize(activity);
         Intent mainIntent = new Intent();
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -205,6 +215,43 @@ public class Init {
         activity.startActivity(mainIntent);
         delayFinish(activity);
 
+    }
+
+    /**
+     * Signs the ring SDK in as the signed-in user (on the meeting's signalling app), with the meeting business: an
+     * answered meeting ring signs the meeting SDK in as the user and joins the meeting its body names, as a light
+     * app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}).
+     */
+    private static void loginRing(Activity activity, MyselfUserInfo info) {
+        RingSdk.INSTANCE.registerBusiness(new IRingEventHandler() {
+            @Override
+            public String getResponseId() {
+                return ResponderId.CMEETING.getValue();
+            }
+
+            @Override
+            public void onReject() {
+            }
+
+            @Override
+            public void onAnswer(String body) {
+                MyselfUserInfo myself = CocoSDK.get().getUserInfo();
+                CMeetingSdk.getInstance().initSDK(ConstantApp.MEET_INIT_APP_ID, new UserInfo(myself.getUid(), myself.getName(),
+                        myself.getPortraitUrl()), new CMeetingSdk.IInitializeListener() {
+                    @Override
+                    public void initSuccess() {
+                        new Cmeeting().joinMeeting(body, null);
+                    }
+
+                    @Override
+                    public void initFailed(int code, String msg) {
+                        LogUtil.e("ring answer: meeting init failed ", msg);
+                    }
+                });
+            }
+        });
+        RingSdk.INSTANCE.login(activity.getApplication(), activity.getString(CMeetingSdk.isRelease()
+                ? R.string.agora_app_release_id : R.string.agora_app_dev_id), info.getUid());
     }
 
     public static void turnToLoginActivity(Activity activity) {
