@@ -14,6 +14,7 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.imageload.ImageWrapper;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
 import com.alveren.module.login.areacode.AreaApiKt;
+import com.alveren.net.NetModuleKt;
 import com.alveren.sailor_contact.SailorContact;
 import com.alveren.service.login.Login;
 import com.alveren.service.login.ServerType;
@@ -24,6 +25,7 @@ import com.alveren.service.message.core.fun.collect.CollectManger;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.ServiceAccountRequest;
+import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.utils.DeviceId;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.CocoKV;
@@ -33,6 +35,8 @@ import com.fenlelia.androidcommonutils.language.LanguageUtil;
 import com.github.moduth.blockcanary.BlockCanary;
 import com.networkbench.agent.impl.NBSAppAgent;
 import com.tencent.mmkv.MMKV;
+
+import java.util.HashMap;
 
 /**
  * The app's Application. It keeps the process-wide state the screens share (the application
@@ -66,6 +70,11 @@ public class ImBaseApplication extends Application {
      * each part keeps its own hosts.
      */
     public static final String SERVER_SETTING = "coco.server";
+    /**
+     * The setting (a system property) naming the host's WeChat app id, which the share SDK needs and the code
+     * does not hold: when set with the server setting, the share SDK is started on that server; unset, it is not.
+     */
+    public static final String WECHAT_SETTING = "coco.wechat";
 
     public static Application getApplication() {
         return sApplication;
@@ -133,6 +142,13 @@ public class ImBaseApplication extends Application {
         // its certificates, which reads waltz's host platform config.
         ConfigMgr.getInstance().init(this);
         CocoSDK.get().init(this, new LaunchOption());
+        // The light apps' share SDK (share dialog, WeChat and Alipay invoices) with the host's Retrofit on the server.
+        String weChat = System.getProperty(WECHAT_SETTING);
+        if (!TextUtils.isEmpty(server) && !TextUtils.isEmpty(weChat)) {
+            HashMap<String, String> shareKeys = new HashMap<>();
+            shareKeys.put("weChat", weChat);
+            Waltz.getSingleton().initShareSdk(this, shareKeys, NetModuleKt.retrofit(server + "/"), true);
+        }
         InfoManager.getInstance().initInfor();
         CMeetingSdk.getInstance().init(this, TextUtils.isEmpty(server) ? "prod" : server,
                 AppConstant.MEETING_APPID, "YOUR_MEETING_APP_KEY", "YOUR_MEETING_APP_SECRET", "");

@@ -6,6 +6,7 @@ import com.cm.android.infors.Infors;
 import com.cm.android.infors.request.modal.UserInfo;
 import com.alveren.service.message.cmimlib.DebugMgr;
 import com.alveren.service.message.core.model.MyselfUserInfo;
+import com.alveren.waltz.core.Waltz;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.fenlelia.androidcommonutils.Setting;
@@ -36,6 +37,8 @@ public class InfoManager {
         }
         Infors infors = builder.build();
         Infors.init(infors);
+        // the light apps report under the host's key (WZLogin.getHostInforsKey)
+        Waltz.setHostInforsKey(projectKey);
     }
 
     /**

@@ -12,11 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
-
-import com.alveren.authcenter.AuthCenter;
-import com.alveren.authcenter.AuthRepository;
-import com.alveren.authcenter.db.AuthCenterDatabase;
+import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -32,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,25 +52,13 @@ public class StartHost {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
-        // The app store's requests and cache stay on the server and files their first use found (another test's, in
-        // a full run): they start anew here, as in a process of their own.
-        Field database = AuthCenterDatabase.class.getDeclaredField("instance");
-        database.setAccessible(true);
-        if (database.get(null) != null) {
-            ((AuthCenterDatabase) database.get(null)).close();
-            database.set(null, null);
-        }
-        AuthRepository fresh = new AuthRepository();
-        for (Field field : AuthRepository.class.getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(AuthCenter.INSTANCE.getAuthRepository(), field.get(fresh));
-            }
-        }
+        // the host's WeChat app id, which the share SDK needs and the code does not hold
+        System.setProperty(ImBaseApplication.WECHAT_SETTING, "wx0123456789abcdef");
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty(ImBaseApplication.WECHAT_SETTING);
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
         server.stop();
     }
@@ -128,8 +110,9 @@ public class StartHost {
         CocoKV.setGuideInt("INTRODUCTORY_VERSION", guideSeen);
         CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", policyAgreed);
         Application app = RuntimeEnvironment.getApplication();
-        // The manifest's startup provider runs its initializers (Android does so as the app starts).
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.alveren.coco.androidx-startup");
+        // The manifest's startup provider runs its initializers (Android does so as the app starts); the app store
+        // starts as in a process of its own.
+        AppStoreRestart.on();
         System.out.println("## " + title + ": application " + app.getClass().getName() + ", stand-in server " + server.baseUrl());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<ActivityController<? extends Activity>> opened = new ArrayList<>();

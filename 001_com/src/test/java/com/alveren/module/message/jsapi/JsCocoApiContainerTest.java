@@ -19,15 +19,17 @@ import android.provider.CalendarContract;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.model.calendarHandler.SystemCalendarHandlerTest;
 import com.alveren.sharesdk.alipay.AlipayResultActivity;
-import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.bean.ParamData;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +42,30 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
 
 /** "coco" handlers of an H5 page that answer later, through the container's callback, and the misc ones. */
 @RunWith(RobolectricTestRunner.class)
 public class JsCocoApiContainerTest {
+    private static StubServer server;
+
+    /** Runs before Robolectric creates the Application, which reads the server and WeChat settings in onCreate. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+        System.setProperty(ImBaseApplication.WECHAT_SETTING, "wx0123456789abcdef");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.WECHAT_SETTING);
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> replies = new ArrayList<>();
     private final BroadcastReceiver container = new BroadcastReceiver() {
@@ -87,38 +102,29 @@ public class JsCocoApiContainerTest {
         }
     }
 
-    // MSG-53: the Alipay invoice picker opens, and the invoices picked there are handed to the page.
+    // MSG-53: the Alipay invoice picker opens (the Application starts the share SDK with the WeChat app id of its
+    // setting), and the invoices picked there are handed to the page.
     @Test
     public void alipayInvoicesReachThePage() throws Exception {
-        StubServer server = StubServer.start(0);
-        try {
-            HashMap<String, String> map = new HashMap<>();
-            map.put("weChat", "wx0123456789abcdef");
-            // as the host program configures the container's share SDK
-            Waltz.getSingleton().initShareSdk(app, map, new Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-                    .addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient()).build(), false);
-            assertNull(coco.call("getAlipayInvoice", "{}"));
-            Intent alipay = null;
-            for (int i = 0; i < 100 && alipay == null; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-                alipay = shadowOf(app).getNextStartedActivity();
-            }
-            assertEquals("alipays", alipay.getData().getScheme());
-
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/gm-cmuop-connect/alipay/package").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write("{\"encryptedUid\":\"u53\",\"items\":[{\"invoiceNo\":\"0053\"}]}".getBytes(StandardCharsets.UTF_8));
-            String packageId = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                    .getJSONObject("data").getString("packageId");
-            Robolectric.buildActivity(AlipayResultActivity.class, new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("cocoforresult://?encryptedUid=u53&packageId=" + packageId))).setup();
-            JSONObject answer = reply();
-            assertEquals(10000, answer.getInt("code"));
-            assertEquals("0053", answer.getJSONArray("packageItemInfoList").getJSONObject(0).getString("invoiceNo"));
-        } finally {
-            server.stop();
+        assertNull(coco.call("getAlipayInvoice", "{}"));
+        Intent alipay = null;
+        for (int i = 0; i < 100 && alipay == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            alipay = shadowOf(app).getNextStartedActivity();
         }
+        assertEquals("alipays", alipay.getData().getScheme());
+
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/gm-cmuop-connect/alipay/package").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"encryptedUid\":\"u53\",\"items\":[{\"invoiceNo\":\"0053\"}]}".getBytes(StandardCharsets.UTF_8));
+        String packageId = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getJSONObject("data").getString("packageId");
+        Robolectric.buildActivity(AlipayResultActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("cocoforresult://?encryptedUid=u53&packageId=" + packageId))).setup();
+        JSONObject answer = reply();
+        assertEquals(10000, answer.getInt("code"));
+        assertEquals("0053", answer.getJSONArray("packageItemInfoList").getJSONObject(0).getString("invoiceNo"));
     }
 
     // MSG-60: with the calendar permission granted, an event is added at once and the page gets it back.
