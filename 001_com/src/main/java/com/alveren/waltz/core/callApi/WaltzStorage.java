@@ -52,7 +52,7 @@ public class WaltzStorage {
      * 获取存储路径
      */
     @JavascriptInterface
-    public void getLappHomePath(String callback) {
+    public void getLappHomePath(String jsonStr, String callback) {
         if (null != waltzStorageDelegate) {
             waltzStorageDelegate.getLappHomePath(callback);
         }
@@ -62,7 +62,7 @@ public class WaltzStorage {
      * 获取log路径
      */
     @JavascriptInterface
-    public void getLappLogPath(String callback) {
+    public void getLappLogPath(String jsonStr, String callback) {
 
         if (null != waltzStorageDelegate) {
             waltzStorageDelegate.getLappLogPath(callback);

@@ -2414,7 +2414,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
 
     @Override
     public void getLappHomePath(String option) {
-        File file = FileUtils.getLogDir(Waltz.getSingleton().getAppContext());
+        File file = new File(Waltz.getSingleton().getAppContext().getFilesDir(), mAppId);
         JsonObject response = new JsonObject();
         JsonObject data = new JsonObject();
         data.addProperty("path", file.getAbsolutePath());

@@ -2213,14 +2213,14 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     }
 
     /**
-     * 获取轻应用主目录（返回日志目录）
+     * 获取轻应用主目录（应用包所在的目录）
      */
     @Override
     public void getLappHomePath(String option) {
-        File logDir = FileUtils.getLogDir(Waltz.getSingleton().getAppContext());
+        File homeDir = new File(Waltz.getSingleton().getAppContext().getFilesDir(), mAppId);
         JsonObject result = new JsonObject();
         JsonObject data = new JsonObject();
-        data.addProperty("path", logDir.getAbsolutePath());
+        data.addProperty("path", homeDir.getAbsolutePath());
         result.add("data", data);
         JsCallOptionData bean = JSON.parseObject(option, JsCallOptionData.class);
         responseJavascript(bean.getCallback(), result);

@@ -16,12 +16,14 @@ import android.widget.TextView;
 import com.alveren.waltz.core.R;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.global.WaltzStaticManager;
+import com.alveren.waltz.core.logger.utils.FileUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,6 +59,22 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
         } finally {
             Waltz.setsEncryptStr(secret);
         }
+    }
+
+    // the host's key that Infors runs with, handed to the light apps
+    @Test
+    public void loginAnswersTheHostInforsKey() throws Exception {
+        assertEquals("YOUR_INFOS_PROJECT_KEY", new JSONObject(call("WZLogin", "getHostInforsKey", "{}")).getString("hostInforsKey"));
+    }
+
+    // each storage folder answered to the page's call: its home is the app's own folder, its log folder the log folder
+    @Test
+    public void storageAnswersTheAppsHomeAndLogFolders() throws Exception {
+        callRaw("WZStorage", "getLappHomePath", "{}");
+        assertEquals(new File(Waltz.getSingleton().getAppContext().getFilesDir(), "lapp.bridgetest").getAbsolutePath(),
+                answerTo("cb_" + calls).getJSONObject("data").getString("path"));
+        callRaw("WZStorage", "getLappLogPath", "{}");
+        assertEquals(FileUtils.getLogDir(Waltz.getSingleton().getAppContext()).getAbsolutePath(), answerTo("cb_" + calls).getJSONObject("data").getString("path"));
     }
 
     @Test

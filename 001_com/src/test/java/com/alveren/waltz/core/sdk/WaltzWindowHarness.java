@@ -167,7 +167,9 @@ public abstract class WaltzWindowHarness {
             if (js != null && js.startsWith(prefix)) {
                 JSONObject answer = new JSONObject(js.substring(prefix.length(), js.length() - 1));
                 if (callback.equals(answer.optString("responseId"))) {
-                    return answer.getJSONObject("responseData").getJSONObject("body");
+                    // a body the window made with Gson comes as its JSON text
+                    Object body = answer.getJSONObject("responseData").get("body");
+                    return body instanceof JSONObject ? (JSONObject) body : new JSONObject(body.toString());
                 }
             }
             Thread.sleep(25);
