@@ -3,8 +3,13 @@ package com.alveren.module.message.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.CollectListActivity;
 import com.alveren.service.message.core.fun.collect.CollectManger;
 
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -39,30 +45,56 @@ public class CollectListActivityTest {
         server.stop();
     }
 
+    private static void collect(String text) throws InterruptedException {
+        BlockingQueue<Boolean> collected = new LinkedBlockingQueue<>();
+        CollectManger.getsInstance().collectMessage("{\"type\":1,\"display\":\"Qian Hao, Wharf\",\"content\":{\"text\":\"" + text + "\"}}",
+                new CollectManger.CollectListener() {
+                    @Override
+                    public void onSuccess() {
+                        collected.add(true);
+                    }
+
+                    @Override
+                    public void onFail() {
+                        collected.add(false);
+                    }
+                });
+        assertEquals(true, collected.poll(10, TimeUnit.SECONDS));
+    }
+
     // MSG-42, IMS-18: a collected text is a row of the list: its text in the row's body, then its source and time
     @Test
     public void collectedTextIsListedWithItsSource() throws Exception {
         ActivityController<CollectListActivity> list = null;
         try {
-            BlockingQueue<Boolean> collected = new LinkedBlockingQueue<>();
-            CollectManger.getsInstance().collectMessage("{\"type\":1,\"display\":\"Qian Hao, Wharf\",\"content\":{\"text\":\"Berth 7 cleared\"}}",
-                    new CollectManger.CollectListener() {
-                        @Override
-                        public void onSuccess() {
-                            collected.add(true);
-                        }
-
-                        @Override
-                        public void onFail() {
-                            collected.add(false);
-                        }
-                    });
-            assertEquals(true, collected.poll(10, TimeUnit.SECONDS));
+            collect("Berth 7 cleared");
             ARouterRestart.on(RuntimeEnvironment.getApplication());
             list = ScreenRoute.open(CollectListActivity.class, () -> ARouter.getInstance().build("/modchat/CollectListActivity").navigation());
             CollectListActivity screen = list.get();
             ScreenRoute.waitFor(() -> ScreenRoute.texts(screen).contains("Berth 7 cleared"));
             assertTrue(ScreenRoute.texts(screen), ScreenRoute.texts(screen).contains("Berth 7 cleared|Qian Hao, Wharf|"));
+        } finally {
+            if (list != null) {
+                list.pause().stop().destroy();
+            }
+        }
+    }
+
+    // MSG-42: opened to forward (from a chat, with its user), a tapped row is offered to be forwarded to that user
+    @Test
+    public void openedToForwardATappedRowIsOfferedToTheChat() throws Exception {
+        ActivityController<CollectListActivity> list = null;
+        try {
+            collect("Crane 4 serviced");
+            ARouterRestart.on(RuntimeEnvironment.getApplication());
+            list = ScreenRoute.open(CollectListActivity.class, () -> ARouter.getInstance().build("/modchat/CollectListActivity")
+                    .withString("toUserId", "u4202").withString("toUserName", "Sun Li").navigation());
+            CollectListActivity screen = list.get();
+            ScreenRoute.waitFor(() -> ScreenRoute.texts(screen).contains("Crane 4 serviced"));
+            ((RecyclerView) screen.findViewById(R.id.rv_collect_list)).getChildAt(0).performClick();
+            ScreenRoute.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(screen.getString(R.string.resend_or_not, "Sun Li"),
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_text1)).getText().toString());
         } finally {
             if (list != null) {
                 list.pause().stop().destroy();
