@@ -5,9 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,11 +37,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import me.nereo.multi_image_selector.bean.Image;
 import me.nereo.multi_image_selector.presenter.QueryMediaPresenter;
 
-/** Paging through picked pictures, selecting up to the limit and sending the selection back. */
+/**
+ * Paging through picked pictures, selecting up to the limit and sending the selection back; the picker's grid
+ * opens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiPreviewActivityTest {
@@ -86,5 +98,73 @@ public class MultiPreviewActivityTest {
         assertEquals(1, selected.size());
         assertEquals(first.absolutePath, selected.get(0).absolutePath);
         assertFalse(result.getBooleanExtra("isSendOriginal", true));
+    }
+
+    /** The device's media store, holding the pictures a test puts in (the JVM host has none). */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final List<Image> PICTURES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < PICTURES.size(); i++) {
+                Image picture = PICTURES.get(i);
+                cursor.addRow(new Object[]{i + 1, picture.absolutePath, picture.name,
+                        MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, picture.getSize(), "image/png"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // a long press on the grid's picture opens the preview there, whose selection the grid sends on
+    @Test
+    public void theGridPreviewsAPictureAndSendsWhatThePreviewPicked() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
+        MediaStoreProvider.PICTURES.clear();
+        MediaStoreProvider.PICTURES.addAll(Arrays.asList(picture("c.png"), picture("d.png")));
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ActivityController<MultiImageSelectorActivity> picker = Robolectric.buildActivity(MultiImageSelectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MultiImageSelectorActivity.class)).setup();
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 1, 1);
+
+        Intent preview = org.robolectric.Shadows.shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+        ActivityController<MultiPreviewActivity> shown = Robolectric.buildActivity(MultiPreviewActivity.class, preview).setup();
+        assertEquals("2/2", ((TextView) shown.get().findViewById(R.id.curr_position)).getText().toString());
+        shown.get().findViewById(R.id.button_position).performClick();
+        ((Button) shown.get().findViewById(R.id.img_send_bt)).performClick();
+        org.robolectric.Shadows.shadowOf(picker.get()).receiveResult(preview,
+                org.robolectric.Shadows.shadowOf(shown.get()).getResultCode(), org.robolectric.Shadows.shadowOf(shown.get()).getResultIntent());
+
+        assertTrue(picker.get().isFinishing());
+        ArrayList<Image> sent = org.robolectric.Shadows.shadowOf(picker.get()).getResultIntent()
+                .getParcelableArrayListExtra(MultiImageSelector.EXTRA_RESULT);
+        assertEquals(Arrays.asList(MediaStoreProvider.PICTURES.get(1)), sent);
     }
 }
