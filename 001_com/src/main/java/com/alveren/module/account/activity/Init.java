@@ -218,11 +218,14 @@ public class Init {
     }
 
     /**
-     * Signs the ring SDK in as the signed-in user (on the meeting's signalling app), with the meeting business: an
-     * answered meeting ring signs the meeting SDK in as the user and joins the meeting its body names, as a light
-     * app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}).
+     * Signs the ring SDK in as the signed-in user, if any (on the meeting's signalling app), with the meeting
+     * business: an answered meeting ring signs the meeting SDK in as the user and joins the meeting its body names,
+     * as a light app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}).
      */
     private static void loginRing(Activity activity, MyselfUserInfo info) {
+        if (TextUtils.isEmpty(info.getUid())) {
+            return;
+        }
         RingSdk.INSTANCE.registerBusiness(new IRingEventHandler() {
             @Override
             public String getResponseId() {
