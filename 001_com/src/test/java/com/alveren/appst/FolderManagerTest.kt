@@ -18,6 +18,8 @@ class FolderManagerTest {
     @Test
     fun lappDirFollowsUserAndChannel() {
         val app = RuntimeEnvironment.getApplication()
+        // the app's own (waltz's, set once per process) is put back after
+        val appsConfiguration = NetModuleConfig.netConfiguration
         NetModuleConfig.netConfiguration = object : NetConfiguration {
             override val uid: String = "u1001"
             override val channelId: String = "MDM_OA_LC"
@@ -33,6 +35,6 @@ class FolderManagerTest {
         // A deleted folder is made again on the next call.
         File(app.filesDir, "u1001").deleteRecursively()
         assertTrue(FolderManager.getLappDir().isDirectory)
-        NetModuleConfig.netConfiguration = null
+        NetModuleConfig.netConfiguration = appsConfiguration
     }
 }

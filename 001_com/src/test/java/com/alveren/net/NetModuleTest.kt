@@ -24,6 +24,8 @@ class NetModuleTest {
     }
 
     private lateinit var server: StubServer
+    // the app's own (waltz's, set once per process), put back after
+    private val appsConfiguration = NetModuleConfig.netConfiguration
 
     @Before
     fun setUp() {
@@ -35,7 +37,7 @@ class NetModuleTest {
     @After
     fun tearDown() {
         server.stop()
-        NetModuleConfig.netConfiguration = null
+        NetModuleConfig.netConfiguration = appsConfiguration
     }
 
     private fun configure(token: String) {

@@ -51,6 +51,8 @@ class LoginViewModelTest {
     @After
     fun tearDown() {
         server.stop()
+        // the app's default, which the next tests expect
+        Login.loginType = LoginType.CMG_CREW
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

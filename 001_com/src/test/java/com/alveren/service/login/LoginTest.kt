@@ -25,6 +25,8 @@ import stubserver.StubServer
 class LoginTest {
 
     private lateinit var server: StubServer
+    // the app's own (waltz's, set once per process), put back after
+    private val appsConfiguration = NetModuleConfig.netConfiguration
 
     @Before
     fun setUp() {
@@ -47,7 +49,8 @@ class LoginTest {
 
     @After
     fun tearDown() {
-        NetModuleConfig.netConfiguration = null
+        NetModuleConfig.netConfiguration = appsConfiguration
+        Login.loginType = LoginType.CMG_CREW
         server.stop()
     }
 
