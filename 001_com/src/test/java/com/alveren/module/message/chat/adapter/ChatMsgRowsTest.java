@@ -2,8 +2,12 @@ package com.alveren.module.message.chat.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +27,9 @@ import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatTextViewHo
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoiceViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoipViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.WithdrawalMsgViewHolder;
+import com.alveren.module.message.chat.ui.activity.FileActivity;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
+import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.ICMessage;
@@ -39,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -203,5 +210,32 @@ public class ChatMsgRowsTest {
         assertEquals("Chat history of Zhang Wei and Wang Fang", text(merged, R.id.tv_chat_record_title));
         assertEquals("Zhang Wei: Lunch at noon?", text(merged, R.id.tv_chat_record));
         assertEquals(View.VISIBLE, merged.itemView.getVisibility());
+    }
+
+    /** A finger's tap at the middle of target, as the window hands it to the views under it. */
+    private static void tap(View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    // MSG-01: a tap on a file row's name opens the file's screen
+    @Test
+    public void tappingAFileRowOpensItsFile() throws Exception {
+        ARouterRestart.on(activity.getApplication());
+        ICMessage msg = MsgGenerate.createFileMsg(file("minutes.pdf", "%PDF-1.4 minutes").getPath(), "minutes.pdf");
+        msg.setId(41L); // as the per-user store numbers a kept message (OrmEmpty keeps none)
+        BaseChatRowViewHolder fileRow = row(msg);
+        activity.setContentView(fileRow.itemView);
+        ShadowLooper.idleMainLooper();
+        tap(fileRow.itemView.findViewById(R.id.tv_filename));
+        Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(FileActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(41L, open.getLongExtra("msgId", 0));
     }
 }
