@@ -180,6 +180,8 @@ public final class WaltzRoutes implements StubServer.Routes {
         String self = "http://" + r.header("host");
         config.put("S3BucketConfig", Map.of("flow", Map.of("bucket", S3Routes.BUCKET, "endpoint", self, "cdnDomain", self,
                 "accessKey", "stand-in-key", "secretKey", "stand-in-secret")));
+        // the certificates the SDK pins by host: none, this server speaks plain HTTP (the SDK's start reads them first)
+        config.put("certificate", Map.of());
         return ok(StubServer.GSON.toJson(config));
     }
 

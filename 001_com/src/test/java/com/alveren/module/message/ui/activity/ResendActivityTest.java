@@ -4,34 +4,122 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.sdk.ChatTestStore;
+import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.alveren.service.message.core.util.S3Util;
+import com.alveren.waltz.core.Waltz;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+import stubserver.ImSocket;
+import stubserver.StubServer;
 
 /** The forward picker offers the recent chats and lets one be picked as a target. */
 @RunWith(RobolectricTestRunner.class)
 public class ResendActivityTest {
+    private static StubServer server;
+    private static ImSocket socket;
+    private static Field s3;
+    private static Field waltzBase;
+    private static Object firstS3;
+    private static Object firstBase;
+
+    /**
+     * Before the test's Application starts: the SDK's S3 client and the light-app container's server are kept
+     * from the process's first use; this start's own are those it makes on the stand-in server.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        socket = ImSocket.start();
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+        s3 = S3Util.class.getDeclaredField("sS3Client");
+        waltzBase = Waltz.class.getDeclaredField("sBaseUrl");
+        s3.setAccessible(true);
+        waltzBase.setAccessible(true);
+        firstS3 = s3.get(null);
+        firstBase = waltzBase.get(null);
+        s3.set(null, null);
+        waltzBase.set(null, server.baseUrl() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        s3.set(null, firstS3);
+        waltzBase.set(null, firstBase);
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        socket.stop();
+        server.stop();
+    }
+
+    /** The recent chat named name in the picker's list, laid out as on a screen. */
+    private static View recentRow(ResendActivity activity, String name) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.rv_memberslist);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (name.contentEquals(((TextView) item.findViewById(R.id.tv_contactname)).getText())) {
+                return item;
+            }
+        }
+        return null;
+    }
 
     @Test
     public void recentChatIsListedAndPickingItShowsTheSendBar() throws Exception {
@@ -51,26 +139,85 @@ public class ResendActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle);
         ResendActivity activity = Robolectric.buildActivity(ResendActivity.class, intent).setup().get();
 
-        RecyclerView list = activity.findViewById(R.id.rv_memberslist);
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        View row = null;
-        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
-            if ("Li Lei".contentEquals(((TextView) item.findViewById(R.id.tv_contactname)).getText())) {
-                row = item;
-            }
-        }
+        View row = recentRow(activity, "Li Lei");
         assertNotNull(row);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_activity_resend_asure).getVisibility());
         row.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_activity_resend_asure).getVisibility());
         assertTrue(((TextView) activity.findViewById(R.id.btn_activity_resend_asure)).getText().length() > 0);
+    }
+
+    // MSG-25: a file another app shares (SEND_MULTIPLE), sent to the chat picked and confirmed once, reaches the
+    // peer as a file message whose file the server's file service holds (one file: the storage-free backend numbers
+    // no file, and the upload tasks are keyed by that number)
+    @Test
+    public void aFileSharedFromAnotherAppArrivesInThePickedChat() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
+        WebSocket peer = null;
+        ActivityController<Activity> page = null;
+        boolean loaded = SignedInSdk.dataLoaded(true);
+        try {
+            SignedInSdk.as("u2005", "Zhao Lei");
+            Constant.WEBSOCKETURL_1_2 = socket.url();
+            link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2005", "Zhao Lei").getUserInfo());
+            BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
+            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2006\"}")).build()).execute()) {
+                String token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
+                peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2006").build(), new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        try {
+                            toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
+                        } catch (Exception e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+                });
+            }
+            ScreenRoute.waitFor(() -> link.isConnected() && socket.online("u2006") == 1);
+            ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2006");
+            recent.getChatSessionEntity().setToUserNickname("Sun Yu");
+            recent.saveDraft("agenda", null);
+
+            File agenda = File.createTempFile("agenda", ".txt");
+            Files.write(agenda.toPath(), "1. budget".getBytes(StandardCharsets.UTF_8));
+            ArrayList<Uri> files = new ArrayList<>();
+            files.add(Uri.fromFile(agenda));
+            // a screen of the app is open, so the share goes on to the picker
+            page = Robolectric.buildActivity(Activity.class).setup();
+            Robolectric.buildActivity(HandleFileActivity.class, new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)).setup();
+            ResendActivity picker = Robolectric.buildActivity(ResendActivity.class, ScreenRoute.next(ResendActivity.class)).setup().get();
+            recentRow(picker, "Sun Yu").performClick();
+            ShadowLooper.idleMainLooper();
+            picker.findViewById(R.id.btn_activity_resend_asure).performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowDialog.getLatestDialog().findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_confirm).performClick();
+
+            MessageProtocol.Message arrived = null;
+            for (int i = 0; i < 100 && arrived == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                arrived = toPeer.poll(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(MessageProtocol.ContentType.FILE_MESSAGE, arrived.getContentType());
+            assertEquals(agenda.getName(), JsonParser.parseString(arrived.getJsonContent()).getAsJsonObject().get("fileName").getAsString());
+            String path = URI.create(arrived.getTextContent()).getPath();
+            try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+                assertEquals("1. budget", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            if (peer != null) {
+                peer.close(1000, null);
+            }
+            if (page != null) {
+                page.destroy();
+            }
+            link.websocketClose();
+            SignedInSdk.dataLoaded(loaded);
+            SignedInSdk.signOut();
+        }
     }
 }
