@@ -25,6 +25,7 @@ import butterknife.OnTouch;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.coco.widget.TopBarView;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.ImageDisplayUtils;
@@ -61,6 +62,7 @@ import java.util.List;
  * entry of the status list is the custom status and has its own row above the grid.
  */
 @NBSInstrumented
+@Route(path = "/app/WorkStatusModifyActivity")
 public class WorkStatusModifyActivity extends BaseImActivity {
     public NBSTraceUnit _nbs_trace;
 

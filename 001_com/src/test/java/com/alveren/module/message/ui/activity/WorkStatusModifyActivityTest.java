@@ -7,9 +7,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.service.message.cmimlib.http.NetHelper;
+import com.alveren.service.message.core.constant.ARouterKey;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -21,7 +23,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -122,8 +123,10 @@ public class WorkStatusModifyActivityTest {
     public void aCustomStatusIsCutTo30CharactersAndSavedAtTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn();
-        ActivityController<WorkStatusModifyActivity> controller =
-                Robolectric.buildActivity(WorkStatusModifyActivity.class).setup();
+        ARouterRestart.on(app);
+        // as the main screen's side menu opens it
+        ActivityController<WorkStatusModifyActivity> controller = ScreenRoute.open(WorkStatusModifyActivity.class,
+                () -> ARouter.getInstance().build(ARouterKey.PAGE_WORK_STATUS).navigation());
         WorkStatusModifyActivity screen = controller.get();
         MyselfUserInfo user = CocoSDK.get().getUserInfo();
         waitFor(() -> user.getWorkStatusList() != null && !user.getWorkStatusList().isEmpty());
