@@ -56,6 +56,10 @@ public class FolderManager {
     {
         sUserId = userId;
         sChannelId = channelId;
+        // the folders of the ids before are made again for these
+        sUserDir = null;
+        sChannelDir = null;
+        sLappDir = null;
         // initOnApplicationCreate must run first, or sApplication is still null here.
         Context context = sApplication.getApplicationContext().getApplicationContext();
         // 根目录

@@ -22,6 +22,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alveren.appst.AppStManager;
+import com.alveren.appst.FolderManager;
 import com.alveren.coco.widget.TopBarView;
 import com.alveren.modimbase.AppConstant;
 import com.alveren.modimbase.BaseImActivity;
@@ -442,6 +444,8 @@ public class LoginActivity extends BaseImActivity implements ILoginView, LoginRe
      */
     public void onSuccess() {
         String uid = CocoSDK.get().getUserInfo().getUid();
+        Setting.setDefaultUid(uid);
+        FolderManager.initDirs(uid, AppStManager.INSTANCE.channelType());
         BaseUserInfoV3.Business mainBusiness = CocoSDK.get().getUserInfo().getMainBusiness();
         if (mainBusiness != null) {
             ImBaseApplication.setTingYunUserProfile(

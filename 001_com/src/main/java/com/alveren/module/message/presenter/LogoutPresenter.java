@@ -11,6 +11,7 @@ import com.alveren.service.login.Login;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.LogUtil;
+import com.fenlelia.androidcommonutils.Setting;
 import com.networkbench.agent.impl.NBSAppAgent;
 
 public class LogoutPresenter {
@@ -20,7 +21,8 @@ public class LogoutPresenter {
      */
     public void logout() {
         // Ends the session in every service in turn: login, meeting, monitoring identity, push,
-        // badge, cached splash data, the IM SDK, then the network tokens.
+        // badge, cached splash data, the IM SDK and the per-user settings' user, then the network
+        // tokens.
         LogUtil.d(" logout");
 
         Login.INSTANCE.logout();
@@ -38,6 +40,7 @@ public class LogoutPresenter {
         CocoSDK.get().imOrmMgr().getSplashScreenDataOperation(ApplicationUtils.getApplicationContext()).deleteSplashScreenDataRes();
 
         CocoSDK.get().logout();
+        Setting.setDefaultUid("");
 
         NetTokenManager.INSTANCE.clear();
         NetModuleKt.logout();

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.alveren.appst.AppStManager
+import com.alveren.appst.FolderManager
 import com.alveren.modimbase.ImBaseApplication
 import com.alveren.modimbase.event.QuitEvent
 import com.alveren.module.account.R
@@ -14,8 +16,10 @@ import com.alveren.service.login.ServerType
 import com.alveren.service.login.Result
 import com.alveren.service.login.utils.UserInfoSp
 import com.alveren.service.message.core.sdk.CocoSDK
+import com.alveren.service.message.core.sdk.SignedInSdk
 import com.alveren.test.SetFontSizeActivity
 import com.fenlelia.androidcommonutils.CocoKV
+import com.fenlelia.androidcommonutils.Setting
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
 import java.time.Duration
 
 /** The token-login progress screen (APP-ACC-03), started as Init.turnToLoginActivity starts it after the consent. */
@@ -74,11 +79,17 @@ class LoginActivityTest {
         }
     }
 
-    // APP-ACC-03: with a token the login service accepts, the screen's token check (LoginState) opens the main screen.
+    // APP-ACC-03: with a token the login service accepts, the screen's token check (LoginState) opens the main screen;
+    // the signed-in user becomes the per-user settings' user and the app store's folder (another user's before)
     @Test
     fun aTokenTheLoginServiceAcceptsOpensTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
         val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
+        val defaultUid = Setting.getDefaultUid()
+        FolderManager.initDirs("u-before", AppStManager.channelType())
+        FolderManager.getLappDir()
+        // the IM SDK's user, as kept from the user's last sign-in (the stand-in IM server takes no crew token)
+        SignedInSdk.`as`("u2030", "Lin Tao")
         val imLogout = CocoSDK::class.java.getDeclaredField("imLogout").apply { isAccessible = true }
         val wasImLogout = imLogout.getBoolean(CocoSDK.get())
         val policy = CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion
@@ -103,8 +114,16 @@ class LoginActivityTest {
                 Thread.sleep(20)
             }
             assertTrue(main)
+            assertEquals("u2030", Setting.getDefaultUid())
+            assertEquals(File(app.filesDir, "u2030/" + AppStManager.channelType() + "/Lapp"), FolderManager.getLappDir())
         } finally {
             screen.destroy()
+            SignedInSdk.signOut()
+            Setting.setDefaultUid(defaultUid)
+            // the folders go back to the net configuration's user, as before any sign-in
+            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
+                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
             // the next tests expect no one signed in
             Login.logout()
             for (i in 0 until 100) {

@@ -14,6 +14,7 @@ import com.alveren.module.account.activity.LoginActivity;
 import com.alveren.module.message.R;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.fenlelia.androidcommonutils.Setting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,12 +64,15 @@ public class SettingActivityTest {
         assertEquals(NetworkDiagonsisActivity.class.getName(), tap(screen, R.id.ll_network_diagnosis));
     }
 
-    // MSG-62, MSG-75: logging out from the settings, once confirmed, ends the IM session and opens login in a new task.
+    // MSG-62, MSG-75: logging out from the settings, once confirmed, ends the IM session, leaves the per-user
+    // settings without a user and opens login in a new task.
     @Test
     public void confirmedLogoutEndsTheSessionAndOpensLogin() {
         app = RuntimeEnvironment.getApplication();
         ARouterRestart.on(app);
         SignedInSdk.as("u6201", "Qin Lan");
+        String defaultUid = Setting.getDefaultUid();
+        Setting.setDefaultUid("u6201"); // as the sign-in named the user
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         try {
             controller.get().findViewById(R.id.tv_logout).performClick();
@@ -77,12 +81,14 @@ public class SettingActivityTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_confirm).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(CocoSDK.get().getUserInfo().getUid());
+            assertEquals("", Setting.getDefaultUid());
             Intent login = shadowOf(app).getNextStartedActivity();
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } finally {
             controller.destroy();
             SignedInSdk.signOut();
+            Setting.setDefaultUid(defaultUid);
         }
     }
 }
