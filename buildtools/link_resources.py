@@ -9,6 +9,8 @@ Usage: link_resources.py <module dir> <unpacked AARs dir> <copied sources dir> <
 - aapt writes the R classes of the app packages the sources use into <target>/generated-sources/r,
   the resource APK <target>/resources.ap_ and the symbol table <target>/R.txt; each AAR with
   symbols gets an R class holding its R.txt names with the app's ids.
+- The assets go into the resource APK: aapt packages those whose names it takes, and the ones it refuses
+  (a name that is not ASCII: "Invalid filename") are added to the APK under their own names after it.
 - <target>/test-classes/com/android/tools/test_config.properties tells Robolectric where they are.
 Runs again only when an input changed.
 """
@@ -18,6 +20,7 @@ import re
 import shutil
 import subprocess
 import sys
+import zipfile
 
 AAPT = 'aapt'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -172,6 +175,22 @@ def copy_aar_res(aars, out, fw_attrs):
     return dirs
 
 
+def split_assets(assets, out):
+    """Copies the assets whose names aapt takes (ASCII) to out; returns (path, APK entry) of the others."""
+    if os.path.isdir(out):
+        shutil.rmtree(out)
+    os.makedirs(out)
+    others = []
+    for path in files_under(assets):
+        rel = os.path.relpath(path, assets)
+        if rel.isascii():
+            os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
+            shutil.copyfile(path, os.path.join(out, rel))
+        else:
+            others.append((path, 'assets/' + rel.replace(os.sep, '/')))
+    return others
+
+
 def declared(res_dir):
     """(type, name) of the resources a res/ folder declares."""
     for path in files_under(res_dir):
@@ -324,8 +343,13 @@ def main():
         cmd += ['-S', d]
     has_assets = os.path.isdir(assets)
     if has_assets:
-        cmd += ['-A', assets]
+        refused = split_assets(assets, os.path.join(target, 'aapt-assets'))
+        cmd += ['-A', os.path.join(target, 'aapt-assets')]
     run(cmd)
+    if has_assets and refused:
+        with zipfile.ZipFile(apk, 'a') as ap:
+            for path, entry in refused:
+                ap.write(path, entry)
 
     # R classes of the libraries, from their R.txt, with the app's ids
     table = read_symbols(symbols)

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.alveren.modimbase.PermissionMap;
 import com.alveren.module.account.R;
@@ -19,12 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The privacy consent (APP-ACC-05, MSG-74): agreeing stores the agreed policy version and goes on to login. */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The privacy consent (APP-ACC-05, MSG-74): its text links to the policy, which opens the app's policy PDF; agreeing
+ * stores the agreed policy version and goes on to login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPrivacyPolicyActivityTest {
 
     @Test
-    public void agreeingStoresTheVersionAndGoesOnToLogin() {
+    public void agreeingStoresTheVersionAndGoesOnToLogin() throws Exception {
         String agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(PermissionMap.getInstance().getPermission(PermissionMap.WRITE_EXTERNAL_STORAGE),
@@ -34,6 +44,14 @@ public class ShowPrivacyPolicyActivityTest {
             ShowPrivacyPolicyActivity consent = Robolectric.buildActivity(ShowPrivacyPolicyActivity.class).setup().get();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
+            TextView text = dialog.findViewById(R.id.tv_privacy_policy);
+            Spanned consentText = (Spanned) text.getText();
+            ClickableSpan link = consentText.getSpans(0, consentText.length(), ClickableSpan.class)[0];
+            assertEquals("Data Policy", consentText.subSequence(consentText.getSpanStart(link), consentText.getSpanEnd(link)).toString());
+            link.onClick(text);
+            // the policy PDF the app carries, copied out for the viewer
+            File policy = new File(consent.getExternalCacheDir(), "千帆随行隐私权政策.pdf");
+            assertTrue(new String(Files.readAllBytes(policy.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
 
             dialog.findViewById(R.id.btn_agree).performClick();
             assertTrue(CocoKV.sPrivacyPolicyMMKv.getBoolean("AGREE_TO_PRIVACY_POLICY", false));
