@@ -2,6 +2,7 @@ package com.cm.android.infors.validator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,12 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParamValidatorTest {
 
-    // LIB-INFORS-05
+    // LIB-INFORS-05: the checks the validator makes find valid values correct
     @Test
     public void validProfileValuesPass() {
-        ParamValidator.checkGender("男");
-        ParamValidator.checkAge(0);
-        ParamValidator.checkPhoneNum("13800000000");
+        for (ParamCheckResult result : new ParamCheckResult[]{ParamCheck.checkGender("男"), ParamCheck.checkAge(0),
+                ParamCheck.checkPhoneNum("13800000000")}) {
+            assertTrue(result.isValid());
+            assertEquals("param correct", result.getDescription());
+        }
     }
 
     // LIB-INFORS-05
