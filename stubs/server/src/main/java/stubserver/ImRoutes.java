@@ -78,6 +78,10 @@ public final class ImRoutes implements StubServer.Routes {
         user("nuc-u2007", "u2007", "Qian Hao");
         user("nuc-u2061", "u2061", "Zhou Min");
         user("nuc-u2062", "u2062", "Wu Qiang");
+        user("nuc-u2071", "u2071", "Ma Tao");
+        user("nuc-u2072", "u2072", "He Jing");
+        user("nuc-u2073", "u2073", "Luo Yi");
+        user("nuc-u2074", "u2074", "Tang Yun");
     }
 
     private static void user(String loginToken, String uid, String name) {

@@ -159,14 +159,14 @@ public class ResendActivityTest {
         ActivityController<Activity> page = null;
         boolean loaded = SignedInSdk.dataLoaded(true);
         try {
-            SignedInSdk.as("u2005", "Zhao Lei");
+            SignedInSdk.as("u2073", "Luo Yi");
             Constant.WEBSOCKETURL_1_2 = socket.url();
-            link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2005", "Zhao Lei").getUserInfo());
+            link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2073", "Luo Yi").getUserInfo());
             BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2006\"}")).build()).execute()) {
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2074\"}")).build()).execute()) {
                 String token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
-                peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2006").build(), new WebSocketListener() {
+                peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2074").build(), new WebSocketListener() {
                     @Override
                     public void onMessage(WebSocket webSocket, ByteString bytes) {
                         try {
@@ -177,9 +177,9 @@ public class ResendActivityTest {
                     }
                 });
             }
-            ScreenRoute.waitFor(() -> link.isConnected() && socket.online("u2006") == 1);
-            ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2006");
-            recent.getChatSessionEntity().setToUserNickname("Sun Yu");
+            ScreenRoute.waitFor(() -> link.isConnected() && socket.online("u2074") == 1);
+            ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2074");
+            recent.getChatSessionEntity().setToUserNickname("Tang Yun");
             recent.saveDraft("agenda", null);
 
             File agenda = File.createTempFile("agenda", ".txt");
@@ -191,7 +191,7 @@ public class ResendActivityTest {
             Robolectric.buildActivity(HandleFileActivity.class, new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
                     .putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)).setup();
             ResendActivity picker = Robolectric.buildActivity(ResendActivity.class, ScreenRoute.next(ResendActivity.class)).setup().get();
-            recentRow(picker, "Sun Yu").performClick();
+            recentRow(picker, "Tang Yun").performClick();
             ShadowLooper.idleMainLooper();
             picker.findViewById(R.id.btn_activity_resend_asure).performClick();
             ShadowLooper.idleMainLooper();

@@ -32,7 +32,7 @@ import java.time.Duration;
 import stubserver.ImSocket;
 import stubserver.StubServer;
 
-/** The chat screen signed in at the stand-in IM server: Sun Yu (u2006) chats with Li Na (u2003). */
+/** The chat screen signed in at the stand-in IM server: Ma Tao (u2071) chats with He Jing (u2072). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
@@ -54,16 +54,16 @@ public class ChatActivityTest {
     }
 
     private static ActivityController<ChatActivity> openChat(Application app) throws Exception {
-        SignedInSdk.as("u2006", "Sun Yu");
+        SignedInSdk.as("u2071", "Ma Tao");
         Constant.WEBSOCKETURL_1_2 = socket.url();
         MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
-        link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2006", "Sun Yu").getUserInfo());
+        link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2071", "Ma Tao").getUserInfo());
         for (int i = 0; i < 150 && !link.isConnected(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
         ARouterRestart.on(app);
-        ARouter.getInstance().build("/modchat/ChatActivity").withString("chatId", "u2003").withString("chatName", "Li Na").navigation();
+        ARouter.getInstance().build("/modchat/ChatActivity").withString("chatId", "u2072").withString("chatName", "He Jing").navigation();
         ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     }
