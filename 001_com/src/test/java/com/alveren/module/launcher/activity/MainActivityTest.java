@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.coco.launcher.R;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.ui.activity.ARouterRestart;
+import com.alveren.module.message.ui.activity.WorkStatusModifyActivity;
 import com.alveren.module.message.ui.fragment.ChatSessionsFragment;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
@@ -35,7 +39,7 @@ import stubserver.StubServer;
 
 /**
  * The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set;
- * its tabs are the app store's navigation.
+ * the menu's work status opens its screen; its tabs are the app store's navigation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -95,6 +99,12 @@ public class MainActivityTest {
             assertEquals("Li Lei", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
             assertEquals(main.getString(R.string.start_work_status_none),
                     ((TextView) main.findViewById(R.id.tv_work_status_des)).getText().toString());
+
+            ARouterRestart.on(main.getApplication());
+            main.findViewById(R.id.ll_work_status).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(WorkStatusModifyActivity.class.getName(), opened.getComponent().getClassName());
         } finally {
             // its tabs' light-app fragments listen on the process-wide local broadcasts until destroyed
             controller.destroy();
