@@ -29,9 +29,9 @@ import java.util.Map;
  * is in, polycom/quit ends it.
  */
 public final class MeetRoutes implements StubServer.Routes {
-    /** The app key and secret this stand-in accepts (CMeetingSdk.init's meetAppKey / meetAppSecret). */
-    public static final String APP_KEY = "meet-app-key";
-    public static final String APP_SECRET = "meet-app-secret";
+    /** The app key and secret registered with this stand-in: the ones the app's code gives CMeetingSdk.init. */
+    static final String APP_KEY = "YOUR_MEETING_APP_KEY";
+    static final String APP_SECRET = "YOUR_MEETING_APP_SECRET";
 
     static final class User {
         int id;

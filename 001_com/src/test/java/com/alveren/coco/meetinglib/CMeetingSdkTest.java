@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /**
@@ -61,7 +60,7 @@ public class CMeetingSdkTest {
     }
 
     private String signIn(String secret, String uid, String name) throws InterruptedException {
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, secret, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, secret, "");
         AtomicReference<String> result = new AtomicReference<>();
         CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, "http://a/" + uid + ".png"),
                 new CMeetingSdk.IInitializeListener() {
@@ -81,7 +80,7 @@ public class CMeetingSdkTest {
 
     @Test
     public void initSdkRegistersTheUserWithTheMeetingServer() throws Exception {
-        assertEquals("ok", signIn(MeetRoutes.APP_SECRET, "im-42", "Alice"));
+        assertEquals("ok", signIn(ConstantApp.MEET_APP_SECRET, "im-42", "Alice"));
         assertTrue(CMeetingSdk.getInstance().isSdkinitialized());
         assertEquals("Alice", CMeetingSdk.getInstance().getInnerUserInfo().getName());
         assertTrue(CMeetingSdk.getInstance().getInnerUserInfo().getId() >= 10001);
@@ -95,7 +94,7 @@ public class CMeetingSdkTest {
 
     @Test
     public void joinTellsStatusThenQuitLeavesTheRoom() throws Exception {
-        assertEquals("ok", signIn(MeetRoutes.APP_SECRET, "im-44", "Carol"));
+        assertEquals("ok", signIn(ConstantApp.MEET_APP_SECRET, "im-44", "Carol"));
         long myId = CMeetingSdk.getInstance().getInnerUserInfo().getId();
 
         AtomicReference<AutoCreateRes> created = new AtomicReference<>();

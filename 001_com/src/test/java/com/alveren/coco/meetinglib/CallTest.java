@@ -27,7 +27,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /** A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room. */
@@ -74,7 +73,7 @@ public class CallTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         signIn("im-71", "Gina");
         signIn("im-70", "Hank");
 

@@ -35,7 +35,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /** One-to-one calls as the device sees them: the call's hold on the app's session slot, and an incoming call. */
@@ -88,7 +87,7 @@ public class IncomingCallTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // A call or session an earlier test left behind would be taken up again by the next call.
         CallMiniUi.getInstance().setCallPresenter(null);

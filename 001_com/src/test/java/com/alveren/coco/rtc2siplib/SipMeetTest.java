@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
@@ -28,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /** The SIP bridge to Polycom meetings. */
@@ -55,7 +55,7 @@ public class SipMeetTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         AtomicReference<String> signedIn = new AtomicReference<>();
         CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-sip-1", "Sam", ""), new CMeetingSdk.IInitializeListener() {
             @Override

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.UserInfo;
 
 import org.junit.After;
@@ -21,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /**
@@ -42,7 +42,7 @@ public class RecordManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         AtomicReference<String> init = new AtomicReference<>();
         CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-rec-1", "Rex", ""), new CMeetingSdk.IInitializeListener() {
             @Override

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.AutoCreateReq;
 import com.alveren.coco.meetinglib.bean.AutoCreateRes;
@@ -32,7 +33,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /**
@@ -52,7 +52,7 @@ public class RoomSessionTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
     }
 
     @After

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.AutoCreateReq;
@@ -33,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /**
@@ -92,7 +92,7 @@ public class MeetSettingActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         AtomicReference<String> init = new AtomicReference<>();
         CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-set-1", "Tess", ""), new CMeetingSdk.IInitializeListener() {
             @Override

@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /** What the host finds in a running meeting's screen: the share menu's tools, the meeting info, the crash guard. */
@@ -99,7 +98,7 @@ public class MeetToolsTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         // The host app's sign-in sets whose device this is.
         deviceUser = WaltzStaticManager.getUid();
         WaltzStaticManager.setUid("im-tools-1");
@@ -257,7 +256,7 @@ public class MeetToolsTest {
         List<Throwable> passedOn = new ArrayList<>();
         try {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
-            CMeetingSdk.getInstance().init(app, ConstantApp.BASE_URL, "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+            CMeetingSdk.getInstance().init(app, ConstantApp.BASE_URL, "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
             assertTrue(CMeetingSdk.getInstance().isInMeeting());
             RuntimeException crash = new RuntimeException("crash");
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.UopMeetingSession;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.view.CallMiniUi;
@@ -46,7 +47,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 /**
@@ -142,8 +142,8 @@ public class HomeTabsTest {
         StubServer server = StubServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        // the meeting SDK with the stand-in server's app key, as a host that holds one would start it
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        // the meeting SDK on this test's server, with the app's own key and secret (as the Application gave them)
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         SignedInSdk.as("u0808", "Lin Tao");
         Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
         cached.setAccessible(true);

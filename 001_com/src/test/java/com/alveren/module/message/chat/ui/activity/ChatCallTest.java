@@ -52,7 +52,6 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 import stubserver.ImSocket;
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +87,6 @@ public class ChatCallTest {
             // a call an earlier test left open would be taken up again by the call screen
             CallMiniUi.getInstance().release();
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-            // the meeting SDK with the stand-in server's app key, as a host that holds one would start it
-            CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
             AtomicReference<String> callee = new AtomicReference<>();
             CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("u2002", "Wang Fang", ""), new CMeetingSdk.IInitializeListener() {
                 @Override
