@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.meetinglib.bean.Member;
+import com.alveren.coco.meetinglib.presenter.RoomSession;
 import com.alveren.coco.meetinglib.view.activity.CallingActivity;
 import com.alveren.coco.meetinglib.view.activity.MeetActivity;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,7 +32,7 @@ import stubserver.StubServer;
 
 /**
  * A group chat starts an instant meeting inviting a member (COCO-03); the member, told of it, gets the
- * ringing invitation screen (COCO-16).
+ * ringing invitation screen (COCO-16) and joins, with Frank on her meeting screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFlowTest {
@@ -121,5 +123,28 @@ public class InviteFlowTest {
         assertEquals(CallingActivity.class.getName(), calling.get().getComponent().getClassName());
         assertEquals(room.getRoomId(), calling.get().getStringExtra("ecHANEL"));
         assertEquals("Frank的即时会议", calling.get().getStringExtra("ecTHEME"));
+
+        // Erin accepts and joins: her meeting screen shows Frank, whom the server lists and the engine never reports.
+        Robolectric.buildActivity(CallingActivity.class, calling.get()).setup().get().findViewById(R.id.iv_accept_call).performClick();
+        Intent joined2 = null;
+        for (int i = 0; i < 250 && joined2 == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && MeetActivity.class.getName().equals(next.getComponent().getClassName())) {
+                joined2 = next;
+            }
+            Thread.sleep(20);
+        }
+        ActivityController<MeetActivity> screen = Robolectric.buildActivity(MeetActivity.class, joined2).setup();
+        try {
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(2, RoomSession.getCurrentRoomSession().getUsers().size());
+        } finally {
+            CMeetingSdk.getInstance().stopMeeting();
+            screen.pause().stop().destroy();
+        }
     }
 }

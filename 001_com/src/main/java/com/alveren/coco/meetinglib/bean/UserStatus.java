@@ -23,8 +23,8 @@ public class UserStatus {
     private boolean audio;
     private boolean video;
     private boolean shareScreen;
-    private Boolean audioMute;//null until the engine has said
-    private Boolean videoMute;//null until the engine has said
+    private Boolean audioMute;//null until the engine or the server's member list has said
+    private Boolean videoMute;//null until the engine or the server's member list has said
     private int volume;
     private long lastVolumeTime;
     private boolean muteRemoteVideo;
@@ -69,6 +69,7 @@ public class UserStatus {
         }
         shareScreen = bean.isShare();
         callStatus = null;
+        fillMute();
     }
 
     /**
@@ -85,6 +86,17 @@ public class UserStatus {
         }
         callStatus = bean.getCallStatus();
         callStatusString = bean.getCallStatusString();
+        fillMute();
+    }
+
+    /** Until the engine reports a member, it is muted as the server has it (an invited member sends nothing). */
+    private void fillMute() {
+        if (audioMute == null) {
+            audioMute = !audio;
+        }
+        if (videoMute == null) {
+            videoMute = !video;
+        }
     }
 
     public int getUid() {
