@@ -1217,8 +1217,9 @@ public class CMeetingSdk {
                     // all.
                     if (proceedingMeetRes.getRoomStatus() == 0
                             && proceedingMeetRes.getInviteStatus() == 1) {
-                        // An active invite opens the call screen and then starts the mini window's
-                        // deadline for that room.
+                        // An active invite opens the call screen, with the room's password the call
+                        // message lacks, and then starts the mini window's deadline for that room.
+                        msg.setPassword(proceedingMeetRes.getPassword());
                         CallActivity.showCallActivity(msg, proceedingMeetRes, true, false, true);
                         CallMiniUi.getInstance().setDeadline(60, proceedingMeetRes.getRoomId(), false);
                     } else if (proceedingMeetRes.getInviteStatus() == 5) {

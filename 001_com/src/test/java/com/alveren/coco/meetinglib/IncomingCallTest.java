@@ -115,7 +115,7 @@ public class IncomingCallTest {
         assertNull(SessionManager.getCurrentSession());
     }
 
-    // COCO-17: Ivy's device is handed Jack's call through the light-app bridge and opens the incoming call screen.
+    // COCO-17: Ivy's device is handed Jack's call through the light-app bridge, opens the incoming call screen and accepts.
     @Test
     public void theCalleeGetsTheIncomingCallScreen() throws Exception {
         signIn("im-call-2", "Ivy");
@@ -138,6 +138,8 @@ public class IncomingCallTest {
         try {
             signIn("im-call-2", "Ivy");
             WaltzStaticManager.setUid("im-call-2");
+            // Ivy's device holds none of Jack's call.
+            CallMiniUi.getInstance().setCallPresenter(null);
             new Cmeeting().openCall("{\"roomId\":\"" + roomId + "\",\"mode\":\"audio\"}", "1");
             Intent incoming = null;
             for (int i = 0; i < 250 && incoming == null; i++) {
@@ -151,6 +153,26 @@ public class IncomingCallTest {
             assertEquals(CallActivity.class.getName(), incoming.getComponent().getClassName());
             assertEquals(roomId, ((CallMsg) incoming.getSerializableExtra("CallMsg")).getRoomId());
             assertEquals(1, incoming.getIntExtra("chat_mode", 0));
+
+            // Ivy accepts: she joins the call's room, with the password from the room's details.
+            Robolectric.buildActivity(CallActivity.class, incoming).setup().get().findViewById(R.id.iv_accept_call).performClick();
+            idle(20);
+            AtomicReference<String> status = new AtomicReference<>();
+            CMeetingSdk.getInstance().checkIsInMeeting(new CMeetingSdk.ICheckMeetingStatusListener() {
+                @Override
+                public void onIsInMeeting(boolean isInMeeting, String room) {
+                    status.set(isInMeeting + " " + room);
+                }
+
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                    status.set(errorMessage);
+                }
+            });
+            for (int i = 0; i < 250 && status.get() == null; i++) {
+                idle(1);
+            }
+            assertEquals("true " + roomId, status.get());
         } finally {
             WaltzStaticManager.setUid(deviceUser);
         }
