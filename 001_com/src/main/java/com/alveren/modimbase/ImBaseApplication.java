@@ -14,6 +14,7 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.imageload.ImageWrapper;
 import com.alveren.modimbase.noticeKit.LifecycleListenerUtil;
 import com.alveren.module.login.areacode.AreaApiKt;
+import com.alveren.module.message.utils.HybeeUtil;
 import com.alveren.sailor_contact.SailorContact;
 import com.alveren.service.login.Login;
 import com.alveren.service.login.ServerType;
@@ -136,6 +137,8 @@ public class ImBaseApplication extends Application {
         InfoManager.getInstance().initInfor();
         CMeetingSdk.getInstance().init(this, TextUtils.isEmpty(server) ? "prod" : server,
                 AppConstant.MEETING_APPID, "YOUR_MEETING_APP_KEY", "YOUR_MEETING_APP_SECRET", "");
+        CMeetingSdk.getInstance().setWaltzInterface(HybeeUtil.hybeeMgr().getAllWaltzInterfaceNames(null),
+                HybeeUtil.hybeeMgr().getAllWaltzInterfaces(null));
         ImageWrapper.injectLoader(new GlideImageLoad());
         Login.INSTANCE.config(ServerType.PROD.INSTANCE, DebugMgr.isDebugMode(), "coco",
                 "YOUR_LOGIN_APP_KEY", "YOUR_LOGIN_APP_SECRET", DeviceId.getDeviceId(this, true));

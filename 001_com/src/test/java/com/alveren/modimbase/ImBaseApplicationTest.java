@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.alveren.cmail.core.CmailCenter;
 import com.alveren.coco.AppSetting;
+import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.imageload.ImageLoad;
 import com.alveren.module.account.activity.PrivacyWebActivity;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -74,6 +76,8 @@ public class ImBaseApplicationTest {
         assertEquals(server.baseUrl(), Login.INSTANCE.getBaseUrl());
         // The meeting SDK's image loader is injected.
         ImageLoad.get().with(app).load(R.drawable.profile_image_circle_default_bg).into(new ImageView(app));
+        // The meeting's light apps (its files, the contacts picker) get the host's light-app modules.
+        assertTrue(Arrays.asList(CMeetingSdk.getInstance().getWaltzModuleNames()).containsAll(Arrays.asList("coco", "Cmeeting")));
     }
 
     @Test
