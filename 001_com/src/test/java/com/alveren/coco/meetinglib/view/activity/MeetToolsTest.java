@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -25,9 +26,12 @@ import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
+import com.alveren.coco.meetinglib.http.RtmManager;
+import com.alveren.coco.meetinglib.presenter.RecordManager;
 import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
+import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.waltz.core.global.WaltzStaticManager;
 
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,11 +54,19 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
 
 import stubserver.StubServer;
 
-/** What the host finds in a running meeting's screen: the share menu's tools, the meeting info, the crash guard. */
+/**
+ * What the host finds in a running meeting's screen: the share menu's tools, the meeting info, its dialogs, the crash
+ * guard.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeetToolsTest {
     private Application app;
@@ -247,6 +260,57 @@ public class MeetToolsTest {
         idle(3);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv);
         assertEquals("正在会议中", toast.getText().toString());
+    }
+
+    // COCO-26: signing in on another phone takes over the meeting's signalling; the meeting screen says so in its dialog.
+    @Test
+    public void signingInElsewhereIsToldInTheMeetingDialog() throws Exception {
+        RtmClient phone = RtmClient.createInstance(app, "", new RtmClientListener() {
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            @Override
+            public void onMessageReceived(RtmMessage message, String peerId) {
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onPeersOnlineStatusChanged(Map<String, Integer> map) {
+            }
+        });
+        phone.login("", RtmManager.getInstance().getWrapUserId(CMeetingSdk.getInstance().getInnerUserInfo().getId()), null);
+        idle(5);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        assertEquals("您的账号已在其他设备登录", title.getText().toString());
+        phone.logout(null);
+    }
+
+    // COCO-27: the network-quality icon opens the meeting's network statistics.
+    @Test
+    public void theNetworkIconOpensTheStatistics() {
+        meet.findViewById(R.id.tv_netquality).performClick();
+        Dialog stats = ShadowDialog.getLatestDialog();
+        assertTrue(stats instanceof MeetingNetStatsDialog);
+        // Its grid lays itself out again on every layout pass (each frame), so no looper run here would end.
+        stats.dismiss();
+    }
+
+    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording runs.
+    @Test
+    public void aRecordingIsStartedFromTheShareMenu() throws Exception {
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.rl_record_share).performClick();
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tvTip);
+        assertEquals("启动中..", tip.getText().toString());
+        for (int i = 0; i < 250 && !RecordManager.getInstance().isRecording(); i++) {
+            idle(1);
+        }
+        assertTrue(RecordManager.getInstance().isRecording());
+        RecordManager.getInstance().release();
     }
 
     // COCO-23: an uncaught exception stops the meeting, then goes on to the handler that was there before.
