@@ -23,15 +23,21 @@ import java.util.Map;
  * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
  * room/v2/update sets the room's own audio/video on entry and count limit; heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
  * Every change raises the room's sequence. call/call records a one-to-one call in a room (caller, callee, type);
- * call/update records the answer; GET /meet-admin/calls lists the calls. room/v2/inviteCode gives a room's invitation;
- * file/list counts a room's files. polycom/join bridges a Polycom meeting number into a room and hands out SIP
- * credentials with this server as gateway; sip/forwardGateway (callSIP) calls the SIP side in, sip/check tells whether it
- * is in, polycom/quit ends it.
+ * call/update records the answer, call/cancelInvite cancels a call or invitation still ringing; GET /meet-admin/calls
+ * lists the calls. room/v2/queryOne tells an invited user of a room (appType 2 for a room bridged from a Polycom meeting,
+ * else 1). room/v2/inviteCode gives a room's invitation (valid 1 with the dial-in number for a booked meeting);
+ * POST /meet-admin/book (uid, theme) books a meeting as the booking system does and answers its cm_token, which
+ * room/v2/queryByCmToken resolves to the room. qrcode/create makes a light-app QR code that the IM server's
+ * v2/qrcode-qrCodeDecrypt reads back. file/list counts a room's files. polycom/join bridges a Polycom meeting number
+ * into a room and hands out SIP credentials with this server as gateway; polycom/heartbeat holds while that room runs;
+ * sip/forwardGateway (callSIP) calls the SIP side in, sip/check tells whether it is in, polycom/quit ends it.
  */
 public final class MeetRoutes implements StubServer.Routes {
     /** The app key and secret registered with this stand-in: the ones the app's code gives CMeetingSdk.init. */
     static final String APP_KEY = "YOUR_MEETING_APP_KEY";
     static final String APP_SECRET = "YOUR_MEETING_APP_SECRET";
+    /** The number booked meetings are dialled into by phone. */
+    static final String DIAL_IN = "4008000000";
 
     static final class User {
         int id;
@@ -65,6 +71,10 @@ public final class MeetRoutes implements StubServer.Routes {
         long startTime;
         int encryptionMode;
         String encryptionKey = "";
+        /** Booked (mgr/create meetingType 1, or /meet-admin/book): its invitation has the dial-in. */
+        boolean booked;
+        /** The token a light app joins the room by (room/v2/queryByCmToken); the booking system hands it out. */
+        String cmToken;
         /** Room settings from room/v2/update (audio on entry); none until the first update. */
         Boolean audio;
         Boolean video;
@@ -106,6 +116,40 @@ public final class MeetRoutes implements StubServer.Routes {
         server.on("POST", p + "room/v2/queryOne", r -> guard(r, this::queryOne));
         server.on("POST", p + "call/call", r -> guard(r, this::call));
         server.on("POST", p + "call/update", r -> guard(r, this::callUpdate));
+        server.on("POST", p + "call/cancelInvite", r -> guard(r, this::cancelInvite));
+        server.on("POST", p + "room/v2/queryByCmToken", r -> guard(r, b -> {
+            Room room = rooms.values().stream().filter(x -> str(b, "cmToken").equals(x.cmToken)).findFirst().orElse(null);
+            if (room == null || room.status != 0) {
+                return reply(400004, "会议号无效", null);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("roomId", room.roomId);
+            result.put("password", room.password);
+            result.put("audio", Boolean.TRUE.equals(room.audio));
+            result.put("video", Boolean.TRUE.equals(room.video));
+            return reply(0, "success", result);
+        }));
+        server.on("POST", p + "qrcode/create", r -> guard(r, b -> {
+            String params = str(b, "params");
+            if (params.isEmpty()) {
+                return reply(400, "缺少参数", null);
+            }
+            String code = "coco-app:" + java.util.UUID.randomUUID();
+            ImRoutes.APP_CODES.put(code, params);
+            return reply(0, "success", Map.of("qrcode", code));
+        }));
+        server.on("POST", "/meet-admin/book", r -> {
+            Map<String, String> f = r.form();
+            synchronized (this) {
+                Room room = newRoom(usersByUid.get(f.get("uid")), f.get("theme"));
+                room.booked = true;
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("roomId", room.roomId);
+                result.put("password", room.password);
+                result.put("cmToken", room.cmToken);
+                return result;
+            }
+        });
         server.on("GET", "/meet-admin/calls", r -> calls);
         server.on("POST", p + "room/v2/inviteCode", r -> guard(r, this::inviteCode));
         server.on("GET", p + "file/list", r -> {
@@ -120,7 +164,10 @@ public final class MeetRoutes implements StubServer.Routes {
             return "ok";
         });
         server.on("POST", p + "polycom/join", r -> guard(r, b -> joinPolyCom(b, "http://" + r.header("host"))));
-        server.on("POST", p + "polycom/heartbeat", r -> guard(r, b -> reply(0, "success", null)));
+        server.on("POST", p + "polycom/heartbeat", r -> guard(r, b -> {
+            Room room = polycom.get(num(b, "polycomRoomId"));
+            return room == null || room.status != 0 ? reply(400004, "会议号无效", null) : reply(0, "success", Map.of("roomId", room.roomId));
+        }));
         server.on("POST", p + "polycom/quit", r -> guard(r, b -> {
             Room room = polycom.get(num(b, "polycomRoomId"));
             if (room == null) {
@@ -259,6 +306,7 @@ public final class MeetRoutes implements StubServer.Routes {
         room.creatorName = creator == null ? "" : creator.name;
         room.startTime = System.currentTimeMillis();
         room.createTime = String.valueOf(room.startTime);
+        room.cmToken = md5Hex(room.roomId + room.password + room.startTime);
         rooms.put(room.roomId, room);
         return room;
     }
@@ -278,6 +326,7 @@ public final class MeetRoutes implements StubServer.Routes {
     private Object createByMgr(JsonObject b) {
         User creator = usersByUid.get(str(b, "creatordUid"));
         Room room = newRoom(creator, str(b, "meetingName"));
+        room.booked = num(b, "meetingType") == 1;
         room.encryptionMode = num(b, "encryptionMode");
         if (room.encryptionMode != 0) {
             room.encryptionKey = md5Hex(room.roomId + room.password).substring(0, 16);
@@ -500,7 +549,7 @@ public final class MeetRoutes implements StubServer.Routes {
             }
         }
         result.put("inviterName", room.creatorName);
-        result.put("appType", 1);
+        result.put("appType", polycom.containsValue(room) ? 2 : 1);
         return reply(0, "success", result);
     }
 
@@ -555,7 +604,44 @@ public final class MeetRoutes implements StubServer.Routes {
         return reply(0, "success", roomId);
     }
 
-    /** The room's invitation: theme, start time and a dial-in code made from the room; valid 0 (not booked, no dial-in). */
+    /**
+     * Cancels the calling of cancelUserId into the room (a one-to-one call or an invitation): true once cancelled;
+     * code 400003 when the room has ended, 4000034 when the user is already in, 4000032 when nothing rings any more.
+     */
+    private Object cancelInvite(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null) {
+            return reply(400004, "会议号无效", false);
+        }
+        if (room.status != 0) {
+            return reply(400003, "会议已结束", false);
+        }
+        int userId = num(b, "cancelUserId");
+        if (room.members.containsKey(userId)) {
+            return reply(4000034, "用户已入会", false);
+        }
+        User user = usersById.get(userId);
+        boolean cancelled = false;
+        for (Map<String, Object> c : calls) {
+            if (room.roomId.equals(c.get("roomId")) && user != null && user.uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status"))) {
+                c.put("status", "CALL_CANCEL");
+                cancelled = true;
+            }
+        }
+        for (Map<String, Object> a : room.absent) {
+            if (Integer.valueOf(userId).equals(a.get("userId")) && "CALL_CALLING".equals(a.get("callStatus"))) {
+                a.put("callStatus", "CALL_CANCEL");
+                cancelled = true;
+            }
+        }
+        if (!cancelled) {
+            return reply(4000032, "呼叫已取消", false);
+        }
+        room.sequence++;
+        return reply(0, "success", true);
+    }
+
+    /** The room's invitation: theme, start time and a dial-in code made from the room; valid 1 with the dial-in number when booked. */
     private Object inviteCode(JsonObject b) {
         Room room = room(str(b, "roomId"));
         if (room == null) {
@@ -566,7 +652,10 @@ public final class MeetRoutes implements StubServer.Routes {
         result.put("theme", room.theme);
         result.put("meetStartTime", room.createTime);
         result.put("inviteCode", String.format("%08d", Math.abs((room.roomId + room.password).hashCode()) % 100000000));
-        result.put("valid", 0);
+        result.put("valid", room.booked ? 1 : 0);
+        if (room.booked) {
+            result.put("mainlandPhone", DIAL_IN);
+        }
         return reply(0, "success", result);
     }
 

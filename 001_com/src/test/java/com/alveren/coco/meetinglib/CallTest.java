@@ -29,7 +29,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room. */
+/**
+ * A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room; hanging up
+ * cancels it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
 
@@ -105,7 +108,7 @@ public class CallTest {
                 v.setImageResource(res);
             }
         });
-        Robolectric.buildActivity(CallActivity.class, intent).setup();
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
         String calls = "[]";
         for (int i = 0; i < 100 && "[]".equals(calls); i++) {
             idle(1);
@@ -114,5 +117,15 @@ public class CallTest {
             }
         }
         assertTrue(calls, calls.contains("\"toUid\":\"im-71\"") && calls.contains("\"callType\":1"));
+
+        // Hanging up before Gina answers cancels the call on the server.
+        screen.findViewById(R.id.iv_hang_up).performClick();
+        for (int i = 0; i < 100 && !calls.contains("CALL_CANCEL"); i++) {
+            idle(1);
+            try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
+                calls = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        assertTrue(calls, calls.contains("\"toUid\":\"im-71\",\"callType\":1,\"status\":\"CALL_CANCEL\""));
     }
 }

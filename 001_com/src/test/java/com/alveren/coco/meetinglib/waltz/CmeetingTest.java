@@ -3,6 +3,7 @@ package com.alveren.coco.meetinglib.waltz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,18 +20,24 @@ import com.alveren.coco.meetinglib.bean.AutoCreateReq;
 import com.alveren.coco.meetinglib.bean.AutoCreateRes;
 import com.alveren.coco.meetinglib.http.NetCallBack;
 import com.alveren.coco.meetinglib.http.RetrofitService;
+import com.alveren.coco.meetinglib.util.InviteHelper;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** A light-app asks through the "Cmeeting" module whether a meeting runs and joins one (COCO-21, COCO-04). */
+/** A light-app asks through the "Cmeeting" module whether a meeting runs and joins one (COCO-21, COCO-04, COCO-30). */
 @RunWith(RobolectricTestRunner.class)
 public class CmeetingTest {
 
@@ -41,15 +48,14 @@ public class CmeetingTest {
         }
     }
 
-    @Test
-    public void aLightAppJoinsAMeetingByNumberAndPassword() throws Exception {
+    private static StubServer signIn(String uid, String name) throws Exception {
         StubServer server = StubServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         AtomicReference<String> signedIn = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-50", "Dave", ""), new CMeetingSdk.IInitializeListener() {
+        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
             @Override
             public void initSuccess() {
                 signedIn.set("ok");
@@ -62,6 +68,12 @@ public class CmeetingTest {
         });
         waitFor(signedIn);
         assertEquals("ok", signedIn.get());
+        return server;
+    }
+
+    @Test
+    public void aLightAppJoinsAMeetingByNumberAndPassword() throws Exception {
+        signIn("im-50", "Dave");
 
         AtomicReference<AutoCreateRes> created = new AtomicReference<>();
         AutoCreateReq req = new AutoCreateReq();
@@ -130,5 +142,47 @@ public class CmeetingTest {
         }
         assertFalse(CMeetingSdk.getInstance().isInMeeting());
         assertEquals(null, com.alveren.coco.meetinglib.presenter.RtcManager.getInstance().getRtcState());
+    }
+
+    // COCO-30: the booking system hands a booked meeting's cm_token to a light-app, which joins by it; the meeting's
+    // invitation carries the dial-in.
+    @Test
+    public void aLightAppJoinsABookedMeetingByItsCmToken() throws Exception {
+        StubServer server = signIn("im-52", "Erik");
+        HttpURLConnection book = (HttpURLConnection) new URL(server.baseUrl() + "/meet-admin/book").openConnection();
+        book.setDoOutput(true);
+        try (OutputStream out = book.getOutputStream()) {
+            out.write("uid=im-52&theme=Planning".getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject booked = new JSONObject(new String(book.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        FragmentActivity lightApp = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        new Cmeeting().joinMeeting("{\"cmToken\":\"" + booked.getString("cmToken") + "\"}", "1");
+        Intent started = null;
+        for (int i = 0; i < 250 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(lightApp).getNextStartedActivity();
+            if (next != null && booked.getString("roomId").equals(next.getStringExtra("ecHANEL"))) {
+                started = next;
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull(started);
+        assertEquals("Planning", started.getStringExtra("ecTHEME"));
+        AtomicReference<String> invitation = new AtomicReference<>();
+        InviteHelper.getInviteString("Erik", booked.getString("roomId"), new InviteHelper.GetInviteListener() {
+            @Override
+            public void onGetSuccess(String text) {
+                invitation.set(text);
+            }
+
+            @Override
+            public void onGetFai(String msg) {
+                invitation.set(msg);
+            }
+        });
+        waitFor(invitation);
+        assertTrue(invitation.get(), invitation.get().contains("手机拨号入会\n4008000000（中国大陆）"));
+        CMeetingSdk.getInstance().stopMeeting();
     }
 }

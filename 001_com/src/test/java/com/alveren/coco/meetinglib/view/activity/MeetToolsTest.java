@@ -15,6 +15,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -64,8 +65,8 @@ import io.agora.rtm.RtmMessage;
 import stubserver.StubServer;
 
 /**
- * What the host finds in a running meeting's screen: the share menu's tools, the meeting info, its dialogs, the crash
- * guard.
+ * What the host finds in a running meeting's screen: the share menu's tools, the meeting info, its dialogs, the QR code,
+ * the crash guard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetToolsTest {
@@ -311,6 +312,19 @@ public class MeetToolsTest {
         }
         assertTrue(RecordManager.getInstance().isRecording());
         RecordManager.getInstance().release();
+    }
+
+    // COCO-29: the meeting's QR code screen shows the code the meeting server makes for the meeting.
+    @Test
+    public void theQrCodeScreenShowsTheMeetingsCode() throws Exception {
+        ActivityController<QrCodeActivity> screen = Robolectric.buildActivity(QrCodeActivity.class,
+                new Intent(app, QrCodeActivity.class).putExtra("ecTHEME", room.getTheme())).setup();
+        ImageView code = screen.get().findViewById(R.id.meet_qr_code_iv);
+        for (int i = 0; i < 250 && code.getDrawable() == null; i++) {
+            idle(1);
+        }
+        assertNotNull(code.getDrawable());
+        screen.pause().stop().destroy();
     }
 
     // COCO-23: an uncaught exception stops the meeting, then goes on to the handler that was there before.
