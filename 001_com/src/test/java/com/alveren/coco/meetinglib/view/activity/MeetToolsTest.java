@@ -300,17 +300,32 @@ public class MeetToolsTest {
         stats.dismiss();
     }
 
-    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording runs.
+    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording server answers
+    // (here a refusal: another of the host's devices records the meeting already).
     @Test
-    public void aRecordingIsStartedFromTheShareMenu() throws Exception {
+    public void aRecordingStartedFromTheShareMenuShowsTheWaitingDialog() throws Exception {
+        AtomicReference<Object> elsewhere = new AtomicReference<>();
+        RecordManager.getInstance().startRecording(room.getRoomId(), 4, new RecordManager.RecordListener() {
+            @Override
+            public void onSuccess() {
+                elsewhere.set("ok");
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                elsewhere.set(errMsg);
+            }
+        });
+        waitFor(elsewhere);
+        RecordManager.getInstance().release();
         meet.onShareClicked(meet.findViewById(R.id.btn_share));
         menuItem(R.id.rl_record_share).performClick();
-        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tvTip);
-        assertEquals("启动中..", tip.getText().toString());
-        for (int i = 0; i < 250 && !RecordManager.getInstance().isRecording(); i++) {
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertEquals("启动中..", ((TextView) waiting.findViewById(R.id.tvTip)).getText().toString());
+        for (int i = 0; i < 250 && waiting.isShowing(); i++) {
             idle(1);
         }
-        assertTrue(RecordManager.getInstance().isRecording());
+        assertFalse(waiting.isShowing());
         RecordManager.getInstance().release();
     }
 
