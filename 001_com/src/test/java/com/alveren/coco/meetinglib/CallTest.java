@@ -27,10 +27,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
 import stubserver.StubServer;
 
-/** A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room. */
+/**
+ * A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room; hanging up
+ * cancels it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
 
@@ -74,7 +76,7 @@ public class CallTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         signIn("im-71", "Gina");
         signIn("im-70", "Hank");
 
@@ -106,7 +108,7 @@ public class CallTest {
                 v.setImageResource(res);
             }
         });
-        Robolectric.buildActivity(CallActivity.class, intent).setup();
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
         String calls = "[]";
         for (int i = 0; i < 100 && "[]".equals(calls); i++) {
             idle(1);
@@ -115,5 +117,15 @@ public class CallTest {
             }
         }
         assertTrue(calls, calls.contains("\"toUid\":\"im-71\"") && calls.contains("\"callType\":1"));
+
+        // Hanging up before Gina answers cancels the call on the server.
+        screen.findViewById(R.id.iv_hang_up).performClick();
+        for (int i = 0; i < 100 && !calls.contains("CALL_CANCEL"); i++) {
+            idle(1);
+            try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
+                calls = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        assertTrue(calls, calls.contains("\"toUid\":\"im-71\",\"callType\":1,\"status\":\"CALL_CANCEL\""));
     }
 }

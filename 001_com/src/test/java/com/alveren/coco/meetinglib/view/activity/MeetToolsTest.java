@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,9 +27,12 @@ import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
+import com.alveren.coco.meetinglib.http.RtmManager;
+import com.alveren.coco.meetinglib.presenter.RecordManager;
 import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
+import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.waltz.core.global.WaltzStaticManager;
 
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,12 +55,19 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.MeetRoutes;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
 import stubserver.StubServer;
 
-/** What the host finds in a running meeting's screen: the share menu's tools, the meeting info, the crash guard. */
+/**
+ * What the host finds in a running meeting's screen: the share menu's tools, the meeting info, its dialogs, the QR code,
+ * the crash guard.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeetToolsTest {
     private Application app;
@@ -99,7 +112,7 @@ public class MeetToolsTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         // The host app's sign-in sets whose device this is.
         deviceUser = WaltzStaticManager.getUid();
         WaltzStaticManager.setUid("im-tools-1");
@@ -250,6 +263,85 @@ public class MeetToolsTest {
         assertEquals("正在会议中", toast.getText().toString());
     }
 
+    // COCO-26: signing in on another phone takes over the meeting's signalling; the meeting screen says so in its dialog.
+    @Test
+    public void signingInElsewhereIsToldInTheMeetingDialog() throws Exception {
+        RtmClient phone = RtmClient.createInstance(app, "", new RtmClientListener() {
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            @Override
+            public void onMessageReceived(RtmMessage message, String peerId) {
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onPeersOnlineStatusChanged(Map<String, Integer> map) {
+            }
+        });
+        phone.login("", RtmManager.getInstance().getWrapUserId(CMeetingSdk.getInstance().getInnerUserInfo().getId()), null);
+        idle(5);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        assertEquals("您的账号已在其他设备登录", title.getText().toString());
+        phone.logout(null);
+    }
+
+    // COCO-27: the network-quality icon opens the meeting's network statistics.
+    @Test
+    public void theNetworkIconOpensTheStatistics() {
+        meet.findViewById(R.id.tv_netquality).performClick();
+        Dialog stats = ShadowDialog.getLatestDialog();
+        assertTrue(stats instanceof MeetingNetStatsDialog);
+        // Its grid lays itself out again on every layout pass (each frame), so no looper run here would end.
+        stats.dismiss();
+    }
+
+    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording server answers
+    // (here a refusal: another of the host's devices records the meeting already).
+    @Test
+    public void aRecordingStartedFromTheShareMenuShowsTheWaitingDialog() throws Exception {
+        AtomicReference<Object> elsewhere = new AtomicReference<>();
+        RecordManager.getInstance().startRecording(room.getRoomId(), 4, new RecordManager.RecordListener() {
+            @Override
+            public void onSuccess() {
+                elsewhere.set("ok");
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                elsewhere.set(errMsg);
+            }
+        });
+        waitFor(elsewhere);
+        RecordManager.getInstance().release();
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.rl_record_share).performClick();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertEquals("启动中..", ((TextView) waiting.findViewById(R.id.tvTip)).getText().toString());
+        for (int i = 0; i < 250 && waiting.isShowing(); i++) {
+            idle(1);
+        }
+        assertFalse(waiting.isShowing());
+        RecordManager.getInstance().release();
+    }
+
+    // COCO-29: the meeting's QR code screen shows the code the meeting server makes for the meeting.
+    @Test
+    public void theQrCodeScreenShowsTheMeetingsCode() throws Exception {
+        ActivityController<QrCodeActivity> screen = Robolectric.buildActivity(QrCodeActivity.class,
+                new Intent(app, QrCodeActivity.class).putExtra("ecTHEME", room.getTheme())).setup();
+        ImageView code = screen.get().findViewById(R.id.meet_qr_code_iv);
+        for (int i = 0; i < 250 && code.getDrawable() == null; i++) {
+            idle(1);
+        }
+        assertNotNull(code.getDrawable());
+        screen.pause().stop().destroy();
+    }
+
     // COCO-23: an uncaught exception stops the meeting, then goes on to the handler that was there before.
     @Test
     public void aCrashStopsTheMeetingFirst() throws Exception {
@@ -257,7 +349,7 @@ public class MeetToolsTest {
         List<Throwable> passedOn = new ArrayList<>();
         try {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
-            CMeetingSdk.getInstance().init(app, ConstantApp.BASE_URL, "meet-app", MeetRoutes.APP_KEY, MeetRoutes.APP_SECRET, "");
+            CMeetingSdk.getInstance().init(app, ConstantApp.BASE_URL, "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
             assertTrue(CMeetingSdk.getInstance().isInMeeting());
             RuntimeException crash = new RuntimeException("crash");
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
