@@ -34,6 +34,8 @@ import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
+import com.alveren.module.message.model.ShareMessage;
+import com.alveren.module.message.ui.activity.ResendActivity;
 import com.alveren.waltz.core.global.WaltzStaticManager;
 
 import org.junit.After;
@@ -172,6 +174,18 @@ public class MeetToolsTest {
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(text, text.startsWith("Tess邀请您参加随行会议\n主题：Tess的即时会议\n时间：20"));
         assertTrue(text, text.endsWith("会议号：" + room.getRoomId() + "\n\n"));
+    }
+
+    // COCO-09: "send to chat" hands the invitation, a light-app card, to the host's chat share: the forward picker opens.
+    @Test
+    public void theInvitationIsSharedToAChat() throws Exception {
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.pop_share_tv).performClick();
+        menuItem(R.id.ll_send_chat).performClick();
+        Intent picker = nextStarted(ResendActivity.class);
+        ShareMessage card = (ShareMessage) picker.getBundleExtra("sendMsg").getParcelableArrayList("data").get(0);
+        assertEquals(11, card.getMsgType());
+        assertTrue(card.getAddition(), card.getAddition().contains(room.getRoomId()));
     }
 
     // COCO-10: "screen share" binds the share service, which starts sharing into the room and asks for capture
