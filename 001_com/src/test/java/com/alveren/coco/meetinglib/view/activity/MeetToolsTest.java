@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -35,6 +34,7 @@ import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.module.message.model.ShareMessage;
+import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.ResendActivity;
 import com.alveren.waltz.core.global.WaltzStaticManager;
 
@@ -112,7 +112,7 @@ public class MeetToolsTest {
         StubServer server = StubServer.start(0);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        ARouter.init(app);
+        ARouterRestart.on(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         // The host app's sign-in sets whose device this is.
