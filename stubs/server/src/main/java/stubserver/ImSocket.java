@@ -1,6 +1,7 @@
 // Stand-in for the IM server's WebSocket (iocp-msg-engine/websocket) that the IM SDK's IMWebSocketClient keeps open:
-// binary frames are protobuf MessageProtocol.Message. Runs on OkHttp's MockWebServer (test scope) next to StubServer,
-// whose ImRoutes holds the users, server tokens and message inboxes.
+// binary frames are protobuf MessageProtocol.Message. StubServer serves it at its own address (socket()), where the
+// server setting points the app; start() runs one on a MockWebServer of its own. ImRoutes holds the users, server
+// tokens and message inboxes.
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -31,22 +32,25 @@ import okio.ByteString;
  * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS.
  */
 public final class ImSocket {
-    private final MockWebServer server = new MockWebServer();
+    static final String PATH = "/iocp-msg-engine/websocket";
+    /** The server it runs on: its own (start()) or null, served by stubServer. */
+    private final MockWebServer server;
+    private final StubServer stubServer;
     private final Map<String, List<WebSocket>> online = new ConcurrentHashMap<>();
     /** The sockets started and not yet stopped. */
-    private static final List<ImSocket> RUNNING = new CopyOnWriteArrayList<>();
+    static final List<ImSocket> RUNNING = new CopyOnWriteArrayList<>();
+
+    ImSocket(StubServer stubServer) {
+        this.server = stubServer == null ? new MockWebServer() : null;
+        this.stubServer = stubServer;
+    }
 
     public static ImSocket start() throws IOException {
-        ImSocket socket = new ImSocket();
+        ImSocket socket = new ImSocket(null);
         socket.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                HttpUrl url = request.getRequestUrl();
-                String uid = url == null ? null : ImRoutes.SERVER_TOKENS.get(String.valueOf(url.queryParameter("token")));
-                if (uid == null || !uid.equals(url.queryParameter("userId"))) {
-                    return new MockResponse().setResponseCode(401);
-                }
-                return new MockResponse().withWebSocketUpgrade(socket.new Session(uid, "3".equals(url.queryParameter("deviceType"))));
+                return socket.open(request);
             }
         });
         socket.server.start();
@@ -54,8 +58,19 @@ public final class ImSocket {
         return socket;
     }
 
+    /** A socket request: opened for ?token=<server token>&userId=<its uid>, else 401. */
+    MockResponse open(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String uid = url == null ? null : ImRoutes.SERVER_TOKENS.get(String.valueOf(url.queryParameter("token")));
+        if (uid == null || !uid.equals(url.queryParameter("userId"))) {
+            return new MockResponse().setResponseCode(401);
+        }
+        return new MockResponse().withWebSocketUpgrade(new Session(uid, "3".equals(url.queryParameter("deviceType"))));
+    }
+
     public String url() {
-        return "ws://" + server.getHostName() + ":" + server.getPort() + "/iocp-msg-engine/websocket";
+        return server == null ? stubServer.baseUrl().replaceFirst("^http", "ws") + PATH
+                : "ws://" + server.getHostName() + ":" + server.getPort() + PATH;
     }
 
     /** How many sockets of uid are open. */
@@ -64,9 +79,12 @@ public final class ImSocket {
         return sockets == null ? 0 : sockets.size();
     }
 
+    /** Stops a socket started on its own; the one a StubServer serves stops with that server. */
     public void stop() throws IOException {
-        RUNNING.remove(this);
-        server.shutdown();
+        if (server != null) {
+            RUNNING.remove(this);
+            server.shutdown();
+        }
     }
 
     /** Sends uid's open sockets, on every running socket server, a message of the server's own. */

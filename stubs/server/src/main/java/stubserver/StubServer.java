@@ -1,26 +1,33 @@
 // Stand-in for the app's own back ends (IM, login, light-app store, mail gateway, meetings and the rest): one small
-// HTTP server on this machine (127.0.0.1) that the tests and the start command run and that the app's base-URL
-// settings point at. Each part adds its endpoints as a Routes class working on its own in-memory data, listed in ROUTES.
+// HTTP server on this machine (127.0.0.1, OkHttp's MockWebServer, test scope) that the tests and the start command run
+// and that the app's base-URL settings point at. Each part adds its endpoints as a Routes class working on its own
+// in-memory data, listed in ROUTES; the IM WebSocket (ImSocket) is served on it too, at /iocp-msg-engine/websocket.
 package stubserver;
 
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 
 public final class StubServer {
 
@@ -44,12 +51,13 @@ public final class StubServer {
         int status = 200;
         final Map<String, String> responseHeaders = new LinkedHashMap<>();
 
-        Request(HttpExchange exchange) throws IOException {
-            method = exchange.getRequestMethod();
-            path = exchange.getRequestURI().getPath();
-            query = parseForm(exchange.getRequestURI().getRawQuery());
-            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            body = readAll(exchange.getRequestBody());
+        Request(RecordedRequest recorded) {
+            URI uri = URI.create(recorded.getPath());
+            method = recorded.getMethod();
+            path = uri.getPath();
+            query = parseForm(uri.getRawQuery());
+            recorded.getHeaders().names().forEach(k -> headers.put(k.toLowerCase(), recorded.getHeaders().values(k).get(0)));
+            body = recorded.getBody().readByteArray();
         }
 
         public String header(String name) {
@@ -100,14 +108,32 @@ public final class StubServer {
             new S3Routes(),
     };
 
-    private final HttpServer http;
+    /** MockWebServer logs each request it serves; only its warnings are shown. */
+    private static final Logger HTTP_LOG = Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        HTTP_LOG.setLevel(Level.WARNING);
+    }
+
+    private final MockWebServer http = new MockWebServer();
     private final Map<String, Handler> exact = new LinkedHashMap<>();
     private final Map<String, Handler> prefixes = new LinkedHashMap<>();
+    /** The IM WebSocket, served on this server at ImSocket.PATH (the address the app's server setting gives it). */
+    private final ImSocket socket = new ImSocket(this);
 
-    private StubServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.setExecutor(Executors.newCachedThreadPool());
-        http.createContext("/", this::dispatch);
+    private StubServer() {
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith(ImSocket.PATH) ? socket.open(request) : StubServer.this.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                // a client that asks to continue before it sends the body is told to
+                return new MockResponse().setSocketPolicy(SocketPolicy.EXPECT_CONTINUE);
+            }
+        });
         for (Routes routes : ROUTES) {
             routes.register(this);
         }
@@ -115,8 +141,9 @@ public final class StubServer {
 
     /** Starts the server on the given port (0: any free one). */
     public static StubServer start(int port) throws IOException {
-        StubServer server = new StubServer(port);
-        server.http.start();
+        StubServer server = new StubServer();
+        server.http.start(InetAddress.getByName("127.0.0.1"), port);
+        ImSocket.RUNNING.add(server.socket);
         return server;
     }
 
@@ -135,20 +162,30 @@ public final class StubServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + http.getPort();
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return http.getPort();
+    }
+
+    /** The IM WebSocket this server serves. */
+    public ImSocket socket() {
+        return socket;
     }
 
     public void stop() {
-        http.stop(0);
+        ImSocket.RUNNING.remove(socket);
+        try {
+            http.shutdown();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private void dispatch(HttpExchange exchange) throws IOException {
+    private MockResponse dispatch(RecordedRequest recorded) {
         try {
-            Request request = new Request(exchange);
+            Request request = new Request(recorded);
             Handler handler = exact.get(request.method + " " + request.path);
             if (handler == null) {
                 String longest = null;
@@ -168,22 +205,17 @@ public final class StubServer {
             }
             byte[] bytes = result instanceof byte[] ? (byte[]) result
                     : (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+            MockResponse response = new MockResponse().setResponseCode(request.status);
             if (!(result instanceof byte[]) && !(result instanceof String)) {
-                exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+                response.setHeader("Content-Type", "application/json;charset=utf-8");
             }
-            request.responseHeaders.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
-            exchange.sendResponseHeaders(request.status, bytes.length == 0 ? -1 : bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
+            if (bytes.length > 0) {
+                response.setBody(new Buffer().write(bytes));
             }
+            request.responseHeaders.forEach(response::setHeader);
+            return response;
         } catch (Exception e) {
-            byte[] bytes = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(500, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        } finally {
-            exchange.close();
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
         }
     }
 

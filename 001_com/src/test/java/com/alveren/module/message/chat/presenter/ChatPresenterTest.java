@@ -12,8 +12,8 @@ import com.alibaba.fastjson.JSON;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.AppSetting;
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.chat.presenter.iview.IChatView;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.listener.ICallListener;
 import com.alveren.service.message.core.model.ChatSessionDraft;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
@@ -68,18 +68,18 @@ public class ChatPresenterTest {
     private static ImSocket socket;
     private final OkHttpClient http = new OkHttpClient();
 
+    /** Runs before Robolectric creates the Application, which points the app at the server of its setting. */
     @BeforeClass
     public static void startServers() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
-        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
-        Constant.WEBSOCKETURL_1_2 = socket.url();
+        socket = server.socket();
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServers() throws Exception {
         CocoSDK.get().chatManager().getMsgConnector().websocketClose();
-        socket.stop();
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
         server.stop();
     }
 

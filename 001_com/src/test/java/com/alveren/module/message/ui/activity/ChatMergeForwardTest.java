@@ -12,12 +12,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.presenter.ChatPresenter;
 import com.alveren.module.message.chat.presenter.SendMsgPresenter;
 import com.alveren.module.message.chat.presenter.iview.IChatView;
 import com.alveren.module.message.model.ShareMessage;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.fun.collect.CollectManger;
@@ -28,6 +28,8 @@ import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +69,20 @@ import stubserver.StubServer;
 public class ChatMergeForwardTest {
     private static final String A = "u2061";
     private static final String B = "u2062";
+    private static StubServer server;
+
+    /** Runs before Robolectric creates the Application, which points the app at the server of its setting. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
@@ -81,12 +97,7 @@ public class ChatMergeForwardTest {
     @Test
     public void mergedForwardReachesThePeerWhoseRecordViewerListsTheMessages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StubServer server = StubServer.start(0);
-        ImSocket socket = ImSocket.start();
-        String webFile = Constant.WEB_FILE;
-        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
-        Constant.WEBSOCKETURL_1_2 = socket.url();
-        Constant.WEB_FILE = server.baseUrl() + "/";
+        ImSocket socket = server.socket();
         MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
         OkHttpClient http = new OkHttpClient();
         WebSocket peer = null;
@@ -192,9 +203,6 @@ public class ChatMergeForwardTest {
             }
             link.websocketClose();
             SignedInSdk.signOut();
-            Constant.WEB_FILE = webFile;
-            socket.stop();
-            server.stop();
         }
     }
 }

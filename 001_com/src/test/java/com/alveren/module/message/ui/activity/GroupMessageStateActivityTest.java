@@ -56,14 +56,13 @@ public class GroupMessageStateActivityTest {
     @BeforeClass
     public static void startServers() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
+        socket = server.socket();
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServers() throws Exception {
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
-        socket.stop();
         server.stop();
     }
 

@@ -50,7 +50,7 @@ public class IMWebSocketClientTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
+        socket = server.socket();
         sdkListener = listenerField().get(IMWebSocketClient.getInstance());
     }
 
@@ -58,7 +58,6 @@ public class IMWebSocketClientTest {
     public void tearDown() throws Exception {
         IMWebSocketClient.getInstance().close();
         listenerField().set(IMWebSocketClient.getInstance(), sdkListener);
-        socket.stop();
         server.stop();
     }
 

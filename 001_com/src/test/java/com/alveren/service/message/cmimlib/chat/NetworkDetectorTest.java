@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +25,25 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import stubserver.ImSocket;
 import stubserver.StubServer;
 
 /** The IM link of a signed-in SDK (Qian Hao, u2007) as the device's network goes and comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDetectorTest {
+    private static StubServer server;
+
+    /** Runs before Robolectric creates the Application, which points the app at the server of its setting. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
@@ -42,11 +57,6 @@ public class NetworkDetectorTest {
     // and clears the mark when a Wi-Fi network is back
     @Test
     public void networkLossAndReturnAreMarkedOnTheImLink() throws Exception {
-        StubServer server = StubServer.start(0);
-        ImSocket socket = ImSocket.start();
-        String[] urls = {Constant.WEBURL_1_2, Constant.WEBSOCKETURL_1_2};
-        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
-        Constant.WEBSOCKETURL_1_2 = socket.url();
         // the detector is a process singleton bound to the first Application; the device here is this test's
         Field instance = NetworkDetector.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -74,11 +84,7 @@ public class NetworkDetectorTest {
         } finally {
             link.websocketClose();
             instance.set(null, saved);
-            Constant.WEBURL_1_2 = urls[0];
-            Constant.WEBSOCKETURL_1_2 = urls[1];
             SignedInSdk.signOut();
-            socket.stop();
-            server.stop();
         }
     }
 }

@@ -28,8 +28,8 @@ import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.NewFriendActivity;
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.login.utils.UserInfoSp;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.R;
 import com.alveren.service.message.cmimlib.bean.server.CreateGroupResult;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
@@ -111,18 +111,17 @@ public class CocoSdkSignInTest {
         }
     };
 
+    /** Runs before Robolectric creates the Application, which points the app (its IM link too) at the server. */
     @BeforeClass
     public static void startServers() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
-        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
-        Constant.WEBSOCKETURL_1_2 = socket.url();
-        Constant.WEB_FILE = server.baseUrl() + "/";
+        socket = server.socket();
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServers() throws Exception {
-        socket.stop();
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
         server.stop();
     }
 

@@ -21,7 +21,6 @@ import com.alveren.coco.meetinglib.view.activity.CallActivity;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.ui.activity.ARouterRestart;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -64,14 +63,13 @@ public class ChatCallTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
+        socket = server.socket();
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
-        socket.stop();
         server.stop();
     }
 
@@ -109,7 +107,6 @@ public class ChatCallTest {
             assertEquals("ok", callee.get());
 
             SignedInSdk.as("u2007", "Qian Hao");
-            Constant.WEBSOCKETURL_1_2 = socket.url();
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2007", "Qian Hao").getUserInfo());
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
                     .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2002\"}")).build()).execute()) {

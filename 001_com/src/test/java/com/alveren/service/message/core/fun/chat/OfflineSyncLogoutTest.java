@@ -3,7 +3,6 @@ package com.alveren.service.message.core.fun.chat;
 import static org.junit.Assert.assertTrue;
 
 import com.alveren.modimbase.ImBaseApplication;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.ImSocket;
 import stubserver.StubServer;
 
 /** The offline sync that connecting to the IM server starts, with the user signing out before it ends. */
@@ -42,9 +40,6 @@ public class OfflineSyncLogoutTest {
     // the signed-out SDK's message-index sync on the main thread, which then sends nothing
     @Test
     public void groupListAnsweredAfterLogoutEndsQuietly() throws Exception {
-        ImSocket socket = ImSocket.start();
-        String websocket = Constant.WEBSOCKETURL_1_2;
-        Constant.WEBSOCKETURL_1_2 = socket.url();
         CountDownLatch asked = new CountDownLatch(1);
         CountDownLatch signedOut = new CountDownLatch(1);
         try {
@@ -73,9 +68,7 @@ public class OfflineSyncLogoutTest {
             }
         } finally {
             signedOut.countDown();
-            Constant.WEBSOCKETURL_1_2 = websocket;
             SignedInSdk.signOut();
-            socket.stop();
         }
     }
 }
