@@ -81,11 +81,18 @@ public final class ImRoutes implements StubServer.Routes {
     }
 
     private static void user(String loginToken, String uid, String name) {
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("uid", uid);
-        user.put("name", name);
-        USERS.put(uid, user);
+        join(uid, name);
         LOGIN_TOKENS.put(loginToken, uid);
+    }
+
+    /** A person known here by uid; an account of the login server (LoginRoutes) is one under the same uid and name. */
+    static void join(String uid, String name) {
+        USERS.computeIfAbsent(uid, k -> {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("uid", uid);
+            user.put("name", name);
+            return user;
+        });
     }
 
     @Override
@@ -384,11 +391,14 @@ public final class ImRoutes implements StubServer.Routes {
         return result(r, "0", "", state);
     }
 
-    /** user-bindTokens: a known login token signs its user in with a new server token and session. */
+    /**
+     * user-bindTokens: a known login token, or the token of a session at the login server (LoginRoutes), signs its
+     * user in with a new server token and session.
+     */
     private Object bindTokens(StubServer.Request r) {
         JsonObject body = r.json(JsonObject.class);
         String token = body == null || !body.has("token") || body.get("token").isJsonNull() ? "" : body.get("token").getAsString();
-        String uid = LOGIN_TOKENS.get(token);
+        String uid = LOGIN_TOKENS.containsKey(token) ? LOGIN_TOKENS.get(token) : LoginRoutes.sessionUid(token);
         if (uid == null) {
             return result(r, "401", "login token refused", null);
         }

@@ -2,7 +2,8 @@
 // /LoginApp/v1/...), the IAM server of the social crew (CrewLoginApi2: /iam-login/..., /iam-oauth/..., /iam-register/...,
 // /iam-token/...) and the phone area-code dictionary (AreaApi: /crew-api/resumeDict/getPhoneArea/{cn|en}).
 // Accounts, SMS codes (issued per phone, valid 5 minutes, used up by a login), device bindings and sessions are kept
-// in memory; every code and token is made and checked here.
+// in memory; every code and token is made and checked here. Each account is a user of the IM server (ImRoutes) under
+// its uid and name, which signs it in with its session's token.
 package stubserver;
 
 import java.security.SecureRandom;
@@ -82,7 +83,7 @@ public final class LoginRoutes implements StubServer.Routes {
     /** SMS codes by "system:purpose:account". */
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Map<String, Binding> bindings = new ConcurrentHashMap<>();
-    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private static final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextIamUid = 2002;
 
@@ -112,12 +113,20 @@ public final class LoginRoutes implements StubServer.Routes {
         account(NUC, new Account("13800000001", "u1001", "ps1001", "Li Lei", "CMG-SH", "Shanghai Crew Centre"));
         Account bound = account(NUC, new Account("13800000003", "u1003", "ps1003", "Wang Fang", "CMG-SH", "Shanghai Crew Centre"));
         bound.devices.add("device-of-another-phone");
-        account(IAM, new Account("6581234567", "u2001", "", "Tan Wei", "CMNY", "Social Crew"));
+        account(IAM, new Account("6581234567", "u2001", "", "Zhang Wei", "CMNY", "Social Crew"));
     }
 
+    /** An account is also a user of the IM server (ImRoutes), the same person under the same uid. */
     private Account account(String system, Account account) {
         accounts.get(system).put(account.accountId, account);
+        ImRoutes.join(account.uid, account.name);
         return account;
+    }
+
+    /** The uid of a login session's token, or null; the IM server signs that user in with it. */
+    static String sessionUid(String token) {
+        Session session = token == null ? null : sessions.get(token);
+        return session == null ? null : session.account.uid;
     }
 
     @Override
@@ -395,7 +404,9 @@ public final class LoginRoutes implements StubServer.Routes {
         codes.remove(key);
         String uid;
         synchronized (this) {
-            uid = "u" + nextIamUid++;
+            do {
+                uid = "u" + nextIamUid++;
+            } while (ImRoutes.USERS.containsKey(uid));
         }
         String name = str(req, "nucInternetAccountId");
         account(IAM, new Account(account, uid, "", name == null || name.isEmpty() ? account : name, "CMNY", "Social Crew"));

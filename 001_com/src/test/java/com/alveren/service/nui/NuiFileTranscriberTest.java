@@ -55,7 +55,9 @@ public class NuiFileTranscriberTest {
 
         transcriber.startTranscriber(app.getCacheDir() + "/voice.wav", listener);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            shadowOf(looper).idle();
+            if (looper.getThread().isAlive()) { // the looper of a thread that another test's code quit stays listed
+                shadowOf(looper).idle();
+            }
         }
         AsrResult result = new AsrResult();
         result.asrResult = "{\"flash_result\":{\"sentences\":[{\"text\":\"ab\"},{\"text\":\"cd\"}]}}";

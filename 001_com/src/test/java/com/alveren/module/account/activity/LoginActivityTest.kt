@@ -13,7 +13,9 @@ import com.alveren.service.login.LoginType
 import com.alveren.service.login.ServerType
 import com.alveren.service.login.Result
 import com.alveren.service.login.utils.UserInfoSp
+import com.alveren.service.message.core.`fun`.chat.MsgConnector
 import com.alveren.service.message.core.sdk.CocoSDK
+import com.alveren.service.message.core.sdk.SignedInSdk
 import com.alveren.test.SetFontSizeActivity
 import com.fenlelia.androidcommonutils.CocoKV
 import kotlinx.coroutines.runBlocking
@@ -74,10 +76,14 @@ class LoginActivityTest {
         }
     }
 
-    // APP-ACC-03: with a token the login service accepts, the screen's token check (LoginState) opens the main screen.
+    // APP-ACC-03, IMS-02: with a token the login service accepts, the screen's token check (LoginState) opens the main
+    // screen, and the IM server takes the login server's session: the IM SDK is signed in as the same person, and its
+    // IM link opens at the server of the setting.
     @Test
     fun aTokenTheLoginServiceAcceptsOpensTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
+        // the IM SDK on its storage-free backend, as in every test (no ObjectBox store opens on the JVM host)
+        SignedInSdk.`as`("", "")
         val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
         val imLogout = CocoSDK::class.java.getDeclaredField("imLogout").apply { isAccessible = true }
         val wasImLogout = imLogout.getBoolean(CocoSDK.get())
@@ -103,8 +109,25 @@ class LoginActivityTest {
                 Thread.sleep(20)
             }
             assertTrue(main)
+            val sdk = CocoSDK.get()
+            for (i in 0 until 200) {
+                if (sdk.userInfo.uid == "u1001" && sdk.chatManager().msgConnector.isConnected && server.socket().online("u1001") == 1) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertEquals("Li Lei", sdk.userInfo.name)
+            assertEquals(1, server.socket().online("u1001"))
         } finally {
             screen.destroy()
+            // the IM SDK signs out once the offline sync of its link has ended
+            for (i in 0 until 200) {
+                if (!CocoSDK.get().chatManager().msgConnector.hasStatus(MsgConnector.SYNC_STATUS_SYNCING)) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            CocoSDK.get().clearInitCache()
+            CocoSDK.get().logout()
+            SignedInSdk.signOut()
             // the next tests expect no one signed in
             Login.logout()
             for (i in 0 until 100) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alveren.module.message.presenter.iview.ISearchView;
 import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.cmimlib.bean.server.searchStaff.SearchStaffV2Bean;
 import com.alveren.service.message.cmimlib.bean.server.searchStaff.SearchStaffV2Result;
 import com.alveren.service.message.cmimlib.http.NetHelper;
 import com.alveren.service.message.core.listener.IProgressListener;
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -131,9 +135,13 @@ public class SearchPresenterTest {
         Object[] found = (Object[]) take(answers);
         SearchStaffV2Result result = (SearchStaffV2Result) found[1];
         assertEquals("wang", found[0]);
-        assertEquals(1, result.getUser().size());
-        assertEquals("u2002", result.getUser().get(0).get_source().getUid());
-        assertEquals("Wang Fang", result.getUser().get(0).get_source().getAccount_name());
+        // two people of that name: u2002, and the login server's crew member u1003
+        Set<String> uids = new TreeSet<>();
+        for (SearchStaffV2Bean user : result.getUser()) {
+            assertEquals("Wang Fang", user.get_source().getAccount_name());
+            uids.add(user.get_source().getUid());
+        }
+        assertEquals(new TreeSet<>(Arrays.asList("u1003", "u2002")), uids);
         assertEquals(0, result.getOrg().size());
 
         presenter.searchStaffAndOrganizeFromServer("SALES");

@@ -91,7 +91,7 @@ public class SingleSearchActivityTest {
                 public void onSearchStaffAndOrganizeFailed(String search, int code, String msg) {
                     answers.add(search + " failed " + code);
                 }
-            }).searchStaffAndOrganizeFromServer("li");
+            }).searchStaffAndOrganizeFromServer("li na");
             SearchStaffV2Result found = (SearchStaffV2Result) take(answers);
 
             ARouterRestart.on(app);
@@ -99,7 +99,7 @@ public class SingleSearchActivityTest {
             ARouter.getInstance().build("/app/SingleSearchActivity")
                     .withInt("searchType", 11)
                     .withBoolean("needBack", true)
-                    .withString("searchKey", "li")
+                    .withString("searchKey", "li na")
                     .withObject("originalStaffList", found.getUser())
                     .navigation(from);
             Intent opened = null;
