@@ -138,17 +138,18 @@ class CoCore {
                     SafeCall.callError(listener, -1, "no user", 1);
                     return;
                 }
-                info.setDeviceId(Infors.getInstance().getDeviceId());
-                cocoSDK.userInfoMgr().setInfo(info);
-                NetHelper.setUserInfo(cocoSDK.getUserInfo());
-                CocoKV.setUserInfoString("uid", info.getUid());
-                // Signing in again as the same user keeps the open store.
+                // Signing in again as the same user keeps the open store; it is open before the
+                // device id is written through it.
                 if (TextUtils.equals(info.getUid(), cocoSDK.imOrmMgr().getCurrentUserId())) {
                     cocoSDK.imOrmMgr().checkInit(cocoSDK.getContext(), info.getUid());
                 } else {
                     cocoSDK.imOrmMgr().init(cocoSDK.getContext(), info.getUid());
                 }
                 cocoSDK.imOrmMgr().setCurrentUserId(info.getUid());
+                info.setDeviceId(Infors.getInstance().getDeviceId());
+                cocoSDK.userInfoMgr().setInfo(info);
+                NetHelper.setUserInfo(cocoSDK.getUserInfo());
+                CocoKV.setUserInfoString("uid", info.getUid());
                 if (cocoSDK.imOrmMgr().getUserInfoOperation() != null) {
                     cocoSDK.imOrmMgr().getUserInfoOperation().insert(cocoSDK.getUserInfo());
                 }

@@ -32,6 +32,8 @@ import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.R;
 import com.alveren.service.message.cmimlib.bean.server.CreateGroupResult;
+import com.alveren.service.message.cmimlib.orm.dao.IUserInfoOperation;
+import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.fun.contact.NewFriendsMsgUpdateListener;
 import com.alveren.service.message.core.fun.group.GroupManager;
@@ -163,16 +165,24 @@ public class CocoSdkSignInTest {
      * first sign-in of the class starts from a logged-out SDK, as the app does, whatever earlier tests left in it.
      */
     private static CocoSDK signIn(String loginToken) throws Exception {
+        return signIn(loginToken, loginToken.substring("nuc-".length()), null);
+    }
+
+    /** The same for uid's login token, on the given backend of the SDK's store (null: the storage-free one). */
+    private static CocoSDK signIn(String loginToken, String uid, OrmEmpty store) throws Exception {
         if (!fresh) {
             CocoSDK.get().logout();
             fresh = true;
         }
         CocoSDK sdk = SignedInSdk.as("", "");
+        if (store != null) {
+            sdk.imOrmMgr().setCurrentUserId(null); // as in a new process
+            sdk.imOrmMgr().ormBase = store;
+        }
         sdk.imRequest().init();
         UserInfoSp.INSTANCE.setToken(loginToken);
         signedIn = true;
         sdk.onLogin(1);
-        String uid = loginToken.substring("nuc-".length());
         await(() -> uid.equals(sdk.getUserInfo().getUid()) && sdk.isCoreInit() && socket.online(uid) > 0
                 && sdk.chatManager().getMsgConnector().isConnected());
         return sdk;
@@ -493,6 +503,26 @@ public class CocoSdkSignInTest {
         assertEquals("401 not signed in", take(answers));
         assertEquals(CoCore.STATUS_OK, take(answers));
         assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
+    }
+
+    // IMS-02: the first sign-in of a process opens the user's store before the user is written into it (like the
+    // ObjectBox store, this one has no user table until it is opened for a user)
+    @Test
+    public void firstSignInOpensTheUsersStoreBeforeWritingToIt() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005", "u2005", new OrmEmpty() {
+            private boolean open;
+
+            @Override
+            public void init(Context context, String userId) {
+                open = true;
+            }
+
+            @Override
+            public IUserInfoOperation getUserInfoOperation() {
+                return open ? super.getUserInfoOperation() : null;
+            }
+        });
+        assertEquals("Zhao Lei", sdk.getUserInfo().getName());
     }
 
     @Subscribe
