@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 import android.util.Base64;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.waltz.core.sdk.UserAgentUtil;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.neovisionaries.ws.client.HostnameUnverifiedException;
@@ -311,6 +312,10 @@ public class IMWebSocketClient {
                             LogUtil.e("%s: %s\n", name, value);
                         }
                     }
+                }
+                // The server refused the token: the SDK signs in again and connects with the new one.
+                if (statusLine.getStatusCode() == 401) {
+                    CocoSDK.get().socketUnAuthorized();
                 }
             } else if (exception instanceof HostnameUnverifiedException) {
                 LogUtil.e(TAG,"The certificate of the peer does not match the expected hostname. " + exception);

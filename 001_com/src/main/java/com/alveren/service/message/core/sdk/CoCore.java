@@ -246,10 +246,15 @@ class CoCore {
     }
 
     /**
-     * The IM server refused the connection's token: the sign-in is checked again.
+     * The IM server refused the connection's token: the sign-in is checked again, and a new
+     * server token connects again.
      */
     void socketUnAuthorized() {
-        fixLoginStatue(true, null);
+        fixLoginStatue(true, status -> {
+            if (status == STATUS_OK) {
+                cocoSDK.chatManager().getMsgConnector().websocketConnect(cocoSDK.getUserInfo());
+            }
+        });
     }
 
     void feedback(String content, ICallListener listener) {

@@ -525,6 +525,20 @@ public class CocoSdkSignInTest {
         assertEquals("Zhao Lei", sdk.getUserInfo().getName());
     }
 
+    // IMS-38: an IM link the server refuses (its server token ended elsewhere) signs in again with the login token
+    // and connects with the new server token
+    @Test
+    public void refusedLinkSignsInAgainAndConnects() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        String serverToken = sdk.getUserInfo().getServerToken();
+        MsgConnector link = sdk.chatManager().getMsgConnector();
+        link.websocketClose();
+        assertEquals("0", destroy(serverToken));
+        link.websocketConnect(sdk.getUserInfo());
+        await(() -> link.isConnected() && socket.online("u2005") > 0);
+        assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
+    }
+
     @Subscribe
     public void onWorkStatus(WorkStatusEvent event) {
         answers.add(event.getWorkStatusJson());
