@@ -136,6 +136,7 @@ public final class ImRoutes implements StubServer.Routes {
         server.on("POST", "/coco-server/msg-p2pHistoryMessages", this::history);
         server.on("POST", "/coco-server/v2/group-createGroup", this::createGroup);
         server.on("POST", "/coco-server/msg-synOffLineMsg", this::messageStates);
+        server.on("POST", "/coco-server/msg-updateMsgIndex", this::messageIndex);
         server.on("POST", "/coco-server/user-synClient", this::synClient);
         server.on("POST", "/coco-server/v3/user-getGroupList", r -> {
             String uid = signedIn(r);
@@ -411,6 +412,25 @@ public final class ImRoutes implements StubServer.Routes {
         info.put("serverToken", serverToken);
         info.put("sessionId", Math.abs(serverToken.hashCode()));
         return result(r, "0", "", info);
+    }
+
+    /**
+     * msg-updateMsgIndex: the caller's person-message index (the newest receive sequence of its messages), from which
+     * its client fetches what it has not received, and the time now; group indexes are not given.
+     */
+    private Object messageIndex(StubServer.Request r) {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        List<byte[]> inbox = INBOX.getOrDefault(uid, new ArrayList<>());
+        Map<String, Object> index = new LinkedHashMap<>();
+        synchronized (inbox) {
+            index.put("p2pMsgIndex", Map.of("maxSeq", inbox.size()));
+        }
+        index.put("groupMsgIndex", new ArrayList<>());
+        index.put("updateTime", System.currentTimeMillis());
+        return result(r, "0", "", index);
     }
 
     /** msg-p2pHistoryMessages: the caller's messages with receive sequence startSeq..endSeq, as Base64. */

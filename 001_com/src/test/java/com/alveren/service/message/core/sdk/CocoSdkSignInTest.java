@@ -83,6 +83,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 import stubserver.ContactsRoutes;
 import stubserver.ImRoutes;
@@ -537,6 +540,64 @@ public class CocoSdkSignInTest {
         link.websocketConnect(sdk.getUserInfo());
         await(() -> link.isConnected() && socket.online("u2005") > 0);
         assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
+    }
+
+    // IMS-07: messages a peer sent while the IM link was down are fetched by the offline sync when it is back
+    @Test
+    public void messagesSentWhileTheLinkWasDownAreFetchedWhenItIsBack() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        MemoryMessages.use(); // keeps the sessions and their receive positions, as the store does
+        MsgConnector link = sdk.chatManager().getMsgConnector();
+        BlockingQueue<MessageProtocol.Message> acks = new LinkedBlockingQueue<>();
+        WebSocket peer = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(socket.url() + "?token=" + serverToken("nuc-u2006") + "&userId=u2006").build(), new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        MessageProtocol.Message message = parse(bytes.toByteArray());
+                        if (message.getMessageState() == MessageProtocol.MessageState.SERVER_ACK) {
+                            acks.add(message);
+                        }
+                    }
+                });
+        try {
+            await(() -> socket.online("u2006") == 1);
+            String[] texts = {"Ship docked at berth 4", "Crew change at six", "Bring the cargo manifest"};
+            for (int i = 0; i < texts.length; i++) {
+                if (i == 1) {
+                    settle(sdk); // the sync of the first connect has ended
+                    link.websocketClose();
+                    await(() -> socket.online("u2005") == 0);
+                }
+                peer.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                        .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
+                        .setSenderId("u2006").setReceiverId("u2005").setMessageId(80 + i).setTextContent(texts[i]).build().toByteArray()));
+                take(acks); // the server has it
+                if (i == 0) {
+                    await(() -> chatTexts(sdk, "u2006").size() == 1);
+                }
+            }
+            link.websocketConnect(sdk.getUserInfo());
+            await(() -> chatTexts(sdk, "u2006").equals(Arrays.asList(texts)));
+        } finally {
+            peer.close(1000, null);
+        }
+    }
+
+    /** The texts of the chat with peer that the client holds, oldest first. */
+    private static List<String> chatTexts(CocoSDK sdk, String peer) {
+        List<String> texts = new ArrayList<>();
+        for (ICMessage message : sdk.chatManager().getChatSession(peer).getMsgHelper().copyMsgList()) {
+            texts.add(message.getTextMessage());
+        }
+        return texts;
+    }
+
+    private static MessageProtocol.Message parse(byte[] bytes) {
+        try {
+            return MessageProtocol.Message.parseFrom(bytes);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Subscribe

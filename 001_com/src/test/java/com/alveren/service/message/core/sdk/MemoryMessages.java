@@ -12,6 +12,7 @@ import com.alveren.service.message.cmimlib.orm.empty.MsgExtensionImgOperation;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
 import com.alveren.service.message.cmimlib.orm.empty.ServiceAccountOperation;
 import com.alveren.service.message.core.model.ChatSessionEntity;
+import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.GroupInfo;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.MsgExtensionImg;
@@ -29,8 +30,9 @@ import java.util.stream.Collectors;
 /**
  * Test support: the IM SDK's storage-less backend with its chat sessions, messages (texts and
  * pictures), the messages the SDK stores itself (such as the system session's friend requests), groups and service
- * accounts kept in memory, answering the queries of the chat-record and group-list screens as the ObjectBox store
- * does (tests may not open that store). A session gets its id when it is first stored.
+ * accounts kept in memory, answering the queries of the chat-record and group-list screens and the offline sync's
+ * (the newest receive sequence) as the ObjectBox store does (tests may not open that store). A session gets its id
+ * when it is first stored.
  */
 public final class MemoryMessages extends OrmEmpty {
     private final Map<String, ChatSessionEntity> sessions = new ConcurrentHashMap<>();
@@ -93,6 +95,13 @@ public final class MemoryMessages extends OrmEmpty {
                 entity.setId(sessions.size() + 1L);
                 sessions.put(entity.getToUserId(), entity);
                 return entity;
+            }
+
+            @Override
+            public long getLastPeerRcvSeq() {
+                // the newest receive sequence of the one-to-one and service-account sessions (-1: none)
+                return sessions.values().stream().filter(s -> s.getChatUserType() == ChatUserType.TOPEER
+                        || s.getChatUserType() == ChatUserType.TOSERVICEACCOUNT).mapToLong(ChatSessionEntity::getLastRcvId).max().orElse(-1);
             }
         };
     }

@@ -222,9 +222,10 @@ public class ChatSession {
         if (icMsg == null || icMsg.getMessageBody() == null || icMsg.getRcvId() <= 0) {
             return;
         }
-        if (shouldCheckMissMessage && chatSessionEntity.getLastRcvId() > 0
-                && icMsg.getRcvId() > chatSessionEntity.getLastRcvId() + 1) {
-            LogUtil.d(TAG, "rcv gap ", getToUserId(), " ", chatSessionEntity.getLastRcvId(), "->", icMsg.getRcvId());
+        if (shouldCheckMissMessage) {
+            // a gap in the receive sequence is kept as lost messages, which the SDK fetches
+            cocoSDK.chatManager().getMissMsgCheckManager().getMsgChecker()
+                    .checkMissMsg(getToUserId(), chatSessionEntity.getLastRcvId(), icMsg.getRcvId());
         }
         chatSessionEntity.updateRcv(icMsg.getRcvId(), icMsg.getMessageBody(), true);
     }
