@@ -772,6 +772,24 @@ public final class ImRoutes implements StubServer.Routes {
         ImSocket.toUser(uid, message);
     }
 
+    /** uid's system messages that no client of uid has acked, oldest first. */
+    static List<byte[]> systemNotAcked(String uid) {
+        List<byte[]> inbox = SYSTEM_INBOX.getOrDefault(uid, new ArrayList<>());
+        List<byte[]> notAcked = new ArrayList<>();
+        synchronized (inbox) {
+            for (byte[] bytes : inbox) {
+                try {
+                    if (!SYSTEM_ACKS.containsKey(MessageProtocol.Message.parseFrom(bytes).getEntireMsgId())) {
+                        notAcked.add(bytes);
+                    }
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return notAcked;
+    }
+
     /** uid's client acked one of uid's system messages. */
     static void systemAcked(String uid, String entireMsgId) {
         List<byte[]> inbox = SYSTEM_INBOX.getOrDefault(uid, new ArrayList<>());

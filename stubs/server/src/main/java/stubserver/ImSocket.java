@@ -29,7 +29,8 @@ import okio.ByteString;
  * sender's message id. A group message from a member gets the group's next sequence and goes to the other members.
  * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets; a member's read receipt for a
  * group message is kept in ImRoutes.GROUP_READERS. A system message the server sends on its own (ImRoutes.system) goes to
- * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS.
+ * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS, and
+ * the ones not acked yet go to each socket the user opens.
  */
 public final class ImSocket {
     static final String PATH = "/iocp-msg-engine/websocket";
@@ -115,6 +116,10 @@ public final class ImSocket {
             online.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(webSocket);
             if (pc) {
                 ImRoutes.PC_SOCKETS.merge(uid, 1, Integer::sum);
+            }
+            // the system messages no client of the user has acked (sent while none was connected) come now
+            for (byte[] message : ImRoutes.systemNotAcked(uid)) {
+                webSocket.send(ByteString.of(message));
             }
         }
 

@@ -245,13 +245,18 @@ public class CocoSdkSignInTest {
         });
     }
 
-    // IMS-04, IMS-13, MSG-11: another user's friend request reaches the signed-in client over the IM link as a system
-    // message: the system session hands it to the new-friends listeners, the client acks it to the server, and the
+    // IMS-04, IMS-13, MSG-11: another user's friend request, sent while the client's IM link is down, reaches it as a
+    // system message once the link is back: the system session hands it to the new-friends listeners, the client acks
+    // it to the server, and the
     // new-friends screen (by its route) lists it with the asker's name and remark; agreeing there makes the two
     // friends, and the server's FRIEND_REPLY reaches the client; the client's own request, agreed by the other, comes
     // back to it as FRIEND_REPLY too
     @Test
     public void friendRequestReachesTheNewFriendsListAndIsAgreed() throws Exception {
+        // what earlier tests had the server send u2005 counts as received
+        for (byte[] sent : ImRoutes.SYSTEM_INBOX.getOrDefault("u2005", new ArrayList<>())) {
+            ImRoutes.SYSTEM_ACKS.put(MessageProtocol.Message.parseFrom(sent).getEntireMsgId(), "u2005");
+        }
         CocoSDK sdk = signIn("nuc-u2005");
         MemoryMessages.use(); // keeps the system session's messages, as the store does
         NewFriendsMsgUpdateListener heard = (type, uid) -> {
@@ -261,8 +266,13 @@ public class CocoSdkSignInTest {
         };
         sdk.contactManager().addNewFriendsMsgUpdateListener(heard);
         ActivityController<NewFriendActivity> screen = null;
+        MsgConnector link = sdk.chatManager().getMsgConnector();
         try {
+            // asked while the link is down, the request comes when it is back
+            link.websocketClose();
+            await(() -> socket.online("u2005") == 0);
             post("contact-friendRequest", serverToken("nuc-u2007"), "{\"counterPartId\":\"u2005\",\"remark\":\"Qian Hao, quay crew\"}");
+            link.websocketConnect(sdk.getUserInfo());
             assertEquals("1u2007", take(answers));
             List<byte[]> system = ImRoutes.SYSTEM_INBOX.get("u2005");
             String id = MessageProtocol.Message.parseFrom(system.get(system.size() - 1)).getEntireMsgId();
