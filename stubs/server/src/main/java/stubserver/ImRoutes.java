@@ -85,11 +85,18 @@ public final class ImRoutes implements StubServer.Routes {
     }
 
     private static void user(String loginToken, String uid, String name) {
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("uid", uid);
-        user.put("name", name);
-        USERS.put(uid, user);
+        join(uid, name);
         LOGIN_TOKENS.put(loginToken, uid);
+    }
+
+    /** A person known here by uid; an account of the login server (LoginRoutes) is one under the same uid and name. */
+    static void join(String uid, String name) {
+        USERS.computeIfAbsent(uid, k -> {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("uid", uid);
+            user.put("name", name);
+            return user;
+        });
     }
 
     @Override
@@ -133,6 +140,7 @@ public final class ImRoutes implements StubServer.Routes {
         server.on("POST", "/coco-server/msg-p2pHistoryMessages", this::history);
         server.on("POST", "/coco-server/v2/group-createGroup", this::createGroup);
         server.on("POST", "/coco-server/msg-synOffLineMsg", this::messageStates);
+        server.on("POST", "/coco-server/msg-updateMsgIndex", this::messageIndex);
         server.on("POST", "/coco-server/user-synClient", this::synClient);
         server.on("POST", "/coco-server/v3/user-getGroupList", r -> {
             String uid = signedIn(r);
@@ -388,11 +396,14 @@ public final class ImRoutes implements StubServer.Routes {
         return result(r, "0", "", state);
     }
 
-    /** user-bindTokens: a known login token signs its user in with a new server token and session. */
+    /**
+     * user-bindTokens: a known login token, or the token of a session at the login server (LoginRoutes), signs its
+     * user in with a new server token and session.
+     */
     private Object bindTokens(StubServer.Request r) {
         JsonObject body = r.json(JsonObject.class);
         String token = body == null || !body.has("token") || body.get("token").isJsonNull() ? "" : body.get("token").getAsString();
-        String uid = LOGIN_TOKENS.get(token);
+        String uid = LOGIN_TOKENS.containsKey(token) ? LOGIN_TOKENS.get(token) : LoginRoutes.sessionUid(token);
         if (uid == null) {
             return result(r, "401", "login token refused", null);
         }
@@ -405,6 +416,25 @@ public final class ImRoutes implements StubServer.Routes {
         info.put("serverToken", serverToken);
         info.put("sessionId", Math.abs(serverToken.hashCode()));
         return result(r, "0", "", info);
+    }
+
+    /**
+     * msg-updateMsgIndex: the caller's person-message index (the newest receive sequence of its messages), from which
+     * its client fetches what it has not received, and the time now; group indexes are not given.
+     */
+    private Object messageIndex(StubServer.Request r) {
+        String uid = signedIn(r);
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        List<byte[]> inbox = INBOX.getOrDefault(uid, new ArrayList<>());
+        Map<String, Object> index = new LinkedHashMap<>();
+        synchronized (inbox) {
+            index.put("p2pMsgIndex", Map.of("maxSeq", inbox.size()));
+        }
+        index.put("groupMsgIndex", new ArrayList<>());
+        index.put("updateTime", System.currentTimeMillis());
+        return result(r, "0", "", index);
     }
 
     /** msg-p2pHistoryMessages: the caller's messages with receive sequence startSeq..endSeq, as Base64. */
@@ -744,6 +774,24 @@ public final class ImRoutes implements StubServer.Routes {
             inbox.add(message);
         }
         ImSocket.toUser(uid, message);
+    }
+
+    /** uid's system messages that no client of uid has acked, oldest first. */
+    static List<byte[]> systemNotAcked(String uid) {
+        List<byte[]> inbox = SYSTEM_INBOX.getOrDefault(uid, new ArrayList<>());
+        List<byte[]> notAcked = new ArrayList<>();
+        synchronized (inbox) {
+            for (byte[] bytes : inbox) {
+                try {
+                    if (!SYSTEM_ACKS.containsKey(MessageProtocol.Message.parseFrom(bytes).getEntireMsgId())) {
+                        notAcked.add(bytes);
+                    }
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return notAcked;
     }
 
     /** uid's client acked one of uid's system messages. */

@@ -15,6 +15,7 @@ import com.alveren.service.login.LoginType
 import com.alveren.service.login.ServerType
 import com.alveren.service.login.Result
 import com.alveren.service.login.utils.UserInfoSp
+import com.alveren.service.message.core.`fun`.chat.MsgConnector
 import com.alveren.service.message.core.sdk.CocoSDK
 import com.alveren.service.message.core.sdk.SignedInSdk
 import com.alveren.test.SetFontSizeActivity
@@ -79,17 +80,19 @@ class LoginActivityTest {
         }
     }
 
-    // APP-ACC-03: with a token the login service accepts, the screen's token check (LoginState) opens the main screen;
-    // the signed-in user becomes the per-user settings' user and the app store's folder (another user's before)
+    // APP-ACC-03, IMS-02: with a token the login service accepts, the screen's token check (LoginState) opens the main
+    // screen, and the IM server takes the login server's session: the IM SDK is signed in as the same person, and its
+    // IM link opens at the server of the setting; the signed-in user becomes the per-user settings' user and the app
+    // store's folder (another user's before).
     @Test
     fun aTokenTheLoginServiceAcceptsOpensTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
+        // the IM SDK on its storage-free backend, as in every test (no ObjectBox store opens on the JVM host)
+        SignedInSdk.`as`("", "")
         val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
         val defaultUid = Setting.getDefaultUid()
         FolderManager.initDirs("u-before", AppStManager.channelType())
         FolderManager.getLappDir()
-        // the IM SDK's user, as kept from the user's last sign-in (the stand-in IM server takes no crew token)
-        SignedInSdk.`as`("u2030", "Lin Tao")
         val imLogout = CocoSDK::class.java.getDeclaredField("imLogout").apply { isAccessible = true }
         val wasImLogout = imLogout.getBoolean(CocoSDK.get())
         val policy = CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion
@@ -114,10 +117,26 @@ class LoginActivityTest {
                 Thread.sleep(20)
             }
             assertTrue(main)
-            assertEquals("u2030", Setting.getDefaultUid())
-            assertEquals(File(app.filesDir, "u2030/" + AppStManager.channelType() + "/Lapp"), FolderManager.getLappDir())
+            val sdk = CocoSDK.get()
+            for (i in 0 until 200) {
+                if (sdk.userInfo.uid == "u1001" && sdk.chatManager().msgConnector.isConnected && server.socket().online("u1001") == 1) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertEquals("Li Lei", sdk.userInfo.name)
+            assertEquals(1, server.socket().online("u1001"))
+            assertEquals("u1001", Setting.getDefaultUid())
+            assertEquals(File(app.filesDir, "u1001/" + AppStManager.channelType() + "/Lapp"), FolderManager.getLappDir())
         } finally {
             screen.destroy()
+            // the IM SDK signs out once the offline sync of its link has ended
+            for (i in 0 until 200) {
+                if (!CocoSDK.get().chatManager().msgConnector.hasStatus(MsgConnector.SYNC_STATUS_SYNCING)) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            CocoSDK.get().clearInitCache()
+            CocoSDK.get().logout()
             SignedInSdk.signOut()
             Setting.setDefaultUid(defaultUid)
             // the folders go back to the net configuration's user, as before any sign-in

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import com.alveren.appst.AppStManager;
+import com.alveren.appst.FolderManager;
 import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.Constant;
@@ -29,6 +31,7 @@ import com.alveren.service.message.core.model.UpdateInfo;
 import com.alveren.service.message.core.util.SafeCall;
 import com.cm.android.infors.Infors;
 import com.fenlelia.androidcommonutils.CocoKV;
+import com.fenlelia.androidcommonutils.Setting;
 import com.fenlelia.androidcommonutils.LogUtil;
 
 import retrofit2.Call;
@@ -139,18 +142,21 @@ class CoCore {
                     SafeCall.callError(listener, -1, "no user", 1);
                     return;
                 }
-                info.setDeviceId(Infors.getInstance().getDeviceId());
-                cocoSDK.userInfoMgr().setInfo(info);
-                NetHelper.setUserInfo(cocoSDK.getUserInfo());
-                CocoKV.setUserInfoString("uid", info.getUid());
-                CmailInfoSp.setUserId(info.getUid()); // mail's user: the one whose accounts sync
-                // Signing in again as the same user keeps the open store.
+                // Signing in again as the same user keeps the open store; it is open before the
+                // device id is written through it.
                 if (TextUtils.equals(info.getUid(), cocoSDK.imOrmMgr().getCurrentUserId())) {
                     cocoSDK.imOrmMgr().checkInit(cocoSDK.getContext(), info.getUid());
                 } else {
                     cocoSDK.imOrmMgr().init(cocoSDK.getContext(), info.getUid());
                 }
                 cocoSDK.imOrmMgr().setCurrentUserId(info.getUid());
+                info.setDeviceId(Infors.getInstance().getDeviceId());
+                cocoSDK.userInfoMgr().setInfo(info);
+                NetHelper.setUserInfo(cocoSDK.getUserInfo());
+                CocoKV.setUserInfoString("uid", info.getUid());
+                CmailInfoSp.setUserId(info.getUid()); // mail's user: the one whose accounts sync
+                Setting.setDefaultUid(info.getUid()); // the per-user settings' user
+                FolderManager.initDirs(info.getUid(), AppStManager.INSTANCE.channelType()); // the app store's folders
                 if (cocoSDK.imOrmMgr().getUserInfoOperation() != null) {
                     cocoSDK.imOrmMgr().getUserInfoOperation().insert(cocoSDK.getUserInfo());
                 }
@@ -247,10 +253,15 @@ class CoCore {
     }
 
     /**
-     * The IM server refused the connection's token: the sign-in is checked again.
+     * The IM server refused the connection's token: the sign-in is checked again, and a new
+     * server token connects again.
      */
     void socketUnAuthorized() {
-        fixLoginStatue(true, null);
+        fixLoginStatue(true, status -> {
+            if (status == STATUS_OK) {
+                cocoSDK.chatManager().getMsgConnector().websocketConnect(cocoSDK.getUserInfo());
+            }
+        });
     }
 
     void feedback(String content, ICallListener listener) {

@@ -29,10 +29,12 @@ import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.NewFriendActivity;
+import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.login.utils.UserInfoSp;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.R;
 import com.alveren.service.message.cmimlib.bean.server.CreateGroupResult;
+import com.alveren.service.message.cmimlib.orm.dao.IUserInfoOperation;
+import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.fun.contact.NewFriendsMsgUpdateListener;
 import com.alveren.service.message.core.fun.group.GroupManager;
@@ -82,6 +84,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 import stubserver.ContactsRoutes;
 import stubserver.ImRoutes;
@@ -112,18 +117,17 @@ public class CocoSdkSignInTest {
         }
     };
 
+    /** Runs before Robolectric creates the Application, which points the app (its IM link too) at the server. */
     @BeforeClass
     public static void startServers() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
-        Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
-        Constant.WEBSOCKETURL_1_2 = socket.url();
-        Constant.WEB_FILE = server.baseUrl() + "/";
+        socket = server.socket();
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServers() throws Exception {
-        socket.stop();
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
         server.stop();
     }
 
@@ -165,16 +169,24 @@ public class CocoSdkSignInTest {
      * first sign-in of the class starts from a logged-out SDK, as the app does, whatever earlier tests left in it.
      */
     private static CocoSDK signIn(String loginToken) throws Exception {
+        return signIn(loginToken, loginToken.substring("nuc-".length()), null);
+    }
+
+    /** The same for uid's login token, on the given backend of the SDK's store (null: the storage-free one). */
+    private static CocoSDK signIn(String loginToken, String uid, OrmEmpty store) throws Exception {
         if (!fresh) {
             CocoSDK.get().logout();
             fresh = true;
         }
         CocoSDK sdk = SignedInSdk.as("", "");
+        if (store != null) {
+            sdk.imOrmMgr().setCurrentUserId(null); // as in a new process
+            sdk.imOrmMgr().ormBase = store;
+        }
         sdk.imRequest().init();
         UserInfoSp.INSTANCE.setToken(loginToken);
         signedIn = true;
         sdk.onLogin(1);
-        String uid = loginToken.substring("nuc-".length());
         await(() -> uid.equals(sdk.getUserInfo().getUid()) && sdk.isCoreInit() && socket.online(uid) > 0
                 && sdk.chatManager().getMsgConnector().isConnected());
         return sdk;
@@ -236,13 +248,18 @@ public class CocoSdkSignInTest {
         });
     }
 
-    // IMS-04, IMS-13, MSG-11: another user's friend request reaches the signed-in client over the IM link as a system
-    // message: the system session hands it to the new-friends listeners, the client acks it to the server, and the
+    // IMS-04, IMS-13, MSG-11: another user's friend request, sent while the client's IM link is down, reaches it as a
+    // system message once the link is back: the system session hands it to the new-friends listeners, the client acks
+    // it to the server, and the
     // new-friends screen (by its route) lists it with the asker's name and remark; agreeing there makes the two
     // friends, and the server's FRIEND_REPLY reaches the client; the client's own request, agreed by the other, comes
     // back to it as FRIEND_REPLY too
     @Test
     public void friendRequestReachesTheNewFriendsListAndIsAgreed() throws Exception {
+        // what earlier tests had the server send u2005 counts as received
+        for (byte[] sent : ImRoutes.SYSTEM_INBOX.getOrDefault("u2005", new ArrayList<>())) {
+            ImRoutes.SYSTEM_ACKS.put(MessageProtocol.Message.parseFrom(sent).getEntireMsgId(), "u2005");
+        }
         CocoSDK sdk = signIn("nuc-u2005");
         MemoryMessages.use(); // keeps the system session's messages, as the store does
         NewFriendsMsgUpdateListener heard = (type, uid) -> {
@@ -252,8 +269,13 @@ public class CocoSdkSignInTest {
         };
         sdk.contactManager().addNewFriendsMsgUpdateListener(heard);
         ActivityController<NewFriendActivity> screen = null;
+        MsgConnector link = sdk.chatManager().getMsgConnector();
         try {
+            // asked while the link is down, the request comes when it is back
+            link.websocketClose();
+            await(() -> socket.online("u2005") == 0);
             post("contact-friendRequest", serverToken("nuc-u2007"), "{\"counterPartId\":\"u2005\",\"remark\":\"Qian Hao, quay crew\"}");
+            link.websocketConnect(sdk.getUserInfo());
             assertEquals("1u2007", take(answers));
             List<byte[]> system = ImRoutes.SYSTEM_INBOX.get("u2005");
             String id = MessageProtocol.Message.parseFrom(system.get(system.size() - 1)).getEntireMsgId();
@@ -497,6 +519,98 @@ public class CocoSdkSignInTest {
         assertEquals("401 not signed in", take(answers));
         assertEquals(CoCore.STATUS_OK, take(answers));
         assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
+    }
+
+    // IMS-02: the first sign-in of a process opens the user's store before the user is written into it (like the
+    // ObjectBox store, this one has no user table until it is opened for a user)
+    @Test
+    public void firstSignInOpensTheUsersStoreBeforeWritingToIt() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005", "u2005", new OrmEmpty() {
+            private boolean open;
+
+            @Override
+            public void init(Context context, String userId) {
+                open = true;
+            }
+
+            @Override
+            public IUserInfoOperation getUserInfoOperation() {
+                return open ? super.getUserInfoOperation() : null;
+            }
+        });
+        assertEquals("Zhao Lei", sdk.getUserInfo().getName());
+    }
+
+    // IMS-38: an IM link the server refuses (its server token ended elsewhere) signs in again with the login token
+    // and connects with the new server token
+    @Test
+    public void refusedLinkSignsInAgainAndConnects() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        String serverToken = sdk.getUserInfo().getServerToken();
+        MsgConnector link = sdk.chatManager().getMsgConnector();
+        link.websocketClose();
+        assertEquals("0", destroy(serverToken));
+        link.websocketConnect(sdk.getUserInfo());
+        await(() -> link.isConnected() && socket.online("u2005") > 0);
+        assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
+    }
+
+    // IMS-07: messages a peer sent while the IM link was down are fetched by the offline sync when it is back
+    @Test
+    public void messagesSentWhileTheLinkWasDownAreFetchedWhenItIsBack() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        MemoryMessages.use(); // keeps the sessions and their receive positions, as the store does
+        MsgConnector link = sdk.chatManager().getMsgConnector();
+        BlockingQueue<MessageProtocol.Message> acks = new LinkedBlockingQueue<>();
+        WebSocket peer = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(socket.url() + "?token=" + serverToken("nuc-u2006") + "&userId=u2006").build(), new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        MessageProtocol.Message message = parse(bytes.toByteArray());
+                        if (message.getMessageState() == MessageProtocol.MessageState.SERVER_ACK) {
+                            acks.add(message);
+                        }
+                    }
+                });
+        try {
+            await(() -> socket.online("u2006") == 1);
+            String[] texts = {"Ship docked at berth 4", "Crew change at six", "Bring the cargo manifest"};
+            for (int i = 0; i < texts.length; i++) {
+                if (i == 1) {
+                    settle(sdk); // the sync of the first connect has ended
+                    link.websocketClose();
+                    await(() -> socket.online("u2005") == 0);
+                }
+                peer.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                        .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
+                        .setSenderId("u2006").setReceiverId("u2005").setMessageId(80 + i).setTextContent(texts[i]).build().toByteArray()));
+                take(acks); // the server has it
+                if (i == 0) {
+                    await(() -> chatTexts(sdk, "u2006").size() == 1);
+                }
+            }
+            link.websocketConnect(sdk.getUserInfo());
+            await(() -> chatTexts(sdk, "u2006").equals(Arrays.asList(texts)));
+        } finally {
+            peer.close(1000, null);
+        }
+    }
+
+    /** The texts of the chat with peer that the client holds, oldest first. */
+    private static List<String> chatTexts(CocoSDK sdk, String peer) {
+        List<String> texts = new ArrayList<>();
+        for (ICMessage message : sdk.chatManager().getChatSession(peer).getMsgHelper().copyMsgList()) {
+            texts.add(message.getTextMessage());
+        }
+        return texts;
+    }
+
+    private static MessageProtocol.Message parse(byte[] bytes) {
+        try {
+            return MessageProtocol.Message.parseFrom(bytes);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Subscribe
