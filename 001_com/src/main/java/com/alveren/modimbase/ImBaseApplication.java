@@ -19,6 +19,7 @@ import com.alveren.service.login.Login;
 import com.alveren.service.login.ServerType;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.DebugMgr;
+import com.alveren.service.message.cmimlib.http.NetHelper;
 import com.alveren.service.message.core.LaunchOption;
 import com.alveren.service.message.core.fun.collect.CollectManger;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
@@ -28,6 +29,7 @@ import com.alveren.waltz.core.utils.DeviceId;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.fenlelia.androidcommonutils.CocoKV;
 import com.fenlelia.androidcommonutils.CrashHandler;
+import com.fenlelia.androidcommonutils.FileUtilQ;
 import com.fenlelia.androidcommonutils.Setting;
 import com.fenlelia.androidcommonutils.language.LanguageUtil;
 import com.github.moduth.blockcanary.BlockCanary;
@@ -100,6 +102,7 @@ public class ImBaseApplication extends Application {
         super.onCreate();
         sApplication = this;
         ApplicationUtils.setApplicationContext(this);
+        FileUtilQ.initContext(this);
         LanguageUtil.updateDefaultLanguage();
         // Notice cards follow activity resumes and pauses.
         registerActivityLifecycleCallbacks(LifecycleListenerUtil.ACTIVITY_CALLBACKS);
@@ -154,6 +157,7 @@ public class ImBaseApplication extends Application {
         Constant.WEBURL_1_2 = server + "/coco-server/";
         Constant.WEBSOCKETURL_1_2 = server.replaceFirst("^http", "ws") + "/iocp-msg-engine/websocket";
         Constant.WEB_FILE = server + "/";
+        NetHelper.cdnServer = server;
         Constant.WEB_NUC = server + "/";
         Constant.WEB_HOMEPAGE = server + "/homepage/";
         Constant.WEB_FACE_RECOGNITION = server + "/face-recognition/";

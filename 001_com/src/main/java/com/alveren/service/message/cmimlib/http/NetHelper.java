@@ -94,6 +94,12 @@ public class NetHelper {
 
   private static JavaNetCookieJar cookieJar = null;
 
+  /**
+   * The server (its base URL) that stands in for the CDN hosts given to replaceUrlHost, set by the
+   * server setting; null keeps those hosts.
+   */
+  public static String cdnServer = null;
+
   public static void setUserInfo(MyselfUserInfo userInfo){
     NetHelper.userInfo = userInfo;
   }
@@ -402,6 +408,9 @@ public class NetHelper {
 
   public static String replaceUrlHost(String urlStr, String newHostStr){
     try {
+      if (cdnServer != null) {
+        newHostStr = new URL(cdnServer).getAuthority();
+      }
       URL url = new URL(urlStr);
       String oldHostStr = url.getHost();
       String portStr = String.valueOf(url.getPort());

@@ -93,7 +93,7 @@ public class ReceiveMessageHandler implements Runnable {
         ICMessage newICMessage = null;
         boolean inVisible = false;
 
-        if (icMsg.getMessageBody().getSenderType() == MessageProtocol.SenderType.SERVICE) {
+        if (icMsg.getMessageBody() != null && icMsg.getMessageBody().getSenderType() == MessageProtocol.SenderType.SERVICE) {
             //处理消息可见性
             String recvClientId = icMsg.getMessageBody().getRecvClientId();
 
