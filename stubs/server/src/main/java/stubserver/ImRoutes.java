@@ -2,7 +2,10 @@
 // the IM SDK (com.alveren.service.message) talks to. Users sign in with a login-service token (user-bindTokens) and get
 // a server token used as the _a cookie; one-to-one messages sent through ImSocket are kept here in order. The NUC
 // QR-code service (/LoginApp/v1 under Constant.WEB_NUC) issues and reads user, group and PC-login codes. The file
-// service's v2 upload (/cos-upload/v2 under Constant.WEB_FILE) keeps uploaded files for chat attachments and light apps.
+// service's v2 upload (/cos-upload/v2 under Constant.WEB_FILE) keeps uploaded files for chat attachments and light apps,
+// each served at files/<id>/<its name>. Groups gain and lose members (invite, remove, join, quit, disband) and keep a
+// top message and a group space setting; a withdrawn message is told to its receivers as a system notice. Users are
+// found by name; the emoji groups and each user's log-upload setting are served.
 // A light-app QR code (v2/qrcode-creatQrcode) is a text that v2/qrcode-qrCodeDecrypt reads back as its content.
 // The splash-screen ads (gm-cmuop-api/app/startScreen under the same base) are served with a placeholder picture each.
 package stubserver;
@@ -67,6 +70,8 @@ public final class ImRoutes implements StubServer.Routes {
     /** The splash-screen ads (gm-cmuop-api startScreen) as published, each served with its picture's address; views by "id/button". */
     public static final List<Map<String, Object>> START_SCREENS = new java.util.concurrent.CopyOnWriteArrayList<>();
     static final Map<String, Integer> START_SCREEN_VIEWS = new ConcurrentHashMap<>();
+    /** The emoji groups (v1/emoji/groups): group name -> its emojis' names. */
+    static final Map<String, List<String>> EMOJI_GROUPS = new LinkedHashMap<>();
 
     static {
         user("nuc-u2001", "u2001", "Zhang Wei");
@@ -78,6 +83,7 @@ public final class ImRoutes implements StubServer.Routes {
         user("nuc-u2007", "u2007", "Qian Hao");
         user("nuc-u2061", "u2061", "Zhou Min");
         user("nuc-u2062", "u2062", "Wu Qiang");
+        EMOJI_GROUPS.put("office", List.of("thumbs-up", "coffee", "deadline"));
     }
 
     private static void user(String loginToken, String uid, String name) {
@@ -185,6 +191,66 @@ public final class ImRoutes implements StubServer.Routes {
                 managers(group).remove(owner);
             }
         }));
+        // members: any member invites known users, the owner or a manager removes members (not the owner), a user
+        // joins a valid group by its id, a member quits; the owner disbands the group
+        server.on("POST", "/coco-server/v2/group-inviteGroupMembers", r -> changeGroup(r, "*", (group, body) -> ids(body).forEach(m -> {
+            if (USERS.containsKey(m) && !isMember(group, m)) {
+                members(group).add(member(m));
+            }
+        })));
+        server.on("POST", "/coco-server/v2/group-removeGroupMember", r -> changeGroup(r, null, (group, body) ->
+                members(group).removeIf(m -> ids(body).contains(m.get("memberId")) && !m.get("memberId").equals(group.get("creater")))));
+        server.on("POST", "/coco-server/v2/group-joinGroup", this::joinGroup);
+        server.on("POST", "/coco-server/v2/group-quitGroup", this::quitGroup);
+        server.on("POST", "/coco-server/v2/group-dismissGroup", r -> changeGroup(r, "", (group, body) -> group.put("valid", "N")));
+        // the top message (with who set it), as the top-message flag allows; the group space, by the owner or a manager
+        server.on("POST", "/coco-server/v2/group-updateGroupTopMsg", r -> changeGroup(r, "enableAnyoneUpdateGroupTopMsg", (group, body) -> {
+            group.put("groupTopMsg", body.has("groupTopMsg") ? body.get("groupTopMsg").getAsString() : "");
+            group.put("groupTopMsgUid", signedIn(r));
+        }));
+        server.on("POST", "/coco-server/v2/group-deleteGroupTopMsg", r -> changeGroup(r, "enableAnyoneUpdateGroupTopMsg", (group, body) -> {
+            group.put("groupTopMsg", "");
+            group.put("groupTopMsgUid", "");
+        }));
+        server.on("POST", "/coco-server/v2/group-updateGroupSpace", r -> changeGroup(r, null,
+                (group, body) -> group.put("groupSpace", body.has("groupSpace") ? body.get("groupSpace").getAsString() : "N")));
+        // known users whose name holds the text, given as the friends list gives a user
+        server.on("POST", "/coco-server/user-getUserInfoListByUserName", r -> {
+            JsonObject body = r.json(JsonObject.class);
+            String text = body != null && body.has("userName") ? body.get("userName").getAsString().trim().toLowerCase() : "";
+            if (signedIn(r) == null) {
+                return result(r, "401", "not signed in", null);
+            }
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> user : USERS.values()) {
+                if (!text.isEmpty() && String.valueOf(user.get("name")).toLowerCase().contains(text)) {
+                    found.add(Map.of("uid", user.get("uid"), "cocoInfo", Map.of("nickname", user.get("name"), "userName", user.get("name"))));
+                }
+            }
+            return result(r, "0", "", found);
+        });
+        // the emoji groups, each emoji with its picture on this server (a plain placeholder)
+        server.on("GET", "/coco-server/v1/emoji/groups", r -> {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            EMOJI_GROUPS.forEach((group, names) -> {
+                List<Map<String, Object>> emojis = new ArrayList<>();
+                for (String name : names) {
+                    emojis.add(Map.of("name", name, "url", "http://" + r.header("host") + "/coco-server/v1/emoji/picture/" + group + "/" + name + ".png"));
+                }
+                groups.add(Map.of("groupName", group, "emojiList", emojis));
+            });
+            return result(r, "0", "", groups);
+        });
+        server.on("GET", "/coco-server/v1/emoji/picture/*", r -> StubServer.placeholderPng(r, 32, 32));
+        // the signed-in user's log-upload setting: autoUploadLog "Y", or "N" (not set)
+        server.on("GET", "/lappst/waltz/auth/v1/hostPlatform/user/config", r -> {
+            String uid = signedIn(r);
+            if (uid == null) {
+                r.status(401);
+                return "not signed in";
+            }
+            return Map.of("code", "0", "data", Map.of("autoUploadLog", USERS.get(uid).getOrDefault("autoUploadLog", "N")));
+        });
         server.on("POST", "/coco-server/msg-getP2gSpecificMessage", r -> {
             String uid = signedIn(r);
             JsonObject body = r.json(JsonObject.class);
@@ -229,11 +295,14 @@ public final class ImRoutes implements StubServer.Routes {
         server.on("POST", "/LoginApp/v1/qrCodeLoginConfirm", r -> {
             JsonObject body = r.json(JsonObject.class);
             String uid = SERVER_TOKENS.get(body.has("token") ? body.get("token").getAsString() : "");
-            Map<String, Object> code = body.has("uid") ? QR_CODES.get(body.get("uid").getAsString()) : null;
+            // the login the scanned code's data names (the app sends that data as "uid")
+            String login = body.has("uid") ? body.get("uid").getAsString() : "";
+            Map<String, Object> code = QR_CODES.values().stream()
+                    .filter(c -> "uc.login".equals(c.get("typeCode")) && login.equals(c.get("data"))).findFirst().orElse(null);
             if (uid == null) {
                 return nuc("401", "not signed in", null);
             }
-            if (code == null || !"uc.login".equals(code.get("typeCode")) || expired(code)) {
+            if (code == null || expired(code)) {
                 return nuc("404", "no such login", null);
             }
             code.put("confirmedBy", uid);
@@ -249,7 +318,8 @@ public final class ImRoutes implements StubServer.Routes {
             UPLOAD_TOKENS.put(token, uid);
             return result(r, "0000", "", token);
         });
-        server.on("GET", "/cos-upload/v2/files/*", r -> FILES.get(r.path.substring(r.path.lastIndexOf('/') + 1)));
+        // a file by its id, the segment after files/ (its address goes on with the file's name)
+        server.on("GET", "/cos-upload/v2/files/*", r -> FILES.get(r.path.split("/")[4]));
         server.on("POST", "/cos-upload/v2/uploadFile", r -> {
             Map<String, Object> form = MediaRoutes.Multipart.parse(r);
             if (UPLOAD_TOKENS.remove(String.valueOf(form.get("token"))) == null || !(form.get("file") instanceof byte[])) {
@@ -258,7 +328,12 @@ public final class ImRoutes implements StubServer.Routes {
             String id = UUID.randomUUID().toString();
             FILES.put(id, (byte[]) form.get("file"));
             Map<String, Object> uploaded = new LinkedHashMap<>();
-            uploaded.put("resourceUrl", server.baseUrl() + "/cos-upload/v2/files/" + id);
+            // the part's file name is the name Base64-encoded (URL alphabet), as the SDK sends it
+            String head = new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+            int at = head.indexOf("filename=\"") + 10;
+            String name = new String(Base64.getUrlDecoder().decode(head.substring(at, head.indexOf('"', at))), java.nio.charset.StandardCharsets.UTF_8);
+            uploaded.put("resourceUrl", server.baseUrl() + "/cos-upload/v2/files/" + id + "/"
+                    + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
             return result(r, "Y", "", uploaded);
         });
         server.on("POST", "/coco-server/user-userInfo", r -> {
@@ -513,11 +588,38 @@ public final class ImRoutes implements StubServer.Routes {
                 if (id.equals(message.getEntireMsgId()) && uid.equals(message.getSenderId()) && to.equals(message.getReceiverId())
                         && !WITHDRAWN.contains(id) && !(late && System.currentTimeMillis() - message.getSendTime() > 120_000)) {
                     WITHDRAWN.add(id);
+                    withdrawn(message);
                     return result(r, "0", "", true);
                 }
             }
         }
         return result(r, "0", "", false);
+    }
+
+    /**
+     * Tells the receiver of a withdrawn message (a group's members but its sender) as a system notice of the
+     * receiver's kind (contact, or group with the group as receiver): the withdrawal command, with the message's
+     * entire id as its additional data.
+     */
+    @SuppressWarnings("unchecked")
+    private static void withdrawn(MessageProtocol.Message message) {
+        boolean group = message.getReceiverType() == MessageProtocol.ReceiverType.GROUP;
+        List<String> receivers = new ArrayList<>();
+        if (group) {
+            for (Map<String, Object> member : (List<Map<String, Object>>) GROUPS.get(message.getReceiverId()).get("members")) {
+                receivers.add((String) member.get("memberId"));
+            }
+            receivers.remove(message.getSenderId());
+        } else {
+            receivers.add(message.getReceiverId());
+        }
+        for (String uid : receivers) {
+            system(uid, MessageProtocol.Message.newBuilder()
+                    .setSysMessageType(group ? MessageProtocol.SysMessageType.GROUP_NOTICE : MessageProtocol.SysMessageType.CONTACT_NOTICE)
+                    .setReceiverType(group ? MessageProtocol.ReceiverType.GROUP : MessageProtocol.ReceiverType.PERSON)
+                    .setReceiverId(group ? message.getReceiverId() : uid)
+                    .setCmdType(MessageProtocol.CommandType.CANCEL_MESSAGE).setAdditionalData(message.getEntireMsgId()));
+        }
     }
 
     /** hostPlatform/log: keeps a log or diagnosis report; the auth path needs a signed-in user. */
@@ -589,7 +691,7 @@ public final class ImRoutes implements StubServer.Routes {
     /**
      * A change to a group the signed-in user belongs to. The owner may make it; with anyoneFlag
      * null a manager may too; with a flag's name, a manager or any member when the group's flag is
-     * "Y" (an empty name: the owner alone). The group's version goes up.
+     * "Y" (an empty name: the owner alone; "*": any member). The group's version goes up.
      */
     private Object changeGroup(StubServer.Request r, String anyoneFlag, BiConsumer<Map<String, Object>, JsonObject> change) {
         String uid = signedIn(r);
@@ -603,16 +705,80 @@ public final class ImRoutes implements StubServer.Routes {
         }
         boolean owner = uid.equals(group.get("creater"));
         boolean manager = !"".equals(anyoneFlag) && managers(group).contains(uid);
-        boolean anyone = anyoneFlag != null && "Y".equals(group.get(anyoneFlag));
+        boolean anyone = anyoneFlag != null && ("*".equals(anyoneFlag) || "Y".equals(group.get(anyoneFlag)));
         if (!owner && !manager && !anyone) {
             return result(r, "403", "not allowed", null);
         }
         change.accept(group, body);
+        return changed(r, group);
+    }
+
+    /** The group's version goes up; the answer carries it. */
+    private static Object changed(StubServer.Request r, Map<String, Object> group) {
         group.put("groupVersion", ((Number) group.get("groupVersion")).intValue() + 1);
         group.put("updateTime", System.currentTimeMillis());
         Map<String, Object> version = new LinkedHashMap<>();
         version.put("groupVersion", group.get("groupVersion"));
         return result(r, "0", "", version);
+    }
+
+    /** v2/group-joinGroup: the signed-in user joins a valid group by its id. */
+    private Object joinGroup(StubServer.Request r) {
+        String uid = signedIn(r);
+        JsonObject body = r.json(JsonObject.class);
+        Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        if (group == null || !"Y".equals(group.get("valid"))) {
+            return result(r, "404", "no such group", null);
+        }
+        if (!isMember(group, uid)) {
+            members(group).add(member(uid));
+        }
+        return changed(r, group);
+    }
+
+    /** v2/group-quitGroup: the signed-in member leaves; the owner only naming another member (members) as the new owner. */
+    private Object quitGroup(StubServer.Request r) {
+        String uid = signedIn(r);
+        JsonObject body = r.json(JsonObject.class);
+        Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+        if (uid == null) {
+            return result(r, "401", "not signed in", null);
+        }
+        if (group == null || !isMember(group, uid)) {
+            return result(r, "404", "no such group", null);
+        }
+        if (uid.equals(group.get("creater"))) {
+            String owner = body.has("members") ? body.get("members").getAsString() : "";
+            if (owner.equals(uid) || !isMember(group, owner)) {
+                return result(r, "400", "the owner names a new owner", null);
+            }
+            group.put("creater", owner);
+            managers(group).remove(owner);
+        }
+        managers(group).remove(uid);
+        members(group).removeIf(m -> uid.equals(m.get("memberId")));
+        return changed(r, group);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> members(Map<String, Object> group) {
+        return (List<Map<String, Object>>) group.get("members");
+    }
+
+    /** A known user as a group lists its members. */
+    private static Map<String, Object> member(String uid) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("memberId", uid);
+        info.put("userName", USERS.get(uid).get("name"));
+        return info;
+    }
+
+    /** The users a members change names ("members": ids joined by commas). */
+    private static List<String> ids(JsonObject body) {
+        return body.has("members") ? java.util.Arrays.asList(body.get("members").getAsString().split(",")) : List.of();
     }
 
     @SuppressWarnings("unchecked")
@@ -729,13 +895,17 @@ public final class ImRoutes implements StubServer.Routes {
 
     /** Sends uid a system message (JSON content) of the type from the system, with uid's next system sequence. */
     static void system(String uid, MessageProtocol.SysMessageType type, Map<String, Object> content) {
+        system(uid, MessageProtocol.Message.newBuilder().setSysMessageType(type).setReceiverType(MessageProtocol.ReceiverType.PERSON)
+                .setReceiverId(uid).setContentType(MessageProtocol.ContentType.JSON_MESSAGE).setJsonContent(GSON_COPY.toJson(content)));
+    }
+
+    /** Sends uid a system message (its type, receiver and content as built) from the system, with uid's next system sequence. */
+    static void system(String uid, MessageProtocol.Message.Builder built) {
         List<byte[]> inbox = SYSTEM_INBOX.computeIfAbsent(uid, k -> new ArrayList<>());
         byte[] message;
         synchronized (inbox) {
-            message = MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.SYS_MESSAGE)
-                    .setSysMessageType(type).setSenderId(SYSTEM_ID).setReceiverType(MessageProtocol.ReceiverType.PERSON)
-                    .setReceiverId(uid).setContentType(MessageProtocol.ContentType.JSON_MESSAGE)
-                    .setJsonContent(GSON_COPY.toJson(content)).setEntireMsgId(UUID.randomUUID().toString())
+            message = built.setMessageType(MessageProtocol.MessageType.SYS_MESSAGE).setSenderId(SYSTEM_ID)
+                    .setEntireMsgId(UUID.randomUUID().toString())
                     .setSendTime(System.currentTimeMillis()).setRcvSeq(inbox.size() + 1).build().toByteArray();
             inbox.add(message);
         }

@@ -180,6 +180,10 @@ public final class WaltzRoutes implements StubServer.Routes {
         String self = "http://" + r.header("host");
         config.put("S3BucketConfig", Map.of("flow", Map.of("bucket", S3Routes.BUCKET, "endpoint", self, "cdnDomain", self,
                 "accessKey", "stand-in-key", "secretKey", "stand-in-secret")));
+        // what the SDK's start reads: the pinned certificates by host (none: this server speaks plain HTTP) and the
+        // Android limits (pictures picked at once, log folder size in MB and days the logs are kept)
+        config.put("certificate", Map.of());
+        config.put("ParamsConfig", Map.of("android", Map.of("maxImage", 9, "maxLogFileSize", 100, "maxLogSaveDays", 7)));
         return ok(StubServer.GSON.toJson(config));
     }
 
