@@ -21,8 +21,10 @@ import com.alveren.module.account.activity.PrivacyWebActivity;
 import com.alveren.service.login.Login;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.util.S3Util;
 import com.alveren.waltz.core.Waltz;
 import com.fenlelia.androidcommonutils.Setting;
+import com.fenlelia.androidcommonutils.log.LogFileUploader;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
@@ -48,22 +51,33 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ImBaseApplicationTest {
     private static StubServer server;
+    /** The light-app container's server, which it keeps from the process's first start. */
+    private static Field waltzBase;
+    private static Object firstWaltzBase;
 
     /** Runs before Robolectric creates the Application, which reads the server setting in onCreate. */
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+        // this class's starts are the process's first as far as the light-app container's server goes
+        waltzBase = Waltz.class.getDeclaredField("sBaseUrl");
+        waltzBase.setAccessible(true);
+        firstWaltzBase = waltzBase.get(null);
+        waltzBase.set(null, server.baseUrl() + "/");
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
+        if (firstWaltzBase != null) {
+            waltzBase.set(null, firstWaltzBase);
+        }
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
         server.stop();
     }
 
     @Test
-    public void startsThePartsOnTheServerOfTheSetting() {
+    public void startsThePartsOnTheServerOfTheSetting() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, ImBaseApplication.getApplication());
         assertTrue(CocoSDK.get().isInit());
@@ -74,6 +88,13 @@ public class ImBaseApplicationTest {
         assertEquals(server.baseUrl(), Login.INSTANCE.getBaseUrl());
         // The meeting SDK's image loader is injected.
         ImageLoad.get().with(app).load(R.drawable.profile_image_circle_default_bg).into(new ImageView(app));
+        // The IM SDK's start reads the host platform config: the log limits and the upload bucket.
+        for (int i = 0; i < 100 && LogFileUploader.EXPIRE_TIME != 7; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(7, LogFileUploader.EXPIRE_TIME);
+        assertEquals("coco-files", S3Util.getBucketName());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.alveren.module.message.chat.presenter.SendMsgPresenter;
 import com.alveren.module.message.chat.presenter.iview.IChatView;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.service.message.cmimlib.Constant;
+import com.alveren.service.message.cmimlib.http.NetHelper;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.fun.collect.CollectManger;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
-import java.net.URL;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -84,9 +84,11 @@ public class ChatMergeForwardTest {
         StubServer server = StubServer.start(0);
         ImSocket socket = ImSocket.start();
         String webFile = Constant.WEB_FILE;
+        String cdn = NetHelper.cdnServer;
         Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
         Constant.WEBSOCKETURL_1_2 = socket.url();
         Constant.WEB_FILE = server.baseUrl() + "/";
+        NetHelper.cdnServer = server.baseUrl();
         MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
         OkHttpClient http = new OkHttpClient();
         WebSocket peer = null;
@@ -165,9 +167,9 @@ public class ChatMergeForwardTest {
             ICMessage received = session.getMsgHandler().getMsgByProtoMsg(arrived, 1);
             received.setChatSessionEntity(session.getChatSessionEntity());
             received.setSubMsgIdList(new ArrayList<>());
-            // the record file from the file service (the SDK points its links at a CDN host that is not this machine)
+            // the record file from the file service, at the address the record names
             File local = new File(app.getFilesDir(), "merged.json");
-            try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + new URL(json.get("jsonFileUrl").getAsString()).getPath()).build()).execute()) {
+            try (Response r = http.newCall(new Request.Builder().url(json.get("jsonFileUrl").getAsString()).build()).execute()) {
                 Files.write(local.toPath(), r.body().bytes());
             }
             MsgExtensionCombineMsgFile file = new MsgExtensionCombineMsgFile();
@@ -193,6 +195,7 @@ public class ChatMergeForwardTest {
             link.websocketClose();
             SignedInSdk.signOut();
             Constant.WEB_FILE = webFile;
+            NetHelper.cdnServer = cdn;
             socket.stop();
             server.stop();
         }

@@ -1,5 +1,6 @@
 package com.alveren.service.message.core.sdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,6 +14,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,25 +28,36 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.UopMeetingSession;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.module.message.chat.presenter.SendMsgPresenter;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.NewFriendActivity;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.R;
+import com.alveren.service.message.cmimlib.bean.network.LogUploadConfigInfoRes;
 import com.alveren.service.message.cmimlib.bean.server.CreateGroupResult;
+import com.alveren.service.message.cmimlib.http.NetHelper;
+import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.fun.contact.NewFriendsMsgUpdateListener;
 import com.alveren.service.message.core.fun.group.GroupManager;
 import com.alveren.service.message.core.fun.group.GroupMemberMgr;
+import com.alveren.service.message.core.fun.other.EmotionConfigManager;
 import com.alveren.service.message.core.fun.other.WorkStatusEvent;
+import com.alveren.service.message.core.listener.ICallListener;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.ChatUserType;
+import com.alveren.service.message.core.model.GroupMemberInfo;
 import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.ICMessageType;
+import com.alveren.service.message.core.model.UserInfo;
 import com.alveren.service.message.core.model.UserInfoV3;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.bean.ParamData;
+import com.fenlelia.androidcommonutils.FileUtilQ;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -62,6 +75,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -75,12 +90,18 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 import stubserver.ContactsRoutes;
 import stubserver.ImRoutes;
@@ -118,6 +139,7 @@ public class CocoSdkSignInTest {
         Constant.WEBURL_1_2 = server.baseUrl() + "/coco-server/";
         Constant.WEBSOCKETURL_1_2 = socket.url();
         Constant.WEB_FILE = server.baseUrl() + "/";
+        NetHelper.cdnServer = server.baseUrl();
     }
 
     @AfterClass
@@ -194,6 +216,34 @@ public class CocoSdkSignInTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** What the address holds, fetched as a receiver's client fetches it. */
+    private static byte[] download(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, response.code());
+            return response.body().bytes();
+        }
+    }
+
+    /** The latest message of the content type that Zhao Lei (u2005) sent Sun Yu (u2006), as Sun Yu's client syncs it. */
+    private static MessageProtocol.Message toPeer(MessageProtocol.ContentType type) throws Exception {
+        String peer = serverToken("nuc-u2006");
+        MessageProtocol.Message[] found = new MessageProtocol.Message[1];
+        await(() -> {
+            try {
+                for (JsonElement data : post("msg-p2pHistoryMessages", peer, "{}").getAsJsonObject("body").getAsJsonArray("msgDataList")) {
+                    MessageProtocol.Message message = MessageProtocol.Message.parseFrom(Base64.getDecoder().decode(data.getAsString()));
+                    if (message.getContentType() == type && "u2005".equals(message.getSenderId())) {
+                        found[0] = message;
+                    }
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The server token another client of the user of this login token gets (user-bindTokens). */
@@ -275,6 +325,10 @@ public class CocoSdkSignInTest {
             row.findViewById(com.alveren.module.message.R.id.b_commit).performClick();
             assertEquals("2u2007", take(answers));
             assertTrue(ContactsRoutes.FRIENDS.get("u2005").contains("u2007"));
+            // the agreement leaves its tip in the chat with the new friend
+            ChatSession withFriend = sdk.chatManager().getChatSession("u2007");
+            await(() -> withFriend.getMsgHelper().getLastMsg() != null);
+            assertEquals(app.getString(R.string.have_add_he_you_can_start_chat, "Qian Hao"), withFriend.getMsgHelper().getLastMsg().getTextMessage());
 
             sdk.contactManager().addFriend("u2006", "Zhao Lei, port office", null);
             await(() -> ContactsRoutes.REQUESTS.containsKey("u2005>u2006"));
@@ -306,6 +360,41 @@ public class CocoSdkSignInTest {
         assertEquals(app.getString(R.string.withdraw_success), take(answers));
         sdk.chatManager().messageWithdrawal(message, (IResultListener) listener);
         assertEquals("0 " + app.getString(R.string.sending_time_is_too_long_to_be_withdrawn), take(answers));
+    }
+
+    // IMS-06: a message the peer withdraws seconds after sending it is withdrawn at the server, which tells this
+    // client, and the message is marked withdrawn in this client's store
+    @Test
+    public void messageThePeerWithdrawsIsWithdrawnHere() throws Exception {
+        signIn("nuc-u2005");
+        MemoryMessages store = MemoryMessages.use();
+        String peer = serverToken("nuc-u2006");
+        BlockingQueue<MessageProtocol.Message> acks = new LinkedBlockingQueue<>();
+        WebSocket link = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + peer + "&userId=u2006").build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        try {
+                            acks.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
+                        } catch (Exception e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+                });
+        try {
+            await(() -> socket.online("u2006") > 0);
+            link.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                    .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
+                    .setSenderId("u2006").setReceiverId("u2005").setMessageId(6).setTextContent("Meant for another chat").build().toByteArray()));
+            String id = take(acks).getEntireMsgId();
+            await(() -> store.getICMessageOperator().getMessage(id) != null);
+
+            assertTrue(post("msg-withdrawMsg", peer, "{\"counterPartId\":\"u2005\",\"entireMsgId\":\"" + id + "\",\"withdrawMode\":\"1\"}")
+                    .get("body").getAsBoolean());
+            await(() -> ICMessageType.hasType(store.getICMessageOperator().getMessage(id).getMsgType(), 32));
+        } finally {
+            link.close(1000, null);
+        }
     }
 
     // IMS-08: a light-app notice frame from the IM link (as the socket hands it on) reaches the open light apps as
@@ -347,25 +436,27 @@ public class CocoSdkSignInTest {
         sdk.chatManager().getChatSession("u2006").sendMessage(MsgGenerate.createFileMsg(report.getPath(), report.getName()),
                 (IResultListener) listener, null, null, null);
 
-        String peer = serverToken("nuc-u2006");
-        MessageProtocol.Message[] file = new MessageProtocol.Message[1];
-        await(() -> {
-            try {
-                for (JsonElement data : post("msg-p2pHistoryMessages", peer, "{}").getAsJsonObject("body").getAsJsonArray("msgDataList")) {
-                    MessageProtocol.Message message = MessageProtocol.Message.parseFrom(Base64.getDecoder().decode(data.getAsString()));
-                    if (message.getContentType() == MessageProtocol.ContentType.FILE_MESSAGE && "u2005".equals(message.getSenderId())) {
-                        file[0] = message;
-                    }
-                }
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return file[0] != null;
-        });
-        JsonObject content = JsonParser.parseString(file[0].getJsonContent()).getAsJsonObject();
+        JsonObject content = JsonParser.parseString(toPeer(MessageProtocol.ContentType.FILE_MESSAGE).getJsonContent()).getAsJsonObject();
         assertEquals("q3-report.pdf", content.get("fileName").getAsString());
         assertEquals(report.length(), content.get("size").getAsLong());
-        assertTrue(content.get("resourceUrl").getAsString().contains("/cos-upload/v2/files/"));
+        assertArrayEquals(Files.readAllBytes(report.toPath()), download(content.get("resourceUrl").getAsString()));
+    }
+
+    // IMS-09: a picture picked in a chat is copied in and sent with its original, as the chat's picture picker does
+    // it, uploaded first, and reaches the peer with an address the peer downloads the original from
+    @Test
+    public void pictureIsSentAndThePeerDownloadsIt() throws Exception {
+        signIn("nuc-u2005");
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "berth-7.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+        Files.write(picture.toPath(), png.toByteArray());
+        String copy = FileUtilQ.getMediaPathCompatibleQ(ConfigMgr.getInstance().getFileDir(), Uri.fromFile(picture).toString(), picture.getName());
+        new SendMsgPresenter("u2006", app, null).sendImageWithCompress(copy, true, false);
+
+        JsonObject content = JsonParser.parseString(toPeer(MessageProtocol.ContentType.IMAGE_MESSAGE).getJsonContent()).getAsJsonObject();
+        assertArrayEquals(png.toByteArray(), download(content.get("originalImgUrl").getAsString()));
     }
 
     // IMS-12: a user's profile is fetched from the IM server once and then served from the cache; an unknown user
@@ -407,6 +498,111 @@ public class CocoSdkSignInTest {
         other.modifyGroupName("Mine now", (IResultListener) listener);
         assertTrue(((String) take(answers)).startsWith("403 "));
         assertEquals("Design crew", other.getGroupName());
+    }
+
+    /** The ids of the group's members as the SDK has them once it has loaded the group again. */
+    private List<String> membersOf(CocoSDK sdk, String groupId) throws InterruptedException {
+        sdk.groupManager().updateGroupInfo(GroupManager.serverIdToLocalId(groupId), (IResultListener) listener);
+        take(answers);
+        return sdk.groupManager().getGroup(GroupManager.serverIdToLocalId(groupId)).getGroupInfo().getMembers().stream()
+                .map(GroupMemberInfo::getMemberId).sorted().collect(Collectors.toList());
+    }
+
+    /** The group as the IM server answers the signed-in user (v2/group-getGroupInfo). */
+    private static JsonObject atServer(CocoSDK sdk, String groupId) throws Exception {
+        return post("v2/group-getGroupInfo", sdk.getUserInfo().getServerToken(), "{\"groupId\":\"" + groupId + "\"}");
+    }
+
+    // IMS-15: the owner adds and removes members and disbands the group; the user joins a colleague's group by its
+    // id (as a scanned group code names it) and quits it
+    @Test
+    public void membersComeAndGoAndTheOwnerDisbands() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        sdk.imRequest().createGroup("Night shift", Arrays.asList("u2006"), (IResultListener) listener);
+        String own = ((CreateGroupResult) take(answers)).getGroupId();
+        membersOf(sdk, own);
+        GroupMemberMgr group = sdk.groupManager().getGroup(GroupManager.serverIdToLocalId(own));
+        group.addMembers(Arrays.asList("u2007", "u2003"), (IResultListener) listener);
+        take(answers);
+        group.kickMembers(Arrays.asList("u2006"), (IResultListener) listener);
+        take(answers);
+        assertEquals(Arrays.asList("u2003", "u2005", "u2007"), membersOf(sdk, own));
+
+        String theirs = post("v2/group-createGroup", serverToken("nuc-u2006"), "{\"groupName\":\"Crane crew\"}")
+                .getAsJsonObject("body").get("groupId").getAsString();
+        sdk.groupManager().joinGroup(theirs, 1, (IResultListener) listener);
+        assertEquals("", take(answers));
+        take(answers); // the group, loaded again
+        assertEquals(Arrays.asList("u2005", "u2006"), membersOf(sdk, theirs));
+        // as the group's screen quits it
+        String local = GroupManager.serverIdToLocalId(theirs);
+        sdk.groupManager().quitGroup(local, local, (IResultListener) listener);
+        assertEquals(local, take(answers));
+        assertEquals("404", atServer(sdk, theirs).get("code").getAsString());
+
+        sdk.groupManager().disbandGroup(GroupManager.serverIdToLocalId(own), (IResultListener) listener);
+        assertEquals(GroupManager.serverIdToLocalId(own), take(answers));
+        assertEquals("N", atServer(sdk, own).getAsJsonObject("body").get("valid").getAsString());
+    }
+
+    // IMS-15: the owner puts a message on top of the group and takes it down, and opens the group space
+    @Test
+    public void ownerSetsTheTopMessageAndTheGroupSpace() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        sdk.imRequest().createGroup("Gate 4", Arrays.asList("u2006"), (IResultListener) listener);
+        String id = ((CreateGroupResult) take(answers)).getGroupId();
+        membersOf(sdk, id);
+        GroupMemberMgr group = sdk.groupManager().getGroup(GroupManager.serverIdToLocalId(id));
+        String top = "{\"text\":\"Gate closes at 18:00\"}";
+        group.updateGroupTopMsg("m-41", top, (IResultListener) listener);
+        assertEquals("ok", take(answers));
+        assertEquals(top, atServer(sdk, id).getAsJsonObject("body").get("groupTopMsg").getAsString());
+        assertEquals("u2005", atServer(sdk, id).getAsJsonObject("body").get("groupTopMsgUid").getAsString());
+        group.delGroupTopMsg("m-41", top, (IResultListener) listener);
+        assertEquals("ok", take(answers));
+        assertEquals("", atServer(sdk, id).getAsJsonObject("body").get("groupTopMsg").getAsString());
+
+        group.updateGroupSpace(true, new ICallListener() {
+            @Override
+            public void onSuccess() {
+                answers.add("space");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answers.add(code + " " + msg);
+            }
+        });
+        assertEquals("space", take(answers));
+        assertEquals("Y", group.getGroupInfo().groupSpace);
+        assertEquals("Y", atServer(sdk, id).getAsJsonObject("body").get("groupSpace").getAsString());
+    }
+
+    // IMS-12, IMS-14: a user is found by name; the emoji groups and the user's log-upload setting are loaded
+    @Test
+    public void usersAreFoundByNameAndTheEmojiGroupsAndLogSettingLoad() throws Exception {
+        CocoSDK sdk = signIn("nuc-u2005");
+        sdk.contactManager().searchUser("qian h", (IResultListener) listener);
+        List<UserInfo> found = (List<UserInfo>) take(answers);
+        assertEquals(1, found.size());
+        assertEquals("u2007", found.get(0).getUid());
+        assertEquals("Qian Hao", found.get(0).getUserName());
+
+        sdk.emotionConfigManager().getEmotionConfig(new EmotionConfigManager.EmotionConfigListener() {
+            @Override
+            public void onSuccess() {
+                answers.add("emoji");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answers.add(code + " " + msg);
+            }
+        });
+        assertEquals("emoji", take(answers));
+
+        sdk.queryLogUploadConfig((IResultListener) listener);
+        assertEquals("N", ((LogUploadConfigInfoRes.LogUploadConfig) take(answers)).autoUploadLog);
     }
 
     // IMS-16: a group meeting is not started from a chat while another call holds the call session
@@ -466,7 +662,9 @@ public class CocoSdkSignInTest {
                 answers.add("failed " + t);
             }
         });
-        assertEquals("http://cdn.example/cos-upload/v2/files/receipt.jpg", take(answers));
+        String link = (String) take(answers);
+        assertTrue(link, link.endsWith("/receipt.jpg"));
+        assertArrayEquals(Files.readAllBytes(receipt.toPath()), download(link));
     }
 
     // IMS-34: the light-app container's refreshTokenFalseToLogin broadcast re-checks the sign-in; a login token the

@@ -28,7 +28,8 @@ import java.util.stream.Collectors;
 
 /**
  * Test support: the IM SDK's storage-less backend with its chat sessions, messages (texts and
- * pictures), the messages the SDK stores itself (such as the system session's friend requests), groups and service
+ * pictures), the messages the SDK stores itself (such as the system session's friend requests, and each message it
+ * receives, by its id), groups and service
  * accounts kept in memory, answering the queries of the chat-record and group-list screens as the ObjectBox store
  * does (tests may not open that store). A session gets its id when it is first stored.
  */
@@ -36,6 +37,7 @@ public final class MemoryMessages extends OrmEmpty {
     private final Map<String, ChatSessionEntity> sessions = new ConcurrentHashMap<>();
     private final List<ICMessage> messages = new CopyOnWriteArrayList<>();
     private final List<ICMessage> inserted = new CopyOnWriteArrayList<>();
+    private final Map<String, ICMessage> updated = new ConcurrentHashMap<>();
     private final Map<String, GroupInfo> groups = new ConcurrentHashMap<>();
     private final Map<Long, MsgExtensionImg> pictures = new ConcurrentHashMap<>();
     private final Map<String, ServiceAccountInfo> accounts = new ConcurrentHashMap<>();
@@ -160,6 +162,18 @@ public final class MemoryMessages extends OrmEmpty {
             @Override
             public void insertMsg(ICMessage message) {
                 inserted.add(message);
+            }
+
+            @Override
+            public void updateMsg(ICMessage message) {
+                if (message.getMsgId() != null) {
+                    updated.put(message.getMsgId(), message);
+                }
+            }
+
+            @Override
+            public ICMessage getMessage(String msgId) {
+                return updated.get(msgId);
             }
 
             @Override

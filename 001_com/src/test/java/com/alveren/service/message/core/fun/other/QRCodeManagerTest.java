@@ -11,6 +11,7 @@ import com.alveren.service.message.core.model.GroupInfo;
 import com.alveren.service.message.core.model.UserQRCode;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -25,6 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import stubserver.StubServer;
 
@@ -139,9 +146,27 @@ public class QRCodeManagerTest {
     public void foreignCodesAreNotReadAndLoginNeedsASignedInUser() throws Exception {
         assertFalse(CocoSDK.get().qrCodeManager().isCocoQrCode("https://shop.example/item/9"));
         assertEquals("404 not a code of this service", scan(server.baseUrl() + "/LoginApp/qr/none"));
+        assertEquals("401 not signed in", confirm("pc-login-5", "forged"));
+    }
 
+    // IMS-21: a PC login is confirmed with what its scanned code reads (ScanPresenter -> confirmDeviceLogin), by a
+    // signed-in user (the server token of a user-bindTokens)
+    @Test
+    public void scannedPcLoginIsConfirmed() throws Exception {
+        String login = scan(create(QRCodeManager.TYPE_LOGIN, "pc-login-8").getScanParam()).substring("login ".length());
+        Request bind = new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2004\"}")).build();
+        String token;
+        try (Response response = new OkHttpClient().newCall(bind).execute()) {
+            token = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
+        }
+        assertEquals("ok pc-login-8", confirm(login, token));
+    }
+
+    /** What confirming the PC login answers, for the user of the server token. */
+    private static String confirm(String login, String token) throws InterruptedException {
         BlockingQueue<String> answers = new LinkedBlockingQueue<>();
-        CocoSDK.get().qrCodeManager().confirmQRCodeLogin("1.0", "pc-login-5", "forged", new IResultListener<String>() {
+        CocoSDK.get().qrCodeManager().confirmQRCodeLogin("1.0", login, token, new IResultListener<String>() {
             @Override
             public void onSuccess(String res) {
                 answers.add("ok " + res);
@@ -152,6 +177,6 @@ public class QRCodeManagerTest {
                 answers.add(code + " " + msg);
             }
         });
-        assertEquals("401 not signed in", take(answers));
+        return take(answers);
     }
 }
