@@ -531,8 +531,8 @@ public class CocoSdkSignInTest {
         String theirs = post("v2/group-createGroup", serverToken("nuc-u2006"), "{\"groupName\":\"Crane crew\"}")
                 .getAsJsonObject("body").get("groupId").getAsString();
         sdk.groupManager().joinGroup(theirs, 1, (IResultListener) listener);
-        assertEquals("", take(answers));
-        take(answers); // the group, loaded again
+        // answered twice, in either order: joined (""), and the group loaded again
+        assertTrue(Arrays.asList(take(answers), take(answers)).contains(""));
         assertEquals(Arrays.asList("u2005", "u2006"), membersOf(sdk, theirs));
         // as the group's screen quits it
         String local = GroupManager.serverIdToLocalId(theirs);
