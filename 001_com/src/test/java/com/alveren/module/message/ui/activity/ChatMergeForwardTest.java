@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
-import java.net.URL;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -176,9 +175,9 @@ public class ChatMergeForwardTest {
             ICMessage received = session.getMsgHandler().getMsgByProtoMsg(arrived, 1);
             received.setChatSessionEntity(session.getChatSessionEntity());
             received.setSubMsgIdList(new ArrayList<>());
-            // the record file from the file service (the SDK points its links at a CDN host that is not this machine)
+            // the record file from the file service, at the address the record names
             File local = new File(app.getFilesDir(), "merged.json");
-            try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + new URL(json.get("jsonFileUrl").getAsString()).getPath()).build()).execute()) {
+            try (Response r = http.newCall(new Request.Builder().url(json.get("jsonFileUrl").getAsString()).build()).execute()) {
                 Files.write(local.toPath(), r.body().bytes());
             }
             MsgExtensionCombineMsgFile file = new MsgExtensionCombineMsgFile();

@@ -20,7 +20,6 @@ import com.alveren.module.message.R;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.sdk.ChatTestStore;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -81,7 +80,7 @@ public class ResendActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
+        socket = server.socket();
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
         s3 = S3Util.class.getDeclaredField("sS3Client");
         waltzBase = Waltz.class.getDeclaredField("sBaseUrl");
@@ -98,7 +97,6 @@ public class ResendActivityTest {
         s3.set(null, firstS3);
         waltzBase.set(null, firstBase);
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
-        socket.stop();
         server.stop();
     }
 
@@ -160,7 +158,6 @@ public class ResendActivityTest {
         boolean loaded = SignedInSdk.dataLoaded(true);
         try {
             SignedInSdk.as("u2073", "Luo Yi");
-            Constant.WEBSOCKETURL_1_2 = socket.url();
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2073", "Luo Yi").getUserInfo());
             BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.ui.activity.ARouterRestart;
-import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -42,20 +41,18 @@ public class ChatActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0);
-        socket = ImSocket.start();
+        socket = server.socket();
         System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         System.clearProperty(ImBaseApplication.SERVER_SETTING);
-        socket.stop();
         server.stop();
     }
 
     private static ActivityController<ChatActivity> openChat(Application app) throws Exception {
         SignedInSdk.as("u2071", "Ma Tao");
-        Constant.WEBSOCKETURL_1_2 = socket.url();
         MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
         link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2071", "Ma Tao").getUserInfo());
         for (int i = 0; i < 150 && !link.isConnected(); i++) {
