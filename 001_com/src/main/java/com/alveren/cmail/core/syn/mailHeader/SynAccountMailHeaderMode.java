@@ -146,8 +146,8 @@ public class SynAccountMailHeaderMode {
                     mailFolderList = mDatabase.getMailFolderDao().queryByMailAccount(mailAccount.getMailAccount());
                     LogUtils.debug(TAG,
                             "初始化生成SYNModel account =" + mailAccounts + ",文件夹 mailFolderList.size = " + (mailFolderList == null ? 0 : mailFolderList.size()));
-                    // With no folders, no LIST_ININTED is sent, so nothing polls and no further
-                    // round follows from this call.
+                    // With no folders, no LIST_ININTED is sent, so nothing polls: the loop is no
+                    // longer active, and the next synAllAccount starts it again.
                     if (mailFolderList != null && mailFolderList.size() > 0) {
                         //跳过待发送文件夹，收件箱最后加入
                         MailFolder inboxMailFolder = null;
@@ -175,6 +175,8 @@ public class SynAccountMailHeaderMode {
                         msg.what = LIST_ININTED;
 
                         mHandler.sendMessage(msg);
+                    } else {
+                        mLoopActiveSignal.set(false);
                     }
                 }
                 NBSRunnableInspect nbsRunnableInspect1 = nbsHandler;
