@@ -85,6 +85,8 @@ public class ConfirmFriendRequestActivityTest {
             screen = ScreenRoute.open(ConfirmFriendRequestActivity.class,
                     () -> ARouter.getInstance().build("/app/ConfirmFriendRequestActivity").with(extras).navigation());
             ListView texts = screen.get().findViewById(R.id.lv_friend_request_msg);
+            // the list is filled once the screen's contact has loaded
+            ScreenRoute.waitFor(() -> texts.getAdapter() != null);
             assertEquals("Zhao Lei from the port", texts.getAdapter().getItem(0));
 
             ScreenRoute.tap(screen.get().findViewById(R.id.tv_confirm_friend_request));
