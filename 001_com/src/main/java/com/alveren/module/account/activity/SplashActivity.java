@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.cm.android.infors.Infors;
 import com.alveren.coco.widget.LightningView;
+import com.alveren.modimbase.AppConstant;
 import com.alveren.modimbase.AppSetting;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.modimbase.PermissionActivity;
@@ -357,6 +358,8 @@ public class SplashActivity extends PermissionActivity implements View.OnClickLi
                 Init.turnToLoginActivity(SplashActivity.this, jPushExtra);
                 return;
             }
+            // The kept user's data is loaded and the IM link opened, as a sign-in does.
+            CocoSDK.get().initData(this, AppConstant.VERSION_CODE, null);
             // Fetches the ads, with their pictures, that the next start shows.
             CocoSDK.get().splashScreenDataManager().downloadSplashScreenData();
             //自动登陆到主页面

@@ -83,7 +83,7 @@ class LoginActivityTest {
     // APP-ACC-03, IMS-02: with a token the login service accepts, the screen's token check (LoginState) opens the main
     // screen, and the IM server takes the login server's session: the IM SDK is signed in as the same person, and its
     // IM link opens at the server of the setting; the signed-in user becomes the per-user settings' user and the app
-    // store's folder (another user's before).
+    // store's folder (another user's before); the next start's splash opens the link again.
     @Test
     fun aTokenTheLoginServiceAcceptsOpensTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -127,6 +127,23 @@ class LoginActivityTest {
             assertEquals(1, server.socket().online("u1001"))
             assertEquals("u1001", Setting.getDefaultUid())
             assertEquals(File(app.filesDir, "u1001/" + AppStManager.channelType() + "/Lapp"), FolderManager.getLappDir())
+
+            // the next start, with the session the app keeps: the splash loads the user's data and opens the link again
+            sdk.chatManager().msgConnector.websocketClose()
+            val guideSeen = CocoKV.getGuideInt("INTRODUCTORY_VERSION", 0)
+            CocoKV.setGuideInt("INTRODUCTORY_VERSION", 5)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            try {
+                for (i in 0 until 200) {
+                    if (sdk.chatManager().msgConnector.isConnected && server.socket().online("u1001") == 1) break
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                }
+                assertTrue(sdk.chatManager().msgConnector.isConnected)
+            } finally {
+                splash.destroy()
+                CocoKV.setGuideInt("INTRODUCTORY_VERSION", guideSeen)
+            }
         } finally {
             screen.destroy()
             // the IM SDK signs out once the offline sync of its link has ended
