@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.service.login.Login;
+import com.alveren.service.login.Result;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.fenlelia.androidcommonutils.CocoKV;
@@ -31,6 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import stubserver.StubServer;
 
@@ -83,20 +92,34 @@ public class StartHost {
     }
 
     /**
-     * The start with a signed-in session as the app keeps it (CocoKV "uid" and its "init_" mark)
-     * for a user of the stand-in server: the splash goes on to the main screen and its tabs. The
-     * SDK runs on its storage-less backend (SignedInSdk), since no test may open the user's store.
+     * The start with a signed-in session as the app keeps it (the login service's token, CocoKV "uid" and its
+     * "init_" mark) for a user of the stand-in server, who signed in with an SMS code before: the splash loads the
+     * user's data and opens the IM link (the kept user has no server token here, so the SDK signs in again with the
+     * login token), then goes on to the main screen and its tabs. The SDK runs on its storage-less backend
+     * (SignedInSdk), since no test may open the user's store.
      */
     @Test
     public void startSignedIn() throws Exception {
         String policy = CocoSDK.get().hostPlatFormConfigManager().getPrivatePolicyVersion();
-        SignedInSdk.as("u2001", "Zhang Wei");
-        CocoKV.setUserInfoString("uid", "u2001");
-        CocoKV.setUserInfoString("init_u2001", "1");
+        BlockingQueue<String> code = new LinkedBlockingQueue<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.sendMessage("13800000001",
+                result -> code.add(((Result.Success<String>) result).getMsg()) ? Unit.INSTANCE : Unit.INSTANCE, next));
+        String sms = code.take();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.validateMessageCodeAndCheckToken(
+                "13800000001", sms, result -> Unit.INSTANCE, next));
+        SignedInSdk.as("u1001", "Li Lei");
+        CocoKV.setUserInfoString("uid", "u1001");
+        CocoKV.setUserInfoString("init_u1001", "1");
         try {
-            launch("start signed in as u2001", 5, policy);
+            launch("start signed in as u1001", 5, policy);
+            MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
+            for (int i = 0; i < 100 && !link.isConnected(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            System.out.println("## IM link of u1001: " + (link.isConnected() ? "connected" : "not connected"));
         } finally {
-            CocoKV.userInfoRemove("init_u2001");
+            CocoKV.userInfoRemove("init_u1001");
             CocoKV.userInfoRemove("uid");
             SignedInSdk.signOut();
         }
