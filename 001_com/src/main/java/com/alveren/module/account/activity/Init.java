@@ -1,6 +1,8 @@
 package com.alveren.module.account.activity;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -220,9 +222,10 @@ public class Init {
     /**
      * Signs the ring SDK in as the signed-in user, if any (on the meeting's signalling app), with the meeting
      * business: an answered meeting ring signs the meeting SDK in as the user and joins the meeting its body names,
-     * as a light app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}).
+     * as a light app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}). A first sign-in from
+     * the login screen reaches the main screen before the IM sign-in has the user, so that sign-in calls it too.
      */
-    private static void loginRing(Activity activity, MyselfUserInfo info) {
+    public static void loginRing(Context context, MyselfUserInfo info) {
         if (TextUtils.isEmpty(info.getUid())) {
             return;
         }
@@ -253,7 +256,7 @@ public class Init {
                 });
             }
         });
-        RingSdk.INSTANCE.login(activity.getApplication(), activity.getString(CMeetingSdk.isRelease()
+        RingSdk.INSTANCE.login((Application) context.getApplicationContext(), context.getString(CMeetingSdk.isRelease()
                 ? R.string.agora_app_release_id : R.string.agora_app_dev_id), info.getUid());
     }
 

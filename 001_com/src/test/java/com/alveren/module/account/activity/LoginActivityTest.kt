@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alveren.appst.AppStManager
+import com.alveren.dispatch.DispatchRestart
+import com.alveren.dispatch.DispatchSdk
 import com.alveren.appst.FolderManager
 import com.alveren.modimbase.ImBaseApplication
 import com.alveren.modimbase.event.QuitEvent
@@ -89,6 +91,7 @@ class LoginActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // the IM SDK on its storage-free backend, as in every test (no ObjectBox store opens on the JVM host)
         SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
         val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
         val defaultUid = Setting.getDefaultUid()
         FolderManager.initDirs("u-before", AppStManager.channelType())
@@ -126,6 +129,8 @@ class LoginActivityTest {
             assertEquals("Li Lei", sdk.userInfo.name)
             assertEquals(1, server.socket().online("u1001"))
             assertEquals("u1001", Setting.getDefaultUid())
+            // the ring SDK is signed in as the user, though the main screen opened before the IM sign-in had the user
+            assertEquals("u1001", DispatchSdk::class.java.getDeclaredField("mUserId").apply { isAccessible = true }.get(null))
             assertEquals(File(app.filesDir, "u1001/" + AppStManager.channelType() + "/Lapp"), FolderManager.getLappDir())
 
             // the next start, with the session the app keeps: the splash loads the user's data and opens the link again

@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 import com.alveren.appst.AppStManager;
 import com.alveren.appst.FolderManager;
 import com.alveren.cmail.utils.CmailInfoSp;
+import com.alveren.module.account.activity.Init;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.bean.network.CreateHostPlatformLogRequestBean;
@@ -118,6 +119,7 @@ class CoCore {
         signIn(new ICallListener() {
             @Override
             public void onSuccess() {
+                Init.loginRing(cocoSDK.getContext(), cocoSDK.getUserInfo());
                 initData(null, null);
             }
 
