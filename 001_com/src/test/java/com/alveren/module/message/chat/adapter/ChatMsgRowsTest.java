@@ -213,7 +213,7 @@ public class ChatMsgRowsTest {
     }
 
     /** A finger's tap at the middle of target, as the window hands it to the views under it. */
-    private static void tap(View target) {
+    public static void tap(View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f;

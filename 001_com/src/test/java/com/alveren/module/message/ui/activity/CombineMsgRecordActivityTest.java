@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.adapter.ChatMsgAdapter;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.chat.adapter.holderview.BaseChatRowViewHolder;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
 import com.alveren.service.message.core.fun.chat.ChatSession;
@@ -44,7 +45,7 @@ import java.util.List;
 
 /**
  * MSG-05: a merged-forward message's chat row opens the record viewer, which reads the record file
- * (each forwarded message's protobuf, as the senders' SDKs built them) and lists those messages.
+ * (each forwarded message's protobuf, as the senders' SDKs built them) and lists those messages, whose rows open what they show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CombineMsgRecordActivityTest {
@@ -63,10 +64,13 @@ public class CombineMsgRecordActivityTest {
         byte[] first = MsgGenerate.createTextMsg(ChatUserType.TOPEER, ME, "Budget approved", "").getMessageBody().toByteArray();
         SignedInSdk.as(ME, "Zhang Wei");
         byte[] second = MsgGenerate.createTextMsg(ChatUserType.TOPEER, PEER, "Great, thanks", "").getMessageBody().toByteArray();
+        byte[] third = MsgGenerate.createServiceAcCardMsg(ChatUserType.TOPEER, PEER, "{\"id\":\"svc31\",\"name\":\"Travel desk\"}", 13)
+                .getMessageBody().toByteArray();
         File recordFile = new File(app.getFilesDir(), "record.json");
         try (FileOutputStream out = new FileOutputStream(recordFile)) {
             out.write(("[{\"protobufBase64Str\":\"" + Base64.getEncoder().encodeToString(first) + "\"},"
-                    + "{\"protobufBase64Str\":\"" + Base64.getEncoder().encodeToString(second) + "\"}]").getBytes("UTF-8"));
+                    + "{\"protobufBase64Str\":\"" + Base64.getEncoder().encodeToString(second) + "\"},"
+                    + "{\"protobufBase64Str\":\"" + Base64.getEncoder().encodeToString(third) + "\"}]").getBytes("UTF-8"));
         }
 
         ChatSession session = CocoSDK.get().chatManager().getChatSession(PEER);
@@ -99,7 +103,9 @@ public class CombineMsgRecordActivityTest {
         });
         BaseChatRowViewHolder row = adapter.createViewHolder(chatList, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.fl_char_record).performClick();
+        chat.setContentView(row.itemView);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatMsgRowsTest.tap(row.itemView.findViewById(R.id.tv_chat_record_title));
         Intent opened = null;
         for (int i = 0; i < 150 && opened == null; i++) {
             // ARouter runs its interceptors on a pool thread, then starts the screen on the main thread
@@ -110,11 +116,11 @@ public class CombineMsgRecordActivityTest {
         assertEquals(CombineMsgRecordActivity.class.getName(), opened.getComponent().getClassName());
         CombineMsgRecordActivity viewer = Robolectric.buildActivity(CombineMsgRecordActivity.class, opened).setup().get();
         RecyclerView records = viewer.findViewById(R.id.xrv_msglist);
-        for (int i = 0; i < 50 && records.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 50 && records.getAdapter().getItemCount() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
-        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals(3, records.getAdapter().getItemCount());
 
         records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -126,6 +132,19 @@ public class CombineMsgRecordActivityTest {
         List<String> screen = new ArrayList<>();
         texts(viewer.getWindow().getDecorView(), screen);
         assertTrue(screen.toString(), screen.contains("Chat history of Wang Fang and Zhang Wei"));
+
+        // a tap on the forwarded service card's name opens that service account's chat
+        records.requestLayout();
+        records.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ChatMsgRowsTest.tap(records.findViewById(R.id.service_card_title));
+        Intent card = null;
+        for (int i = 0; i < 150 && card == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            card = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertEquals("svc31@serviceac", card.getStringExtra("chatId"));
     }
 
     static void texts(View view, List<String> out) {

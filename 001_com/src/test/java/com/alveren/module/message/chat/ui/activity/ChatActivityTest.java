@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.authcenter.AppStoreRestart;
+import com.alveren.coco.map.GeoMsgInfoActivity;
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.model.MsgExtensionLocation;
 import com.alveren.service.message.core.sdk.SignedInSdk;
+import com.alveren.waltz.core.sdk.WaltzPreActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,6 +37,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 import stubserver.ImSocket;
 import stubserver.StubServer;
 
@@ -89,6 +106,78 @@ public class ChatActivityTest {
                 row = chat.get().findViewById(R.id.chat_item_content_text);
             }
             assertEquals("Draft is ready", row.getText().toString().replace("\u200B", ""));
+        } finally {
+            closeChat(chat);
+        }
+    }
+
+    /** He Jing's client, signed in at the stand-in server, sends a message of this kind to Ma Tao. */
+    private static void heJingSends(MessageProtocol.ContentType type, String json, long id) throws Exception {
+        String token;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2072\"}")).build()).execute()) {
+            token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
+        }
+        WebSocket peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2072").build(),
+                new WebSocketListener() {
+                });
+        for (int i = 0; i < 100 && socket.online("u2072") != 1; i++) {
+            Thread.sleep(50);
+        }
+        peer.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(type).setJsonContent(json)
+                .setSenderId("u2072").setReceiverId("u2071").setMessageId(id).build().toByteArray()));
+        peer.close(1000, null);
+    }
+
+    /** The view with this id once the chat's list shows it. */
+    private static View shown(ActivityController<ChatActivity> chat, int id) throws Exception {
+        View view = null;
+        for (int i = 0; i < 150 && (view == null || view.getWidth() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            view = chat.get().findViewById(id);
+        }
+        return view;
+    }
+
+    // a tap on a location row's place name opens the shared location's screen on that place
+    @Test
+    public void tappingALocationRowOpensTheSharedLocation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ChatActivity> chat = null;
+        try {
+            chat = openChat(app);
+            heJingSends(MessageProtocol.ContentType.GEO_MESSAGE,
+                    "{\"name\":\"Head office\",\"address\":\"1 Harbour Road\",\"latitude\":22.54,\"longitude\":114.05}", 41L);
+            ChatMsgRowsTest.tap(shown(chat, R.id.tv_geo_title));
+            Intent open = shadowOf(chat.get()).getNextStartedActivity();
+            assertEquals(GeoMsgInfoActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("Head office", ((MsgExtensionLocation) open.getParcelableExtra("GEO_info_KEY")).getName());
+        } finally {
+            closeChat(chat);
+        }
+    }
+
+    // a tap on a light-app card's title opens the light app the card names (its launch screen)
+    @Test
+    public void tappingALightAppCardOpensTheLightApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ChatActivity> chat = null;
+        try {
+            AppStoreRestart.on();
+            chat = openChat(app);
+            heJingSends(MessageProtocol.ContentType.LIGHT_APP, "{\"version\":1,\"title\":\"Leave request\",\"appName\":\"Demo\","
+                    + "\"desc\":\"3 days from Monday\",\"params\":{\"android\":{\"appId\":\"lapp.demo\",\"linkPath\":\"#/leave\"}}}", 42L);
+            ChatMsgRowsTest.tap(shown(chat, R.id.tv_title));
+            Intent open = null;
+            for (int i = 0; i < 150 && open == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+                open = shadowOf(chat.get()).getNextStartedActivity();
+            }
+            assertEquals(WaltzPreActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("lapp.demo", open.getBundleExtra("host_params").getString("id"));
         } finally {
             closeChat(chat);
         }

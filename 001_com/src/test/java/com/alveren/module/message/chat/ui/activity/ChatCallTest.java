@@ -20,6 +20,7 @@ import com.alveren.coco.meetinglib.view.CallMiniUi;
 import com.alveren.coco.meetinglib.view.activity.CallActivity;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
@@ -123,11 +124,12 @@ public class ChatCallTest {
                     .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.VOIP_MESSAGE)
                     .setSenderId("u2002").setReceiverId("u2007").setMessageId(31L)
                     .setAdditionalData("{\"mode\":1,\"status\":6,\"duration\":\"00:12\"}").build().toByteArray()));
-            for (int i = 0; i < 150 && chat.get().findViewById(R.id.rl_voip_content) == null; i++) {
+            for (int i = 0; i < 150 && (chat.get().findViewById(R.id.tv_voip) == null
+                    || chat.get().findViewById(R.id.tv_voip).getWidth() == 0); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(100);
             }
-            chat.get().findViewById(R.id.rl_voip_content).performClick();
+            ChatMsgRowsTest.tap(chat.get().findViewById(R.id.tv_voip));
             Intent call = null;
             for (int i = 0; i < 200 && call == null; i++) {
                 ShadowLooper.idleMainLooper();
