@@ -238,4 +238,20 @@ public class ChatMsgRowsTest {
         assertEquals(FileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(41L, open.getLongExtra("msgId", 0));
     }
+
+    // a received picture that has not loaded lays out its row (the holder sizes its views as a RelativeLayout's
+    // children) and offers a reload: a tap on its notice queues the picture's task
+    @Test
+    public void tappingAnUnloadedPicturesNoticeQueuesItsReload() {
+        BaseChatRowViewHolder pic = row(received(MessageProtocol.ContentType.IMAGE_MESSAGE, "", null, null,
+                "{\"smallImgId\":\"s-77\",\"normalImgW\":64,\"normalImgH\":48}"));
+        activity.setContentView(pic.itemView);
+        ShadowLooper.idleMainLooper();
+        View notice = pic.itemView.findViewById(R.id.ll_no_ok);
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        tap(pic.itemView.findViewById(R.id.tv_no_ok_text));
+        // the reload's task is queued: the notice gives way to the picture's progress
+        assertEquals(View.GONE, notice.getVisibility());
+        assertEquals("0%", text(pic, R.id.tv_progress));
+    }
 }
