@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.VideoView;
@@ -22,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +48,11 @@ public class PreviewVideoFragmentTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[64]);
         }
+        // a camera clip's metadata, which the page reads to size the video and its thumbnail
+        DataSource clip = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(file.getAbsolutePath()));
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
         Image video = new Image(file.getAbsolutePath(), name, file.getAbsolutePath(), Image.MEDIA_TYPE_VIDEO, file.length());
         QueryMediaPresenter.setResult(new ArrayList<>(Collections.singletonList(video)), new ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiPreviewActivity.class)
@@ -66,6 +75,8 @@ public class PreviewVideoFragmentTest {
         View playButton = activity.findViewById(R.id.play_video_img);
         View switchButton = activity.findViewById(R.id.video_switch_img);
         assertTrue(shadowOf(videoView).getVideoPath().endsWith("clip.mp4"));
+        // the clip was turned upright: its view is sized taller than wide
+        assertTrue(videoView.getLayoutParams().height > videoView.getLayoutParams().width);
         assertFalse(switchButton.isEnabled());
 
         // Once prepared, the controls turn on and the video waits, paused, for a tap on play.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,10 +21,12 @@ import com.alveren.module.message.adapter.viewholder.ChatCardViewHolder;
 import com.alveren.module.message.adapter.viewholder.CombineMsgViewHolder;
 import com.alveren.module.message.adapter.viewholder.LightAppViewHolder;
 import com.alveren.module.message.adapter.viewholder.ServiceAc3ViewHolder;
+import com.alveren.module.message.adapter.viewholder.ServiceAcLightAppViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.BaseChatRowViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatFileViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatGeoViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatTextViewHolder;
+import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVideoViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoiceViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoipViewHolder;
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.WithdrawalMsgViewHolder;
@@ -31,6 +34,7 @@ import com.alveren.module.message.chat.ui.activity.FileActivity;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.service.message.core.fun.chat.ChatSession;
+import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.LocationInfo;
@@ -253,5 +257,33 @@ public class ChatMsgRowsTest {
         // the reload's task is queued: the notice gives way to the picture's progress
         assertEquals(View.GONE, notice.getVisibility());
         assertEquals("0%", text(pic, R.id.tv_progress));
+    }
+
+    // a video row and a service account's light-app card lay out: their holders size their views as a
+    // RelativeLayout's children (the video's frame, the card's title)
+    @Test
+    public void videoAndServiceAccountCardRowsLayOut() throws Exception {
+        BaseChatRowViewHolder video = row(MsgGenerate.createVideoMsg(file("clip.mp4", "").getPath(),
+                file("clip.jpg", "").getPath()));
+        assertTrue(video instanceof ChatVideoViewHolder);
+        ICMessage app = received(MessageProtocol.ContentType.LIGHT_APP, "", null, null,
+                "{\"version\":1,\"title\":\"Payslip\",\"appName\":\"HR\",\"desc\":\"March\"}");
+        // as a service account's session holds it (a session entity as the chat manager makes one; the
+        // shared SDK keeps no service-account session for the tests after this one)
+        ChatSessionEntity account = new ChatSessionEntity();
+        account.setToUserId("sa3001");
+        account.setChatUserType(ChatUserType.TOSERVICEACCOUNT);
+        app.setChatSessionEntity(account);
+        BaseChatRowViewHolder card = row(app);
+        assertTrue(card instanceof ServiceAcLightAppViewHolder);
+        LinearLayout chat = new LinearLayout(activity);
+        chat.setOrientation(LinearLayout.VERTICAL);
+        chat.addView(video.itemView);
+        chat.addView(card.itemView);
+        activity.setContentView(chat);
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.video_chat_view_holder_width),
+                video.itemView.findViewById(R.id.video_view_container_rl).getWidth());
+        assertEquals("Payslip", text(card, R.id.tv_text_serviceac_light_app_title));
     }
 }

@@ -33,7 +33,7 @@ import stubserver.StubServer;
 
 /**
  * MSG-78: back on the message tab, it asks the IM server whether the user's PC client is online
- * and shows the desktop banner while it is.
+ * and shows the desktop banner while it is, hiding it again once the PC client is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PcOnlineBannerTest {
@@ -62,7 +62,7 @@ public class PcOnlineBannerTest {
     }
 
     @Test
-    public void pcClientOnlineShowsTheBanner() throws Exception {
+    public void pcClientOnlineShowsTheBannerUntilItLeaves() throws Exception {
         ActivityController<FragmentActivity> controller = null;
         WebSocket pc = null;
         try {
@@ -81,6 +81,15 @@ public class PcOnlineBannerTest {
             String tip = ((TextView) controller.get().findViewById(R.id.tv_pc_login)).getText().toString();
             assertTrue(tip, tip.equals(controller.get().getString(R.string.PC_online_push_on))
                     || tip.equals(controller.get().getString(R.string.PC_online_push_off)));
+
+            // the PC client signs out: back on the tab, the banner goes and the top bar gets its height back
+            int open = socket.online("u2004");
+            pc.close(1000, null);
+            pc = null;
+            await(() -> socket.online("u2004") < open);
+            controller.pause().resume();
+            await(() -> banner.getVisibility() == View.GONE);
+            assertEquals(View.GONE, banner.getVisibility());
         } finally {
             if (pc != null) {
                 pc.close(1000, null);
