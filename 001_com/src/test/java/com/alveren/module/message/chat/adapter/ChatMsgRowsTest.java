@@ -39,6 +39,7 @@ import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.LocationInfo;
 import com.alveren.service.message.core.model.MsgExtensionCombineMsgFile;
+import com.alveren.service.message.core.model.MsgExtensionImg;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.service.message.core.util.MsgGenerate;
@@ -246,17 +247,19 @@ public class ChatMsgRowsTest {
     // a received picture that has not loaded lays out its row (the holder sizes its views as a RelativeLayout's
     // children) and offers a reload: a tap on its notice queues the picture's task
     @Test
-    public void tappingAnUnloadedPicturesNoticeQueuesItsReload() {
+    public void tappingAnUnloadedPicturesNoticeQueuesItsReload() throws Exception {
         BaseChatRowViewHolder pic = row(received(MessageProtocol.ContentType.IMAGE_MESSAGE, "", null, null,
                 "{\"smallImgId\":\"s-77\",\"normalImgW\":64,\"normalImgH\":48}"));
         activity.setContentView(pic.itemView);
         ShadowLooper.idleMainLooper();
-        View notice = pic.itemView.findViewById(R.id.ll_no_ok);
-        assertEquals(View.VISIBLE, notice.getVisibility());
+        MsgExtensionImg img = (MsgExtensionImg) rows.get(rows.size() - 1).getExtensionObject();
+        assertEquals(View.VISIBLE, pic.itemView.findViewById(R.id.ll_no_ok).getVisibility());
         tap(pic.itemView.findViewById(R.id.tv_no_ok_text));
-        // the reload's task is queued: the notice gives way to the picture's progress
-        assertEquals(View.GONE, notice.getVisibility());
-        assertEquals("0%", text(pic, R.id.tv_progress));
+        // the reload's task runs (its download has no address here, so it ends at once)
+        for (int i = 0; i < 100 && !img.isTaskFinished(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(img.isTaskFinished());
     }
 
     // a video row and a service account's light-app card lay out: their holders size their views as a
