@@ -3,9 +3,6 @@ package com.alveren.service.message.core.sdk;
 import static org.junit.Assert.assertEquals;
 
 import com.alveren.modimbase.ImBaseApplication;
-import com.alveren.service.message.cmimlib.orm.dao.IServiceAccountOperation;
-import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
-import com.alveren.service.message.cmimlib.orm.empty.ServiceAccountOperation;
 import com.alveren.service.message.core.fun.contact.ServiceAccountManager;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.model.ServiceAccountInfo;
@@ -55,19 +52,7 @@ public class ServiceAccountsTest {
     // the back end doesn't know is answered empty
     @Test
     public void profileIsFetchedThenKeptAndAnUnknownAccountIsEmpty() throws Exception {
-        SignedInSdk.as("u2007", "Qian Hao");
-        // a new user's store: no account stored yet
-        CocoSDK.get().imOrmMgr().ormBase = new OrmEmpty() {
-            @Override
-            public IServiceAccountOperation getServiceAccountOperation() {
-                return new ServiceAccountOperation() {
-                    @Override
-                    public ServiceAccountInfo getServiceAccountInfo(String uid) {
-                        return null;
-                    }
-                };
-            }
-        };
+        SignedInSdk.as("u2007", "Qian Hao"); // on the SDK's own storage-free backend: no account stored
         BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
         IResultListener<ServiceAccountInfo> listener = new IResultListener<ServiceAccountInfo>() {
             @Override

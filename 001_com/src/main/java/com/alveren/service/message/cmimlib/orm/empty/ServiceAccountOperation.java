@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps nothing but, unlike several sibling operators, never returns null from a lookup.
+ * Keeps nothing: an account lookup finds none (null, as the store's own lookup answers a miss).
  */
 public class ServiceAccountOperation implements IServiceAccountOperation {
     @Override
     public ServiceAccountInfo getServiceAccountInfo(String uid) {
-        return new ServiceAccountInfo();
+        return null;
     }
 
     @Override
