@@ -8,6 +8,7 @@ package stubshadows;
 
 import android.content.Context;
 
+import com.alveren.service.message.cmimlib.orm.dao.IBaseOperation;
 import com.alveren.service.message.cmimlib.orm.dao.IHostPlatFormConfigOperation;
 import com.alveren.service.message.cmimlib.orm.dao.ISplashScreenDataOperation;
 import com.alveren.service.message.core.model.PlatFormConfig;
@@ -42,133 +43,89 @@ public class ShadowOrmObjectBox {
         return splashScreenDataOperation;
     }
 
-    private static class MemoryHostPlatFormConfigOperation implements IHostPlatFormConfigOperation {
-        private PlatFormConfig config;
+    /** A store of at most one row: a put replaces it. */
+    private static class OneRow<T> implements IBaseOperation<T> {
+        T row;
 
         @Override
-        public synchronized void put(PlatFormConfig object) {
-            config = object;
+        public synchronized void put(T object) {
+            row = object;
         }
 
         @Override
-        public synchronized void remove(PlatFormConfig object) {
-            if (config == object) {
-                config = null;
+        public synchronized void remove(T object) {
+            if (row == object) {
+                row = null;
             }
         }
 
         @Override
-        public synchronized PlatFormConfig findFirst(Object query) {
-            return config;
+        public synchronized T findFirst(Object query) {
+            return row;
         }
 
         @Override
-        public synchronized List<PlatFormConfig> find(Object query) {
-            List<PlatFormConfig> rows = new ArrayList<>();
-            if (config != null) {
-                rows.add(config);
+        public synchronized List<T> find(Object query) {
+            List<T> rows = new ArrayList<>();
+            if (row != null) {
+                rows.add(row);
             }
             return rows;
         }
 
         @Override
-        public List<PlatFormConfig> findLimit(Object query, long num) {
+        public List<T> findLimit(Object query, long num) {
             return num > 0 ? find(query) : new ArrayList<>();
         }
 
         @Override
-        public synchronized void put(List<PlatFormConfig> objects) {
+        public synchronized void put(List<T> objects) {
             if (!objects.isEmpty()) {
-                config = objects.get(objects.size() - 1);
+                row = objects.get(objects.size() - 1);
             }
         }
 
         @Override
-        public synchronized void remove(List<PlatFormConfig> objects) {
-            if (objects.contains(config)) {
-                config = null;
+        public synchronized void remove(List<T> objects) {
+            if (objects.contains(row)) {
+                row = null;
             }
         }
+    }
 
+    private static class MemoryHostPlatFormConfigOperation extends OneRow<PlatFormConfig> implements IHostPlatFormConfigOperation {
         @Override
         public synchronized PlatFormConfig getPlatFormConfig() {
-            return config;
+            return row;
         }
 
         @Override
         public synchronized void updatePlatFormConfig(PlatFormConfig hostPlatFormConfig) {
-            config = hostPlatFormConfig;
+            row = hostPlatFormConfig;
         }
     }
 
-    private static class MemorySplashScreenDataOperation implements ISplashScreenDataOperation {
-        private StartScreenInfo info;
-
+    private static class MemorySplashScreenDataOperation extends OneRow<StartScreenInfo> implements ISplashScreenDataOperation {
         @Override
         public synchronized List<StartScreenDataBean> getSplashScreenData() {
-            return info == null ? null : info.getData();
+            return row == null ? null : row.getData();
         }
 
         @Override
         public synchronized void updateSplashScreenData(List<StartScreenDataBean> list) {
-            if (info != null && list != null) {
-                info.setData(list);
+            if (row != null && list != null) {
+                row.setData(list);
             }
         }
 
         @Override
         public synchronized void updateSplashScreenDataRes(StartScreenInfo res) {
-            info = res;
+            row = res;
         }
 
         @Override
         public synchronized void deleteSplashScreenDataRes() {
-            info = null;
-        }
-
-        @Override
-        public void put(StartScreenInfo object) {
-            updateSplashScreenDataRes(object);
-        }
-
-        @Override
-        public synchronized void put(List<StartScreenInfo> objects) {
-            if (!objects.isEmpty()) {
-                info = objects.get(objects.size() - 1);
-            }
-        }
-
-        @Override
-        public synchronized List<StartScreenInfo> find(Object query) {
-            List<StartScreenInfo> rows = new ArrayList<>();
-            if (info != null) {
-                rows.add(info);
-            }
-            return rows;
-        }
-
-        @Override
-        public List<StartScreenInfo> findLimit(Object query, long num) {
-            return num > 0 ? find(query) : new ArrayList<>();
-        }
-
-        @Override
-        public synchronized StartScreenInfo findFirst(Object query) {
-            return info;
-        }
-
-        @Override
-        public synchronized void remove(StartScreenInfo object) {
-            if (info == object) {
-                info = null;
-            }
-        }
-
-        @Override
-        public synchronized void remove(List<StartScreenInfo> objects) {
-            if (objects.contains(info)) {
-                info = null;
-            }
+            row = null;
         }
     }
 }

@@ -167,7 +167,7 @@ public final class ImRoutes implements StubServer.Routes {
         server.on("POST", "/coco-server/v2/group-getGroupInfo", r -> {
             String uid = signedIn(r);
             JsonObject body = r.json(JsonObject.class);
-            Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+            Map<String, Object> group = group(body);
             if (uid == null) {
                 return result(r, "401", "not signed in", null);
             }
@@ -730,7 +730,7 @@ public final class ImRoutes implements StubServer.Routes {
     private Object changeGroup(StubServer.Request r, String anyoneFlag, BiConsumer<Map<String, Object>, JsonObject> change) {
         String uid = signedIn(r);
         JsonObject body = r.json(JsonObject.class);
-        Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+        Map<String, Object> group = group(body);
         if (uid == null) {
             return result(r, "401", "not signed in", null);
         }
@@ -760,7 +760,7 @@ public final class ImRoutes implements StubServer.Routes {
     private Object joinGroup(StubServer.Request r) {
         String uid = signedIn(r);
         JsonObject body = r.json(JsonObject.class);
-        Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+        Map<String, Object> group = group(body);
         if (uid == null) {
             return result(r, "401", "not signed in", null);
         }
@@ -777,7 +777,7 @@ public final class ImRoutes implements StubServer.Routes {
     private Object quitGroup(StubServer.Request r) {
         String uid = signedIn(r);
         JsonObject body = r.json(JsonObject.class);
-        Map<String, Object> group = body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
+        Map<String, Object> group = group(body);
         if (uid == null) {
             return result(r, "401", "not signed in", null);
         }
@@ -795,6 +795,11 @@ public final class ImRoutes implements StubServer.Routes {
         managers(group).remove(uid);
         members(group).removeIf(m -> uid.equals(m.get("memberId")));
         return changed(r, group);
+    }
+
+    /** The group a request's body names (groupId), or null. */
+    private static Map<String, Object> group(JsonObject body) {
+        return body != null && body.has("groupId") ? GROUPS.get(body.get("groupId").getAsString()) : null;
     }
 
     @SuppressWarnings("unchecked")

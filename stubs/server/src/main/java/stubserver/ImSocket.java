@@ -1,12 +1,10 @@
 // Stand-in for the IM server's WebSocket (iocp-msg-engine/websocket) that the IM SDK's IMWebSocketClient keeps open:
 // binary frames are protobuf MessageProtocol.Message. StubServer serves it at its own address (socket()), where the
-// server setting points the app; start() runs one on a MockWebServer of its own. ImRoutes holds the users, server
-// tokens and message inboxes.
+// server setting points the app. ImRoutes holds the users, server tokens and message inboxes.
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -16,9 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.HttpUrl;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.ByteString;
 
@@ -34,29 +30,14 @@ import okio.ByteString;
  */
 public final class ImSocket {
     static final String PATH = "/iocp-msg-engine/websocket";
-    /** The server it runs on: its own (start()) or null, served by stubServer. */
-    private final MockWebServer server;
+    /** The server that serves it. */
     private final StubServer stubServer;
     private final Map<String, List<WebSocket>> online = new ConcurrentHashMap<>();
-    /** The sockets started and not yet stopped. */
+    /** The sockets of the servers started and not yet stopped. */
     static final List<ImSocket> RUNNING = new CopyOnWriteArrayList<>();
 
     ImSocket(StubServer stubServer) {
-        this.server = stubServer == null ? new MockWebServer() : null;
         this.stubServer = stubServer;
-    }
-
-    public static ImSocket start() throws IOException {
-        ImSocket socket = new ImSocket(null);
-        socket.server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return socket.open(request);
-            }
-        });
-        socket.server.start();
-        RUNNING.add(socket);
-        return socket;
     }
 
     /** A socket request: opened for ?token=<server token>&userId=<its uid>, else 401. */
@@ -70,22 +51,13 @@ public final class ImSocket {
     }
 
     public String url() {
-        return server == null ? stubServer.baseUrl().replaceFirst("^http", "ws") + PATH
-                : "ws://" + server.getHostName() + ":" + server.getPort() + PATH;
+        return stubServer.baseUrl().replaceFirst("^http", "ws") + PATH;
     }
 
     /** How many sockets of uid are open. */
     public int online(String uid) {
         List<WebSocket> sockets = online.get(uid);
         return sockets == null ? 0 : sockets.size();
-    }
-
-    /** Stops a socket started on its own; the one a StubServer serves stops with that server. */
-    public void stop() throws IOException {
-        if (server != null) {
-            RUNNING.remove(this);
-            server.shutdown();
-        }
     }
 
     /** Sends uid's open sockets, on every running socket server, a message of the server's own. */
