@@ -48,10 +48,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -102,11 +100,7 @@ public class ChatMergeForwardTest {
         WebSocket peer = null;
         try {
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), A, "Zhou Min").getUserInfo());
-            String peerToken;
-            try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-" + B + "\"}")).build()).execute()) {
-                peerToken = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
-            }
+            String peerToken = SignedInSdk.serverToken(server.baseUrl(), B);
             BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
             peer = http.newWebSocket(new Request.Builder().url(socket.url() + "?token=" + peerToken + "&userId=" + B).build(),
                     new WebSocketListener() {

@@ -17,7 +17,6 @@ import com.alveren.service.message.core.model.ICMessageDirection;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.MemoryMessages;
 import com.alveren.service.message.core.sdk.SignedInSdk;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,10 +32,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -120,12 +117,7 @@ public class GroupMessageStateActivityTest {
 
     /** The server token of another sign-in of uid (user-bindTokens with its login token). */
     private static String serverToken(String uid) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-" + uid + "\"}")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("body").get("serverToken").getAsString();
-        }
+        return SignedInSdk.serverToken(server.baseUrl(), uid);
     }
 
     /** Sends the message from the sender's other client on the IM link; returns it as delivered (with its entire id). */

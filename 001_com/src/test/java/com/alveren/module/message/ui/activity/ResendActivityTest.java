@@ -52,11 +52,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
@@ -160,20 +157,17 @@ public class ResendActivityTest {
             SignedInSdk.as("u2073", "Luo Yi");
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2073", "Luo Yi").getUserInfo());
             BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
-            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2074\"}")).build()).execute()) {
-                String token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
-                peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2074").build(), new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket webSocket, ByteString bytes) {
-                        try {
-                            toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
-                        } catch (Exception e) {
-                            throw new AssertionError(e);
-                        }
+            String token = SignedInSdk.serverToken(server.baseUrl(), "u2074");
+            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2074").build(), new WebSocketListener() {
+                @Override
+                public void onMessage(WebSocket webSocket, ByteString bytes) {
+                    try {
+                        toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
+                    } catch (Exception e) {
+                        throw new AssertionError(e);
                     }
-                });
-            }
+                }
+            });
             ScreenRoute.waitFor(() -> link.isConnected() && socket.online("u2074") == 1);
             ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2074");
             recent.getChatSessionEntity().setToUserNickname("Tang Yun");

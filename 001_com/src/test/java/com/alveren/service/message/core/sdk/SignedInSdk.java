@@ -76,21 +76,24 @@ public final class SignedInSdk {
         for (int i = 0; i < 100 && init.poll(100, TimeUnit.MILLISECONDS) == null; i++) {
             ShadowLooper.idleMainLooper();
         }
-        Request request = new Request.Builder().url(baseUrl + "/coco-server/v3/user-bindTokens")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-" + uid + "\"}")).build();
-        String token;
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            token = JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("body").get("serverToken").getAsString();
-        }
         CocoSDK sdk = as(uid, name);
-        sdk.getUserInfo().setServerToken(token);
+        sdk.getUserInfo().setServerToken(serverToken(baseUrl, uid));
         NetHelper.setUserInfo(sdk.getUserInfo());
         // as the SDK does once its certificates have come: its requests on the current server
         sdk.imRequest().init();
         sdk.nucRequest().init();
         sdk.qrCodeManager().init();
         return sdk;
+    }
+
+    /** The server token of a sign-in of uid at the IM server at baseUrl (user-bindTokens with its login token). */
+    public static String serverToken(String baseUrl, String uid) throws Exception {
+        Request request = new Request.Builder().url(baseUrl + "/coco-server/v3/user-bindTokens")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-" + uid + "\"}")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("body").get("serverToken").getAsString();
+        }
     }
 
     /**

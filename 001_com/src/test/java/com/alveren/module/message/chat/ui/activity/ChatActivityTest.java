@@ -23,7 +23,6 @@ import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.model.MsgExtensionLocation;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.waltz.core.sdk.WaltzPreActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,11 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
@@ -113,11 +109,7 @@ public class ChatActivityTest {
 
     /** He Jing's client, signed in at the stand-in server, sends a message of this kind to Ma Tao. */
     private static void heJingSends(MessageProtocol.ContentType type, String json, long id) throws Exception {
-        String token;
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2072\"}")).build()).execute()) {
-            token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
-        }
+        String token = SignedInSdk.serverToken(server.baseUrl(), "u2072");
         WebSocket peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2072").build(),
                 new WebSocketListener() {
                 });

@@ -25,7 +25,6 @@ import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,11 +42,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
@@ -106,12 +102,9 @@ public class ChatCallTest {
 
             SignedInSdk.as("u2007", "Qian Hao");
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2007", "Qian Hao").getUserInfo());
-            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/coco-server/v3/user-bindTokens")
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"nuc-u2002\"}")).build()).execute()) {
-                String token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("body").get("serverToken").getAsString();
-                peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2002").build(), new WebSocketListener() {
-                });
-            }
+            String token = SignedInSdk.serverToken(server.baseUrl(), "u2002");
+            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2002").build(), new WebSocketListener() {
+            });
             for (int i = 0; i < 150 && !(link.isConnected() && socket.online("u2002") == 1); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(100);
