@@ -8,6 +8,7 @@
 // found by name; the emoji groups and each user's log-upload setting are served.
 // A light-app QR code (v2/qrcode-creatQrcode) is a text that v2/qrcode-qrCodeDecrypt reads back as its content.
 // The splash-screen ads (gm-cmuop-api/app/startScreen under the same base) are served with a placeholder picture each.
+// A user's sign-in answer carries its businesses (the companies it works for, the main one named).
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -103,6 +104,17 @@ public final class ImRoutes implements StubServer.Routes {
             user.put("name", name);
             return user;
         });
+    }
+
+    /** A business the user works for, added to its businessList; the first is its main company until the user picks one. */
+    @SuppressWarnings("unchecked")
+    static void employ(String uid, Map<String, Object> business) {
+        Map<String, Object> user = USERS.get(uid);
+        synchronized (user) {
+            ((List<Map<String, Object>>) user.computeIfAbsent("businessList", k -> new ArrayList<>())).add(business);
+            user.putIfAbsent("mainCompany", business.get("businessId"));
+            user.putIfAbsent("mainCompanyType", business.get("businessIdType"));
+        }
     }
 
     @Override

@@ -114,12 +114,26 @@ public final class LoginRoutes implements StubServer.Routes {
         Account bound = account(NUC, new Account("13800000003", "u1003", "ps1003", "Wang Fang", "CMG-SH", "Shanghai Crew Centre"));
         bound.devices.add("device-of-another-phone");
         account(IAM, new Account("6581234567", "u2001", "", "Zhang Wei", "CMNY", "Social Crew"));
+        // u3501/ps3501 is the crew member W3501 of the crew-contact API (NetRoutes)
+        account(NUC, new Account("13800003501", "u3501", "ps3501", "Xu Ming", "CMG-QD", "Qingdao Crew Centre"));
     }
 
-    /** An account is also a user of the IM server (ImRoutes), the same person under the same uid. */
+    /**
+     * An account is also a user of the IM server (ImRoutes), the same person under the same uid, working for its
+     * business unit (the user's business there).
+     */
     private Account account(String system, Account account) {
         accounts.get(system).put(account.accountId, account);
         ImRoutes.join(account.uid, account.name);
+        Map<String, Object> business = new LinkedHashMap<>();
+        business.put("businessId", account.businessUnit);
+        business.put("businessIdType", system.equals(NUC) ? "CMG" : "SOCIAL");
+        business.put("companyName", account.businessUnitName);
+        business.put("accountId", account.accountId);
+        business.put("psId", account.psId);
+        business.put("accountEmail", account.uid + "@crew.example");
+        business.put("mobilePhone", account.accountId);
+        ImRoutes.employ(account.uid, business);
         return account;
     }
 

@@ -42,9 +42,10 @@ public final class NetRoutes implements StubServer.Routes {
         // tab's schedule, to-do and to-read entries and the contact picker (HybeeMgr.jumpToSelectContact)
         apps.put(channel, new ArrayList<>(List.of("lapp.demo", "lapp.feedback", "lapp.work", "lapp.mail",
                 "YOUR_SCHEDULE_APP_ID", "YOUR_TODO_APP_ID", "YOUR_TO_READ_APP_ID", "4cce8f7a06c70843c4ab69d91f080ab9")));
-        crew("u1001", "ps1001", "W1001", "Li Lei", "+86", "13800000001");
-        crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567");
-        crew("u2006", "ps2006", "W2006", "Sun Li", "+86", "13800002006");
+        crew("u1001", "ps1001", "W1001", "Li Lei", "+86", "13800000001", "CMG-SH", "Shanghai Crew Centre", "SH-D1", "Deck Department");
+        crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567", "CMG-SG", "Singapore Crew Centre", "SG-E1", "Engine Department");
+        crew("u2006", "ps2006", "W2006", "Sun Li", "+86", "13800002006", "CMG-SH", "Shanghai Crew Centre", "SH-C1", "Catering Department");
+        crew("u3501", "ps3501", "W3501", "Xu Ming", "+86", "13800003501", "CMG-QD", "Qingdao Crew Centre", "QD-D1", "Deck Department");
     }
 
     @Override
@@ -108,10 +109,19 @@ public final class NetRoutes implements StubServer.Routes {
 
     // ---- crew contacts ----
 
-    /** Looks a crew member up by any of psId, uid, workId (first non-empty wins). */
+    /**
+     * Looks a crew member up by any of psId, uid, workId (first non-empty wins); with none, the user of the login
+     * session whose token the request carries (_a).
+     */
     private Object crewReply(StubServer.Request r, boolean detail) {
-        Map<String, Object> crew = findCrew(r.query.getOrDefault("psId", ""), r.query.getOrDefault("uid", ""),
-                r.query.getOrDefault("workId", ""));
+        String psId = r.query.getOrDefault("psId", "");
+        String uid = r.query.getOrDefault("uid", "");
+        String workId = r.query.getOrDefault("workId", "");
+        if (psId.isEmpty() && uid.isEmpty() && workId.isEmpty()) {
+            String session = LoginRoutes.sessionUid(cookies(r.header("Cookie")).get("_a"));
+            uid = session == null ? "" : session;
+        }
+        Map<String, Object> crew = findCrew(psId, uid, workId);
         if (crew == null) {
             return fail("1", "crew not found");
         }
@@ -137,6 +147,11 @@ public final class NetRoutes implements StubServer.Routes {
             data.put("crewName", crew.get("name"));
             data.put("phone", crew.get("phoneAreaCode") + " " + crew.get("phone"));
             data.put("iconUrl", crew.get("iconUrl"));
+            data.put("email", crew.get("uid") + "@crew.example");
+            data.put("crewCompanyId", crew.get("companyId"));
+            data.put("crewCompanyName", crew.get("companyName"));
+            data.put("crewDeptId", crew.get("deptId"));
+            data.put("crewDeptName", crew.get("deptName"));
         }
         return ok(data);
     }
@@ -297,7 +312,8 @@ public final class NetRoutes implements StubServer.Routes {
         return v;
     }
 
-    private void crew(String uid, String psId, String workId, String name, String areaCode, String phone) {
+    private void crew(String uid, String psId, String workId, String name, String areaCode, String phone,
+                      String companyId, String companyName, String deptId, String deptName) {
         Map<String, Object> c = new ConcurrentHashMap<>();
         c.put("uid", uid);
         c.put("psId", psId);
@@ -306,6 +322,10 @@ public final class NetRoutes implements StubServer.Routes {
         c.put("phoneAreaCode", areaCode);
         c.put("phone", phone);
         c.put("iconUrl", "");
+        c.put("companyId", companyId);
+        c.put("companyName", companyName);
+        c.put("deptId", deptId);
+        c.put("deptName", deptName);
         crews.put(uid, c);
     }
 }

@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.service.login.Login;
+import com.alveren.service.login.Result;
 import com.alveren.service.message.core.model.BaseUserInfoV3;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,9 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import stubserver.StubServer;
 
@@ -92,6 +103,37 @@ public class BusinessCardsActivityTest {
         layout(cards);
         assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.ivCardSelected).getVisibility());
         assertEquals(View.INVISIBLE, cards.getChildAt(1).findViewById(R.id.ivCardSelected).getVisibility());
+    }
+
+    // The cards of a crew member signed in with an SMS code: the IM server's sign-in (user-bindTokens, as the SDK's
+    // sign-in check makes it) gives the businesses, here the crew centre of Xu Ming's login account.
+    @Test
+    public void theSignInGivesTheCards() throws Exception {
+        SignedInSdk.as("", ""); // the storage-free backend
+        try {
+            BlockingQueue<String> code = new LinkedBlockingQueue<>();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.sendMessage("13800003501",
+                    result -> code.add(((Result.Success<String>) result).getMsg()) ? Unit.INSTANCE : Unit.INSTANCE, next));
+            String sms = code.take();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.validateMessageCodeAndCheckToken(
+                    "13800003501", sms, result -> Unit.INSTANCE, next));
+            BlockingQueue<Integer> status = new LinkedBlockingQueue<>();
+            CocoSDK.get().fixLoginStatue(true, status::add);
+            for (int i = 0; i < 100 && status.poll(50, TimeUnit.MILLISECONDS) == null; i++) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("u3501", CocoSDK.get().getUserInfo().getUid());
+
+            BusinessCardsActivity activity = Robolectric.buildActivity(BusinessCardsActivity.class).setup().get();
+            RecyclerView cards = activity.findViewById(R.id.rv_cards);
+            layout(cards);
+            assertEquals(1, cards.getChildCount());
+            assertEquals("Qingdao Crew Centre", ((TextView) cards.getChildAt(0).findViewById(R.id.tvCompany)).getText().toString());
+        } finally {
+            CocoSDK.get().logout();
+            Login.INSTANCE.logout();
+            SignedInSdk.signOut();
+        }
     }
 
     private static void layout(RecyclerView view) {

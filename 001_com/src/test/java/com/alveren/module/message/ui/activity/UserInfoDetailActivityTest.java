@@ -2,14 +2,22 @@ package com.alveren.module.message.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.net.NetModuleKt;
+import com.alveren.sailor_contact.SailorApi;
+import com.alveren.sailor_contact.SailorContact;
+import com.alveren.service.login.Login;
+import com.alveren.service.login.Result;
+import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.core.model.BaseUserInfoV3;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,9 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import stubserver.StubServer;
 
@@ -81,5 +97,42 @@ public class UserInfoDetailActivityTest {
         assertEquals(none, text(activity, R.id.tv_phonenum_other));
         assertEquals("P-7\nD-1\nD-2", text(activity, R.id.tv_job_number));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_job_number).getVisibility());
+    }
+
+    // The person info of a crew member signed in with an SMS code: the crew-contact API is asked for the session's
+    // user (crewInfo with no ids) and its record fills the fields.
+    @Test
+    public void showsTheCrewRecordOfTheSignedInUser() throws Exception {
+        // the API is built on first use and kept for the process, maybe on an earlier test's server
+        Field lazy = SailorContact.class.getDeclaredField("api$delegate");
+        lazy.setAccessible(true);
+        Object api = lazy.get(SailorContact.INSTANCE);
+        Field value = api.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(api, NetModuleKt.retrofit(server.baseUrl()).create(SailorApi.class));
+        SignedInSdk.as("u3501", "Xu Ming");
+        try {
+            BlockingQueue<String> code = new LinkedBlockingQueue<>();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.sendMessage("13800003501",
+                    result -> code.add(((Result.Success<String>) result).getMsg()) ? Unit.INSTANCE : Unit.INSTANCE, next));
+            String sms = code.take();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.validateMessageCodeAndCheckToken(
+                    "13800003501", sms, result -> Unit.INSTANCE, next));
+
+            UserInfoDetailActivity activity = Robolectric.buildActivity(UserInfoDetailActivity.class).setup().get();
+            for (int i = 0; i < 100 && !"Deck Department".equals(text(activity, R.id.tv_dep)); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertEquals("Deck Department", text(activity, R.id.tv_dep));
+            assertEquals("Qingdao Crew Centre", text(activity, R.id.tv_company));
+            assertEquals("u3501@crew.example", text(activity, R.id.tv_email));
+        } finally {
+            Login.INSTANCE.logout();
+            for (int i = 0; i < 100 && !TextUtils.isEmpty(UserInfoSp.INSTANCE.getToken()); i++) {
+                Thread.sleep(20);
+            }
+            SignedInSdk.signOut();
+        }
     }
 }
