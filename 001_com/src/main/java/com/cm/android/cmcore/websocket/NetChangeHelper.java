@@ -172,18 +172,16 @@ public class NetChangeHelper {
                 int perCT = this.connectType;
                 // Reset first so an empty network list reports disconnected.
                 this.connectType = TYPE_DISCONNECT;
-                // Each network overwrites the result, so the last one in the array decides the
-                // final type.
+                // A connected network sets the type and a disconnected one leaves it; Wi-Fi wins
+                // over mobile data, as below API 21.
                 for (int i = 0; i < networks.length; i++) {
                     networkInfo = connectivityManager.getNetworkInfo(networks[i]);
                     sb.append(networkInfo.getTypeName() + " connect is "
                             + networkInfo.isConnected());
                     if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
 
-                        if (networkInfo.isConnected()) {
+                        if (networkInfo.isConnected() && this.connectType != TYPE_WIFI) {
                             this.connectType = getNetTypeBySubType(networkInfo.getSubtype());
-                        } else {
-                            this.connectType = TYPE_DISCONNECT;
                         }
                         // The subtype is logged even when the mobile network is not connected.
                         sb.append(" with " + getTypeString(getNetTypeBySubType(networkInfo
@@ -192,8 +190,6 @@ public class NetChangeHelper {
                         // Every non-mobile network is reported as TYPE_WIFI, not only Wi-Fi.
                         if (networkInfo.isConnected()) {
                             this.connectType = TYPE_WIFI;
-                        } else {
-                            this.connectType = TYPE_DISCONNECT;
                         }
                     }
                 }

@@ -53,6 +53,25 @@ public class NetChangeHelperTest {
         assertEquals(expected, types);
     }
 
+    // LIB-CMNET-03: Wi-Fi up with mobile data down (listed after it) is Wi-Fi.
+    @Test
+    public void wifiUpWithMobileDownIsWifi() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        List<Integer> types = new ArrayList<>();
+        NetChangeHelper.registNetChangeListener(app, types::add);
+        shadowOf(cm).clearAllNetworks();
+        broadcast(app);
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(1), ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(2), ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE,
+                true, NetworkInfo.State.DISCONNECTED));
+        broadcast(app);
+        NetChangeHelper.unregistNetChangeListener(app);
+        assertEquals(NetChangeHelper.TYPE_WIFI, (int) types.get(types.size() - 1));
+    }
+
     private static void broadcast(Application app) {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
