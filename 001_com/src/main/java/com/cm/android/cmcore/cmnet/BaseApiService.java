@@ -7,10 +7,10 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
@@ -40,11 +40,12 @@ public interface BaseApiService {
     Call<ResponseBody> executePostByBody(@Url String url, @Body RequestBody body);
 
     // json delete
-    @DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", hasBody = true)
     Call<ResponseBody> executeDelete(@Url String url, @FieldMap Map<String, String> maps);
 
     // 删除指定的json
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     Call<ResponseBody> executeDelete(@Url String url, @Body RequestBody body);
 
     // 更新指定json
@@ -116,7 +117,7 @@ public interface BaseApiService {
                                             @HeaderMap Map<String, String> headers,
                                             @FieldMap Map<String, String> fieldMap);
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     @FormUrlEncoded
     Call<ResponseBody> executeDelete(@Url String url,
                                      @HeaderMap Map<String, String> headers,
@@ -160,7 +161,7 @@ public interface BaseApiService {
     Call<ResponseBody> executePutByFields(@Url String url,
                                           @FieldMap Map<String, String> fieldMap);
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     Call<ResponseBody> executeDelete(@Url String url,
                                      @HeaderMap Map<String, String> headers,
                                      @Body RequestBody body);

@@ -40,6 +40,10 @@ public class CMRetrofitClientTest {
         int accepted;
     }
 
+    public static class Reply {
+        boolean success;
+    }
+
     public static class Event {
         String s_event_id;
     }
@@ -70,6 +74,25 @@ public class CMRetrofitClientTest {
         Event[] events = client.doSyncGetArray(baseUrl, "infors/v1/events", null, params, Event.class);
         assertEquals(1, events.length);
         assertEquals("e1", events[0].s_event_id);
+    }
+
+    // LIB-CMNET-01: a DELETE goes out with its form fields or its body; each removes one collected item.
+    @Test
+    public void syncDeleteWithFieldsOrBody() {
+        CMRetrofitClient client = CMRetrofitClient.getInstance();
+        String path = "gm-cmuop-api/collection";
+        client.doSyncPost(baseUrl, path, null, null, RequestBody.create(JSON, "{\"type\":1,\"content\":\"a\"}"), Reply.class);
+        client.doSyncPost(baseUrl, path, null, null, RequestBody.create(JSON, "{\"type\":1,\"content\":\"b\"}"), Reply.class);
+        String found = client.doSyncPost(baseUrl, path + "/search", null, null, RequestBody.create(JSON, "{}"), String.class);
+        com.google.gson.JsonArray list = com.google.gson.JsonParser.parseString(found).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("list");
+        Map<String, String> fields = new HashMap<>();
+        fields.put("reason", "done");
+        String first = path + "/" + list.get(0).getAsJsonObject().get("id").getAsString();
+        String second = path + "/" + list.get(1).getAsJsonObject().get("id").getAsString();
+        assertTrue(client.doSyncDelete(baseUrl, first, null, fields, null, Reply.class).success);
+        assertTrue(client.doSyncDelete(baseUrl, second, null, null, RequestBody.create(JSON, "{}"), Reply.class).success);
+        assertEquals(false, client.doSyncGetObject(baseUrl, first, null, null, Reply.class).success);
     }
 
     // LIB-CMNET-01
