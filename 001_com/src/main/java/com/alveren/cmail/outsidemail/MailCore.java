@@ -449,7 +449,7 @@ class MailCore {
     }
 
     /**
-     * Only sets DELETED. The messages disappear once the folder is expunged.
+     * Sets DELETED and expunges the folder, so the messages are gone from it.
      */
     public void deleteMail(String folderName, List<Long> messageId) throws MessagingException {
         IMAPFolder folder = getImapFolder(folderName);
@@ -461,6 +461,7 @@ class MailCore {
         for (Message message : messages) {
             message.setFlag(Flags.Flag.DELETED, true);
         }
+        folder.expunge();
     }
 
     /**

@@ -158,10 +158,13 @@ public class FetchOutMailAdapterTest {
         greenMail.getManagers().getImapHostManager().createMailbox(user, "Archive");
         page.moveMail("{\"mailAccount\":\"" + ACCOUNT + "\",\"srcBoxName\":\"INBOX\",\"destBoxName\":\"Archive\",\"uidList\":[2]}", "{}", "c4");
         assertEquals(0, next().getInt("code"));
+        StoredMessage first = greenMail.getManagers().getImapHostManager().getInbox(user).getMessages().get(0);
+        assertTrue(first.isSet(Flags.Flag.SEEN) && first.isSet(Flags.Flag.FLAGGED));
         page.deleteMail(mail + "\"uidList\":[1]}", "{}", "c4");
         assertEquals(0, next().getInt("code"));
-        StoredMessage first = greenMail.getManagers().getImapHostManager().getInbox(user).getMessages().get(0);
-        assertTrue(first.isSet(Flags.Flag.SEEN) && first.isSet(Flags.Flag.FLAGGED) && first.isSet(Flags.Flag.DELETED));
+        // gone from the mailbox: the state sync no longer finds it
+        assertTrue(CmailCenter.getExecutor().submit(() -> MailExamine.getInstance()
+                .getMailListStateByUidList(ACCOUNT, "INBOX", List.of(1L))).get().isEmpty());
         List<StoredMessage> archived = greenMail.getManagers().getImapHostManager().getFolder(user, "Archive").getMessages();
         assertEquals("年假", archived.get(0).getMimeMessage().getSubject());
 
