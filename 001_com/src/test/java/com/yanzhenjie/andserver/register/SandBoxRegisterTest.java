@@ -79,6 +79,20 @@ public class SandBoxRegisterTest {
         }
     }
 
+    // SBX-02: a page's cross-origin request with the token header is preflighted (OPTIONS); the preflight is let through.
+    @Test
+    public void preflightFromAnotherOriginGetsTheCrossOriginHeaders() throws Exception {
+        String base = start("default");
+        Request preflight = new Request.Builder().url(base + "/sandbox/ls?path=.").method("OPTIONS", null)
+                .header("Origin", "https://h5.example").header("Access-Control-Request-Method", "GET")
+                .header("Access-Control-Request-Headers", "token").build();
+        try (Response response = CLIENT.newCall(preflight).execute()) {
+            assertEquals(200, response.code());
+            assertEquals("https://h5.example", response.header("Access-Control-Allow-Origin"));
+            assertEquals("Content-Type, token", response.header("Access-Control-Allow-Headers"));
+        }
+    }
+
     // SBX-02: routes register under the "default" tag only.
     @Test
     public void anotherTagRegistersNoRoutes() throws Exception {

@@ -2,6 +2,8 @@ package com.alveren.android.sandbox.crypter.webService;
 
 import com.yanzhenjie.andserver.framework.handler.MappingAdapter;
 import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
 import com.yanzhenjie.andserver.mapping.Addition;
 import com.yanzhenjie.andserver.mapping.Mapping;
 import com.yanzhenjie.andserver.mapping.Method;
@@ -205,6 +207,15 @@ public final class SanBoxControllerAdapter extends MappingAdapter {
         Addition add10 = new Addition();
         RequestHandler value10 = new SanBoxControllerSaveDataHandler(mHost, key10, add10, true);
         mMappingMap.put(key10, value10);
+    }
+
+    /**
+     * A CORS preflight (OPTIONS) to one of the paths goes on to the interceptors, where
+     * CrossInterceptor answers it; the mappings' methods would refuse it (405) before them.
+     */
+    @Override
+    public boolean intercept(HttpRequest request) {
+        return request.getMethod() == HttpMethod.OPTIONS ? getHandler(request) != null : super.intercept(request);
     }
 
     @Override
