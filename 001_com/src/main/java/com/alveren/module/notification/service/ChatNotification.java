@@ -72,7 +72,7 @@ public class ChatNotification {
                 intent.putExtra("messageTime", lastIcMessage.getTime());
                 intent.setAction("com.alveren.android.intent.NOTIFICATION_OPENED");
                 LogUtil.d(TAG, "msgId=" + lastIcMessage.getMsgId() + ":notificaion intent extra : chatId = ", icMessage.userId, " nickName = ", icMessage.nickName, "msgContent:", s);
-                int requestCode = (int) (System.currentTimeMillis() / 1000);
+                int requestCode = notification_id;
                 PendingIntent pendingIntent = PendingIntent.getActivity(context,
                         requestCode, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT);

@@ -1,5 +1,6 @@
 package com.alveren.module.notification.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,12 +67,25 @@ public class ChatServiceTest {
             sdk.chatManager().getChatSessionStateSnapMgr().onChatSessionStateChanged(snap, true, message);
             ShadowLooper.idleMainLooper();
 
+            // another chat's notice in the same second: each notice opens its own chat
+            ChatSessionStateSnap other = new ChatSessionStateSnap();
+            other.userId = "u-cs3";
+            other.nickName = "Xu Ke";
+            ICMessage second = new ICMessage();
+            second.setDirection(ICMessageDirection.RECV);
+            second.setMessageBody(MessageProtocol.Message.getDefaultInstance());
+            sdk.chatManager().getChatSessionStateSnapMgr().onChatSessionStateChanged(other, true, second);
+            ShadowLooper.idleMainLooper();
+
             NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             List<String> titles = new ArrayList<>();
             for (Notification shown : shadowOf(nm).getAllNotifications()) {
                 titles.add(shown.extras.getString(Notification.EXTRA_TITLE));
+                if ("Ma Lin".equals(shown.extras.getString(Notification.EXTRA_TITLE))) {
+                    assertEquals("u-cs2", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("chatId"));
+                }
             }
-            assertTrue(titles.toString(), titles.contains("Ma Lin"));
+            assertTrue(titles.toString(), titles.contains("Ma Lin") && titles.contains("Xu Ke"));
         } finally {
             foreground.setBoolean(ActivityMgr.getInstance(), wasForeground);
             sdk.getUserInfo().setAlwaysPush(alwaysPush);
