@@ -8,6 +8,7 @@
 // found by name; the emoji groups and each user's log-upload setting are served.
 // A light-app QR code (v2/qrcode-creatQrcode) is a text that v2/qrcode-qrCodeDecrypt reads back as its content.
 // The splash-screen ads (gm-cmuop-api/app/startScreen under the same base) are served with a placeholder picture each.
+// A sign-in binds the device's push registration id (pushId) to its user, for ImSocket's pushes.
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
@@ -59,6 +60,8 @@ public final class ImRoutes implements StubServer.Routes {
     static final Map<String, Map<String, Object>> QR_CODES = new ConcurrentHashMap<>();
     /** Light-app QR codes (v2/qrcode-*): a code's text and the content it was made from. */
     static final Map<String, String> APP_CODES = new ConcurrentHashMap<>();
+    /** Each user's push registration id (the pushId of the user's last sign-in), for ImSocket's pushes. */
+    static final Map<String, String> PUSH_IDS = new ConcurrentHashMap<>();
     /** Open IM sockets of a PC client (deviceType 3) by uid, kept by ImSocket. */
     static final Map<String, Integer> PC_SOCKETS = new ConcurrentHashMap<>();
     /** Withdrawn messages (entireMsgId); log and network-diagnosis reports (hostPlatform/log). */
@@ -87,6 +90,8 @@ public final class ImRoutes implements StubServer.Routes {
         user("nuc-u2072", "u2072", "He Jing");
         user("nuc-u2073", "u2073", "Luo Yi");
         user("nuc-u2074", "u2074", "Tang Yun");
+        user("nuc-u3701", "u3701", "Xu Ming");
+        user("nuc-u3702", "u3702", "Tang Lan");
         EMOJI_GROUPS.put("office", List.of("thumbs-up", "coffee", "deadline"));
     }
 
@@ -473,7 +478,7 @@ public final class ImRoutes implements StubServer.Routes {
 
     /**
      * user-bindTokens: a known login token, or the token of a session at the login server (LoginRoutes), signs its
-     * user in with a new server token and session.
+     * user in with a new server token and session; the device's push registration id (pushId) is bound to the user.
      */
     private Object bindTokens(StubServer.Request r) {
         JsonObject body = r.json(JsonObject.class);
@@ -481,6 +486,11 @@ public final class ImRoutes implements StubServer.Routes {
         String uid = LOGIN_TOKENS.containsKey(token) ? LOGIN_TOKENS.get(token) : LoginRoutes.sessionUid(token);
         if (uid == null) {
             return result(r, "401", "login token refused", null);
+        }
+        String pushId = body.has("pushId") && !body.get("pushId").isJsonNull() ? body.get("pushId").getAsString() : "";
+        if (!pushId.isEmpty()) {
+            PUSH_IDS.values().remove(pushId); // a device's id goes to the user who signed in on it last
+            PUSH_IDS.put(uid, pushId);
         }
         String serverToken = UUID.randomUUID().toString();
         SERVER_TOKENS.put(serverToken, uid);

@@ -4,7 +4,11 @@
 package stubserver;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
+import com.google.gson.Gson;
 
+import cn.jpush.android.api.JPushCloud;
+
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -26,7 +30,10 @@ import okio.ByteString;
  * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets; a member's read receipt for a
  * group message is kept in ImRoutes.GROUP_READERS. A system message the server sends on its own (ImRoutes.system) goes to
  * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS, and
- * the ones not acked yet go to each socket the user opens.
+ * the ones not acked yet go to each socket the user opens. A message to a user with no open socket (an app in the
+ * background closes its link) is pushed to the device the user signed in on last, through the push service
+ * (JPushCloud), as a notification whose extras name the chat ({"messageType":"chat","param":{senderId, receiverId,
+ * messageType, senderType}}).
  */
 public final class ImSocket {
     static final String PATH = "/iocp-msg-engine/websocket";
@@ -71,6 +78,24 @@ public final class ImSocket {
         for (WebSocket socket : online.getOrDefault(uid, List.of())) {
             socket.send(ByteString.of(message));
         }
+    }
+
+    /** A chat message for uid, titled with its chat's name, goes to the push service when uid has no open socket. */
+    private static void pushOffline(String uid, String title, MessageProtocol.Message message) {
+        String registrationId = ImRoutes.PUSH_IDS.get(uid);
+        if (registrationId == null || RUNNING.stream().anyMatch(socket -> socket.online(uid) > 0)) {
+            return;
+        }
+        Map<String, Object> param = new LinkedHashMap<>();
+        param.put("senderId", message.getSenderId());
+        param.put("receiverId", message.getReceiverId());
+        param.put("messageType", String.valueOf(message.getMessageType().getNumber()));
+        param.put("senderType", String.valueOf(message.getSenderType().getNumber()));
+        Map<String, Object> extras = new LinkedHashMap<>();
+        extras.put("messageType", "chat");
+        extras.put("param", param);
+        String text = message.getTextContent();
+        JPushCloud.push(registrationId, title, text.isEmpty() ? "[message]" : text, new Gson().toJson(extras));
     }
 
     private final class Session extends WebSocketListener {
@@ -149,6 +174,7 @@ public final class ImSocket {
             }
             webSocket.send(ByteString.of(ack(message, entireMsgId, sendTime, senderSeq[0]).toByteArray()));
             push(to, delivered);
+            pushOffline(to, String.valueOf(ImRoutes.USERS.get(uid).get("name")), message);
         }
 
         /** A group message from a member goes to every member's sockets with the group's next sequence. */
@@ -170,6 +196,7 @@ public final class ImSocket {
             for (Map<String, Object> member : (List<Map<String, Object>>) group.get("members")) {
                 if (!uid.equals(member.get("memberId"))) {
                     push((String) member.get("memberId"), delivered);
+                    pushOffline((String) member.get("memberId"), String.valueOf(group.get("groupName")), message);
                 }
             }
         }

@@ -1,25 +1,72 @@
 package com.alveren.module.notification.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alveren.coco.message.protocol.MessageProtocol;
+import com.alveren.modimbase.ActivityMgr;
+import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.account.activity.PrivacyWebActivity;
 import com.alveren.module.account.activity.SplashActivity;
+import com.alveren.module.launcher.activity.MainActivity;
+import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.module.message.ui.activity.ARouterRestart;
+import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import cn.jpush.android.service.InitProvider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+import stubserver.ImSocket;
+import stubserver.StubServer;
 
 /** APP-NOTI-01: the manifest's push receiver keeps the push registration id and routes a tapped notification. */
 @RunWith(RobolectricTestRunner.class)
 public class JpushReceiverTest {
+    private static StubServer server;
+
+    /** Runs before Robolectric creates the Application, which points the app (its IM link too) at the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
 
     @Test
     public void registrationIsKeptAndATappedChatNotificationGoesThroughTheSplashWhenNotRunning() {
@@ -38,5 +85,108 @@ public class JpushReceiverTest {
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
         String payload = started.getStringExtra("JPushExtra");
         assertTrue(payload, payload.contains("\"messageType\":\"chat\"") && payload.contains("\"chatId\":\"c-7\""));
+    }
+
+    // APP-NOTI-01: the app in the background has closed its IM link; a message to the user comes as the push
+    // service's notification, and its tap opens the sender's chat.
+    @Test
+    public void aMessageWhileInTheBackgroundIsPushedAndItsTapOpensTheChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouterRestart.on(app);
+        // the push SDK starts as Android starts the app (its manifest's provider) and tells the app its registration id
+        Robolectric.setupContentProvider(InitProvider.class, "com.alveren.coco.jiguang.InitProvider");
+        idle();
+        ImSocket socket = server.socket();
+        // signed in as the login screen does it, from a logged-out SDK
+        CocoSDK.get().logout();
+        CocoSDK sdk = SignedInSdk.as("", "");
+        sdk.imRequest().init();
+        UserInfoSp.INSTANCE.setToken("nuc-u3701");
+        sdk.onLogin(1);
+        ActivityController<PrivacyWebActivity> screen = null;
+        WebSocket peer = null;
+        try {
+            await(() -> "u3701".equals(sdk.getUserInfo().getUid()) && sdk.isInitData() && socket.online("u3701") > 0);
+            screen = Robolectric.buildActivity(PrivacyWebActivity.class, new Intent().putExtra("url", "about:blank")).setup();
+            screen.pause().stop();
+            // screens that earlier tests of this process left started count as visible too
+            while (!ActivityMgr.getInstance().isBackground()) {
+                ActivityMgr.getInstance().onActivityStopped(screen.get());
+            }
+            await(() -> socket.online("u3701") == 0);
+            // the system keeps the app's task, with the screen left
+            ActivityManager.RecentTaskInfo task = new ActivityManager.RecentTaskInfo();
+            task.baseActivity = new ComponentName(app, PrivacyWebActivity.class);
+            task.numActivities = 1;
+            ActivityManager.AppTask appTask = ShadowAppTask.newInstance();
+            shadowOf(appTask).setTaskInfo(task);
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(List.of(appTask));
+            shadowOf(app).clearNextStartedActivities();
+
+            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token="
+                    + SignedInSdk.serverToken(server.baseUrl(), "u3702") + "&userId=u3702").build(), new WebSocketListener() {
+            });
+            WebSocket link = peer;
+            await(() -> socket.online("u3702") > 0);
+            link.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                    .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
+                    .setSenderId("u3702").setReceiverId("u3701").setMessageId(1).setTextContent("Berth 4 at six").build().toByteArray()));
+            NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification[] shown = new Notification[1];
+            await(() -> {
+                for (Notification notification : shadowOf(nm).getAllNotifications()) {
+                    if ("Berth 4 at six".equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                        shown[0] = notification;
+                    }
+                }
+                return shown[0] != null;
+            });
+            assertEquals("Tang Lan", String.valueOf(shown[0].extras.getCharSequence(Notification.EXTRA_TITLE)));
+
+            shown[0].contentIntent.send();
+            idle();
+            Intent main = shadowOf(app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class, main);
+            try {
+                opened.setup();
+                idle();
+                Intent chat = null;
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    if (next.getComponent() != null && ChatActivity.class.getName().equals(next.getComponent().getClassName())) {
+                        chat = next;
+                    }
+                }
+                assertNotNull(chat);
+                assertEquals("u3702", chat.getStringExtra("chatId"));
+            } finally {
+                // finished first, so that a late tab configuration adds no light-app pages to the gone screen
+                opened.get().finish();
+                opened.destroy();
+            }
+        } finally {
+            if (peer != null) {
+                peer.close(1000, null);
+            }
+            if (screen != null) {
+                screen.destroy();
+            }
+            CocoSDK.get().logout();
+            UserInfoSp.INSTANCE.setToken(null);
+            SignedInSdk.signOut();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
     }
 }
