@@ -87,6 +87,8 @@ public final class ImRoutes implements StubServer.Routes {
         user("nuc-u2072", "u2072", "He Jing");
         user("nuc-u2073", "u2073", "Luo Yi");
         user("nuc-u2074", "u2074", "Tang Yun");
+        user("nuc-u3401", "u3401", "Fang Lin");
+        user("nuc-u3402", "u3402", "Guo Ping");
         EMOJI_GROUPS.put("office", List.of("thumbs-up", "coffee", "deadline"));
     }
 

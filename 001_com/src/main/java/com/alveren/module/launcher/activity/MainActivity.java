@@ -30,8 +30,10 @@ import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.widget.NoScrollViewPager;
 import com.alveren.coco.widget.SlideDrawer;
 import com.alveren.modimbase.BaseImActivity;
+import com.alveren.modimbase.event.QuitEvent;
 import com.alveren.modimbase.event.SelectTabEvent;
 import com.alveren.module.message.model.event.UnreadChangeEvent;
+import com.alveren.module.message.presenter.LogoutPresenter;
 import com.alveren.module.message.ui.fragment.ChatSessionsFragment;
 import com.alveren.module.message.ui.tab.ITabSelectedCallback;
 import com.alveren.module.message.ui.tab.ITabView;
@@ -57,6 +59,7 @@ import com.fenlelia.androidcommonutils.StatusBarUtil;
 import com.fenlelia.androidcommonutils.ToastUtil;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -152,6 +155,16 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         showUserInfo();
         loadTabs();
         handleIntent(getIntent());
+        // a sign-in check that the login token fails (a 401, a refused IM link, the light apps' refreshTokenFalseToLogin)
+        // ends the session: the login screen opens, as after the settings' logout
+        CocoSDK.get().setLoginStatusListener(status -> runOnUiThread(() -> {
+            if (status == 1 && !isFinishing()) {
+                ToastUtil.show(this, getString(R.string.login_state_error_please_reLogin), Toast.LENGTH_SHORT);
+                new LogoutPresenter().logout();
+                ARouter.getInstance().build("/modlogin/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+                EventBus.getDefault().post(new QuitEvent());
+            }
+        }));
     }
 
     @Override
@@ -449,7 +462,11 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
     public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
         if (fragment instanceof ChatSessionsFragment) {
-            ((ChatSessionsFragment) fragment).setIEventListener(this);
+            ChatSessionsFragment chats = (ChatSessionsFragment) fragment;
+            chats.setIEventListener(this);
+            // the page shows the IM link's state, now and as it changes
+            chats.setNetStatus(CocoSDK.get().getNetStatus());
+            CocoSDK.get().setNetStatusListener(status -> runOnUiThread(() -> chats.setNetStatus(status)));
         }
     }
 

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,9 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.coco.launcher.R;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.account.activity.LoginActivity;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.WorkStatusModifyActivity;
 import com.alveren.module.message.ui.fragment.ChatSessionsFragment;
+import com.alveren.service.login.utils.UserInfoSp;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -30,10 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -85,6 +94,73 @@ public class MainActivityTest {
             cached.set(Waltz.getSingleton(), before);
             SignedInSdk.signOut();
         }
+    }
+
+    // MSG-01 (issue 32.1): the chats page shows the IM link's state as it changes: no notice while the link is up,
+    // "Not connected" once it is closed
+    @Test
+    public void theChatsPageShowsTheLinksState() throws Exception {
+        AppStoreRestart.on();
+        CocoSDK sdk = SignedInSdk.atServer(server.baseUrl(), "u3401", "Fang Lin");
+        MsgConnector link = sdk.chatManager().getMsgConnector();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            MainActivity main = controller.setup().get();
+            link.websocketConnect(sdk.getUserInfo());
+            waitFor(() -> link.isConnected() && !link.hasStatus(MsgConnector.SYNC_STATUS_SYNCING)
+                    && main.findViewById(com.alveren.module.message.R.id.rv_net_err) != null);
+            View notice = main.findViewById(com.alveren.module.message.R.id.rv_net_err);
+            assertEquals(View.GONE, notice.getVisibility());
+
+            link.websocketClose();
+            waitFor(() -> notice.getVisibility() == View.VISIBLE);
+            assertEquals(main.getString(com.alveren.module.message.R.string.websocket_disconnect),
+                    ((TextView) main.findViewById(com.alveren.module.message.R.id.tv_state)).getText().toString());
+        } finally {
+            link.websocketClose();
+            controller.destroy();
+            SignedInSdk.signOut();
+        }
+    }
+
+    // APP-LOGIN (issue 32.2): the kept session's server token is refused on the IM link and the SDK's sign-in again
+    // finds the login token refused too: the session ends and the login screen opens
+    @Test
+    public void aRefusedLoginTokenOpensTheLoginScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CocoSDK sdk = SignedInSdk.atServer(server.baseUrl(), "u3402", "Guo Ping");
+        sdk.getUserInfo().setServerToken("ended-session");
+        UserInfoSp.INSTANCE.setToken("nuc-expired");
+        ARouterRestart.on(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            MainActivity main = controller.setup().get();
+            sdk.chatManager().getMsgConnector().websocketConnect(sdk.getUserInfo());
+            List<String> opened = new ArrayList<>();
+            waitFor(() -> {
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    opened.add(next.getComponent().getClassName());
+                }
+                return opened.contains(LoginActivity.class.getName());
+            });
+            assertTrue(main.isFinishing());
+            assertTrue(CocoSDK.get().isImLogout());
+        } finally {
+            CocoSDK.get().chatManager().getMsgConnector().websocketClose();
+            UserInfoSp.INSTANCE.setToken(null);
+            controller.destroy();
+            SignedInSdk.signOut();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background answers post to it), at most 10 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
