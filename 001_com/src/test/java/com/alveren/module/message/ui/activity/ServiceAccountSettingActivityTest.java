@@ -47,6 +47,7 @@ import stubserver.StubServer;
 public class ServiceAccountSettingActivityTest {
     private static StubServer server;
     private ActivityController<ServiceAccountSettingActivity> settings;
+    private final List<String> stored = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -101,8 +102,18 @@ public class ServiceAccountSettingActivityTest {
         assertFalse(screen.cbServiceAcSettop.isChecked());
     }
 
-    /** A new user's store that keeps the service accounts it is given, as the app's own store does. */
-    private static OrmEmpty keepingAccounts() {
+    // MSG-41 (issue 32.3): an account the SDK doesn't hold yet is fetched from the back end once, and the card shows
+    // it (the screen's refresh kept asking the back end again, one answer after another)
+    @Test
+    public void anAccountNotYetHeldIsFetchedOnce() throws Exception {
+        ServiceAccountSettingActivity screen = open("sa-payroll@serviceac");
+        ScreenRoute.waitFor(() -> "Payroll Notices".equals(screen.tvServiceAcName.getText().toString()));
+        Thread.sleep(1000);
+        assertEquals(List.of("sa-payroll@serviceac"), stored);
+    }
+
+    /** A new user's store that keeps the service accounts it is given (each kept in stored), as the app's own store does. */
+    private OrmEmpty keepingAccounts() {
         Map<String, ServiceAccountInfo> kept = new ConcurrentHashMap<>();
         return new OrmEmpty() {
             @Override
@@ -116,6 +127,7 @@ public class ServiceAccountSettingActivityTest {
                     @Override
                     public void updateServiceAccountInfos(List<ServiceAccountInfo> infos) {
                         infos.forEach(info -> kept.put(info.getServiceAccountId(), info));
+                        infos.forEach(info -> stored.add(info.getServiceAccountId()));
                     }
                 };
             }

@@ -209,7 +209,6 @@ public class ServiceAccountCache extends BaseCache {
 
         @Override
         public void onSuccess(String result) {
-            acRequests.remove(requestId);
             LogUtil.d("requestId: ", requestId);
             Gson gson = new GsonBuilder()
                     .disableHtmlEscaping()
@@ -245,6 +244,10 @@ public class ServiceAccountCache extends BaseCache {
                 // next network request call starts the chain again.
                 isUpdatingFromNet = false;
             }
+            // In flight until its answer is stored and reported: a lookup meanwhile (the session's
+            // refresh, the answer's own refresh) asks no second time, where each answer had queued
+            // the id again and answered it in turn.
+            acRequests.remove(requestId);
         }
 
         @Override
