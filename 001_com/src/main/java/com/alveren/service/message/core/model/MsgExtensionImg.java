@@ -825,8 +825,8 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
 
         LogUtil.d("image_send ", "   总任务数    taskNum =", taskNum);
         // GIFs upload only the thumbnail. Its URL is then recorded for the normal and original
-        // slots too.
-        if (!TextUtils.isEmpty(getImgFile(originFileTask)) && !isGif()) {
+        // slots too. A picture sent without its original has no original file to upload.
+        if (!TextUtils.isEmpty(getOriginImgFile()) && !isGif()) {
             uploadImageFile(recType, toId, getOriginImgFile(), originFileTask);
         }
         // This sees only failures already recorded by the time the previous call returns.

@@ -53,7 +53,9 @@ import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.GroupMemberInfo;
 import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.ICMessageState;
 import com.alveren.service.message.core.model.ICMessageType;
+import com.alveren.service.message.core.model.MsgExtensionImg;
 import com.alveren.service.message.core.model.UserInfo;
 import com.alveren.service.message.core.model.UserInfoV3;
 import com.alveren.service.message.core.util.MsgGenerate;
@@ -477,6 +479,22 @@ public class CocoSdkSignInTest {
 
         JsonObject content = JsonParser.parseString(toPeer(MessageProtocol.ContentType.IMAGE_MESSAGE).getJsonContent()).getAsJsonObject();
         assertArrayEquals(png.toByteArray(), download(content.get("originalImgUrl").getAsString()));
+    }
+
+    // IMS-09 (issue 32.4): a picture sent as the chat's picture picker sends it by default (without its original) is
+    // uploaded and sent, and the peer downloads it
+    @Test
+    public void pictureSentWithoutItsOriginalReachesThePeer() throws Exception {
+        signIn("nuc-u2005");
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "berth-8.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        String copy = FileUtilQ.getMediaPathCompatibleQ(ConfigMgr.getInstance().getFileDir(), Uri.fromFile(picture).toString(), picture.getName());
+        ICMessage picked = MsgGenerate.createImageMsgWithCompress(copy, false, true, false);
+        new SendMsgPresenter("u2006", app, null).send(picked);
+
+        await(() -> picked.getState() == ICMessageState.SENT);
+        download(((MsgExtensionImg) picked.getExtensionObject()).normalImgUrl);
     }
 
     // IMS-12: a user's profile is fetched from the IM server once and then served from the cache; an unknown user
