@@ -552,7 +552,7 @@ public class CocoSdkSignInTest {
     }
 
     // IMS-15: the owner adds and removes members and disbands the group; the user joins a colleague's group by its
-    // id (as a scanned group code names it) and quits it
+    // id (as a scanned group code names it), answered once with its id (issue 32.5), quits it and joins again
     @Test
     public void membersComeAndGoAndTheOwnerDisbands() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -569,14 +569,19 @@ public class CocoSdkSignInTest {
         String theirs = post("v2/group-createGroup", serverToken("nuc-u2006"), "{\"groupName\":\"Crane crew\"}")
                 .getAsJsonObject("body").get("groupId").getAsString();
         sdk.groupManager().joinGroup(theirs, 1, (IResultListener) listener);
-        // answered twice, in either order: joined (""), and the group loaded again
-        assertTrue(Arrays.asList(take(answers), take(answers)).contains(""));
-        assertEquals(Arrays.asList("u2005", "u2006"), membersOf(sdk, theirs));
-        // as the group's screen quits it
+        // answered once, with the group's id, once the group is loaded
         String local = GroupManager.serverIdToLocalId(theirs);
+        assertEquals(local, take(answers));
+        assertEquals(Arrays.asList("u2005", "u2006"), membersOf(sdk, theirs));
+        assertTrue(answers.isEmpty());
+        // as the group's screen quits it
         sdk.groupManager().quitGroup(local, local, (IResultListener) listener);
         assertEquals(local, take(answers));
         assertEquals("404", atServer(sdk, theirs).get("code").getAsString());
+        // joining again (its code scanned once more) loads the group again, though its session was left invalid
+        sdk.groupManager().joinGroup(theirs, 1, (IResultListener) listener);
+        assertEquals(local, take(answers));
+        assertFalse(sdk.chatManager().getChatSession(local).isInvalid());
 
         sdk.groupManager().disbandGroup(GroupManager.serverIdToLocalId(own), (IResultListener) listener);
         assertEquals(GroupManager.serverIdToLocalId(own), take(answers));

@@ -834,13 +834,12 @@ public class GroupManager implements BaseManager {
         String myId = cocoSDK.getUserInfo().getUid();
         inviteeIds.add(myId);
         String toId = localIdToServerId(groupId);
-        // On success the listener is called with an empty id first. It is then passed on to
-        // updateGroupInfo, which may call it a second time.
+        // On success the group is loaded and the listener is called once, with the group's id; a
+        // session marked invalid when the user left the group before is loaded again as well.
         cocoSDK.imRequest().joinGroup(toId, new IResultListener<GroupVersionResult>() {
             @Override
             public void onSuccess(GroupVersionResult result) {
-                SafeCall.callSuccess(listener, "", 1);
-                updateGroupInfo(GroupManager.serverIdToLocalId(groupId), listener);
+                syncServerGroupInfo(GroupManager.serverIdToLocalId(groupId), listener);
             }
 
             @Override
