@@ -158,7 +158,7 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         // a sign-in check that the login token fails (a 401, a refused IM link, the light apps' refreshTokenFalseToLogin)
         // ends the session: the login screen opens, as after the settings' logout
         CocoSDK.get().setLoginStatusListener(status -> runOnUiThread(() -> {
-            if (status == 1 && !isFinishing()) {
+            if (status == 1 && !isFinishing() && !isDestroyed()) {
                 ToastUtil.show(this, getString(R.string.login_state_error_please_reLogin), Toast.LENGTH_SHORT);
                 new LogoutPresenter().logout();
                 ARouter.getInstance().build("/modlogin/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
