@@ -155,7 +155,7 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         showUserInfo();
         loadTabs();
         handleIntent(getIntent());
-        // a sign-in check that the login token fails (a 401, a refused IM link, the light apps' refreshTokenFalseToLogin)
+        // a sign-in check that the login token fails (after a 401, a refused IM link, a refreshTokenFalseToLogin broadcast)
         // ends the session: the login screen opens, as after the settings' logout
         CocoSDK.get().setLoginStatusListener(status -> runOnUiThread(() -> {
             if (status == 1 && !isFinishing() && !isDestroyed()) {
