@@ -40,6 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HexFormat;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The device groups of a light app's page (media, Bluetooth, beacons, NFC, file sharing), called through
@@ -103,7 +104,8 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertEquals("-2", refused.getString("code"));
     }
 
-    // WZ-25: WZBluetooth opens the adapter (refused while Bluetooth is off), scans and reports found and connected devices
+    // WZ-25: WZBluetooth opens the adapter (refused while Bluetooth is off), scans and reports found and connected devices,
+    // and lists every device found
     @Test
     public void bluetoothOpensTheAdapterAndReportsScannedAndConnectedDevices() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -127,6 +129,11 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
             assertEquals("00:11:22:33:44:55", device.getString("deviceId"));
             assertEquals("Thermo", device.getString("localName"));
             assertEquals(-60, device.getInt("RSSI"));
+            advertise("66:77:88:99:AA:BB", new byte[]{2, 0x01, 0x06}, -70);
+            callRaw("WZBluetooth", "getBluetoothDevices", "{}");
+            JSONArray seen = new JSONArray(reply().getString("body"));
+            assertEquals(Set.of("00:11:22:33:44:55", "66:77:88:99:AA:BB"),
+                    Set.of(seen.getJSONObject(0).getString("deviceId"), seen.getJSONObject(1).getString("deviceId")));
 
             callRaw("WZBluetooth", "onBLEConnectionStateChange", "{}");
             callRaw("WZBluetooth", "createBLEConnection", "{\"deviceId\":\"00:11:22:33:44:55\"}");

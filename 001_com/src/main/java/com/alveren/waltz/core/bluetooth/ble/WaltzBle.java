@@ -255,8 +255,14 @@ public class WaltzBle {
      * @param webView
      */
     public void getBluetoothDevices(String data, String option, WaltzWebView webView) {
-        Ble.getInstance().getBluetoothDevices();
-        BluetoothResponseUtils.responseJavascript(option, webView, "");
+        List<BleDeviceToH5Bean> devices = new ArrayList<>();
+        for (BleDevice device : Ble.<BleDevice>getInstance().getBluetoothDevices()) {
+            BleDeviceToH5Bean deviceBean = new BleDeviceToH5Bean();
+            deviceBean.name = device.getBleName();
+            deviceBean.deviceId = device.getBleAddress();
+            devices.add(deviceBean);
+        }
+        BluetoothResponseUtils.responseJavascript(option, webView, new Gson().toJson(devices));
     }
 
 
