@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
@@ -100,6 +101,32 @@ class WaltzLaunchTest {
             assertTrue(url, url.endsWith("/YOUR_SCHEDULE_APP_ID/YOUR_SCHEDULE_APP_ID_1/index.html"))
         } finally {
             screen.pause().stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // Each launch opens its own app at its own path: of two launches whose packages download at once (the other's
+    // first), a task push's (its link path) opens its app at that path.
+    @Test
+    fun eachLaunchOpensItsOwnAppAtItsPath() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        val started = mutableMapOf<String, Intent>()
+        HybeeUtil.hybeeMgr().startWaltzApp(host.get(), "lapp.feedback", "")
+        val other = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
+        HybeeUtil.hybeeMgr().startWaltzAppWithLinkPath(host.get(), "lapp.demo", "#/task/7", "")
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
+        try {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            awaitNext { app.nextStartedService?.let { started[it.getStringExtra("appId")!!] = it }; started["lapp.demo"] }
+            for (appId in listOf("lapp.feedback", "lapp.demo")) {
+                Robolectric.buildService(DownloadZipService::class.java, started[appId]).create().startCommand(0, 1)
+            }
+            val window: Intent = awaitNext { shadowOf(screen.get()).nextStartedActivity }
+            val url = window.getBundleExtra("host_params")!!.getString("url")!!
+            assertTrue(url, url.endsWith("/lapp.demo/lapp.demo_2/index.html#/task/7"))
+        } finally {
+            screen.pause().stop().destroy()
+            other.pause().stop().destroy()
             host.pause().stop().destroy()
         }
     }

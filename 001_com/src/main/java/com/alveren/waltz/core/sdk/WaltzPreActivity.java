@@ -764,6 +764,10 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                 //获取到appId
                 if (intent.getBooleanExtra("launch_app",false)){
                     String appId = intent.getStringExtra("id");
+                    // every launch screen hears each download: another launch's app is not this one's
+                    if (!TextUtils.equals(appId, mHostParams.getString("id"))) {
+                        return;
+                    }
                     WaltzSource.appVersionInfo(appId,mHostParams.getInt("version_key",-1), new WaltzSourceCallback<AppVersionInfo>() {
                         @Override
                         public void success(AppVersionInfo appVersionInfo) {

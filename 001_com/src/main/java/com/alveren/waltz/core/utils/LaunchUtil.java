@@ -662,12 +662,16 @@ public class LaunchUtil {
                             }
                         }
                     }
+                    // without the package yet, appendUrl is added once it is downloaded, as a service id is
+                    if (bundle.getBoolean("launch_app")) {
+                        bundle.putString("service_id", appendUrl);
+                    }
                 }
             }
             List<Service> services = appVersion.getConfig().getServices();
             if (services != null && services.size() > 0) {
                 // Unlike getLaunchServiceInfo, this takes header and full-screen settings from the
-                // first service only, and it never sets service_id.
+                // first service only, and sets service_id only for appendUrl above.
                 Service service = services.get(0);
                 Integer title = service.getTitle();
                 if (title != null && 1 == title) {
