@@ -295,6 +295,8 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         for (int i = 0; i < tabViews.size(); i++) {
             if (TextUtils.equals(tabViews.get(i).getTabId(), tabId)) {
                 vpFragment.setCurrentItem(i);
+                // the tabs' light-app pages learn which tab is shown (its page takes the log, the others blur)
+                Waltz.getSingleton().changFragmentSelect(this, tabId);
                 for (int j = 0; j < tabViews.size(); j++) {
                     tabViews.get(j).select(j == i);
                 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -23,6 +25,9 @@ import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.waltz.core.Waltz;
+import com.alveren.waltz.core.logger.utils.FileUtils;
+import com.alveren.waltz.core.sdk.WaltzWindowHarness;
+import com.alveren.waltz.core.widget.WaltzLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,15 +36,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
 /**
  * The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set;
- * the menu's work status opens its screen; its tabs are the app store's navigation.
+ * the menu's work status opens its screen; its tabs are the app store's navigation, and a tab's light-app page is
+ * told when its tab is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,7 +65,8 @@ public class MainActivityTest {
         server.stop();
     }
 
-    // APP-LNCH-01: the store's navigation gives the chats page (the message centre tab) first, then the home and mail tabs
+    // APP-LNCH-01: the store's navigation gives the chats page (the message centre tab) first, then the home and mail tabs;
+    // the Work tab chosen, its page logs into its app's log
     @Test
     public void theStoresTabsShowTheChatsPageFirst() throws Exception {
         AppStoreRestart.on();
@@ -80,6 +89,24 @@ public class MainActivityTest {
             ViewPager pages = main.findViewById(R.id.vp_fragment);
             assertEquals(0, pages.getCurrentItem());
             assertTrue(((FragmentPagerAdapter) pages.getAdapter()).getItem(0) instanceof ChatSessionsFragment);
+
+            // the Work tab chosen once its page knows its app: the page is told, so its console goes to its app's log
+            ShadowApplication app = shadowOf(main.getApplication());
+            WaltzWindowHarness.awaitNext(() -> {
+                for (Intent started; (started = app.getNextStartedService()) != null; ) {
+                    if ("lapp.work".equals(started.getStringExtra("appId"))) {
+                        return started;
+                    }
+                }
+                return null;
+            });
+            bar.getChildAt(1).findViewById(com.alveren.module.message.R.id.tab_content_wrapper).performClick();
+            assertEquals(1, pages.getCurrentItem());
+            WebView work = ((WaltzLayout) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView()).getWaltzX5WebView();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(work).getWebChromeClient().onConsoleMessage(new ConsoleMessage("work ready", "index.html", 1, ConsoleMessage.MessageLevel.LOG));
+            File log = new File(FileUtils.getLogDir(main), "lapp.work");
+            WaltzWindowHarness.awaitNext(() -> log.list() != null && log.list().length > 0 ? log : null);
         } finally {
             controller.destroy();
             cached.set(Waltz.getSingleton(), before);
