@@ -20,6 +20,8 @@ public final class NetRoutes implements StubServer.Routes {
     private final Map<String, List<Map<String, Object>>> tabs = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> adverts = new ConcurrentHashMap<>();
     private final Map<String, List<String>> apps = new ConcurrentHashMap<>();
+    /** The services (pages) of the apps that name them: the page opened by its name, with a header and a back button. */
+    private final Map<String, List<Map<String, Object>>> services = new ConcurrentHashMap<>();
     private final WaltzRoutes packages;
 
     /** Crew contacts by uid, and avatar files by uid. */
@@ -39,9 +41,16 @@ public final class NetRoutes implements StubServer.Routes {
         adverts.put(channel, new ArrayList<>(List.of(
                 advert("ad1", "1", 5, 1), advert("ad2", "1", 9, 1), advert("ad3", "1", 7, 0), advert("ad4", "2", 1, 1))));
         // the light apps the app opens: the host platform's (panel and feedback), the home and mail tabs', the chats
-        // tab's schedule, to-do and to-read entries and the contact picker (HybeeMgr.jumpToSelectContact)
+        // tab's schedule, to-do and to-read entries, the contact picker (HybeeMgr.jumpToSelectContact), a colleague's
+        // contact info (jumpToUserDetail), the settings' to-do reminders and login devices, and the meetings' contact
+        // picker (MeetingInviteHelper)
         apps.put(channel, new ArrayList<>(List.of("lapp.demo", "lapp.feedback", "lapp.work", "lapp.mail",
-                "YOUR_SCHEDULE_APP_ID", "YOUR_TODO_APP_ID", "YOUR_TO_READ_APP_ID", "4cce8f7a06c70843c4ab69d91f080ab9")));
+                "YOUR_SCHEDULE_APP_ID", "YOUR_TODO_APP_ID", "YOUR_TO_READ_APP_ID", "4cce8f7a06c70843c4ab69d91f080ab9",
+                "8424230ead35ab60bff3197017b7a490", "9c23de2861f7767775abe0470e4dc48a", "3c35c71f669afd1ce7b52cae2dbdae6c",
+                "contact")));
+        // the demo app's page has a header (with its share button); the to-do app's reminder settings page, TodoTip
+        services.put("lapp.demo", List.of(service("Demo", "")));
+        services.put("9c23de2861f7767775abe0470e4dc48a", List.of(service("TodoTip", "#/todo-tip")));
         crew("u1001", "ps1001", "W1001", "Li Lei", "+86", "13800000001");
         crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567");
         crew("u2006", "ps2006", "W2006", "Sun Li", "+86", "13800002006");
@@ -267,6 +276,10 @@ public final class NetRoutes implements StubServer.Routes {
         return t;
     }
 
+    private static Map<String, Object> service(String name, String value) {
+        return Map.of("name", name, "value", value, "title", 1, "titleBack", 1, "index", 0);
+    }
+
     private static Map<String, Object> advert(String id, String type, int weight, int status) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("id", id);
@@ -285,12 +298,14 @@ public final class NetRoutes implements StubServer.Routes {
         app.put("appSysVersion", sysVersion);
         app.put("appVersionName", "1.0." + sysVersion);
         app.put("appName", appId);
+        app.put("appDescription", "The " + appId + " light app");
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("sysVersionNum", sysVersion);
         config.put("resourceType", "ZIP");
         config.put("resourceUrl", self + "/waltz/lapp/" + appId + "/" + sysVersion + ".zip");
         config.put("resourceMd5", packages.packageMd5(appId, sysVersion));
         config.put("waterMark", 0);
+        config.put("services", services.getOrDefault(appId, List.of()));
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("app", app);
         v.put("config", config);

@@ -43,6 +43,46 @@ public final class WaltzRoutes implements StubServer.Routes {
         addApp("YOUR_TODO_APP_ID", 1, "To-do");
         addApp("YOUR_TO_READ_APP_ID", 1, "To read");
         addApp("4cce8f7a06c70843c4ab69d91f080ab9", 1, "Contacts");
+        // the apps the app opens by id, each a page doing its part through the bridge: a colleague's contact info
+        // (the launch's {"id"}: the name from the recent chats, and a message to them), the to-do reminder time
+        // (kept in the app's storage), this login device, and the meetings' contact picker (recent chats not yet in
+        // the meeting; the picked ones are the window's result, {"result": [{"id", "name"}]})
+        addApp("8424230ead35ab60bff3197017b7a490", 1, "Contact info", """
+                call('WZApi', 'getPageParam', {}, function (page) {
+                  var id = page.param.id, name = id;
+                  call('coco', 'getRecentContacts', {}, function (recent) {
+                    recent.contactList.forEach(function (c) { if (c.userId === id) name = c.name; });
+                    show('<p>' + name + '</p><button id="chat">Message</button>');
+                    tap('chat', function () { call('coco', 'jump', {page: 'chat', type: 'person', id: id, name: name}); });
+                  });
+                });
+                """);
+        addApp("9c23de2861f7767775abe0470e4dc48a", 1, "To-do reminders", """
+                call('WZStorage', 'get', {key: 'remindTime'}, function (saved) {
+                  show('<input id="time" type="time" value="' + (saved.data || '09:00') + '"><button id="save">Save</button>');
+                  tap('save', function () { call('WZStorage', 'set', {key: 'remindTime', data: document.getElementById('time').value}); });
+                });
+                """);
+        addApp("3c35c71f669afd1ce7b52cae2dbdae6c", 1, "Login devices", """
+                call('WZDevice', 'getDeviceInfo', {}, function (d) {
+                  show('<p>This device: ' + d.vendor + ' ' + d.model + ', Android ' + d.os + '</p>');
+                });
+                """);
+        addApp("contact", 1, "Invite contacts", """
+                call('WZApi', 'getPageParam', {}, function (page) {
+                  var taken = page.param.selected || [];
+                  call('coco', 'getRecentContacts', {}, function (recent) {
+                    var free = recent.contactList.filter(function (c) { return taken.indexOf(c.userId) < 0; });
+                    show(free.map(function (c, i) { return '<label><input type="checkbox" id="c' + i + '">' + c.name + '</label>'; }).join('')
+                        + '<button id="invite">Invite</button>');
+                    tap('invite', function () {
+                      var picked = free.filter(function (c, i) { return document.getElementById('c' + i).checked; })
+                          .map(function (c) { return {id: c.userId, name: c.name}; });
+                      call('WZApi', 'setResultData', {result: picked}, function () { call('WZNavigation', 'close', {}); });
+                    });
+                  });
+                });
+                """);
         hostApps.put("coco", new ArrayList<>(List.of("lapp.demo", "lapp.feedback")));
         account("u2001", "acc2001", "Wang Fang", "13900000001");
     }
@@ -209,14 +249,39 @@ public final class WaltzRoutes implements StubServer.Routes {
     // ---- data ----
 
     private void addApp(String appId, int version, String title) {
-        Map<String, String> files = new LinkedHashMap<>();
-        files.put("index.html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
-                + "<body><h1>" + title + "</h1><script src=\"app.js\"></script></body></html>");
-        files.put("app.js", "window.handleMessageFromNative = function (m) { document.title = JSON.stringify(m); };\n"
+        addApp(appId, version, title, "window.handleMessageFromNative = function (m) { document.title = JSON.stringify(m); };\n"
                 + "window.waltzSDK && window.waltzSDK.callNative(JSON.stringify({module: 'WZDevice', "
                 + "handlerName: 'getSystemInfo', data: {}, callback: '" + appId + "_" + version + "'}));\n");
+    }
+
+    /** A page's script; one that uses the bridge helpers (call, show, tap) gets them first. */
+    private void addApp(String appId, int version, String title, String script) {
+        Map<String, String> files = new LinkedHashMap<>();
+        files.put("index.html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                + "<body><h1>" + title + "</h1><div id=\"main\"></div><script src=\"app.js\"></script></body></html>");
+        files.put("app.js", script.startsWith("call(") ? BRIDGE + script : script);
         apps.computeIfAbsent(appId, k -> new ConcurrentHashMap<>()).put(version, files);
     }
+
+    /**
+     * call(module, handlerName, data, then): waltzSDK.callNative, whose answer (handleMessageFromNative, its body
+     * parsed when it is JSON text) goes to then; show(html) fills the page, tap(id, then) handles a button.
+     */
+    private static final String BRIDGE = """
+            var calls = 0, waiting = {};
+            function call(module, handlerName, data, then) {
+              var callback = handlerName + '_' + (++calls);
+              waiting[callback] = then;
+              waltzSDK.callNative(JSON.stringify({module: module, handlerName: handlerName, data: data, callback: callback}));
+            }
+            window.handleMessageFromNative = function (m) {
+              var then = waiting[m.responseId], body = m.responseData && m.responseData.body;
+              delete waiting[m.responseId];
+              if (then) then(typeof body === 'string' && /^[[{]/.test(body) ? JSON.parse(body) : body);
+            };
+            function show(html) { document.getElementById('main').innerHTML = html; }
+            function tap(id, then) { document.getElementById(id).onclick = then; }
+            """;
 
     private void account(String uid, String accountId, String name, String phone) {
         Map<String, Object> account = new LinkedHashMap<>();

@@ -2,9 +2,13 @@ package com.alveren.waltz.core
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alveren.authcenter.AppStoreRestart
 import com.alveren.modimbase.ImBaseApplication
+import com.alveren.module.message.model.ShareMessage
+import com.alveren.module.message.ui.activity.ARouterRestart
+import com.alveren.module.message.ui.activity.ResendActivity
 import com.alveren.module.message.utils.HybeeUtil
 import com.alveren.module.message.ui.tab.TabFragmentFactory
 import com.alveren.waltz.core.sdk.WaltzActivity
@@ -16,6 +20,7 @@ import com.alveren.waltz.core.service.DownloadZipService
 import com.alveren.waltz.core.widget.WaltzLayout
 import com.alveren.waltz.model.bean.TabConfigInfo
 import com.alveren.waltzpagemanager.ContainerManager
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,27 +111,58 @@ class WaltzLaunchTest {
     }
 
     // Each launch opens its own app at its own path: of two launches whose packages download at once (the other's
-    // first), a task push's (its link path) opens its app at that path.
+    // first), a task push's (its link path) opens its app at that path; a screen closes (pauses) once it opens its app.
     @Test
     fun eachLaunchOpensItsOwnAppAtItsPath() {
         val host = Robolectric.buildActivity(Activity::class.java).setup()
-        val started = mutableMapOf<String, Intent>()
         HybeeUtil.hybeeMgr().startWaltzApp(host.get(), "lapp.feedback", "")
-        val other = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
         HybeeUtil.hybeeMgr().startWaltzAppWithLinkPath(host.get(), "lapp.demo", "#/task/7", "")
-        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
+        val started = mutableMapOf<String, Intent>()
+        awaitNext { shadowOf(host.get()).nextStartedActivity?.let { started[it.getBundleExtra("host_params")!!.getString("id")!!] = it }; started.takeIf { it.size == 2 } }
+        val other = Robolectric.buildActivity(WaltzPreActivity::class.java, started["lapp.feedback"]).setup()
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, started["lapp.demo"]).setup()
         try {
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            awaitNext { app.nextStartedService?.let { started[it.getStringExtra("appId")!!] = it }; started["lapp.demo"] }
-            for (appId in listOf("lapp.feedback", "lapp.demo")) {
+            started.clear()
+            awaitNext { app.nextStartedService?.let { s -> s.getStringExtra("appId")?.let { started[it] = s } }; started.takeIf { it.size == 2 } }
+            for ((appId, launch) in listOf("lapp.feedback" to other, "lapp.demo" to screen)) {
                 Robolectric.buildService(DownloadZipService::class.java, started[appId]).create().startCommand(0, 1)
+                awaitNext { launch.get().isFinishing.takeIf { it } }
+                launch.pause()
             }
-            val window: Intent = awaitNext { shadowOf(screen.get()).nextStartedActivity }
-            val url = window.getBundleExtra("host_params")!!.getString("url")!!
-            assertTrue(url, url.endsWith("/lapp.demo/lapp.demo_2/index.html#/task/7"))
+            val urls = generateSequence { app.nextStartedActivity }.map { it.getBundleExtra("host_params")!!.getString("url")!! }.toList()
+            assertEquals(urls.toString(), 2, urls.size)
+            assertTrue(urls.toString(), urls.any { it.endsWith("/lapp.feedback/lapp.feedback_1/index.html") })
+            assertTrue(urls.toString(), urls.any { it.endsWith("/lapp.demo/lapp.demo_2/index.html#/task/7") })
         } finally {
+            screen.stop().destroy()
+            other.stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // A light app's header share: the window's share button hands its app to the host, whose chat picker opens with
+    // a card that opens the app.
+    @Test
+    fun headerShareOpensTheChatPickerWithTheAppsCard() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouterRestart.on(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        HybeeUtil.hybeeMgr().startWaltzApp(host.get(), "lapp.demo", "")
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
+        runStartedService(DownloadZipService::class.java)
+        val window = Robolectric.buildActivity(WaltzActivity::class.java, awaitNext { shadowOf(screen.get()).nextStartedActivity }).setup()
+        try {
+            window.get().findViewById<View>(R.id.waltz_share_layout)!!.performClick()
+            val picker = awaitNext<Intent> { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ResendActivity::class.java.name } }
+            val card = picker.getBundleExtra("sendMsg")!!.getParcelableArrayList<ShareMessage>("data")!![0]
+            assertEquals(11, card.msgType)
+            val content = JSONObject(card.addition)
+            assertEquals("The lapp.demo light app", content.getString("desc"))
+            assertEquals("lapp.demo", content.getJSONObject("params").getJSONObject("default").getString("appId"))
+        } finally {
+            window.pause().stop().destroy()
             screen.pause().stop().destroy()
-            other.pause().stop().destroy()
             host.pause().stop().destroy()
         }
     }

@@ -607,6 +607,11 @@ public class WaltzLayout extends FrameLayout implements IWebPageStack,
 
     @Override
     public void share() {
+        // Without the page's own menu items, the button shares the app (the window's onShareClick).
+        if ((waltzPopupItems == null || waltzPopupItems.isEmpty()) && mIWaltzShareClickListener != null) {
+            mIWaltzShareClickListener.onShareClick();
+            return;
+        }
         // Shown before the data and listener are set; the dismiss listener restores full window
         // opacity.
         waltzPopupWindow.showAsDropDown(this, 0, 0, Gravity.BOTTOM);

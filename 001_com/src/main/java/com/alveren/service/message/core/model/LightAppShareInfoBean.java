@@ -19,4 +19,24 @@ public class LightAppShareInfoBean {
         this.description = description;
         this.iconUrl = iconUrl;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
 }
