@@ -3,18 +3,27 @@ package com.alveren.waltz.core
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.alveren.authcenter.AppStoreRestart
 import com.alveren.modimbase.ImBaseApplication
 import com.alveren.module.message.model.ShareMessage
 import com.alveren.module.message.ui.activity.ARouterRestart
 import com.alveren.module.message.ui.activity.ResendActivity
+import com.alveren.module.message.chat.ui.activity.ChatActivity
+import com.alveren.module.message.ui.activity.SettingActivity
+import com.alveren.module.message.utils.ContactUtils
 import com.alveren.module.message.utils.HybeeUtil
+import com.alveren.module.message.R as MsgR
 import com.alveren.module.message.ui.tab.TabFragmentFactory
 import com.alveren.waltz.core.sdk.WaltzActivity
 import com.alveren.waltz.core.sdk.WaltzFragment
 import com.alveren.waltz.core.sdk.WaltzPreActivity
+import com.alveren.waltz.core.sdk.WaltzWindowHarness.answerTo
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.awaitNext
+import com.alveren.waltz.core.sdk.WaltzWindowHarness.callRaw
+import com.alveren.waltz.core.sdk.WaltzWindowHarness.hookLifecycle
+import com.alveren.waltz.core.sdk.WaltzWindowHarness.unhookLifecycle
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.runStartedService
 import com.alveren.waltz.core.service.DownloadZipService
 import com.alveren.waltz.core.widget.WaltzLayout
@@ -151,6 +160,7 @@ class WaltzLaunchTest {
         HybeeUtil.hybeeMgr().startWaltzApp(host.get(), "lapp.demo", "")
         val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
         runStartedService(DownloadZipService::class.java)
+        val lifecycle = hookLifecycle()
         val window = Robolectric.buildActivity(WaltzActivity::class.java, awaitNext { shadowOf(screen.get()).nextStartedActivity }).setup()
         try {
             window.get().findViewById<View>(R.id.waltz_share_layout)!!.performClick()
@@ -162,6 +172,53 @@ class WaltzLaunchTest {
             assertEquals("lapp.demo", content.getJSONObject("params").getJSONObject("default").getString("appId"))
         } finally {
             window.pause().stop().destroy()
+            unhookLifecycle(lifecycle)
+            screen.pause().stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // The settings' light-app rows open their apps once downloaded: the login devices, and the to-do reminders (the
+    // to-do app's TodoTip page).
+    @Test
+    fun settingsRowsOpenTheirLightApps() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        try {
+            for ((row, page) in listOf(MsgR.id.ll_devices to "/3c35c71f669afd1ce7b52cae2dbdae6c_1/index.html",
+                    MsgR.id.ll_todoremindersetting to "/9c23de2861f7767775abe0470e4dc48a_1/index.html#/todo-tip")) {
+                settings.get().findViewById<View>(row)!!.performClick()
+                val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(settings.get()).nextStartedActivity }).setup()
+                runStartedService(DownloadZipService::class.java)
+                val url = awaitNext<Intent> { shadowOf(screen.get()).nextStartedActivity }.getBundleExtra("host_params")!!.getString("url")!!
+                assertTrue(url, url.endsWith(page))
+                screen.pause().stop().destroy()
+            }
+        } finally {
+            settings.pause().stop().destroy()
+        }
+    }
+
+    // A colleague's contact info opens the contact info app with the colleague's id; its message button opens the chat.
+    @Test
+    fun contactInfoOpensWithTheColleagueAndMessagesThem() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouterRestart.on(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        ContactUtils.toUserDetail(host.get(), "u3602")
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
+        runStartedService(DownloadZipService::class.java)
+        val lifecycle = hookLifecycle()
+        val window = Robolectric.buildActivity(WaltzActivity::class.java, awaitNext { shadowOf(screen.get()).nextStartedActivity }).setup()
+        try {
+            val page = (window.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WaltzLayout).waltzX5WebView
+            callRaw(page, "WZApi", "getPageParam", JSONObject(), "param")
+            assertEquals("u3602", answerTo(page, "param").getJSONObject("param").getString("id"))
+            callRaw(page, "coco", "jump", JSONObject(mapOf("page" to "chat", "type" to "person", "id" to "u3602", "name" to "Xu Jing")), "chat")
+            val chat = awaitNext<Intent> { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ChatActivity::class.java.name } }
+            assertEquals("u3602", chat.getStringExtra("chatId"))
+        } finally {
+            window.pause().stop().destroy()
+            unhookLifecycle(lifecycle)
             screen.pause().stop().destroy()
             host.pause().stop().destroy()
         }

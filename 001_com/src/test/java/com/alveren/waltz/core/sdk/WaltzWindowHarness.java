@@ -68,7 +68,7 @@ public abstract class WaltzWindowHarness {
      * Waltz.init hooks its lifecycle manager (which calls initView/initData) into the first Application
      * only; Robolectric makes a new one per test, so a later test hooks it in as that start did.
      */
-    static ActivityLifecycleManager hookLifecycle() {
+    public static ActivityLifecycleManager hookLifecycle() {
         Application app = RuntimeEnvironment.getApplication();
         if (Waltz.getSingleton().getsApplication() == app) {
             return null;
@@ -78,7 +78,7 @@ public abstract class WaltzWindowHarness {
         return lifecycle;
     }
 
-    static void unhookLifecycle(ActivityLifecycleManager lifecycle) {
+    public static void unhookLifecycle(ActivityLifecycleManager lifecycle) {
         if (lifecycle != null) {
             RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(lifecycle);
         }
@@ -110,8 +110,8 @@ public abstract class WaltzWindowHarness {
         return callRaw(webView, module, handler, data, "cb_" + (++calls));
     }
 
-    /** The page's waltzSDK.callNative({module, handlerName, data, callback}). */
-    static String callRaw(WebView webView, String module, String handler, String data, String callback) throws Exception {
+    /** The page's waltzSDK.callNative({module, handlerName, data, callback}); data as text, or an object as a page gives it. */
+    public static String callRaw(WebView webView, String module, String handler, Object data, String callback) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("waltzSDK");
         Method callNative = bridge.getClass().getMethod("callNative", String.class);
         callNative.setAccessible(true);
@@ -159,7 +159,7 @@ public abstract class WaltzWindowHarness {
         return answerTo(webView, callback);
     }
 
-    static JSONObject answerTo(WebView webView, String callback) throws Exception {
+    public static JSONObject answerTo(WebView webView, String callback) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String js = shadowOf(webView).getLastEvaluatedJavascript();
