@@ -15,12 +15,16 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alveren.appst.AppStManager;
+import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -36,8 +40,16 @@ import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.ResendActivity;
+import com.alveren.waltz.core.base.ActivityLifecycleManager;
 import com.alveren.waltz.core.global.WaltzStaticManager;
+import com.alveren.waltz.core.sdk.WaltzActivity;
+import com.alveren.waltz.core.sdk.WaltzPreActivity;
+import com.alveren.waltz.core.sdk.WaltzWindowHarness;
+import com.alveren.waltz.core.service.DownloadZipService;
+import com.alveren.waltz.core.widget.WaltzLayout;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +90,7 @@ public class MeetToolsTest {
     private ActivityController<MeetActivity> meeting;
     private MeetActivity meet;
     private String deviceUser;
+    private StubServer server;
 
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
@@ -94,7 +108,7 @@ public class MeetToolsTest {
     private Intent nextStarted(Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && screen.getName().equals(next.getComponent().getClassName())) {
+            if (next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
             idle(1);
@@ -109,7 +123,7 @@ public class MeetToolsTest {
     /** The host signs Tess in and starts an instant meeting from a chat; its meeting screen opens. */
     @Before
     public void startAMeeting() throws Exception {
-        StubServer server = StubServer.start(0);
+        server = StubServer.start(0);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouterRestart.on(app);
@@ -186,6 +200,40 @@ public class MeetToolsTest {
         ShareMessage card = (ShareMessage) picker.getBundleExtra("sendMsg").getParcelableArrayList("data").get(0);
         assertEquals(11, card.getMsgType());
         assertTrue(card.getAddition(), card.getAddition().contains(room.getRoomId()));
+    }
+
+    // The share menu's invite opens the meetings' contact picker, a light app of the host's store; the contacts it
+    // picks, its result as the window closes, go to the meeting's invitation.
+    @Test
+    public void inviteOpensTheContactPickerWhosePicksAreInvited() throws Exception {
+        AppStManager.INSTANCE.setBaseUrl(server.baseUrl()); // the host's store, on its server
+        AppStoreRestart.on();
+        ActivityLifecycleManager lifecycle = WaltzWindowHarness.hookLifecycle();
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.tv_invite).performClick();
+        ActivityController<WaltzPreActivity> screen = Robolectric.buildActivity(WaltzPreActivity.class, nextStarted(WaltzPreActivity.class)).setup();
+        ActivityController<WaltzActivity> picker = null;
+        try {
+            assertEquals("contact", screen.getIntent().getBundleExtra("host_params").getString("id"));
+            WaltzWindowHarness.runStartedService(DownloadZipService.class);
+            picker = Robolectric.buildActivity(WaltzActivity.class, nextStarted(WaltzActivity.class)).setup();
+            WebView page = ((WaltzLayout) ((ViewGroup) picker.get().findViewById(android.R.id.content)).getChildAt(0)).getWaltzX5WebView();
+            JSONObject picked = new JSONObject().put("result", new JSONArray().put(new JSONObject().put("id", "im-tools-2").put("name", "Uma")));
+            WaltzWindowHarness.callRaw(page, "WZApi", "setResultData", picked, "picked");
+            WaltzWindowHarness.callRaw(page, "WZNavigation", "close", new JSONObject(), "close");
+            assertTrue(picker.get().isFinishing());
+            picker.pause();
+            for (int i = 0; i < 250 && ShadowLog.getLogsForTag("MeetingInviteHelper").stream().noneMatch(l -> l.msg.equals("invitees size = 1")); i++) {
+                idle(1);
+            }
+            assertTrue(ShadowLog.getLogsForTag("MeetingInviteHelper").stream().anyMatch(l -> l.msg.equals("invitees size = 1")));
+        } finally {
+            if (picker != null) {
+                picker.stop().destroy();
+            }
+            screen.pause().stop().destroy();
+            WaltzWindowHarness.unhookLifecycle(lifecycle);
+        }
     }
 
     // COCO-10: "screen share" binds the share service, which starts sharing into the room and asks for capture
