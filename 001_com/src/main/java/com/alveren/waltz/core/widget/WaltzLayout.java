@@ -608,7 +608,7 @@ public class WaltzLayout extends FrameLayout implements IWebPageStack,
     @Override
     public void share() {
         // Without the page's own menu items, the button shares the app (the window's onShareClick).
-        if ((waltzPopupItems == null || waltzPopupItems.isEmpty()) && mIWaltzShareClickListener != null) {
+        if (waltzPopupItems == null || waltzPopupItems.isEmpty()) {
             mIWaltzShareClickListener.onShareClick();
             return;
         }

@@ -28,10 +28,6 @@ public class LightAppShareInfoBean {
         return title;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getDescription() {
         return description;
     }
