@@ -113,6 +113,9 @@ public final class LoginRoutes implements StubServer.Routes {
         account(NUC, new Account("13800000001", "u1001", "ps1001", "Li Lei", "CMG-SH", "Shanghai Crew Centre"));
         Account bound = account(NUC, new Account("13800000003", "u1003", "ps1003", "Wang Fang", "CMG-SH", "Shanghai Crew Centre"));
         bound.devices.add("device-of-another-phone");
+        // two colleagues who sign in on one phone in turn
+        account(NUC, new Account("13800003300", "u3300", "ps3300", "Xu Hui", "CMG-SH", "Shanghai Crew Centre"));
+        account(NUC, new Account("13800003301", "u3301", "ps3301", "Tang Jing", "CMG-SH", "Shanghai Crew Centre"));
         account(IAM, new Account("6581234567", "u2001", "", "Zhang Wei", "CMNY", "Social Crew"));
     }
 

@@ -45,6 +45,7 @@ public final class WaltzRoutes implements StubServer.Routes {
         addApp("4cce8f7a06c70843c4ab69d91f080ab9", 1, "Contacts");
         hostApps.put("coco", new ArrayList<>(List.of("lapp.demo", "lapp.feedback")));
         account("u2001", "acc2001", "Wang Fang", "13900000001");
+        account("u3302", "acc3302", "Lin Yu", "13900003302");
     }
 
     @Override

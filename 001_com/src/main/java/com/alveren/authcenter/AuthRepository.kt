@@ -18,16 +18,16 @@ class AuthRepository {
     private val dataSource = NetDataSource()
 
     /**
-     * Null without a context, so every database call below does nothing.
+     * Null without a context, so every database call below does nothing. In the signed-in user's
+     * folder, read at each use: another user signed in has another.
      */
-    private val database by lazy {
-        AuthCenter.context?.get()?.let {
+    private val database
+        get() = AuthCenter.context?.get()?.let {
             AuthCenterDatabase.getInstance(
                 it,
                 FolderManager.getLappDir().path + File.separator + "Lapp.db"
             )
         }
-    }
 
     private val TEN_MINUTES = 10 * 60 * 1000
 

@@ -74,6 +74,15 @@ public class Cmail {
     }
 
     /**
+     * The user signed out: the header and folder sync of the user's accounts stop (nothing to stop before init).
+     */
+    public static void logout() {
+        if (sRetrofit != null) {
+            sSynMailHeaderTask.logout();
+        }
+    }
+
+    /**
      * The mail list helper, or null before init.
      */
     public static HelperCmailMailList getHelperCmailMailList() {

@@ -8,14 +8,6 @@ import com.alveren.dispatch.MessageType
 
 object RingSdk : IRing {
 
-    /**
-     * Runs on first access to RingSdk, so login always registers the RING channel before
-     * dispatching.
-     */
-    init {
-        DispatchSdk.registerType(MessageType.RING, RingChannel())
-    }
-
     private const val TAG = "RingSdk"
     var mApp: Application? = null
 
@@ -23,6 +15,8 @@ object RingSdk : IRing {
 
     fun login(app: Application, appId: String, userId: String) {
         mApp = app
+        // registered before dispatching, on each sign-in: the sign-out (DispatchSdk.logout) drops it
+        DispatchSdk.registerType(MessageType.RING, RingChannel())
         DispatchSdk.login(app, appId, userId)
     }
 

@@ -15,9 +15,8 @@ import com.tencent.mmkv.MMKV;
 public class CocoKV {
     private static final String TAG = "CocoKV";
     /**
-     * Null until importSp2MMkv finds a default uid or getUserIdMMKv gets a non-empty uid.
-     * getUserIdMMKv never replaces it, so a later call with another uid still returns the first
-     * user's store.
+     * Null until importSp2MMkv finds a default uid or getUserIdMMKv gets a non-empty uid; the store
+     * of the uid getUserIdMMKv got last.
      */
     private static MMKV sUserIdMMKv;
     /**
@@ -162,11 +161,11 @@ public class CocoKV {
     }
 
     /**
-     * Returns null when no store has been opened and uid is empty. Otherwise it returns the cached
-     * store whatever uid is passed.
+     * Returns null when no store has been opened and uid is empty; an empty uid gets the store
+     * opened last. Another uid (the next user signed in) gets its own store.
      */
     public static MMKV getUserIdMMKv(String uid) {
-        if (sUserIdMMKv == null) {
+        if (sUserIdMMKv == null || !TextUtils.isEmpty(uid) && !uid.equals(sUserIdMMKv.mmapID())) {
             if (!TextUtils.isEmpty(uid)) {
                 sUserIdMMKv = MMKV.mmkvWithID(uid);
                 if (!Setting.isHasMigrated2MMKV()) {

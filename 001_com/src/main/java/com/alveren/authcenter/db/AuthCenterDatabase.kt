@@ -30,9 +30,11 @@ abstract class AuthCenterDatabase : RoomDatabase() {
         @Volatile
         private var instance: AuthCenterDatabase? = null
 
+        /** The database at name; the one open at another name (another user's) is closed. */
         fun getInstance(context: Context, name: String): AuthCenterDatabase {
-            return instance ?: synchronized(this) {
-                instance ?: buildDatabase(context, name).also {
+            return instance?.takeIf { it.openHelper.databaseName == name } ?: synchronized(this) {
+                instance?.takeIf { it.openHelper.databaseName == name } ?: buildDatabase(context, name).also {
+                    instance?.close()
                     instance = it
                 }
             }

@@ -225,6 +225,10 @@ public class RtmSignal implements Signal {
         // Cleared before the asynchronous logout finishes, so createChannel refuses new channels
         // immediately.
         loginStatus = false;
+        if (rtmClient == null) {
+            // never signed in (the app's sign-out runs before any sign-in too)
+            return;
+        }
         rtmClient.logout(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void responseInfo) {

@@ -43,9 +43,9 @@ public class NucUserInfoManager {
     }
 
     public void init(String token) {
-        if (!obtainSuccess) {
-            ThreadPollUtils.executeOnCacheThreadPool(()-> getAccountInfo(token));
-        }
+        // a login's token names its account: the one obtained for a login before is not served again
+        obtainSuccess = false;
+        ThreadPollUtils.executeOnCacheThreadPool(()-> getAccountInfo(token));
     }
 
     private String getAccountInfo(String token) {

@@ -1,6 +1,22 @@
 package com.alveren.module.account.activity
 
 import android.content.Intent
+import com.alveren.authcenter.AppStoreRestart
+import com.alveren.cmail.core.CmailCenter
+import com.alveren.cmail.waltz.MailLogin
+import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl
+import com.alveren.dispatch.CMPMessage
+import com.alveren.modimbase.AppSetting
+import com.alveren.module.message.ui.activity.SettingActivity
+import com.alveren.ring.ResponderId
+import com.alveren.ring.RingMessage
+import com.alveren.ring.Type
+import com.alveren.ring.ui.RingActivity
+import com.google.gson.Gson
+import io.agora.rtm.RtmClient
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import android.os.Looper
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -172,6 +188,126 @@ class LoginActivityTest {
                 Thread.sleep(20)
             }
             imLogout.setBoolean(CocoSDK.get(), wasImLogout)
+            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
+        }
+    }
+
+    /** Signs the user of phone in with an SMS code and runs the token check screen until the IM SDK has the user online. */
+    private fun signIn(phone: String, uid: String) {
+        runBlocking {
+            var code = ""
+            Login.sendMessage(phone) { code = (it as Result.Success).msg }
+            Login.validateMessageCodeAndCheckToken(phone, code) {}
+        }
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        for (i in 0 until 300) {
+            val sdk = CocoSDK.get()
+            if (sdk.userInfo.uid == uid && sdk.chatManager().msgConnector.isConnected && server.socket().online(uid) == 1
+                && !sdk.chatManager().msgConnector.hasStatus(MsgConnector.SYNC_STATUS_SYNCING)) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        screen.destroy()
+        assertEquals(uid, CocoSDK.get().userInfo.uid)
+    }
+
+    private fun ringTo(uid: String, peer: RtmClient): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) { }
+        val ring = RingMessage()
+        ring.type = Type.MEETING.value
+        ring.title = "Handover"
+        ring.responderId = ResponderId.CMEETING.value
+        ring.body = "{\"roomId\":\"room-3300\"}"
+        val message = peer.createMessage()
+        message.text = Gson().toJson(CMPMessage("ring", Gson().toJson(ring)))
+        peer.sendMessageToPeer(uid, message, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == RingActivity::class.java.name }
+    }
+
+    private fun http(method: String, path: String, cookie: String?): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (cookie != null) c.setRequestProperty("Cookie", cookie)
+        if (method == "POST") {
+            c.doOutput = true
+            c.outputStream.use { it.write("{}".toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().toString(Charsets.UTF_8)
+    }
+
+    private fun mailCount(account: String): Long =
+        CmailCenter.getExecutor().submit<Long> { CmailCenter.getDatabase().mailHeaderDao.searchBoxMailCount(account, "INBOX") }.get()
+
+    private fun passTime(seconds: Int, done: () -> Boolean = { false }) {
+        for (i in 0 until seconds / 5) {
+            for (j in 0 until 10) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(30)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        }
+    }
+
+    // Signed in from the login screen with an SMS code, signed out from Settings, then signed in as another user in
+    // the same process: the sign-out ends the user's IM session at the server (the request carries the token it
+    // ends), signs the ring SDK out and stops the user's mail sync; the next user is rung, reads their own settings
+    // and has the app store's database in their own folder.
+    @Test
+    fun signingOutFromSettingsAndInAsAnotherUserLeavesNothingOfTheFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        AppStoreRestart.on()
+        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
+        val defaultUid = Setting.getDefaultUid()
+        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion)
+        Login.loginType = LoginType.CMG_CREW
+        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
+        val peer = RtmClient.createInstance(app, "app", null)
+        peer.login("", "caller-3300", null)
+        val mail = "u3300@mail.example"
+        http("POST", "/mail/$mail", null)
+        http("POST", "/mail/$mail/folders/INBOX/messages", null)
+        try {
+            signIn("13800003300", "u3300")
+            AppSetting.setDeltaFontSize("u3300", 1)
+            MailLogin(MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"$mail\"}", "{}", "mail")
+            passTime(60) { mailCount(mail) == 1L }
+            assertEquals(1L, mailCount(mail))
+            val token = CocoSDK.get().userInfo.serverToken
+
+            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+            settings.get().findViewById<View>(com.alveren.module.message.R.id.tv_logout)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.alveren.module.message.R.id.dialog_2button_confirm)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            settings.destroy()
+            passTime(5) { http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("401") }
+            assertTrue(http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("\"401\""))
+            assertFalse(ringTo("u3300", peer))
+
+            signIn("13800003301", "u3301")
+            http("POST", "/mail/$mail/folders/INBOX/messages", null)
+            passTime(90) { mailCount(mail) == 2L }
+            assertEquals(1L, mailCount(mail))
+            assertEquals(0, AppSetting.getDeltaFontSize())
+            runBlocking { AppStManager.getNavigation() }
+            assertTrue(File(app.filesDir, "u3301/" + AppStManager.channelType() + "/Lapp/Lapp.db").exists())
+            assertTrue(ringTo("u3301", peer))
+            assertFalse(ringTo("u3300", peer))
+        } finally {
+            peer.logout(null)
+            CocoSDK.get().clearInitCache()
+            CocoSDK.get().logout()
+            SignedInSdk.signOut()
+            Setting.setDefaultUid(defaultUid)
+            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
+                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            Login.logout()
             CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
         }
     }

@@ -160,14 +160,19 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
         assertEquals("lapp.other", shadowOf(host.get()).getNextStartedActivity().getBundleExtra("host_params").getString("id"));
     }
 
+    /** The token of a new NUC session of uid at the stand-in server. */
+    private static String nucSession(String uid) throws Exception {
+        HttpURLConnection session = (HttpURLConnection) new URL(server.baseUrl() + "/waltz/nuc/session?uid=" + uid).openConnection();
+        session.setRequestMethod("POST");
+        try (InputStream in = session.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("token");
+        }
+    }
+
+    // a later login (another account's token) is served its own account, not the one of the login before
     @Test
     public void loginSuccessStoresTheSessionAndTheNucAccountIsFetchedWithIt() throws Exception {
-        HttpURLConnection session = (HttpURLConnection) new URL(server.baseUrl() + "/waltz/nuc/session?uid=u2001").openConnection();
-        session.setRequestMethod("POST");
-        String token;
-        try (InputStream in = session.getInputStream()) {
-            token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("token");
-        }
+        String token = nucSession("u2001");
         String uid = WaltzStaticManager.getUid();
         String accountId = WaltzStaticManager.getAccountId();
         String oldToken = WaltzStaticManager.getToken();
@@ -180,6 +185,9 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
 
             JSONObject account = new JSONObject(call("NucAccountInfo", "getNucAccountInfo", "{}"));
             assertEquals("Wang Fang", account.getString("name"));
+
+            callRaw("WZLogin", "loginSuccess", "{\"data\":{\"uid\":\"u3302\",\"accountId\":\"acc3302\",\"accessToken\":\"" + nucSession("u3302") + "\"}}");
+            assertEquals("Lin Yu", new JSONObject(call("NucAccountInfo", "getNucAccountInfo", "{}")).getString("name"));
         } finally {
             WaltzStaticManager.setUid(uid);
             WaltzStaticManager.setAccountId(accountId);

@@ -54,7 +54,8 @@ public class SynMailHeaderTask extends HelperCmail {
                 // thread walks it.
                 synchronized (mailAccountListLock) {
                     // Runs before the user check, so folder sync is scheduled even when no user id
-                    // is stored.
+                    // is stored; a logout turned it off, and the next user's sync turns it on again.
+                    synAccountFolderMode.setEnable(true);
                     synAccountFolderMode.executeDelay();
                     final String userId = CmailInfoSp.getUserId();
                     if (TextUtils.isEmpty(userId)) {

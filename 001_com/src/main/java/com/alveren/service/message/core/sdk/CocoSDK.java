@@ -6,7 +6,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.alveren.cmail.Cmail;
 import com.alveren.cmail.utils.CmailInfoSp;
+import com.alveren.dispatch.DispatchSdk;
 import com.alveren.service.message.cmimlib.DebugMgr;
 import com.alveren.service.message.cmimlib.bean.network.LogUploadConfigInfoRes;
 import com.alveren.service.message.cmimlib.chat.CertUtils;
@@ -352,6 +354,8 @@ public class CocoSDK {
         getUserInfo().setServerToken(null);
         getUserInfo().setUid(null);
         CmailInfoSp.setUserId("");
+        Cmail.logout(); // the user's mail accounts stop syncing
+        DispatchSdk.INSTANCE.logout(); // the ring SDK, signed in as the user (Init.loginRing)
 
         destroyMgr(chatManager);
         destroyMgr(contactManager);

@@ -172,7 +172,8 @@ public class IMRequest implements BaseRequest {
             return;
         }
         BaseReq req = NetHelper.getBaseReq(BaseReq.class);
-        requestService.logout(req).enqueue(new BaseCCallBack<HttpResult<Object>>(listener));
+        // the token it ends: the SDK clears its own before the call runs
+        requestService.logout("_a=" + req.getToken(), req).enqueue(new BaseCCallBack<HttpResult<Object>>(listener));
     }
 
     // ---------------------------------------------------------------- user / contacts

@@ -127,7 +127,7 @@ public interface ImRequestService {
      * 退出登录
      */
     @POST("user-destroyTokens")
-    Call<HttpResult<Object>> logout(@Body BaseReq req);
+    Call<HttpResult<Object>> logout(@Header("Cookie") String cookie, @Body BaseReq req);
 
 
     /**
