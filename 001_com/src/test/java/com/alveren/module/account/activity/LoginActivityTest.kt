@@ -39,6 +39,7 @@ import com.alveren.service.message.core.sdk.SignedInSdk
 import com.alveren.test.SetFontSizeActivity
 import com.fenlelia.androidcommonutils.CocoKV
 import com.fenlelia.androidcommonutils.Setting
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
@@ -294,7 +295,7 @@ class LoginActivityTest {
             passTime(90) { mailCount(mail) == 2L }
             assertEquals(1L, mailCount(mail))
             assertEquals(0, AppSetting.getDeltaFontSize())
-            runBlocking { AppStManager.getNavigation() }
+            runBlocking(Dispatchers.IO) { AppStManager.getNavigation() } // as the app asks, off the main thread
             assertTrue(File(app.filesDir, "u3301/" + AppStManager.channelType() + "/Lapp/Lapp.db").exists())
             assertTrue(ringTo("u3301", peer))
             assertFalse(ringTo("u3300", peer))

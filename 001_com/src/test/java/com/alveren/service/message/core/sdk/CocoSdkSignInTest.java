@@ -286,7 +286,7 @@ public class CocoSdkSignInTest {
         assertEquals("", CmailInfoSp.getUserId());
         await(() -> {
             try {
-                return "401".equals(destroy(serverToken));
+                return "401".equals(post("v3/user-getGroupList", serverToken, "{}").get("code").getAsString());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
