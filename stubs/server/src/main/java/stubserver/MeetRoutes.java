@@ -14,6 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
+
 /**
  * Every /cscontrol/meet/ request must carry a valid cs-authorization header
  * ("timestamp:appKey:uid:version:signature", signature = Base64(md5hex(Base64(timestamp + secret + uid + version))));
@@ -21,12 +24,19 @@ import java.util.Map;
  * {code, message, result}: code 0 with the result, or another code without one.
  * Rooms: autoCreate / mgr/create make one (9-digit number, 6-digit password); join adds the caller (code 400006 while
  * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
- * room/v2/update sets the room's own audio/video on entry and count limit; heartbeatQuery and query return the room; quit removes the caller; finish (host only) ends the room (status 1).
- * Every change raises the room's sequence. call/call records a one-to-one call in a room (caller, callee, type);
- * call/update records the answer, call/cancelInvite cancels a call or invitation still ringing; GET /meet-admin/calls
- * lists the calls. room/v2/queryOne tells an invited user of a room (appType 2 for a room bridged from a Polycom meeting,
- * else 1). room/v2/inviteCode gives a room's invitation (valid 1 with the dial-in number for a booked meeting);
- * POST /meet-admin/book (uid, theme) books a meeting as the booking system does and answers its cm_token, which
+ * room/v2/update sets the room's own audio/video on entry and count limit, or, with status 1, ends the room for all (a
+ * member's request); hostChange (host only) makes another member host; heartbeatQuery and query return the room; quit
+ * removes the caller; finish (host only) ends the room (status 1). user/getUserName gives a registered user.
+ * Every change raises the room's sequence. call/call records a one-to-one call in a room (caller, callee, type); the
+ * callee's join is its acceptance. call/update records the answer of a callee or invited member (3 busy, 4 not
+ * answered, 7 refused), call/cancelInvite cancels a call or invitation still ringing; GET /meet-admin/calls lists the
+ * calls. An acceptance (CALL_JOINED, to both parties) and an answer (to the caller) are sent over the RTM stand-in as
+ * the call-status message CallMiniUi reads. Members are invited by mgr/create's member list, room/v2/inviteUsers and
+ * call/invite (absent, CALL_CALLING), each rung over the RTM stand-in with the ring SDK's meeting ring;
+ * call/phoneInvite and call/phoneCancel call absent members with a phone number by phone and cancel that.
+ * room/v2/sendInviteCard answers for an invitation card to each receiver not in the room. room/v2/queryOne tells an
+ * invited user of a room (appType 2 for a room bridged from a Polycom meeting, else 1). room/v2/inviteCode gives a
+ * room's invitation (valid 1 with the dial-in number for a booked meeting); POST /meet-admin/book (uid, theme) books a meeting as the booking system does and answers its cm_token, which
  * room/v2/queryByCmToken resolves to the room. qrcode/create makes a light-app QR code that the IM server's
  * v2/qrcode-qrCodeDecrypt reads back. file/list counts a room's files. polycom/join bridges a Polycom meeting number
  * into a room and hands out SIP credentials with this server as gateway; polycom/heartbeat holds while that room runs;
@@ -95,6 +105,10 @@ public final class MeetRoutes implements StubServer.Routes {
     private final Map<String, List<String>> files = new LinkedHashMap<>();
     /** One-to-one calls: room, caller id, callee IM id, call type and the last status reported. */
     private final List<Map<String, Object>> calls = new ArrayList<>();
+    /** The answers of call/update by status. */
+    private static final Map<Integer, String> ANSWERS = Map.of(3, "CALL_BUSY", 4, "CALL_NOANSWER", 7, "CALL_REFUSED");
+    /** This server's client of the RTM stand-in (the signalling server's), logged in on first use. */
+    private RtmClient rtm;
 
     @Override
     public void register(StubServer server) {
@@ -111,6 +125,17 @@ public final class MeetRoutes implements StubServer.Routes {
         server.on("POST", p + "room/v2/user/Update", r -> guard(r, this::updateUser));
         server.on("POST", p + "room/v2/host/update", r -> guard(r, this::hostUpdate));
         server.on("POST", p + "room/v2/update", r -> guard(r, this::updateRoom));
+        server.on("POST", p + "room/v2/hostChange", r -> guard(r, this::hostChange));
+        server.on("POST", p + "room/v2/inviteUsers", r -> guard(r, this::inviteUsers));
+        server.on("POST", p + "room/v2/sendInviteCard", r -> guard(r, this::sendInviteCard));
+        server.on("POST", p + "call/invite", r -> guard(r, this::callInvite));
+        server.on("POST", p + "call/phoneInvite", r -> guard(r, this::phoneInvite));
+        server.on("POST", p + "call/phoneCancel", r -> guard(r, this::phoneCancel));
+        server.on("GET", p + "user/getUserName", r -> guard(r, b -> {
+            User user = usersById.get(Integer.valueOf(r.query.getOrDefault("userId", "0")));
+            return user == null ? reply(400003, "用户未初始化", null)
+                    : reply(0, "success", Map.of("userId", user.id, "name", user.name, "account", user.account, "icon", user.icon));
+        }));
         server.on("POST", p + "room/v2/quit", r -> guard(r, this::quit));
         server.on("POST", p + "room/v2/finish", r -> guard(r, this::finish));
         server.on("POST", p + "room/v2/queryOne", r -> guard(r, this::queryOne));
@@ -331,19 +356,9 @@ public final class MeetRoutes implements StubServer.Routes {
         if (room.encryptionMode != 0) {
             room.encryptionKey = md5Hex(room.roomId + room.password).substring(0, 16);
         }
-        JsonElement list = b.get("memberList");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                JsonObject m = e.getAsJsonObject();
-                User invited = usersByUid.get(str(m, "userId"));
-                Map<String, Object> absent = new LinkedHashMap<>();
-                absent.put("account", str(m, "userId"));
-                absent.put("name", str(m, "userName"));
-                absent.put("icon", str(m, "iconUrl"));
-                absent.put("userId", invited == null ? 0 : invited.id);
-                absent.put("callStatus", "CALL_CALLING");
-                room.absent.add(absent);
-            }
+        for (JsonElement e : array(b, "memberList")) {
+            JsonObject m = e.getAsJsonObject();
+            invite(room, str(m, "userId"), str(m, "userName"), str(m, "iconUrl"));
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("roomId", room.roomId);
@@ -409,6 +424,14 @@ public final class MeetRoutes implements StubServer.Routes {
         room.members.put(user.id, m);
         room.absent.removeIf(a -> user.account.equals(a.get("account")));
         room.sequence++;
+        for (Map<String, Object> c : calls) {
+            if (room.roomId.equals(c.get("roomId")) && user.uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status"))) {
+                c.put("status", "CALL_JOINED");
+                User caller = usersById.get(c.get("fromUid"));
+                callStatus(room, caller.id, "CALL_JOINED", user.account);
+                callStatus(room, user.id, "CALL_JOINED", caller.account);
+            }
+        }
         return roomResult(room);
     }
 
@@ -484,6 +507,15 @@ public final class MeetRoutes implements StubServer.Routes {
         Room room = room(str(b, "roomId"));
         if (room == null || room.status != 0) {
             return reply(400004, "会议号无效", null);
+        }
+        if (num(b, "status") == 1) {
+            if (!room.members.containsKey(num(b, "userId"))) {
+                return reply(400003, "用户未加入当前会议", null);
+            }
+            room.status = 1;
+            room.members.clear();
+            room.sequence++;
+            return roomResult(room);
         }
         room.audio = Boolean.TRUE.equals(bool(b, "audio"));
         room.video = Boolean.TRUE.equals(bool(b, "video"));
@@ -588,20 +620,207 @@ public final class MeetRoutes implements StubServer.Routes {
         return m;
     }
 
-    /** An answer to a call or invitation (status 2 accepted, 3 busy, 7 cancelled ...). */
+    /** The answer of the callee of a call or of an invited member still being called; a call's caller is told of it. */
     private Object callUpdate(JsonObject b) {
-        String roomId = str(b, "roomId");
-        for (Map<String, Object> record : calls) {
-            if (roomId.equals(record.get("roomId"))) {
-                record.put("status", num(b, "status"));
-                return reply(0, "success", roomId);
-            }
-        }
-        Room room = room(roomId);
-        if (room == null) {
+        Room room = room(str(b, "roomId"));
+        User user = usersById.get(num(b, "userId"));
+        String status = ANSWERS.get(num(b, "status"));
+        if (room == null || user == null) {
             return reply(400004, "会议号无效", null);
         }
-        return reply(0, "success", roomId);
+        if (status == null) {
+            return reply(400, "状态无效", null);
+        }
+        for (Map<String, Object> c : calls) {
+            if (room.roomId.equals(c.get("roomId")) && user.uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status"))) {
+                c.put("status", status);
+                callStatus(room, (Integer) c.get("fromUid"), status, user.account);
+            }
+        }
+        for (Map<String, Object> a : room.absent) {
+            if (user.uid.equals(a.get("account")) && "CALL_CALLING".equals(a.get("callStatus"))) {
+                a.put("callStatus", status);
+            }
+        }
+        room.sequence++;
+        return reply(0, "success", room.roomId);
+    }
+
+    /** The host (hostUserId) makes another member (targetUserId) host. */
+    private Object hostChange(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        Member host = room.members.get(num(b, "hostUserId"));
+        Member target = room.members.get(num(b, "targetUserId"));
+        if (host == null || host.role != 1) {
+            return reply(400007, "仅主持人可操作", null);
+        }
+        if (target == null) {
+            return reply(400003, "用户未加入当前会议", null);
+        }
+        host.role = 0;
+        target.role = 1;
+        room.sequence++;
+        return roomResult(room);
+    }
+
+    /** Invites IM users (listUid) not in the room. */
+    private Object inviteUsers(JsonObject b) {
+        Room room = room(str(b, "meetingRoomNo"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        for (JsonElement e : array(b, "listUid")) {
+            String uid = e.getAsString();
+            if (room.members.values().stream().noneMatch(m -> uid.equals(m.account))) {
+                Map<String, Object> im = ImRoutes.USERS.get(uid);
+                invite(room, uid, im == null ? "" : String.valueOf(im.get("name")), "");
+            }
+        }
+        room.sequence++;
+        return reply(0, "success", room.roomId);
+    }
+
+    /** Calls an absent member (the DTO's inviterAcccount) again, or, without a DTO, every absent member not being called. */
+    private Object callInvite(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        String account = b.has("meetMemberPhoneDTO") && b.get("meetMemberPhoneDTO").isJsonObject()
+                ? str(b.getAsJsonObject("meetMemberPhoneDTO"), "inviterAcccount") : null;
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> a : new ArrayList<>(room.absent)) {
+            if (account == null ? !"CALL_CALLING".equals(a.get("callStatus")) : account.equals(a.get("account"))) {
+                if ("CALL_CALLING".equals(a.get("callStatus"))) {
+                    return reply(4000035, "其他用户已发起邀请", null);
+                }
+                invite(room, account(a), (String) a.get("name"), (String) a.get("icon"));
+                result.add(Map.of("account", account(a), "callStatus", "CALL_CALLING"));
+            }
+        }
+        if (account != null && result.isEmpty()) {
+            boolean in = room.members.values().stream().anyMatch(m -> account.equals(m.account));
+            return in ? reply(4000034, "用户已入会", null) : reply(4000028, "用户不在未入会人员列表", null);
+        }
+        room.sequence++;
+        return reply(0, "success", result);
+    }
+
+    /** Calls the absent member with the DTO's phone number (inviterPhone) by phone, or, without a DTO, every one with a number. */
+    private Object phoneInvite(JsonObject b) {
+        Room room = room(str(b, "roomId"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        String phone = b.has("meetMemberPhoneDTO") && b.get("meetMemberPhoneDTO").isJsonObject()
+                ? str(b.getAsJsonObject("meetMemberPhoneDTO"), "inviterPhone") : null;
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> a : room.absent) {
+            Object number = a.get("phoneNum");
+            if (number != null && (phone == null || phone.equals(number))) {
+                a.put("callStatus", "CALL_CALLING");
+                a.put("callType", 1);
+                a.put("callPhone", number);
+                result.add(Map.of("account", account(a), "phone", number, "callStatus", "CALL_CALLING"));
+            }
+        }
+        if (result.isEmpty()) {
+            return reply(4000028, "用户不在未入会人员列表", null);
+        }
+        room.sequence++;
+        return reply(0, "success", result);
+    }
+
+    /** Cancels the phone call (inviterUid: the number called) into the room while it still rings. */
+    private Object phoneCancel(JsonObject b) {
+        Room room = room(str(b, "roomNo"));
+        if (room == null) {
+            return reply(400004, "会议号无效", false);
+        }
+        if (room.status != 0) {
+            return reply(400003, "会议已结束", false);
+        }
+        for (Map<String, Object> a : room.absent) {
+            if (str(b, "inviterUid").equals(a.get("callPhone")) && "CALL_CALLING".equals(a.get("callStatus"))) {
+                a.put("callStatus", "CALL_CANCEL");
+                room.sequence++;
+                return reply(0, "success", true);
+            }
+        }
+        return reply(4000037, "电话邀请已被处理", false);
+    }
+
+    /** An invitation card to each receiver (receiverIdList); code 4000034 when one is already in the room. */
+    private Object sendInviteCard(JsonObject b) {
+        Room room = room(str(b, "meetingRoomNo"));
+        if (room == null || room.status != 0) {
+            return reply(400004, "会议号无效", null);
+        }
+        for (JsonElement e : array(b, "receiverIdList")) {
+            if (room.members.values().stream().anyMatch(m -> e.getAsString().equals(m.account))) {
+                return reply(4000034, "用户已入会", null);
+            }
+        }
+        return reply(0, "success", room.roomId);
+    }
+
+    private static String account(Map<String, Object> absent) {
+        return (String) absent.get("account");
+    }
+
+    private static Iterable<JsonElement> array(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new com.google.gson.JsonArray();
+    }
+
+    /** Calls an IM user into the room: an absent member being called (CALL_CALLING), whose device is rung. */
+    private void invite(Room room, String uid, String name, String icon) {
+        Map<String, Object> absent = room.absent.stream().filter(a -> uid.equals(a.get("account"))).findFirst().orElse(null);
+        if (absent == null) {
+            absent = new LinkedHashMap<>();
+            absent.put("account", uid);
+            absent.put("name", name);
+            absent.put("icon", icon);
+            room.absent.add(absent);
+        }
+        User invited = usersByUid.get(uid);
+        absent.put("userId", invited == null ? 0 : invited.id);
+        absent.put("callStatus", "CALL_CALLING");
+        Map<String, Object> ring = new LinkedHashMap<>();
+        ring.put("identifier", room.roomId);
+        ring.put("type", 2);
+        ring.put("title", room.theme);
+        ring.put("responderId", "cmeeting");
+        ring.put("body", StubServer.GSON.toJson(Map.of("roomId", room.roomId, "password", room.password)));
+        signal(uid, Map.of("type", "ring", "body", StubServer.GSON.toJson(ring)));
+    }
+
+    /** Tells a meeting user (id) of a call's status, as CallMiniUi reads it; account is the other party's. */
+    private void callStatus(Room room, int to, String status, String account) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("type", "conversation");
+        data.put("callStatus", status);
+        data.put("account", account);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("attr", "p2p");
+        message.put("type", "call");
+        message.put("seq", room.sequence);
+        message.put("data", data);
+        signal(to + "|mobile", message);
+    }
+
+    /** Sends a message to a peer of the RTM stand-in: a meeting user ("id|mobile", RtmManager) or an IM user (the ring SDK). */
+    private void signal(String to, Object message) {
+        if (rtm == null) {
+            rtm = RtmClient.createInstance(null, APP_KEY, null);
+            rtm.login("", "meeting-server", null);
+        }
+        RtmMessage text = rtm.createMessage();
+        text.setText(StubServer.GSON.toJson(message));
+        rtm.sendMessageToPeer(to, text, null);
     }
 
     /**

@@ -32,6 +32,7 @@ import com.alveren.coco.meetinglib.permission.PermissionResultCallback;
 import com.alveren.coco.meetinglib.presenter.EEncryptedMode;
 import com.alveren.coco.meetinglib.presenter.MeetManager;
 import com.alveren.coco.meetinglib.presenter.MeetingControllerMgr;
+import com.alveren.coco.meetinglib.presenter.MeetingPresenter;
 import com.alveren.coco.meetinglib.presenter.RoomManager;
 import com.alveren.coco.meetinglib.presenter.RoomSession;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
@@ -852,6 +853,11 @@ public class CMeetingSdk {
         RoomManager.getInstance().quitRoom(innerUserInfo.getId(), meetingInfo.roomId, new RoomManager.IQuitRoomListener() {
             @Override
             public void onQuitSuccess() {
+                // Leaving ends the meeting on this device too, when it is the one this device is in.
+                MeetingPresenter presenter = CMeetingUi.getInstance().getPresenter();
+                if (presenter != null && meetingInfo.roomId.equals(presenter.getChannelStatus().getChannelName())) {
+                    presenter.leaveOnDevice();
+                }
                 listener.onQuitSuccess();
             }
 

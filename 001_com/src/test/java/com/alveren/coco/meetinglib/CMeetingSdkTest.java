@@ -33,7 +33,7 @@ import stubserver.StubServer;
 
 /**
  * The host signs in to the meeting back end (COCO-01/02), joins a meeting (COCO-04), asks whether it is
- * in one and leaves it (COCO-05), against the stand-in meeting server.
+ * in one and leaves it (COCO-05), which ends it on the device, against the stand-in meeting server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CMeetingSdkTest {
@@ -152,6 +152,12 @@ public class CMeetingSdkTest {
         }
         assertNotNull(started);
         assertEquals(MeetActivity.class.getName(), started.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<MeetActivity> screen = Robolectric.buildActivity(MeetActivity.class, started).setup();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(CMeetingSdk.getInstance().isInMeeting());
 
         AtomicReference<String> status = new AtomicReference<>();
         CMeetingSdk.ICheckMeetingStatusListener check = new CMeetingSdk.ICheckMeetingStatusListener() {
@@ -192,5 +198,12 @@ public class CMeetingSdkTest {
         CMeetingSdk.getInstance().checkIsInMeeting(check);
         waitFor(status);
         assertEquals("false null", status.get());
+        // Leaving ended the meeting on this device: its screen closed.
+        for (int i = 0; i < 100 && CMeetingSdk.getInstance().isInMeeting(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(CMeetingSdk.getInstance().isInMeeting());
+        assertTrue(screen.get().isFinishing());
     }
 }

@@ -31,7 +31,7 @@ import stubserver.StubServer;
 
 /**
  * A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room; hanging up
- * cancels it.
+ * cancels it; the callee's refusal reaches the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
@@ -69,14 +69,62 @@ public class CallTest {
         assertEquals("ok", result.get());
     }
 
-    @Test
-    public void anAudioCallIsPlacedInANewRoom() throws Exception {
+    @org.junit.Before
+    public void setUp() throws Exception {
         StubServer server = StubServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
+    }
+
+    /** The room of the call to the callee, once the server has it. */
+    private static String roomOfCallTo(String callee) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            idle(1);
+            try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"roomId\":\"(\\d+)\",\"fromUid\":\\d+,\"toUid\":\""
+                        + callee + "\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                if (m.find()) {
+                    return m.group(1);
+                }
+            }
+        }
+        return null;
+    }
+
+    // The caller's screen closes when the callee refuses: the server tells the caller (CALL_REFUSED).
+    @Test
+    public void theCallerIsToldOfARefusal() throws Exception {
+        signIn("u3805", "Gail");
+        long gail = CMeetingSdk.getInstance().getInnerUserInfo().getId();
+        signIn("u3804", "Hugo");
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CallManager.getInstance(chat).call(chat, "u3805", "Gail", "", 1, new CallManager.CallListener() {
+            @Override
+            public void onCallSuccess(com.alveren.coco.meetinglib.bean.CallResult result) {
+            }
+
+            @Override
+            public void onCallFail(String msg) {
+            }
+        });
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        String roomId = roomOfCallTo("u3805");
+        assertNotNull(roomId);
+
+        // Gail's device refuses the call.
+        CMeetingSdk.getInstance().update(new com.alveren.coco.meetinglib.http.CallUpdateReq(gail, 2, 7, roomId, "", 2), null);
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            idle(1);
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anAudioCallIsPlacedInANewRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         signIn("im-71", "Gina");
         signIn("im-70", "Hank");
 

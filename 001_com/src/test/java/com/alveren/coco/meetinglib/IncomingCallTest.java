@@ -18,6 +18,7 @@ import com.alveren.coco.meetinglib.presenter.CallManager;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.view.CallMiniUi;
 import com.alveren.coco.meetinglib.view.activity.CallActivity;
+import com.alveren.coco.meetinglib.view.activity.MeetActivity;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.session.SessionManager;
 import com.alveren.waltz.core.global.WaltzStaticManager;
@@ -37,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** One-to-one calls as the device sees them: the call's hold on the app's session slot, and an incoming call. */
+/** One-to-one calls as the device sees them: the call's hold on the app's session slot, and an incoming call, accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
     private Application app;
@@ -173,6 +174,18 @@ public class IncomingCallTest {
                 idle(1);
             }
             assertEquals("true " + roomId, status.get());
+
+            // Told the call is connected (CALL_JOINED), Ivy's device leaves "connecting" for the call's meeting screen.
+            Intent meeting = null;
+            for (int i = 0; i < 100 && meeting == null; i++) {
+                idle(1);
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && MeetActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    meeting = next;
+                }
+            }
+            assertNotNull(meeting);
+            assertEquals(roomId, meeting.getStringExtra("ecHANEL"));
         } finally {
             WaltzStaticManager.setUid(deviceUser);
         }

@@ -1400,6 +1400,15 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
 
     }
 
+    /** Ends the meeting on this device once left at the server: the meeting screen closes as its hang-up closes it. */
+    public void leaveOnDevice() {
+        if (mMeetView != null) {
+            mMeetView.finishMeetAndQuit();
+        } else {
+            quitMeet();
+        }
+    }
+
     private void quitMeet() {
         ToastUtils.showToast("当前会议已经被退出", Toast.LENGTH_LONG);
         RtcManager.setState(RtcManager.MeetState.QUIT_MEET);

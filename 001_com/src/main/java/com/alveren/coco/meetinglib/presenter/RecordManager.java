@@ -74,7 +74,8 @@ public class RecordManager {
                             }
                             return;
                         }
-                        recording = false;
+                        // A start refused as already recording (4000061) leaves the channel recorded, to be stopped.
+                        recording = errCode == 4000061;
                         if (listener != null) {
                             if (errCode == 0) {
                                 listener.onSuccess();

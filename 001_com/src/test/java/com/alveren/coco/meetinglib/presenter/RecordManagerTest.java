@@ -118,21 +118,19 @@ public class RecordManagerTest {
         rm.startRecording("rec-room-2", 1, listener(first));
         waitFor(first);
         assertEquals("ok", first.get());
-        // Another start on a room already recorded is refused and not counted as recording here.
+        // Another start on a room already recorded is refused; the room is still recorded, so the next stop ends it.
         AtomicReference<String> second = new AtomicReference<>();
         rm.startRecording("rec-room-2", 1, listener(second));
         waitFor(second);
         assertTrue(second.get(), second.get().startsWith("4000061 "));
-        assertFalse(rm.isRecording());
-
-        // Not recording here: no stop goes out, and the server's recording goes on.
+        assertTrue(rm.isRecording());
         rm.stopRecording("rec-room-2", 1);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, stopped.get());
-        assertEquals("ok", query("rec-room-2"));
+        waitFor(stopped);
+        assertEquals("ok", stopped.get());
+        assertTrue(query("rec-room-2").startsWith("-1 "));
 
         // A stop for a room the server isn't recording is refused, and the flag is cleared.
+        stopped.set(null);
         rm.setInRecording();
         rm.stopRecording("rec-room-3", 1);
         waitFor(stopped);

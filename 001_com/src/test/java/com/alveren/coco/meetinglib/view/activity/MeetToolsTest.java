@@ -25,7 +25,12 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
+import com.alveren.coco.meetinglib.bean.InitUserReq;
+import com.alveren.coco.meetinglib.bean.JoinReqBean;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
+import com.alveren.coco.meetinglib.bean.QueryRoomReq;
+import com.alveren.coco.meetinglib.http.MeetControlService;
+import com.alveren.coco.meetinglib.http.RetrofitService;
 import com.alveren.coco.meetinglib.http.RtmManager;
 import com.alveren.coco.meetinglib.presenter.RecordManager;
 import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
@@ -68,7 +73,7 @@ import stubserver.StubServer;
 
 /**
  * What the host finds in a running meeting's screen: the share menu's tools, the meeting info, its dialogs, the QR code,
- * the crash guard.
+ * the crash guard, ending the meeting for all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetToolsTest {
@@ -159,6 +164,28 @@ public class MeetToolsTest {
         }
         idle(5);
         WaltzStaticManager.setUid(deviceUser);
+    }
+
+    // "End for all" from the hang-up menu ends the room at the server, with the other member still in it.
+    @Test
+    public void endingTheMeetingForAllEndsTheRoom() throws Exception {
+        MeetControlService service = RetrofitService.getTimeout30Instance().getmServiceV2();
+        long ulf = service.initUser(new InitUserReq("meet-app", "u3803", "Ulf", "")).execute().body().result.getId();
+        JoinReqBean join = new JoinReqBean();
+        join.setRoomId(room.getRoomId());
+        join.setPassword(room.getPassword());
+        join.setUserId(ulf);
+        assertEquals(2, service.joinV2(join).execute().body().result.getUsers().size());
+
+        meet.findViewById(R.id.iv_hang_up).performClick();
+        menuItem(R.id.pop_finish_tv).performClick();
+        JoinResBean now = null;
+        for (int i = 0; i < 100 && (now == null || now.getStatus() != 1); i++) {
+            idle(1);
+            now = RetrofitService.getTimeout5Instance().getService().query(new QueryRoomReq(room.getRoomId(), ulf)).execute().body().result;
+        }
+        assertEquals(1, now.getStatus());
+        assertEquals(0, now.getUsers().size());
     }
 
     // COCO-09: "copy invitation" in the share menu puts the meeting's invitation on the clipboard.

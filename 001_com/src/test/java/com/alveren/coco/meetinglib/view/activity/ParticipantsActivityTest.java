@@ -22,6 +22,7 @@ import com.alveren.coco.meetinglib.bean.UserStatus;
 import com.alveren.coco.meetinglib.http.NetCallBack;
 import com.alveren.coco.meetinglib.http.RetrofitService;
 import com.alveren.coco.meetinglib.http.RtmManager;
+import com.alveren.coco.meetinglib.presenter.MeetManager;
 import com.alveren.coco.meetinglib.presenter.ResultListener;
 import com.alveren.coco.meetinglib.presenter.RoomSession;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +52,8 @@ import stubserver.StubServer;
 
 /**
  * The participants screen (COCO-07), opened from a meeting: the host sees the joined members with the mute-all
- * control, and mute-all reaches the other members as a host message on the room's RTM channel.
+ * control, and mute-all reaches the other members as a host message on the room's RTM channel; the host hands the
+ * role to another member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantsActivityTest {
@@ -247,6 +250,102 @@ public class ParticipantsActivityTest {
             session.destroy();
             RtmManager.getInstance().leaveChannel();
             other.logout(null);
+        }
+    }
+
+    private static long signIn(String uid, String name) throws InterruptedException {
+        AtomicReference<String> init = new AtomicReference<>();
+        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                init.set("ok");
+            }
+
+            @Override
+            public void initFailed(int code, String message) {
+                init.set(message);
+            }
+        });
+        waitFor(init);
+        assertEquals("ok", init.get());
+        return CMeetingSdk.getInstance().getInnerUserInfo().getId();
+    }
+
+    private static JoinResBean join(AutoCreateRes room, long userId) throws InterruptedException {
+        JoinReqBean join = new JoinReqBean();
+        join.setRoomId(room.getRoomId());
+        join.setPassword(room.getPassword());
+        join.setUserId(userId);
+        AtomicReference<Object> joined = new AtomicReference<>();
+        RetrofitService.getTimeout30Instance().joinV2(join, into(joined));
+        waitFor(joined);
+        return (JoinResBean) joined.get();
+    }
+
+    /** Each member's id and role as the server has them. */
+    private static String roles(String roomId) throws InterruptedException {
+        AtomicReference<String> roles = new AtomicReference<>();
+        MeetManager.getInstance().query(roomId, "", new MeetManager.UpdateListener() {
+            @Override
+            public void updateSuccess(JoinResBean res) {
+                StringBuilder sb = new StringBuilder();
+                for (JoinResBean.UsersBean user : res.getUsers()) {
+                    sb.append(user.getUserId()).append(':').append(user.getRole()).append(' ');
+                }
+                roles.set(sb.toString());
+            }
+
+            @Override
+            public void updateFail(String msg) {
+                roles.set(msg);
+            }
+        });
+        waitFor(roles);
+        return roles.get();
+    }
+
+    @Test
+    public void theHostHandsTheRoleToAnotherMember() throws Exception {
+        StubServer server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
+        long vicId = signIn("u3801", "Vic");
+        long myId = signIn("u3802", "Wes");
+        AutoCreateReq req = new AutoCreateReq();
+        req.setUserId(myId);
+        req.setTheme("Review");
+        AtomicReference<Object> created = new AtomicReference<>();
+        RetrofitService.getTimeout30Instance().autoCreateV2(req, into(created));
+        waitFor(created);
+        AutoCreateRes room = (AutoCreateRes) created.get();
+        join(room, myId);
+        JoinResBean both = join(room, vicId);
+        RoomSession session = RoomSession.createRoomSession(room.getRoomId(), "", String.valueOf(myId), QUIET);
+        for (JoinResBean.UsersBean user : both.getUsers()) {
+            session.getUsers().put(user.getUserId(), new UserStatus(user));
+        }
+
+        Intent intent = new Intent(app, ParticipantsActivity.class)
+                .putExtra("user_list_room_id", room.getRoomId())
+                .putExtra("user_list_room_pwd", room.getPassword())
+                .putExtra("ecTHEME", "Review");
+        ActivityController<ParticipantsActivity> controller = Robolectric.buildActivity(ParticipantsActivity.class, intent).setup();
+        try {
+            // Wes picks Vic's row, sets him host and confirms.
+            controller.get().onRvItemClick(1, session.getUsers().get((int) vicId));
+            shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.set_host_tv).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+            String expected = myId + ":0 " + vicId + ":1 ";
+            String roles = "";
+            for (int i = 0; i < 50 && !expected.equals(roles); i++) {
+                roles = roles(room.getRoomId());
+            }
+            assertEquals(expected, roles);
+        } finally {
+            controller.pause().stop().destroy();
+            session.destroy();
         }
     }
 }
