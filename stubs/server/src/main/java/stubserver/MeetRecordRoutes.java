@@ -17,7 +17,8 @@ import java.util.Map;
  * Replies are {code, message, result}.
  */
 public final class MeetRecordRoutes implements StubServer.Routes {
-    private final Map<String, String> recording = new LinkedHashMap<>();
+    /** Recordings by channel (the room number): the meeting server's room state tells them (MeetRoutes, cloudRecording). */
+    static final Map<String, String> recording = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1;
 
     @Override

@@ -24,6 +24,7 @@ import io.agora.rtm.RtmMessage;
  * {code, message, result}: code 0 with the result, or another code without one.
  * Rooms: autoCreate / mgr/create make one (9-digit number, 6-digit password); join adds the caller (code 400006 while
  * it is in another running room, which forceJoin leaves first); user/Update and host/update change member states;
+ * A room's state tells whether it is being recorded (cloudRecording, MeetRecordRoutes).
  * room/v2/update sets the room's own audio/video on entry and count limit, or, with status 1, ends the room for all (a
  * member's request); hostChange (host only) makes another member host; heartbeatQuery and query return the room; quit
  * removes the caller; finish (host only) ends the room (status 1). user/getUserName gives a registered user.
@@ -932,6 +933,7 @@ public final class MeetRoutes implements StubServer.Routes {
         result.put("video", room.video);
         result.put("users", new ArrayList<>(room.members.values()));
         result.put("meetAbsentMembers", room.absent);
+        result.put("cloudRecording", MeetRecordRoutes.recording.containsKey(room.roomId));
         return reply(0, "success", result);
     }
 }

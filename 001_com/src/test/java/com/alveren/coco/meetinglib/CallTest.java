@@ -157,23 +157,19 @@ public class CallTest {
             }
         });
         CallActivity screen = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
-        String calls = "[]";
-        for (int i = 0; i < 100 && "[]".equals(calls); i++) {
-            idle(1);
-            try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
-                calls = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        }
-        assertTrue(calls, calls.contains("\"toUid\":\"im-71\"") && calls.contains("\"callType\":1"));
+        // The server has the call (other tests' calls may be listed too).
+        assertNotNull(roomOfCallTo("im-71"));
 
         // Hanging up before Gina answers cancels the call on the server.
         screen.findViewById(R.id.iv_hang_up).performClick();
-        for (int i = 0; i < 100 && !calls.contains("CALL_CANCEL"); i++) {
+        String cancelled = "\"toUid\":\"im-71\",\"callType\":1,\"status\":\"CALL_CANCEL\"";
+        String calls = "";
+        for (int i = 0; i < 100 && !calls.contains(cancelled); i++) {
             idle(1);
             try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {
                 calls = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
-        assertTrue(calls, calls.contains("\"toUid\":\"im-71\",\"callType\":1,\"status\":\"CALL_CANCEL\""));
+        assertTrue(calls, calls.contains(cancelled));
     }
 }

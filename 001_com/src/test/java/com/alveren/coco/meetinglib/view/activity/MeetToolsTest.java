@@ -33,6 +33,7 @@ import com.alveren.coco.meetinglib.http.MeetControlService;
 import com.alveren.coco.meetinglib.http.RetrofitService;
 import com.alveren.coco.meetinglib.http.RtmManager;
 import com.alveren.coco.meetinglib.presenter.RecordManager;
+import com.alveren.coco.meetinglib.presenter.RoomSession;
 import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
@@ -181,11 +182,15 @@ public class MeetToolsTest {
         menuItem(R.id.pop_finish_tv).performClick();
         JoinResBean now = null;
         for (int i = 0; i < 100 && (now == null || now.getStatus() != 1); i++) {
-            idle(1);
+            Thread.sleep(20);
             now = RetrofitService.getTimeout5Instance().getService().query(new QueryRoomReq(room.getRoomId(), ulf)).execute().body().result;
         }
         assertEquals(1, now.getStatus());
         assertEquals(0, now.getUsers().size());
+        // The host leaves on the answer's thread (off the main thread on this JVM host); the main looper waits for it.
+        for (int i = 0; i < 100 && CMeetingSdk.getInstance().isInMeeting(); i++) {
+            Thread.sleep(20);
+        }
     }
 
     // COCO-09: "copy invitation" in the share menu puts the meeting's invitation on the clipboard.
@@ -367,6 +372,61 @@ public class MeetToolsTest {
             idle(1);
         }
         assertFalse(waiting.isShowing());
+        RecordManager.getInstance().release();
+    }
+
+    // A recording started from the share menu stays known after the room's next refresh (the room tells it), so it can be stopped.
+    @Test
+    public void aRecordingStaysKnownAcrossTheRoomsRefresh() throws Exception {
+        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        menuItem(R.id.rl_record_share).performClick();
+        AtomicReference<String> recorded = new AtomicReference<>();
+        for (int i = 0; i < 50 && !"ok".equals(recorded.get()); i++) {
+            recorded.set(null);
+            RecordManager.getInstance().queryRecordLast(room.getRoomId(), new RecordManager.RecordListener() {
+                @Override
+                public void onSuccess() {
+                    recorded.set("ok");
+                }
+
+                @Override
+                public void onError(int errCode, String errMsg) {
+                    recorded.set(errMsg);
+                }
+            });
+            waitFor(recorded);
+        }
+        assertEquals("ok", recorded.get());
+        // The room's refresh reaches the meeting first, then this listener.
+        AtomicReference<JoinResBean> refreshed = new AtomicReference<>();
+        RoomSession.getCurrentRoomSession().addRoomSessionListener(new RoomSession.OnRoomSessionListener() {
+            @Override
+            public void onServerUserChange(JoinResBean joinResBean) {
+                refreshed.set(joinResBean);
+            }
+
+            @Override
+            public void onAgoraUserChange(List<com.alveren.coco.meetinglib.bean.UserStatus> users) {
+            }
+
+            @Override
+            public boolean onForceLogout() {
+                return false;
+            }
+
+            @Override
+            public boolean onTimeError() {
+                return false;
+            }
+
+            @Override
+            public boolean onChatFinish(String msg) {
+                return false;
+            }
+        });
+        RoomSession.getCurrentRoomSession().checkRefresh(true);
+        waitFor(refreshed);
+        assertTrue(RecordManager.getInstance().isRecording());
         RecordManager.getInstance().release();
     }
 
