@@ -1,5 +1,6 @@
 // Stand-in for the IM server's work-status endpoints (coco-server v1/status, v1/users/{uid}/status, v1/users/status):
-// a catalogue of statuses whose first entry is the custom one (its text is the user's own), and each signed-in
+// a catalogue of statuses whose first entry is the custom one (its text is the user's own), each described in the
+// languages the app asks for (keyed en-US, zh-CN, zh-HK), and each signed-in
 // user's current status, set by PUT with a known status id and cleared by DELETE; and msg-alwaysPush, whether a
 // user is still notified on the phone while signed in on a PC. Data lives in memory.
 package stubserver;
@@ -22,10 +23,10 @@ public final class SessionsRoutes implements StubServer.Routes {
     public static final Map<String, Boolean> ALWAYS_PUSH = new ConcurrentHashMap<>();
 
     static {
-        status("ws0", 0, "{\"en\":\"Custom\"}");
-        status("ws1", 1, "{\"en\":\"In a meeting\"}");
-        status("ws2", 2, "{\"en\":\"On a trip\"}");
-        status("ws3", 3, "{\"en\":\"Working from home\"}");
+        status("ws0", 0, "{\"en-US\":\"Custom\",\"zh-CN\":\"自定义\",\"zh-HK\":\"自訂\"}");
+        status("ws1", 1, "{\"en-US\":\"In a meeting\",\"zh-CN\":\"会议中\",\"zh-HK\":\"會議中\"}");
+        status("ws2", 2, "{\"en-US\":\"On a trip\",\"zh-CN\":\"出差中\",\"zh-HK\":\"出差中\"}");
+        status("ws3", 3, "{\"en-US\":\"Working from home\",\"zh-CN\":\"居家办公\",\"zh-HK\":\"居家辦公\"}");
     }
 
     private static void status(String id, int order, String desc) {

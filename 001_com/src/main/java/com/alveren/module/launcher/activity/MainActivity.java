@@ -29,6 +29,7 @@ import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.widget.NoScrollViewPager;
 import com.alveren.coco.widget.SlideDrawer;
+import com.alveren.modimbase.AppConstant;
 import com.alveren.modimbase.BaseImActivity;
 import com.alveren.modimbase.event.SelectTabEvent;
 import com.alveren.module.message.model.event.UnreadChangeEvent;
@@ -45,16 +46,20 @@ import com.alveren.module.notification.service.ChatService;
 import com.alveren.module.notification.utils.PushJumpUtil;
 import com.alveren.service.message.cmimlib.bean.server.WorkStatusInfo;
 import com.alveren.service.message.core.constant.ARouterKey;
+import com.alveren.service.message.core.fun.other.WorkStatusEvent;
 import com.alveren.service.message.core.model.BaseUserInfoV3;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.util.JSONUtils;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.model.bean.TabConfigInfo;
 import com.alveren.waltz.model.utils.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.fenlelia.androidcommonutils.LogUtil;
+import com.fenlelia.androidcommonutils.Setting;
 import com.fenlelia.androidcommonutils.StatusBarUtil;
 import com.fenlelia.androidcommonutils.ToastUtil;
+import com.fenlelia.androidcommonutils.language.LanguageUtil;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -195,19 +200,22 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         } else {
             ivGender.setVisibility(View.GONE);
         }
-        // The saved status is the JSON of one WorkStatusInfo; its own text wins over the list's.
+        // The saved status is the JSON of one WorkStatusInfo (status 0: none); its own text wins over its
+        // description, a JSON text keyed by the server's language key.
         WorkStatusInfo workStatus = null;
         try {
             workStatus = new Gson().fromJson(userInfo.getWorkStatusJson(), WorkStatusInfo.class);
         } catch (RuntimeException e) {
             LogUtil.e("work status json", e);
         }
-        if (workStatus == null) {
+        if (workStatus == null || workStatus.getStatus() == 0) {
             tvWorkStatusDes.setText(R.string.start_work_status_none);
             ivWorkStatus.setVisibility(View.GONE);
             ivWorkStatusDot.setVisibility(View.VISIBLE);
         } else {
-            tvWorkStatusDes.setText(TextUtils.isEmpty(workStatus.getCustomDesc()) ? workStatus.getDesc() : workStatus.getCustomDesc());
+            JSONObject desc = JSONUtils.strToJson(workStatus.getDesc());
+            String language = LanguageUtil.getServerLanguageKey(Setting.getLanguageType(this, userInfo.getUid()));
+            tvWorkStatusDes.setText(TextUtils.isEmpty(workStatus.getCustomDesc()) ? (desc == null ? "" : desc.optString(language)) : workStatus.getCustomDesc());
             ivWorkStatusDot.setVisibility(View.GONE);
             ivWorkStatus.setVisibility(View.VISIBLE);
             Glide.with(this).load(workStatus.getCosUrl()).into(ivWorkStatus);
@@ -324,6 +332,16 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
     }
 
     /**
+     * The user's work status as the chats tab fetched it or the server sent it: kept as the user's and shown in
+     * the menu.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWorkStatus(WorkStatusEvent event) {
+        CocoSDK.get().getUserInfo().setWorkStatusJson(event.getWorkStatusJson());
+        showUserInfo();
+    }
+
+    /**
      * What the opener asked for: the menu (JumpMineCenter, JumpSetting), a push jump (extras), a
      * schema jump, the splash ad's light app, or a share to forward.
      */
@@ -333,6 +351,14 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         }
         if (intent.getBooleanExtra("hideSideMenu", false)) {
             sdMain.closeMenu();
+        }
+        // back from the work status screen (5): the chats tab fetches the status saved there
+        if (intent.getIntExtra(AppConstant.FORMACTIVITY_TYPE, 0) == 5) {
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof ChatSessionsFragment) {
+                    ((ChatSessionsFragment) fragment).refreshWorkStatus();
+                }
+            }
         }
         if (intent.getBooleanExtra("openDrawer", false)) {
             sdMain.openMenu();
@@ -442,14 +468,15 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
     }
 
     /**
-     * The chats tab's page calls its host through IEventListener; also a page the fragment manager
-     * makes anew (after a configuration change).
+     * The chats tab's page calls its host through IEventListener, and fetches the user's work status for the
+     * menu; also a page the fragment manager makes anew (after a configuration change).
      */
     @Override
     public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
         if (fragment instanceof ChatSessionsFragment) {
             ((ChatSessionsFragment) fragment).setIEventListener(this);
+            ((ChatSessionsFragment) fragment).refreshWorkStatus();
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.coco.launcher.R;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.WorkStatusModifyActivity;
 import com.alveren.module.message.ui.fragment.ChatSessionsFragment;
@@ -35,11 +37,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
+import stubserver.SessionsRoutes;
 import stubserver.StubServer;
 
 /**
  * The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set;
- * the menu's work status opens its screen; its tabs are the app store's navigation.
+ * the menu's work status opens its screen, and a status saved there shows in the menu; its tabs are the app
+ * store's navigation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -110,5 +114,72 @@ public class MainActivityTest {
             controller.destroy();
             user.setName(name);
         }
+    }
+
+    // MSG-17: a status picked and saved on the menu's work-status screen shows in the menu back on the main screen
+    @Test
+    public void aSavedWorkStatusShowsInTheMenu() throws Exception {
+        AppStoreRestart.on();
+        SignedInSdk.atServer(server.baseUrl(), "u2003", "Li Na");
+        MyselfUserInfo user = CocoSDK.get().getUserInfo();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ActivityController<WorkStatusModifyActivity> screen = null;
+        try {
+            MainActivity main = controller.setup().get();
+            ARouterRestart.on(main.getApplication());
+            main.findViewById(R.id.ll_work_status).performClick();
+            screen = Robolectric.buildActivity(WorkStatusModifyActivity.class, started(main, WorkStatusModifyActivity.class)).setup();
+            View meeting = null;
+            for (int i = 0; i < 200 && meeting == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                meeting = shown(screen.get().findViewById(com.alveren.module.message.R.id.recycle_status), "In a meeting");
+            }
+            ChatMsgRowsTest.tap(((View) meeting.getParent()).findViewById(com.alveren.module.message.R.id.rl_work_status));
+            ChatMsgRowsTest.tap(screen.get().findViewById(com.alveren.module.message.R.id.tv_right_menu));
+            controller.newIntent(started(main, MainActivity.class));
+            TextView status = main.findViewById(R.id.tv_work_status_des);
+            for (int i = 0; i < 200 && !"In a meeting".contentEquals(status.getText()); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals("In a meeting", status.getText().toString());
+        } finally {
+            if (screen != null) {
+                screen.destroy();
+            }
+            controller.destroy();
+            SessionsRoutes.USER_STATUS.remove("u2003");
+            user.setWorkStatusJson(null);
+            user.setWorkStatusList(null);
+            SignedInSdk.signOut();
+        }
+    }
+
+    /** The next screen of the type the app starts. */
+    private static Intent started(MainActivity main, Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    /** The text view showing text on screen under root, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

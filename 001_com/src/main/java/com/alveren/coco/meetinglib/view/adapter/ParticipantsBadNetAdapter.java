@@ -49,11 +49,14 @@ public class ParticipantsBadNetAdapter  extends RecyclerView.Adapter<Participant
     }
 
     /**
-     * Stores the container size and rebinds every item so the cells follow the new width. The
-     * height is stored but not read here.
+     * Stores the container size and rebinds every item so the cells follow a new width; the same
+     * size again changes nothing (the rebinding lays the grid out again). The height is stored but
+     * not read here.
      */
     public void setContainerViewSize(int width, int height)
     {
+        if (width == viewWidth && height == viewHeight)
+            return;
         viewWidth = width;
         viewHeight = height;
         notifyDataSetChanged();

@@ -186,14 +186,13 @@ public class MeetingNetStatsDialog extends Dialog implements ScreenShareClient.I
         }
 
         // Fires on every layout pass and is never removed. Each pass gives the adapter the current
-        // grid size and rebinds every item.
+        // grid size, which rebinds every item when the size has changed.
         rvList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int width = rvList.getWidth();
                 int height = rvList.getHeight();
                 adapter.setContainerViewSize(width, height);
-                adapter.notifyDataSetChanged();
             }
         });
     }

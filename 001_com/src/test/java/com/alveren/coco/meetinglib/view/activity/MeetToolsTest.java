@@ -310,7 +310,13 @@ public class MeetToolsTest {
         meet.findViewById(R.id.tv_netquality).performClick();
         Dialog stats = ShadowDialog.getLatestDialog();
         assertTrue(stats instanceof MeetingNetStatsDialog);
-        // Its grid lays itself out again on every layout pass (each frame), so no looper run here would end.
+        // once shown and laid out, the dialog stays still: its grid does not lay itself out again each frame
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        int[] passes = {0};
+        stats.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> passes[0]++);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(stats.isShowing());
+        assertEquals(0, passes[0]);
         stats.dismiss();
     }
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
@@ -232,6 +234,10 @@ public class ParticipantsActivityTest {
         try {
             ParticipantsActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
+            // the member's row, laid out in the screen's list, leaves room on the screen for the next member's
+            RecyclerView members = activity.findViewById(R.id.rv_participants);
+            assertEquals(1, members.getChildCount());
+            assertTrue(2 * members.getChildAt(0).getHeight() <= members.getRootView().getHeight());
             View muteAll = activity.findViewById(R.id.ll_mute_all_audio);
             assertEquals(View.VISIBLE, muteAll.getVisibility());
 

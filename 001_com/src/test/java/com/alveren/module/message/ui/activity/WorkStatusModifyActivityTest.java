@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.service.message.cmimlib.http.NetHelper;
 import com.alveren.service.message.core.constant.ARouterKey;
 import com.alveren.service.message.core.model.MyselfUserInfo;
@@ -140,7 +142,10 @@ public class WorkStatusModifyActivityTest {
         // butterknife drops a second click until the main thread has run once
         ShadowLooper.idleMainLooper();
 
-        screen.findViewById(R.id.tv_right_menu).performClick();
+        // the screen's title, and a touch on its save button where the laid-out screen shows it
+        assertEquals(screen.getString(R.string.start_work_status_none),
+                ((TextView) screen.findViewById(R.id.top_work_status_setting).findViewById(R.id.tv_title)).getText().toString());
+        ChatMsgRowsTest.tap(screen.findViewById(R.id.tv_right_menu));
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("com.alveren.module.launcher.activity.MainActivity", started[0].getComponent().getClassName());

@@ -1,6 +1,8 @@
 package com.alveren.module.message.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,17 +11,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alveren.authcenter.AppStoreRestart;
+import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.launcher.activity.MainActivity;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.R;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +37,34 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import stubserver.StubServer;
+
 /**
- * MSG-08 and the start of MSG-01: the message tab lists the sessions the IM SDK holds, and a tap on
- * one opens the chat screen by its route with the session's id and name.
+ * MSG-08 and the start of MSG-01: the message tab, on the main screen as drawn, lists the sessions the IM SDK
+ * holds, and a tap on one opens the chat screen by its route with the session's id and name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionsFragmentTest {
+    private static StubServer server;
 
-    private ActivityController<FragmentActivity> controller;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ImBaseApplication.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ImBaseApplication.SERVER_SETTING);
+        server.stop();
+    }
 
     @After
     public void tearDown() {
         if (controller != null) {
-            controller.pause().stop().destroy();
+            controller.destroy();
         }
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
         SignedInSdk.signOut();
@@ -60,7 +82,7 @@ public class ChatSessionsFragmentTest {
 
     /** The row showing name, found among the list's laid-out children. */
     private static View rowOf(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView nick = list.getChildAt(i).findViewById(R.id.tv_nicktname);
             if (nick != null && name.contentEquals(nick.getText())) {
                 return list.getChildAt(i);
@@ -72,36 +94,40 @@ public class ChatSessionsFragmentTest {
     @Test
     public void sessionsShowInTheTabAndATapOpensTheChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignedInSdk.as("u3301", "Zhao Lei");
+        AppStoreRestart.on();
+        SignedInSdk.as("u3101", "Zhao Lei");
         ARouterRestart.on(app);
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
         long now = System.currentTimeMillis();
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr()
-                .onChatSessionStateChanged(snap("u3302", "Sun Li", "Budget is approved", now), false, null);
+                .onChatSessionStateChanged(snap("u3102", "Sun Li", "Budget is approved", now), false, null);
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr()
-                .onChatSessionStateChanged(snap("u3303", "Zhou Min", "Call me later", now - 60000), false, null);
+                .onChatSessionStateChanged(snap("u3103", "Zhou Min", "Call me later", now - 60000), false, null);
 
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
-        ChatSessionsFragment tab = new ChatSessionsFragment();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView list = controller.get().findViewById(R.id.rv_chatsessions);
+        // the main screen, whose first tab is the chats page, laid out in its window (320x470)
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = null;
         for (int i = 0; i < 100 && (rowOf(list, "Sun Li") == null || rowOf(list, "Zhou Min") == null); i++) {
             Thread.sleep(30);
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
+            list = controller.get().findViewById(R.id.rv_chatsessions);
         }
         View sunLi = rowOf(list, "Sun Li");
+        assertNotNull("no session row laid out in the chats list", sunLi);
+        // the row lies inside the page above the tab bar, where a tap reaches it
+        int[] at = new int[2];
+        sunLi.getLocationInWindow(at);
+        View page = controller.get().findViewById(com.alveren.coco.launcher.R.id.vp_fragment);
+        assertTrue(sunLi.getHeight() > 0 && at[1] + sunLi.getHeight() <= page.getHeight());
         assertEquals("Budget is approved", ((TextView) sunLi.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("Call me later",
                 ((TextView) rowOf(list, "Zhou Min").findViewById(R.id.tv_content)).getText().toString());
 
-        sunLi.performClick();
+        ChatMsgRowsTest.tap(sunLi);
         shadowOf(Looper.getMainLooper()).idle();
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("u3302", chat.getStringExtra("chatId"));
+        assertEquals("u3102", chat.getStringExtra("chatId"));
         assertEquals("Sun Li", chat.getStringExtra("chatName"));
     }
 }

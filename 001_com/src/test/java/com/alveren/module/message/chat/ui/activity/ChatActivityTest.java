@@ -1,6 +1,7 @@
 package com.alveren.module.message.chat.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.ui.activity.ARouterRestart;
+import com.alveren.module.message.ui.activity.ContactSettingActivity;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.model.MsgExtensionLocation;
@@ -102,6 +104,38 @@ public class ChatActivityTest {
                 row = chat.get().findViewById(R.id.chat_item_content_text);
             }
             assertEquals("Draft is ready", row.getText().toString().replace("\u200B", ""));
+            // once sent, its read state: not yet read by He Jing
+            View sentRow = row;
+            while (sentRow.getId() != R.id.chat_row_root) {
+                sentRow = (View) sentRow.getParent();
+            }
+            TextView read = sentRow.findViewById(R.id.tv_read);
+            for (int i = 0; i < 100 && !read.isShown(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertTrue(read.isShown());
+            assertEquals(chat.get().getString(R.string.unread), read.getText().toString());
+        } finally {
+            closeChat(chat);
+        }
+    }
+
+    // the chat's buttons as the laid-out screen shows them: a touch on the emoji button opens the emoji panel, one
+    // on the settings button the chat's settings
+    @Test
+    public void theEmojiAndSettingsButtonsOpenTheirPanelAndScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ChatActivity> chat = null;
+        try {
+            chat = openChat(app);
+            ShadowLooper.idleMainLooper();
+            ChatMsgRowsTest.tap(chat.get().findViewById(R.id.iv_emotion));
+            assertTrue(chat.get().findViewById(R.id.fl_emotion).isShown());
+            ChatMsgRowsTest.tap(chat.get().findViewById(R.id.iv_details));
+            Intent settings = shadowOf(app).getNextStartedActivity();
+            assertEquals(ContactSettingActivity.class.getName(), settings.getComponent().getClassName());
+            assertEquals("u2072", settings.getStringExtra("contactId"));
         } finally {
             closeChat(chat);
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.module.message.model.ChatFunction;
 import com.alveren.module.message.ui.activity.ARouterRestart;
@@ -40,8 +41,8 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * MSG-02, the "+" panel of a one-to-one chat opened by its route: it offers photo, camera, file and
- * card, and a file picked in the system picker it opens is sent into the chat.
+ * MSG-02, the "+" panel of a one-to-one chat opened by its route, from its button as the screen shows it: it
+ * offers photo, camera, file and card, and a file picked in the system picker it opens is sent into the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFunctionFragmentTest {
@@ -72,8 +73,8 @@ public class ChatFunctionFragmentTest {
             ShadowLooper.idleMainLooper();
             chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
             ShadowLooper.idleMainLooper();
-            chat.get().findViewById(R.id.iv_plus).performClick();
-            ShadowLooper.idleMainLooper();
+            // a touch on the "+" button where the laid-out screen shows it
+            ChatMsgRowsTest.tap(chat.get().findViewById(R.id.iv_plus));
             List<String> shown = new ArrayList<>();
             collect(chat.get().getWindow().getDecorView(), shown);
             int[] offered = {0, 1, 2, 6};
