@@ -2,6 +2,7 @@ package com.alveren.module.launcher.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,7 @@ public class MainActivityTest {
                 Thread.sleep(25);
                 meeting = shown(screen.get().findViewById(com.alveren.module.message.R.id.recycle_status), "In a meeting");
             }
+            assertNotNull("no status cell shows its text", meeting);
             ChatMsgRowsTest.tap(((View) meeting.getParent()).findViewById(com.alveren.module.message.R.id.rl_work_status));
             ChatMsgRowsTest.tap(screen.get().findViewById(com.alveren.module.message.R.id.tv_right_menu));
             controller.newIntent(started(main, MainActivity.class));

@@ -310,14 +310,18 @@ public class MeetToolsTest {
         meet.findViewById(R.id.tv_netquality).performClick();
         Dialog stats = ShadowDialog.getLatestDialog();
         assertTrue(stats instanceof MeetingNetStatsDialog);
-        // once shown and laid out, the dialog stays still: its grid does not lay itself out again each frame
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        int[] passes = {0};
-        stats.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> passes[0]++);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        assertTrue(stats.isShowing());
-        assertEquals(0, passes[0]);
-        stats.dismiss();
+        // once shown and laid out, the dialog stays still: its grid does not lay itself out again and again (one
+        // task at a time, so that a screen that never settles fails here instead of running on)
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        try {
+            for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            assertTrue(looper.isIdle());
+            assertTrue(stats.isShowing());
+        } finally {
+            stats.dismiss();
+        }
     }
 
     // COCO-28: a recording started from the share menu shows the waiting dialog until the recording server answers

@@ -234,10 +234,13 @@ public class ParticipantsActivityTest {
         try {
             ParticipantsActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
-            // the member's row, laid out in the screen's list, leaves room on the screen for the next member's
+            // the member's row, laid out in the screen's list: the name beside the portrait, and room on the screen
+            // for the next member's row
             RecyclerView members = activity.findViewById(R.id.rv_participants);
             assertEquals(1, members.getChildCount());
-            assertTrue(2 * members.getChildAt(0).getHeight() <= members.getRootView().getHeight());
+            View row = members.getChildAt(0);
+            assertTrue(row.findViewById(R.id.tv_name).getLeft() >= row.findViewById(R.id.iv_portrait).getRight());
+            assertTrue(2 * row.getHeight() <= members.getRootView().getHeight());
             View muteAll = activity.findViewById(R.id.ll_mute_all_audio);
             assertEquals(View.VISIBLE, muteAll.getVisibility());
 
