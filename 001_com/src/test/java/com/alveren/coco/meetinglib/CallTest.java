@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.presenter.CallManager;
 import com.alveren.coco.meetinglib.view.activity.CallActivity;
 
@@ -119,7 +120,7 @@ public class CallTest {
         assertTrue(calls, calls.contains("\"toUid\":\"im-71\"") && calls.contains("\"callType\":1"));
 
         // Hanging up before Gina answers cancels the call on the server.
-        screen.findViewById(R.id.iv_hang_up).performClick();
+        DrawnScreen.tappable(screen.findViewById(R.id.iv_hang_up)).performClick();
         for (int i = 0; i < 100 && !calls.contains("CALL_CANCEL"); i++) {
             idle(1);
             try (InputStream in = new URL(ConstantApp.BASE_URL + "meet-admin/calls").openStream()) {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.bean.CallResult;
 import com.alveren.coco.meetinglib.presenter.CallManager;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
@@ -155,7 +156,7 @@ public class IncomingCallTest {
             assertEquals(1, incoming.getIntExtra("chat_mode", 0));
 
             // Ivy accepts: she joins the call's room, with the password from the room's details.
-            Robolectric.buildActivity(CallActivity.class, incoming).setup().get().findViewById(R.id.iv_accept_call).performClick();
+            DrawnScreen.tappable(Robolectric.buildActivity(CallActivity.class, incoming).setup().get().findViewById(R.id.iv_accept_call)).performClick();
             idle(20);
             AtomicReference<String> status = new AtomicReference<>();
             CMeetingSdk.getInstance().checkIsInMeeting(new CMeetingSdk.ICheckMeetingStatusListener() {

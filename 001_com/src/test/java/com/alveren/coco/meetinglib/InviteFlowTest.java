@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
 import com.alveren.coco.meetinglib.bean.Member;
 import com.alveren.coco.meetinglib.presenter.RoomSession;
@@ -125,7 +126,7 @@ public class InviteFlowTest {
         assertEquals("Frank的即时会议", calling.get().getStringExtra("ecTHEME"));
 
         // Erin accepts and joins: her meeting screen shows Frank, whom the server lists and the engine never reports.
-        Robolectric.buildActivity(CallingActivity.class, calling.get()).setup().get().findViewById(R.id.iv_accept_call).performClick();
+        DrawnScreen.tappable(Robolectric.buildActivity(CallingActivity.class, calling.get()).setup().get().findViewById(R.id.iv_accept_call)).performClick();
         Intent joined2 = null;
         for (int i = 0; i < 250 && joined2 == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

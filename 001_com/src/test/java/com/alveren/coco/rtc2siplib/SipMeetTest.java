@@ -12,8 +12,10 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
+import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
@@ -81,8 +83,15 @@ public class SipMeetTest {
         assertEquals("sip" + CMeetingSdk.getInstance().getInnerUserInfo().getId(), joining.getStringExtra("sip_user"));
         ActivityController<JoiningActivity> screen = Robolectric.buildActivity(JoiningActivity.class, joining).setup();
         try {
-            assertNotNull(nextStarted(app, SipMeetActivity.class));
+            Intent sip = nextStarted(app, SipMeetActivity.class);
+            assertNotNull(sip);
             assertEquals(joining.getStringExtra("ecHANEL"), RtcManager.getInstance().getRtcState().channelName);
+            // its controls are where a finger reaches them
+            ActivityController<SipMeetActivity> meeting = Robolectric.buildActivity(SipMeetActivity.class, sip).setup();
+            for (int id : new int[]{R.id.iv_hang_up, R.id.btn_microphone, R.id.btn_camera, R.id.btn_share, R.id.iv_participants}) {
+                DrawnScreen.tappable(meeting.get().findViewById(id));
+            }
+            meeting.pause().stop().destroy();
         } finally {
             screen.pause().stop().destroy();
             CMeetingSdk.getInstance().stopMeeting();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -153,7 +154,7 @@ public class MeetSettingActivityTest {
             }
             assertEquals(!wanted, after.isAudio());
 
-            activity.findViewById(R.id.copy_iv).performClick();
+            DrawnScreen.tappable(activity.findViewById(R.id.copy_iv)).performClick();
             ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
             String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
             assertEquals(room.getRoomId(), copied.replace(" ", ""));

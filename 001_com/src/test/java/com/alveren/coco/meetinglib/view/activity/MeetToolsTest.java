@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -106,6 +107,16 @@ public class MeetToolsTest {
         return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
+    /** A tap on the share menu's item, where it shows. */
+    private void tapItem(int id) {
+        DrawnScreen.tappable(menuItem(id)).performClick();
+    }
+
+    /** A tap on the meeting screen's control, where it shows. */
+    private void tap(int id) {
+        DrawnScreen.tappable(meet.findViewById(id)).performClick();
+    }
+
     /** The host signs Tess in and starts an instant meeting from a chat; its meeting screen opens. */
     @Before
     public void startAMeeting() throws Exception {
@@ -164,9 +175,9 @@ public class MeetToolsTest {
     // COCO-09: "copy invitation" in the share menu puts the meeting's invitation on the clipboard.
     @Test
     public void theInvitationIsCopied() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.pop_share_tv).performClick();
-        menuItem(R.id.ll_copy_invite).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.pop_share_tv);
+        tapItem(R.id.ll_copy_invite);
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         for (int i = 0; i < 250 && !clipboard.hasPrimaryClip(); i++) {
             idle(1);
@@ -179,9 +190,9 @@ public class MeetToolsTest {
     // COCO-09: "send to chat" hands the invitation, a light-app card, to the host's chat share: the forward picker opens.
     @Test
     public void theInvitationIsSharedToAChat() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.pop_share_tv).performClick();
-        menuItem(R.id.ll_send_chat).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.pop_share_tv);
+        tapItem(R.id.ll_send_chat);
         Intent picker = nextStarted(ResendActivity.class);
         ShareMessage card = (ShareMessage) picker.getBundleExtra("sendMsg").getParcelableArrayList("data").get(0);
         assertEquals(11, card.getMsgType());
@@ -193,8 +204,8 @@ public class MeetToolsTest {
     @Test
     public void screenShareAsksForCaptureConsent() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.rl_screen_share).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.rl_screen_share);
         Intent bind = shadowOf(app).getNextStartedService();
         while (!ScreenShareService.class.getName().equals(bind.getComponent().getClassName())) {
             bind = shadowOf(app).getNextStartedService();
@@ -211,8 +222,8 @@ public class MeetToolsTest {
     // COCO-12: the virtual background picked in its screen is copied to storage and kept for the camera.
     @Test
     public void aPickedVirtualBackgroundIsCopiedAndKept() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.pop_virtual_bg_tv).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.pop_virtual_bg_tv);
         ActivityController<VirtualBackgroundActivity> screen =
                 Robolectric.buildActivity(VirtualBackgroundActivity.class, nextStarted(VirtualBackgroundActivity.class)).setup();
         RecyclerView pictures = screen.get().findViewById(R.id.virtual_rv);
@@ -239,7 +250,7 @@ public class MeetToolsTest {
             }
             assertEquals(200, post.getResponseCode());
         }
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        tap(R.id.btn_share);
         TextView files = (TextView) menuItem(R.id.tv_files);
         for (int i = 0; i < 250 && !files.getText().toString().endsWith("(2)"); i++) {
             idle(1);
@@ -250,7 +261,7 @@ public class MeetToolsTest {
     // COCO-14: tapping the title shows the meeting's theme, number and host.
     @Test
     public void theTitleShowsTheMeetingInfo() {
-        meet.findViewById(R.id.ovc_page_title).performClick();
+        tap(R.id.ovc_page_title);
         assertEquals("Tess的即时会议", ((TextView) menuItem(R.id.tv_meet_theme)).getText().toString());
         assertEquals(room.getRoomId(), ((TextView) menuItem(R.id.tv_meet_num)).getText().toString().replace(" ", ""));
         assertEquals("Tess", ((TextView) menuItem(R.id.tv_meet_host)).getText().toString());
@@ -307,7 +318,7 @@ public class MeetToolsTest {
     // COCO-27: the network-quality icon opens the meeting's network statistics.
     @Test
     public void theNetworkIconOpensTheStatistics() {
-        meet.findViewById(R.id.tv_netquality).performClick();
+        tap(R.id.tv_netquality);
         Dialog stats = ShadowDialog.getLatestDialog();
         assertTrue(stats instanceof MeetingNetStatsDialog);
         // Its grid lays itself out again on every layout pass (each frame), so no looper run here would end.
@@ -332,8 +343,8 @@ public class MeetToolsTest {
         });
         waitFor(elsewhere);
         RecordManager.getInstance().release();
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.rl_record_share).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.rl_record_share);
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertEquals("启动中..", ((TextView) waiting.findViewById(R.id.tvTip)).getText().toString());
         for (int i = 0; i < 250 && waiting.isShowing(); i++) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -235,7 +236,7 @@ public class ParticipantsActivityTest {
             View muteAll = activity.findViewById(R.id.ll_mute_all_audio);
             assertEquals(View.VISIBLE, muteAll.getVisibility());
 
-            muteAll.performClick();
+            DrawnScreen.tappable(muteAll).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, heard.size());
             String msg = heard.get(0);

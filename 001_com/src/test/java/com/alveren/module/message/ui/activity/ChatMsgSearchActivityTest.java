@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
+import com.alveren.module.message.R;
 import com.alveren.service.message.core.sdk.MemoryMessages;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
@@ -42,6 +44,9 @@ public class ChatMsgSearchActivityTest {
                 .withString("toId", "u2020").withString("chatName", "Zhao Lei").withInt("searchType", ChatMsgSearchActivity.SEARCHTYPE_ALL).navigation());
         ChatMsgSearchActivity screen = search.get();
         assertEquals(View.GONE, screen.searchMembers.getVisibility());
+        // the kinds to search by are where a finger reaches them: the date opens the chat's calendar
+        ScreenRoute.tap(DrawnScreen.tappable(screen.findViewById(R.id.search_data)));
+        assertEquals("u2020", ScreenRoute.next(DateRecordActivity.class).getStringExtra("toId"));
 
         screen.etSearch.setText("dock");
         ScreenRoute.waitFor(() -> screen.adapter.getItemCount() == 2);

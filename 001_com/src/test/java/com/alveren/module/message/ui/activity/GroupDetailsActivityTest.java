@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
@@ -76,6 +77,7 @@ public class GroupDetailsActivityTest {
         ScreenRoute.waitFor(() -> screen.mRecyclerMembersAdapter.getItemCount() == 4);
         assertEquals(4, screen.mRecyclerMembersAdapter.getItemCount());
         assertEquals("group_details_remove_member", screen.mRecyclerMembersAdapter.getItem(3).getMemberId());
+        DrawnScreen.shown(screen.findViewById(R.id.group_members_recycler_view));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_group_manager).getVisibility());
     }
 
@@ -132,13 +134,15 @@ public class GroupDetailsActivityTest {
     // service.
     @Test
     public void qrCardShowsTheGroupAndItsCode() throws Exception {
-        ScreenRoute.tap(details.get().findViewById(R.id.iv_qrcode));
+        ScreenRoute.tap(DrawnScreen.tappable(details.get().findViewById(R.id.iv_qrcode)));
         ActivityController<GroupQRCodeActivity> card = ScreenRoute.open(GroupQRCodeActivity.class, () -> { });
         GroupQRCodeActivity screen = card.get();
         assertEquals("Harbour team", screen.tvName.getText().toString());
         assertEquals("2" + screen.getString(R.string.people), screen.tvCompany.getText().toString());
         ScreenRoute.waitFor(() -> screen.ivQrCode.getDrawable() != null);
         assertTrue(screen.ivQrCode.getDrawable() != null);
+        DrawnScreen.tappable(screen.findViewById(R.id.ll_resend));
+        DrawnScreen.tappable(screen.findViewById(R.id.ll_save));
         card.pause().stop().destroy();
     }
 

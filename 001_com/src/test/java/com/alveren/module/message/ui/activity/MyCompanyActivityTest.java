@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alveren.coco.DrawnScreen;
 import com.alveren.module.message.R;
 import com.alveren.service.message.core.model.BaseUserInfoV3;
 import com.alveren.service.message.core.model.MyselfUserInfo;
@@ -51,14 +52,13 @@ public class MyCompanyActivityTest {
         MyCompanyActivity activity = Robolectric.buildActivity(MyCompanyActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView rv = activity.findViewById(R.id.rv_my_company);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("Northwind Trading", activity.myCompanyName.getText().toString());
         View sure = activity.findViewById(R.id.tv_sure);
         assertFalse(sure.isEnabled());
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        DrawnScreen.tappable(rv.findViewHolderForAdapterPosition(1).itemView).performClick();
         assertTrue(sure.isEnabled());
+        DrawnScreen.tappable(sure);
 
         MyCompanyActivity setting = Robolectric.buildActivity(MyCompanyActivity.class,
                 new Intent().putExtra("setCompany", true)).setup().get();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
@@ -69,6 +70,8 @@ public class NetworkDiagonsisActivityTest {
                     () -> ARouter.getInstance().build("/app/NetworkDiagonsisActivity").navigation());
             View again = screen.get().findViewById(R.id.restart_network_diagonsis_ll);
             screen.get().findViewById(R.id.start_network_diagonsis).performClick();
+            // the checks run in the list, which takes the screen under the progress
+            DrawnScreen.shown(screen.get().findViewById(R.id.javaRecyclerView));
             ScreenRoute.waitFor(() -> again.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, again.getVisibility());
 

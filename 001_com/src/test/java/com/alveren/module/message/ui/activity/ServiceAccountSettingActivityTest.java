@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.message.cmimlib.orm.dao.IServiceAccountOperation;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
@@ -92,7 +93,7 @@ public class ServiceAccountSettingActivityTest {
         assertEquals("IT Service Desk", screen.tvServiceAcName.getText().toString());
         assertEquals("Outages and password resets", screen.tvServiceAcDes.getText().toString());
 
-        ScreenRoute.tap(screen.cbServiceAcSettop);
+        ScreenRoute.tap(DrawnScreen.tappable(screen.cbServiceAcSettop));
         ScreenRoute.waitFor(() -> pinnedAtSignIn().contains("sa-it-desk"));
         assertTrue(pinnedAtSignIn().contains("sa-it-desk"));
         ScreenRoute.tap(screen.cbServiceAcSettop);

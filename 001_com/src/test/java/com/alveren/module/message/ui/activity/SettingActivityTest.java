@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.modimbase.AppSetting;
 import com.alveren.module.account.activity.LoginActivity;
 import com.alveren.module.message.R;
@@ -34,7 +35,7 @@ public class SettingActivityTest {
     private Application app;
 
     private String tap(SettingActivity screen, int row) {
-        screen.findViewById(row).performClick();
+        DrawnScreen.tappable(screen.findViewById(row)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
