@@ -38,6 +38,14 @@ public final class DrawnScreen {
         return view;
     }
 
+    /** Fails unless the view (a list, say) has a height on its window. */
+    public static <T extends View> T shown(T view) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(name(view) + " is not shown", view.isShown());
+        assertTrue(name(view) + " is " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0 && inWindow(view));
+        return view;
+    }
+
     /** A word, a picture or a background somewhere in the view. */
     private static boolean showsSomething(View view) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -55,14 +63,6 @@ public final class DrawnScreen {
             }
         }
         return false;
-    }
-
-    /** Fails unless the view (a list, say) has a height on its window. */
-    public static <T extends View> T shown(T view) {
-        ShadowLooper.idleMainLooper();
-        assertTrue(name(view) + " is not shown", view.isShown());
-        assertTrue(name(view) + " is " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0 && inWindow(view));
-        return view;
     }
 
     private static boolean inWindow(View view) {

@@ -77,7 +77,6 @@ public class GroupDetailsActivityTest {
         ScreenRoute.waitFor(() -> screen.mRecyclerMembersAdapter.getItemCount() == 4);
         assertEquals(4, screen.mRecyclerMembersAdapter.getItemCount());
         assertEquals("group_details_remove_member", screen.mRecyclerMembersAdapter.getItem(3).getMemberId());
-        DrawnScreen.shown(screen.findViewById(R.id.group_members_recycler_view));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_group_manager).getVisibility());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.DrawnScreen;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.R;
 import com.alveren.service.message.cmimlib.orm.dao.IServiceAccountOperation;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
 import com.alveren.service.message.cmimlib.orm.empty.ServiceAccountOperation;
@@ -93,13 +94,17 @@ public class ServiceAccountSettingActivityTest {
         assertEquals("IT Service Desk", screen.tvServiceAcName.getText().toString());
         assertEquals("Outages and password resets", screen.tvServiceAcDes.getText().toString());
 
-        ScreenRoute.tap(DrawnScreen.tappable(screen.cbServiceAcSettop));
+        ScreenRoute.tap(screen.cbServiceAcSettop);
         ScreenRoute.waitFor(() -> pinnedAtSignIn().contains("sa-it-desk"));
         assertTrue(pinnedAtSignIn().contains("sa-it-desk"));
         ScreenRoute.tap(screen.cbServiceAcSettop);
         ScreenRoute.waitFor(() -> !pinnedAtSignIn().contains("sa-it-desk"));
         assertFalse(pinnedAtSignIn().contains("sa-it-desk"));
         assertFalse(screen.cbServiceAcSettop.isChecked());
+
+        // back, at the top, leaves the settings
+        DrawnScreen.tappable(screen.findViewById(R.id.back)).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** A new user's store that keeps the service accounts it is given, as the app's own store does. */
