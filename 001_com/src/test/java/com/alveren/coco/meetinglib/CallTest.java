@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.presenter.CallManager;
 import com.alveren.coco.meetinglib.view.activity.CallActivity;
 
@@ -161,7 +162,7 @@ public class CallTest {
         assertNotNull(roomOfCallTo("im-71"));
 
         // Hanging up before Gina answers cancels the call on the server.
-        screen.findViewById(R.id.iv_hang_up).performClick();
+        DrawnScreen.tappable(screen.findViewById(R.id.iv_hang_up)).performClick();
         String cancelled = "\"toUid\":\"im-71\",\"callType\":1,\"status\":\"CALL_CANCEL\"";
         String calls = "";
         for (int i = 0; i < 100 && !calls.contains(cancelled); i++) {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alveren.appst.AppStManager;
 import com.alveren.authcenter.AppStoreRestart;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -126,6 +127,16 @@ public class MeetToolsTest {
         return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
+    /** A tap on the share menu's item, where it shows. */
+    private void tapItem(int id) {
+        DrawnScreen.tappable(menuItem(id)).performClick();
+    }
+
+    /** A tap on the meeting screen's control, where it shows. */
+    private void tap(int id) {
+        DrawnScreen.tappable(meet.findViewById(id)).performClick();
+    }
+
     /** The host signs Tess in and starts an instant meeting from a chat; its meeting screen opens. */
     @Before
     public void startAMeeting() throws Exception {
@@ -192,8 +203,8 @@ public class MeetToolsTest {
         join.setUserId(ulf);
         assertEquals(2, service.joinV2(join).execute().body().result.getUsers().size());
 
-        meet.findViewById(R.id.iv_hang_up).performClick();
-        menuItem(R.id.pop_finish_tv).performClick();
+        tap(R.id.iv_hang_up);
+        tapItem(R.id.pop_finish_tv);
         JoinResBean now = null;
         for (int i = 0; i < 100 && (now == null || now.getStatus() != 1); i++) {
             Thread.sleep(20);
@@ -210,9 +221,9 @@ public class MeetToolsTest {
     // COCO-09: "copy invitation" in the share menu puts the meeting's invitation on the clipboard.
     @Test
     public void theInvitationIsCopied() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.pop_share_tv).performClick();
-        menuItem(R.id.ll_copy_invite).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.pop_share_tv);
+        tapItem(R.id.ll_copy_invite);
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         for (int i = 0; i < 250 && !clipboard.hasPrimaryClip(); i++) {
             idle(1);
@@ -225,9 +236,9 @@ public class MeetToolsTest {
     // COCO-09: "send to chat" hands the invitation, a light-app card, to the host's chat share: the forward picker opens.
     @Test
     public void theInvitationIsSharedToAChat() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.pop_share_tv).performClick();
-        menuItem(R.id.ll_send_chat).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.pop_share_tv);
+        tapItem(R.id.ll_send_chat);
         Intent picker = nextStarted(ResendActivity.class);
         ShareMessage card = (ShareMessage) picker.getBundleExtra("sendMsg").getParcelableArrayList("data").get(0);
         assertEquals(11, card.getMsgType());
@@ -241,8 +252,8 @@ public class MeetToolsTest {
         AppStManager.INSTANCE.setBaseUrl(server.baseUrl()); // the host's store, on its server
         AppStoreRestart.on();
         ActivityLifecycleManager lifecycle = WaltzWindowHarness.hookLifecycle();
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.tv_invite).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.tv_invite);
         ActivityController<WaltzPreActivity> screen = Robolectric.buildActivity(WaltzPreActivity.class, nextStarted(WaltzPreActivity.class)).setup();
         ActivityController<WaltzActivity> picker = null;
         try {
@@ -273,8 +284,8 @@ public class MeetToolsTest {
     @Test
     public void screenShareAsksForCaptureConsent() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.rl_screen_share).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.rl_screen_share);
         Intent bind = shadowOf(app).getNextStartedService();
         while (!ScreenShareService.class.getName().equals(bind.getComponent().getClassName())) {
             bind = shadowOf(app).getNextStartedService();
@@ -291,8 +302,8 @@ public class MeetToolsTest {
     // COCO-12: the virtual background picked in its screen is copied to storage and kept for the camera.
     @Test
     public void aPickedVirtualBackgroundIsCopiedAndKept() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.pop_virtual_bg_tv).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.pop_virtual_bg_tv);
         ActivityController<VirtualBackgroundActivity> screen =
                 Robolectric.buildActivity(VirtualBackgroundActivity.class, nextStarted(VirtualBackgroundActivity.class)).setup();
         RecyclerView pictures = screen.get().findViewById(R.id.virtual_rv);
@@ -319,7 +330,7 @@ public class MeetToolsTest {
             }
             assertEquals(200, post.getResponseCode());
         }
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
+        tap(R.id.btn_share);
         TextView files = (TextView) menuItem(R.id.tv_files);
         for (int i = 0; i < 250 && !files.getText().toString().endsWith("(2)"); i++) {
             idle(1);
@@ -330,7 +341,7 @@ public class MeetToolsTest {
     // COCO-14: tapping the title shows the meeting's theme, number and host.
     @Test
     public void theTitleShowsTheMeetingInfo() {
-        meet.findViewById(R.id.ovc_page_title).performClick();
+        tap(R.id.ovc_page_title);
         assertEquals("Tess的即时会议", ((TextView) menuItem(R.id.tv_meet_theme)).getText().toString());
         assertEquals(room.getRoomId(), ((TextView) menuItem(R.id.tv_meet_num)).getText().toString().replace(" ", ""));
         assertEquals("Tess", ((TextView) menuItem(R.id.tv_meet_host)).getText().toString());
@@ -387,7 +398,7 @@ public class MeetToolsTest {
     // COCO-27: the network-quality icon opens the meeting's network statistics.
     @Test
     public void theNetworkIconOpensTheStatistics() {
-        meet.findViewById(R.id.tv_netquality).performClick();
+        tap(R.id.tv_netquality);
         Dialog stats = ShadowDialog.getLatestDialog();
         assertTrue(stats instanceof MeetingNetStatsDialog);
         // once shown and laid out, the dialog stays still: its grid does not lay itself out again and again (one
@@ -422,8 +433,8 @@ public class MeetToolsTest {
         });
         waitFor(elsewhere);
         RecordManager.getInstance().release();
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.rl_record_share).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.rl_record_share);
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertEquals("启动中..", ((TextView) waiting.findViewById(R.id.tvTip)).getText().toString());
         for (int i = 0; i < 250 && waiting.isShowing(); i++) {
@@ -436,8 +447,8 @@ public class MeetToolsTest {
     // A recording started from the share menu stays known after the room's next refresh (the room tells it), so it can be stopped.
     @Test
     public void aRecordingStaysKnownAcrossTheRoomsRefresh() throws Exception {
-        meet.onShareClicked(meet.findViewById(R.id.btn_share));
-        menuItem(R.id.rl_record_share).performClick();
+        tap(R.id.btn_share);
+        tapItem(R.id.rl_record_share);
         AtomicReference<String> recorded = new AtomicReference<>();
         for (int i = 0; i < 50 && !"ok".equals(recorded.get()); i++) {
             recorded.set(null);

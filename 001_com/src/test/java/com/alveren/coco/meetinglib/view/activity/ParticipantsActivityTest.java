@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
@@ -247,7 +248,7 @@ public class ParticipantsActivityTest {
             View muteAll = activity.findViewById(R.id.ll_mute_all_audio);
             assertEquals(View.VISIBLE, muteAll.getVisibility());
 
-            muteAll.performClick();
+            DrawnScreen.tappable(muteAll).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, heard.size());
             String msg = heard.get(0);

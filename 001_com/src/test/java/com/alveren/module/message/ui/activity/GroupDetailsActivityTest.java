@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
@@ -132,13 +133,15 @@ public class GroupDetailsActivityTest {
     // service.
     @Test
     public void qrCardShowsTheGroupAndItsCode() throws Exception {
-        ScreenRoute.tap(details.get().findViewById(R.id.iv_qrcode));
+        ScreenRoute.tap(DrawnScreen.tappable(details.get().findViewById(R.id.iv_qrcode)));
         ActivityController<GroupQRCodeActivity> card = ScreenRoute.open(GroupQRCodeActivity.class, () -> { });
         GroupQRCodeActivity screen = card.get();
         assertEquals("Harbour team", screen.tvName.getText().toString());
         assertEquals("2" + screen.getString(R.string.people), screen.tvCompany.getText().toString());
         ScreenRoute.waitFor(() -> screen.ivQrCode.getDrawable() != null);
         assertTrue(screen.ivQrCode.getDrawable() != null);
+        DrawnScreen.tappable(screen.findViewById(R.id.ll_resend));
+        DrawnScreen.tappable(screen.findViewById(R.id.ll_save));
         card.pause().stop().destroy();
     }
 

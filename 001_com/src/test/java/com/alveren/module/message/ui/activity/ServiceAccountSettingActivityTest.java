@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.R;
 import com.alveren.service.message.cmimlib.orm.dao.IServiceAccountOperation;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
 import com.alveren.service.message.cmimlib.orm.empty.ServiceAccountOperation;
@@ -100,6 +102,10 @@ public class ServiceAccountSettingActivityTest {
         ScreenRoute.waitFor(() -> !pinnedAtSignIn().contains("sa-it-desk"));
         assertFalse(pinnedAtSignIn().contains("sa-it-desk"));
         assertFalse(screen.cbServiceAcSettop.isChecked());
+
+        // back, at the top, leaves the settings
+        DrawnScreen.tappable(screen.findViewById(R.id.back)).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     // MSG-41 (issue 32.3): an account the SDK doesn't hold yet is fetched from the back end once, and the card shows
