@@ -117,8 +117,9 @@ public final class LoginRoutes implements StubServer.Routes {
         account(NUC, new Account("13800003300", "u3300", "ps3300", "Xu Hui", "CMG-SH", "Shanghai Crew Centre"));
         account(NUC, new Account("13800003301", "u3301", "ps3301", "Tang Jing", "CMG-SH", "Shanghai Crew Centre"));
         account(IAM, new Account("6581234567", "u2001", "", "Zhang Wei", "CMNY", "Social Crew"));
-        // u3501/ps3501 is the crew member W3501 of the crew-contact API (NetRoutes)
+        // u3501/ps3501 and u3502/ps3502 are the crew members W3501 and W3502 of the crew-contact API (NetRoutes)
         account(NUC, new Account("13800003501", "u3501", "ps3501", "Xu Ming", "CMG-QD", "Qingdao Crew Centre"));
+        account(NUC, new Account("13800003502", "u3502", "ps3502", "Gao Yan", "CMG-QD", "Qingdao Crew Centre"));
     }
 
     /**

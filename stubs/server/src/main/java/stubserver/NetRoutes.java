@@ -55,6 +55,7 @@ public final class NetRoutes implements StubServer.Routes {
         crew("u1002", "ps1002", "W1002", "Han Meimei", "+65", "81234567", "CMG-SG", "Singapore Crew Centre", "SG-E1", "Engine Department");
         crew("u2006", "ps2006", "W2006", "Sun Li", "+86", "13800002006", "CMG-SH", "Shanghai Crew Centre", "SH-C1", "Catering Department");
         crew("u3501", "ps3501", "W3501", "Xu Ming", "+86", "13800003501", "CMG-QD", "Qingdao Crew Centre", "QD-D1", "Deck Department");
+        crew("u3502", "ps3502", "W3502", "Gao Yan", "+86", "13800003502", "CMG-QD", "Qingdao Crew Centre", "QD-D1", "Deck Department");
     }
 
     @Override

@@ -140,9 +140,11 @@ public class MainActivityTest {
             assertEquals(View.GONE, notice.getVisibility());
 
             link.websocketClose();
-            waitFor(() -> notice.getVisibility() == View.VISIBLE);
-            assertEquals(main.getString(com.alveren.module.message.R.string.websocket_disconnect),
-                    ((TextView) main.findViewById(com.alveren.module.message.R.id.tv_state)).getText().toString());
+            // a sign-in sync the link started and that is still running shows "Receiving…" until it ends
+            TextView state = main.findViewById(com.alveren.module.message.R.id.tv_state);
+            String notConnected = main.getString(com.alveren.module.message.R.string.websocket_disconnect);
+            waitFor(() -> notice.getVisibility() == View.VISIBLE && notConnected.equals(state.getText().toString()));
+            assertEquals(notConnected, state.getText().toString());
         } finally {
             link.websocketClose();
             controller.destroy();

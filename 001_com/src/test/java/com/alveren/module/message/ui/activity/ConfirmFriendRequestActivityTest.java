@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.service.message.core.listener.ICallListener;
@@ -28,6 +29,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.ContactsRoutes;
+import stubserver.ImRoutes;
 import stubserver.StubServer;
 
 /**
@@ -100,6 +102,12 @@ public class ConfirmFriendRequestActivityTest {
             }
             ContactsRoutes.FRIENDS.remove("u2005");
             ContactsRoutes.FRIENDS.remove("u2006");
+            // the request's system messages count as received, so the two users' later sign-ins (other tests) don't get them
+            for (String uid : new String[]{"u2005", "u2006"}) {
+                for (byte[] sent : ImRoutes.SYSTEM_INBOX.getOrDefault(uid, new ArrayList<>())) {
+                    ImRoutes.SYSTEM_ACKS.put(MessageProtocol.Message.parseFrom(sent).getEntireMsgId(), uid);
+                }
+            }
             SignedInSdk.signOut();
         }
     }

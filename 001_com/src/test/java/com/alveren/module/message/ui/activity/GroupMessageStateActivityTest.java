@@ -133,7 +133,11 @@ public class GroupMessageStateActivityTest {
                     @Override
                     public void onMessage(WebSocket webSocket, ByteString bytes) {
                         try {
-                            acks.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
+                            MessageProtocol.Message got = MessageProtocol.Message.parseFrom(bytes.toByteArray());
+                            // the server's ack of the message (it first sends the user's system messages no client has acked)
+                            if (got.getMessageType() == MessageProtocol.MessageType.ACK_MESSAGE && got.getMessageId() == message.getMessageId()) {
+                                acks.add(got);
+                            }
                         } catch (Exception e) {
                             throw new AssertionError(e);
                         }

@@ -110,14 +110,14 @@ public class UserInfoDetailActivityTest {
         Field value = api.getClass().getDeclaredField("_value");
         value.setAccessible(true);
         value.set(api, NetModuleKt.retrofit(server.baseUrl()).create(SailorApi.class));
-        SignedInSdk.as("u3501", "Xu Ming");
+        SignedInSdk.as("u3502", "Gao Yan");
         try {
             BlockingQueue<String> code = new LinkedBlockingQueue<>();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.sendMessage("13800003501",
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.sendMessage("13800003502",
                     result -> code.add(((Result.Success<String>) result).getMsg()) ? Unit.INSTANCE : Unit.INSTANCE, next));
             String sms = code.take();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> Login.INSTANCE.validateMessageCodeAndCheckToken(
-                    "13800003501", sms, result -> Unit.INSTANCE, next));
+                    "13800003502", sms, result -> Unit.INSTANCE, next));
 
             UserInfoDetailActivity activity = Robolectric.buildActivity(UserInfoDetailActivity.class).setup().get();
             for (int i = 0; i < 100 && !"Deck Department".equals(text(activity, R.id.tv_dep)); i++) {
@@ -126,7 +126,7 @@ public class UserInfoDetailActivityTest {
             }
             assertEquals("Deck Department", text(activity, R.id.tv_dep));
             assertEquals("Qingdao Crew Centre", text(activity, R.id.tv_company));
-            assertEquals("u3501@crew.example", text(activity, R.id.tv_email));
+            assertEquals("u3502@crew.example", text(activity, R.id.tv_email));
         } finally {
             Login.INSTANCE.logout();
             for (int i = 0; i < 100 && !TextUtils.isEmpty(UserInfoSp.INSTANCE.getToken()); i++) {

@@ -52,10 +52,13 @@ public final class SignedInSdk {
 
     /**
      * Signs uid in at the IM server at baseUrl (user-bindTokens with its login-service token) after
-     * starting the SDK's data init as the app does after sign-in (it fails here: no store is opened
-     * in tests; until it has run the SDK drops every server answer as "logged out").
+     * starting the SDK's data init as the app does after sign-in (until it has run the SDK drops
+     * every server answer as "logged out"). The init runs with no user on the storage-free backend,
+     * so it ends at "not signed in": it opens no store for the user the SDK keeps from an earlier
+     * sign-in, and no IM link (with its sign-in sync) for a user an earlier test or call left.
      */
     public static CocoSDK atServer(String baseUrl, String uid, String name) throws Exception {
+        as("", "");
         CocoSDK.get().imRequest().init(); // as the SDK's start does once the host config has come
         BlockingQueue<Object> init = new LinkedBlockingQueue<>();
         CocoSDK.get().initData(null, 1, new IProgressListener() {
