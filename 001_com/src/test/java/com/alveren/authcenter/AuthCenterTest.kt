@@ -77,15 +77,15 @@ class AuthCenterTest {
         assertEquals(emptyList<String>(), AppStManager.advertising("1")!!.map { it.id })
         assertEquals(listOf("ad1", "ad2"), awaitValue { db.getAdvertisingDao().getAdvertisingData().map { it.id } })
         val ad1 = db.getAdvertisingDao().getAdvertisingData().first()
+        ad1.notShow = true
+        AppStManager.updateAdvertising(ad1)
         // The waltz side asks through WaltzSource (a Java bridge over the suspend call).
         val answer = LinkedBlockingQueue<Any>()
         WaltzSource.advertising("", "1", object : WaltzSourceCallback<List<AdvertisingData>> {
             override fun success(t: List<AdvertisingData>?) = answer.put(t!!.map { it.id })
             override fun fail(errorMsg: String?) = answer.put("fail:$errorMsg")
         })
-        assertEquals(listOf("ad1", "ad2"), answer.poll(5, TimeUnit.SECONDS))
-        ad1.notShow = true
-        AppStManager.updateAdvertising(ad1)
+        assertEquals(listOf("ad2"), answer.poll(5, TimeUnit.SECONDS))
         assertEquals(listOf("ad2"), AppStManager.advertising("1")!!.map { it.id })
         // A dismissed ad stays dismissed through the refresh; type 2 answers and refreshes its own rows.
         assertEquals(listOf("ad4"), awaitValue { AppStManager.advertising("2")!!.map { it.id } })
