@@ -181,7 +181,7 @@ public final class StubServer {
         try {
             http.shutdown();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            // the sockets are closed; a request still being answered (an upload, an IM link) ends with its socket
         }
     }
 

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAppTask;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.InitProvider;
 
 import okhttp3.OkHttpClient;
@@ -97,8 +98,9 @@ public class JpushReceiverTest {
         Robolectric.setupContentProvider(InitProvider.class, "com.alveren.coco.jiguang.InitProvider");
         idle();
         ImSocket socket = server.socket();
-        // signed in as the login screen does it, from a logged-out SDK
+        // signed in as the login screen does it, from a logged-out SDK, after the last user's sign-out stopped push
         CocoSDK.get().logout();
+        JPushInterface.stopPush(app);
         CocoSDK sdk = SignedInSdk.as("", "");
         sdk.imRequest().init();
         UserInfoSp.INSTANCE.setToken("nuc-u3701");

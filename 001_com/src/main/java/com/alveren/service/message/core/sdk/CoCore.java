@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 import com.alveren.appst.AppStManager;
 import com.alveren.appst.FolderManager;
 import com.alveren.cmail.utils.CmailInfoSp;
+import com.alveren.modimbase.AppSetting;
 import com.alveren.module.account.activity.Init;
 import com.alveren.service.login.utils.UserInfoSp;
 import com.alveren.service.message.cmimlib.Constant;
@@ -120,6 +121,7 @@ class CoCore {
             @Override
             public void onSuccess() {
                 Init.loginRing(cocoSDK.getContext(), cocoSDK.getUserInfo());
+                AppSetting.initPushSwitch(cocoSDK.getContext()); // the user's push switch (a sign-out stops push)
                 initData(null, null);
             }
 
