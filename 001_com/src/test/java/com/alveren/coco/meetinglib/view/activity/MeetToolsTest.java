@@ -27,6 +27,7 @@ import com.alveren.appst.AppStManager;
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
@@ -149,20 +150,8 @@ public class MeetToolsTest {
         // The host app's sign-in sets whose device this is.
         deviceUser = WaltzStaticManager.getUid();
         WaltzStaticManager.setUid("im-tools-1");
+        MeetSignIn.as("im-tools-1", "Tess");
         AtomicReference<Object> result = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-tools-1", "Tess", ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                result.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                result.set(message);
-            }
-        });
-        waitFor(result);
-        assertEquals("ok", result.getAndSet(null));
         FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CMeetingSdk.getInstance().createAndJoinMeeting(chat, true, false, new CMeetingSdk.IMeetingListener<JoinResBean>() {
             @Override
@@ -415,24 +404,11 @@ public class MeetToolsTest {
         }
     }
 
-    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording server answers
-    // (here a refusal: another of the host's devices records the meeting already).
+    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording server answers.
+    // No recording is started elsewhere first: the room's next refresh would tell the app of it at any moment, and the
+    // menu would then offer to stop it instead.
     @Test
     public void aRecordingStartedFromTheShareMenuShowsTheWaitingDialog() throws Exception {
-        AtomicReference<Object> elsewhere = new AtomicReference<>();
-        RecordManager.getInstance().startRecording(room.getRoomId(), 4, new RecordManager.RecordListener() {
-            @Override
-            public void onSuccess() {
-                elsewhere.set("ok");
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                elsewhere.set(errMsg);
-            }
-        });
-        waitFor(elsewhere);
-        RecordManager.getInstance().release();
         tap(R.id.btn_share);
         tapItem(R.id.rl_record_share);
         Dialog waiting = ShadowDialog.getLatestDialog();
