@@ -51,25 +51,6 @@ public class CallTest {
         }
     }
 
-    private static void signIn(String uid, String name) throws InterruptedException {
-        AtomicReference<String> result = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                result.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                result.set(message);
-            }
-        });
-        for (int i = 0; i < 250 && result.get() == null; i++) {
-            idle(1);
-        }
-        assertEquals("ok", result.get());
-    }
-
     @org.junit.Before
     public void setUp() throws Exception {
         StubServer server = StubServer.start(0);
@@ -98,9 +79,8 @@ public class CallTest {
     // The caller's screen closes when the callee refuses: the server tells the caller (CALL_REFUSED).
     @Test
     public void theCallerIsToldOfARefusal() throws Exception {
-        signIn("u3805", "Gail");
-        long gail = CMeetingSdk.getInstance().getInnerUserInfo().getId();
-        signIn("u3804", "Hugo");
+        long gail = MeetSignIn.as("u3805", "Gail");
+        MeetSignIn.as("u3804", "Hugo");
         FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CallManager.getInstance(chat).call(chat, "u3805", "Gail", "", 1, new CallManager.CallListener() {
             @Override
@@ -126,8 +106,8 @@ public class CallTest {
     @Test
     public void anAudioCallIsPlacedInANewRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        signIn("im-71", "Gina");
-        signIn("im-70", "Hank");
+        MeetSignIn.as("im-71", "Gina");
+        MeetSignIn.as("im-70", "Hank");
 
         FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicReference<String> failed = new AtomicReference<>();

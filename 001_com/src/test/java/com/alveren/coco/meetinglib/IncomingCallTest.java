@@ -63,25 +63,6 @@ public class IncomingCallTest {
         }
     }
 
-    private static void signIn(String uid, String name) throws InterruptedException {
-        AtomicReference<String> result = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                result.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                result.set(message);
-            }
-        });
-        for (int i = 0; i < 250 && result.get() == null; i++) {
-            idle(1);
-        }
-        assertEquals("ok", result.get());
-    }
-
     @Before
     public void setUp() throws Exception {
         StubServer server = StubServer.start(0);
@@ -106,7 +87,7 @@ public class IncomingCallTest {
     // COCO-24: a call takes the app's one session slot; a second call is refused until the first ends.
     @Test
     public void aCallHoldsTheSessionSlot() throws Exception {
-        signIn("im-slot-1", "Kim");
+        MeetSignIn.as("im-slot-1", "Kim");
         CallManager.getInstance(chat).call(chat, "im-slot-2", "Lee", "", 1, listener);
         assertNotNull("call failed: " + failed.get(), shadowOf(chat).getNextStartedActivity());
         assertEquals("随行会议", SessionManager.getCurrentSession().getTitle());
@@ -120,8 +101,8 @@ public class IncomingCallTest {
     // COCO-17: Ivy's device is handed Jack's call through the light-app bridge, opens the incoming call screen and accepts.
     @Test
     public void theCalleeGetsTheIncomingCallScreen() throws Exception {
-        signIn("im-call-2", "Ivy");
-        signIn("im-call-1", "Jack");
+        MeetSignIn.as("im-call-2", "Ivy");
+        MeetSignIn.as("im-call-1", "Jack");
         CallManager.getInstance(chat).call(chat, "im-call-2", "Ivy", "", 1, listener);
         Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
         String roomId = null;
@@ -138,7 +119,7 @@ public class IncomingCallTest {
 
         String deviceUser = WaltzStaticManager.getUid();
         try {
-            signIn("im-call-2", "Ivy");
+            MeetSignIn.as("im-call-2", "Ivy");
             WaltzStaticManager.setUid("im-call-2");
             // Ivy's device holds none of Jack's call.
             CallMiniUi.getInstance().setCallPresenter(null);

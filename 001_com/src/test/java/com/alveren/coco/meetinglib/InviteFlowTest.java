@@ -53,23 +53,6 @@ public class InviteFlowTest {
         }
     }
 
-    private static void signIn(String uid, String name) throws InterruptedException {
-        AtomicReference<String> result = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                result.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                result.set(message);
-            }
-        });
-        waitFor(result);
-        assertEquals("ok", result.get());
-    }
-
     /** The next screen of that kind started, passing over others. */
     private Intent started(Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
@@ -119,7 +102,7 @@ public class InviteFlowTest {
 
     /** The member's device, told of the meeting, shows the invitation. */
     private Intent invitation(JoinResBean room, String uid, String name) throws InterruptedException {
-        signIn(uid, name);
+        MeetSignIn.as(uid, name);
         // The host app's sign-in sets whose device this is.
         com.alveren.waltz.core.global.WaltzStaticManager.setUid(uid);
         AtomicReference<String> refused = new AtomicReference<>();
@@ -131,8 +114,8 @@ public class InviteFlowTest {
 
     @Test
     public void anInstantMeetingInvitesAMemberWhoGetsTheCallingScreen() throws Exception {
-        signIn("im-61", "Erin");
-        signIn("im-60", "Frank");
+        MeetSignIn.as("im-61", "Erin");
+        MeetSignIn.as("im-60", "Frank");
         // Erin's device has the ring SDK signed in as her.
         DispatchRestart.fresh();
         RingSdk.INSTANCE.login(app, "app", "im-61");
@@ -180,8 +163,8 @@ public class InviteFlowTest {
     // A member who declines the invitation is no longer being called: the host's list shows her refusal.
     @Test
     public void aDeclinedInvitationIsNoLongerCalling() throws Exception {
-        signIn("u3807", "Iris");
-        signIn("u3806", "Jon");
+        MeetSignIn.as("u3807", "Iris");
+        MeetSignIn.as("u3806", "Jon");
         JoinResBean room = meetingInviting("u3807", "Iris");
         assertNotNull(started(MeetActivity.class));
         Robolectric.buildActivity(CallingActivity.class, invitation(room, "u3807", "Iris")).setup().get()

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
@@ -58,23 +58,7 @@ public class SipMeetTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
-        AtomicReference<String> signedIn = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-sip-1", "Sam", ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                signedIn.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                signedIn.set(message);
-            }
-        });
-        for (int i = 0; i < 250 && signedIn.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("ok", signedIn.get());
+        MeetSignIn.as("im-sip-1", "Sam");
         Robolectric.buildActivity(FragmentActivity.class).setup();
 
         new Cmeeting().joinPolyComMeeting("{\"roomId\":\"8001\"}", "1");

@@ -10,8 +10,8 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
-import com.alveren.coco.meetinglib.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,20 +43,7 @@ public class RecordManagerTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
-        AtomicReference<String> init = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-rec-1", "Rex", ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                init.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                init.set(message);
-            }
-        });
-        waitFor(init);
-        assertEquals("ok", init.get());
+        MeetSignIn.as("im-rec-1", "Rex");
         RecordManager.getInstance().addStopRecordListener(stopListener);
     }
 

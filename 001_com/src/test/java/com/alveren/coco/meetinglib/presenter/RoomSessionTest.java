@@ -11,8 +11,8 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
-import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.AutoCreateReq;
 import com.alveren.coco.meetinglib.bean.AutoCreateRes;
 import com.alveren.coco.meetinglib.bean.JoinReqBean;
@@ -90,21 +90,7 @@ public class RoomSessionTest {
 
     /** Signs the user in, opens a room and joins it; returns {roomId, password, own id}. */
     private static String[] openRoom(String uid, String name) throws InterruptedException {
-        AtomicReference<String> init = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                init.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                init.set(message);
-            }
-        });
-        waitFor(init);
-        assertEquals("ok", init.get());
-        long myId = CMeetingSdk.getInstance().getInnerUserInfo().getId();
+        long myId = MeetSignIn.as(uid, name);
         AutoCreateReq req = new AutoCreateReq();
         req.setUserId(myId);
         req.setTheme("Sync");

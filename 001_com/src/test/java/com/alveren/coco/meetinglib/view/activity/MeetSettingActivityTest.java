@@ -15,9 +15,9 @@ import android.widget.CheckBox;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
-import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.AutoCreateReq;
 import com.alveren.coco.meetinglib.bean.AutoCreateRes;
 import com.alveren.coco.meetinglib.bean.JoinReqBean;
@@ -94,21 +94,7 @@ public class MeetSettingActivityTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
-        AtomicReference<String> init = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-set-1", "Tess", ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                init.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                init.set(message);
-            }
-        });
-        waitFor(init);
-        assertEquals("ok", init.get());
-        long myId = CMeetingSdk.getInstance().getInnerUserInfo().getId();
+        long myId = MeetSignIn.as("im-set-1", "Tess");
         AutoCreateReq req = new AutoCreateReq();
         req.setUserId(myId);
         req.setTheme("Settings");

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
-import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.AutoCreateReq;
 import com.alveren.coco.meetinglib.bean.AutoCreateRes;
 import com.alveren.coco.meetinglib.bean.JoinReqBean;
@@ -129,21 +129,7 @@ public class ParticipantsActivityTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
-        AtomicReference<String> init = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo("im-part-1", "Uma", ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                init.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                init.set(message);
-            }
-        });
-        waitFor(init);
-        assertEquals("ok", init.get());
-        long myId = CMeetingSdk.getInstance().getInnerUserInfo().getId();
+        long myId = MeetSignIn.as("im-part-1", "Uma");
         AutoCreateReq req = new AutoCreateReq();
         req.setUserId(myId);
         req.setTheme("Standup");
@@ -263,24 +249,6 @@ public class ParticipantsActivityTest {
         }
     }
 
-    private static long signIn(String uid, String name) throws InterruptedException {
-        AtomicReference<String> init = new AtomicReference<>();
-        CMeetingSdk.getInstance().initSDK("meet-app", new UserInfo(uid, name, ""), new CMeetingSdk.IInitializeListener() {
-            @Override
-            public void initSuccess() {
-                init.set("ok");
-            }
-
-            @Override
-            public void initFailed(int code, String message) {
-                init.set(message);
-            }
-        });
-        waitFor(init);
-        assertEquals("ok", init.get());
-        return CMeetingSdk.getInstance().getInnerUserInfo().getId();
-    }
-
     private static JoinResBean join(AutoCreateRes room, long userId) throws InterruptedException {
         JoinReqBean join = new JoinReqBean();
         join.setRoomId(room.getRoomId());
@@ -321,8 +289,8 @@ public class ParticipantsActivityTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
-        long vicId = signIn("u3801", "Vic");
-        long myId = signIn("u3802", "Wes");
+        long vicId = MeetSignIn.as("u3801", "Vic");
+        long myId = MeetSignIn.as("u3802", "Wes");
         AutoCreateReq req = new AutoCreateReq();
         req.setUserId(myId);
         req.setTheme("Review");
