@@ -425,13 +425,8 @@ public final class MeetRoutes implements StubServer.Routes {
         room.members.put(user.id, m);
         room.absent.removeIf(a -> user.account.equals(a.get("account")));
         room.sequence++;
-        for (Map<String, Object> c : calls) {
-            if (room.roomId.equals(c.get("roomId")) && user.uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status"))) {
-                c.put("status", "CALL_JOINED");
-                User caller = usersById.get(c.get("fromUid"));
-                callStatus(room, caller.id, "CALL_JOINED", user.account);
-                callStatus(room, user.id, "CALL_JOINED", caller.account);
-            }
+        for (User caller : answerCalls(room, user, "CALL_JOINED")) {
+            callStatus(room, user.id, "CALL_JOINED", caller.account);
         }
         return roomResult(room);
     }
@@ -632,12 +627,7 @@ public final class MeetRoutes implements StubServer.Routes {
         if (status == null) {
             return reply(400, "状态无效", null);
         }
-        for (Map<String, Object> c : calls) {
-            if (room.roomId.equals(c.get("roomId")) && user.uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status"))) {
-                c.put("status", status);
-                callStatus(room, (Integer) c.get("fromUid"), status, user.account);
-            }
-        }
+        answerCalls(room, user, status);
         for (Map<String, Object> a : room.absent) {
             if (user.uid.equals(a.get("account")) && "CALL_CALLING".equals(a.get("callStatus"))) {
                 a.put("callStatus", status);
@@ -690,8 +680,7 @@ public final class MeetRoutes implements StubServer.Routes {
         if (room == null || room.status != 0) {
             return reply(400004, "会议号无效", null);
         }
-        String account = b.has("meetMemberPhoneDTO") && b.get("meetMemberPhoneDTO").isJsonObject()
-                ? str(b.getAsJsonObject("meetMemberPhoneDTO"), "inviterAcccount") : null;
+        String account = dto(b, "inviterAcccount");
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> a : new ArrayList<>(room.absent)) {
             if (account == null ? !"CALL_CALLING".equals(a.get("callStatus")) : account.equals(a.get("account"))) {
@@ -716,8 +705,7 @@ public final class MeetRoutes implements StubServer.Routes {
         if (room == null || room.status != 0) {
             return reply(400004, "会议号无效", null);
         }
-        String phone = b.has("meetMemberPhoneDTO") && b.get("meetMemberPhoneDTO").isJsonObject()
-                ? str(b.getAsJsonObject("meetMemberPhoneDTO"), "inviterPhone") : null;
+        String phone = dto(b, "inviterPhone");
         List<Map<String, Object>> result = new ArrayList<>();
         for (Map<String, Object> a : room.absent) {
             Object number = a.get("phoneNum");
@@ -766,6 +754,26 @@ public final class MeetRoutes implements StubServer.Routes {
             }
         }
         return reply(0, "success", room.roomId);
+    }
+
+    /** The calls into the room still ringing the callee get its answer, and each caller is told of it; returns the callers. */
+    private List<User> answerCalls(Room room, User callee, String status) {
+        List<User> callers = new ArrayList<>();
+        for (Map<String, Object> c : calls) {
+            if (room.roomId.equals(c.get("roomId")) && callee.uid.equals(c.get("toUid")) && "CALL_CALLING".equals(c.get("status"))) {
+                c.put("status", status);
+                User caller = usersById.get(c.get("fromUid"));
+                callStatus(room, caller.id, status, callee.account);
+                callers.add(caller);
+            }
+        }
+        return callers;
+    }
+
+    /** A field of the request's member DTO (meetMemberPhoneDTO), or null without one. */
+    private static String dto(JsonObject b, String key) {
+        JsonElement e = b.get("meetMemberPhoneDTO");
+        return e != null && e.isJsonObject() ? str(e.getAsJsonObject(), key) : null;
     }
 
     private static String account(Map<String, Object> absent) {

@@ -255,8 +255,13 @@ public class WaltzBle {
      * @param webView
      */
     public void getBluetoothDevices(String data, String option, WaltzWebView webView) {
+        responseDevices(Ble.<BleDevice>getInstance().getBluetoothDevices(), option, webView);
+    }
+
+    /** Answers the devices to the page as a list of their names and ids. */
+    private void responseDevices(List<BleDevice> found, String option, WaltzWebView webView) {
         List<BleDeviceToH5Bean> devices = new ArrayList<>();
-        for (BleDevice device : Ble.<BleDevice>getInstance().getBluetoothDevices()) {
+        for (BleDevice device : found) {
             BleDeviceToH5Bean deviceBean = new BleDeviceToH5Bean();
             deviceBean.name = device.getBleName();
             deviceBean.deviceId = device.getBleAddress();
@@ -307,14 +312,7 @@ public class WaltzBle {
      */
     public void getConnectedBluetoothDevices(String data, String option, WaltzWebView webView) {
 
-        List<BleDeviceToH5Bean> devices = new ArrayList<>();
-        for (BleDevice device : Ble.<BleDevice>getInstance().getConnectedDevices()) {
-            BleDeviceToH5Bean deviceBean = new BleDeviceToH5Bean();
-            deviceBean.name = device.getBleName();
-            deviceBean.deviceId = device.getBleAddress();
-            devices.add(deviceBean);
-        }
-        BluetoothResponseUtils.responseJavascript(option, webView, new Gson().toJson(devices));
+        responseDevices(Ble.<BleDevice>getInstance().getConnectedDevices(), option, webView);
 
     }
 
