@@ -44,6 +44,7 @@ import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
+import com.alveren.coco.meetinglib.view.widget.RecordingTipPopup;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.module.message.ui.activity.ARouterRestart;
@@ -131,6 +132,17 @@ public class MeetToolsTest {
     /** A tap on the share menu's item, where it shows. */
     private void tapItem(int id) {
         DrawnScreen.tappable(menuItem(id)).performClick();
+    }
+
+    /**
+     * On this JVM host Retrofit answers the recording's start on the network's thread (a device answers on the main
+     * thread), and the answer puts the recording tip up there; the main looper stays still until the tip is put up, so
+     * that a room refresh, which hides the tip, never meets it half shown.
+     */
+    private void recordingTipPutUp() throws InterruptedException {
+        for (int i = 0; i < 250 && !(shadowOf(app).getLatestPopupWindow() instanceof RecordingTipPopup); i++) {
+            Thread.sleep(20);
+        }
     }
 
     /** A tap on the meeting screen's control, where it shows. */
@@ -411,6 +423,7 @@ public class MeetToolsTest {
     public void aRecordingStartedFromTheShareMenuShowsTheWaitingDialog() throws Exception {
         tap(R.id.btn_share);
         tapItem(R.id.rl_record_share);
+        recordingTipPutUp();
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertEquals("启动中..", ((TextView) waiting.findViewById(R.id.tvTip)).getText().toString());
         for (int i = 0; i < 250 && waiting.isShowing(); i++) {
@@ -425,6 +438,7 @@ public class MeetToolsTest {
     public void aRecordingStaysKnownAcrossTheRoomsRefresh() throws Exception {
         tap(R.id.btn_share);
         tapItem(R.id.rl_record_share);
+        recordingTipPutUp();
         AtomicReference<String> recorded = new AtomicReference<>();
         for (int i = 0; i < 50 && !"ok".equals(recorded.get()); i++) {
             recorded.set(null);
