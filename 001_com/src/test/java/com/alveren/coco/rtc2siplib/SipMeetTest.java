@@ -17,7 +17,6 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
-import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.coco.rtc2siplib.view.activity.JoiningActivity;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
 
 import stubserver.StubServer;
 

@@ -30,7 +30,6 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.MeetSignIn;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
-import com.alveren.coco.meetinglib.UserInfo;
 import com.alveren.coco.meetinglib.bean.InitUserReq;
 import com.alveren.coco.meetinglib.bean.JoinReqBean;
 import com.alveren.coco.meetinglib.bean.JoinResBean;
