@@ -192,10 +192,7 @@ public class CMeetingSdkTest {
                 quit.set("error");
             }
         });
-        // The device's meeting ends on the answer's thread (off the main thread on this JVM host); the main looper waits for it.
-        for (int i = 0; i < 250 && quit.get() == null; i++) {
-            Thread.sleep(20);
-        }
+        waitFor(quit);
         assertEquals("quit", quit.get());
         status.set(null);
         CMeetingSdk.getInstance().checkIsInMeeting(check);

@@ -139,7 +139,17 @@ public class IncomingCallTest {
 
             // Ivy accepts: she joins the call's room, with the password from the room's details.
             DrawnScreen.tappable(Robolectric.buildActivity(CallActivity.class, incoming).setup().get().findViewById(R.id.iv_accept_call)).performClick();
-            idle(20);
+            // Told the call is connected (CALL_JOINED), Ivy's device leaves "connecting" for the call's meeting screen.
+            Intent meeting = null;
+            for (int i = 0; i < 250 && meeting == null; i++) {
+                idle(1);
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && MeetActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    meeting = next;
+                }
+            }
+            assertNotNull(meeting);
+            assertEquals(roomId, meeting.getStringExtra("ecHANEL"));
             AtomicReference<String> status = new AtomicReference<>();
             CMeetingSdk.getInstance().checkIsInMeeting(new CMeetingSdk.ICheckMeetingStatusListener() {
                 @Override
@@ -156,18 +166,6 @@ public class IncomingCallTest {
                 idle(1);
             }
             assertEquals("true " + roomId, status.get());
-
-            // Told the call is connected (CALL_JOINED), Ivy's device leaves "connecting" for the call's meeting screen.
-            Intent meeting = null;
-            for (int i = 0; i < 100 && meeting == null; i++) {
-                idle(1);
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null && MeetActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    meeting = next;
-                }
-            }
-            assertNotNull(meeting);
-            assertEquals(roomId, meeting.getStringExtra("ecHANEL"));
         } finally {
             WaltzStaticManager.setUid(deviceUser);
         }

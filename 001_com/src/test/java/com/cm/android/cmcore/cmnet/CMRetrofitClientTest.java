@@ -11,12 +11,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
@@ -116,7 +116,11 @@ public class CMRetrofitClientTest {
                 done.countDown();
             }
         }, Accepted.class);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 500 && done.getCount() > 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(0, done.getCount());
         assertEquals(400, code.get());
     }
 }

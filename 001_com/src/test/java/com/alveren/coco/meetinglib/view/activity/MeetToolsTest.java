@@ -43,7 +43,6 @@ import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
-import com.alveren.coco.meetinglib.view.widget.RecordingTipPopup;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.module.message.ui.activity.ARouterRestart;
@@ -133,17 +132,6 @@ public class MeetToolsTest {
         DrawnScreen.tappable(menuItem(id)).performClick();
     }
 
-    /**
-     * On this JVM host Retrofit answers the recording's start on the network's thread (a device answers on the main
-     * thread), and the answer puts the recording tip up there; the main looper stays still until the tip is put up, so
-     * that a room refresh, which hides the tip, never meets it half shown.
-     */
-    private void recordingTipPutUp() throws InterruptedException {
-        for (int i = 0; i < 250 && !(shadowOf(app).getLatestPopupWindow() instanceof RecordingTipPopup); i++) {
-            Thread.sleep(20);
-        }
-    }
-
     /** A tap on the meeting screen's control, where it shows. */
     private void tap(int id) {
         DrawnScreen.tappable(meet.findViewById(id)).performClick();
@@ -212,9 +200,8 @@ public class MeetToolsTest {
         }
         assertEquals(1, now.getStatus());
         assertEquals(0, now.getUsers().size());
-        // The host leaves on the answer's thread (off the main thread on this JVM host); the main looper waits for it.
         for (int i = 0; i < 100 && CMeetingSdk.getInstance().isInMeeting(); i++) {
-            Thread.sleep(20);
+            idle(1);
         }
     }
 
@@ -270,6 +257,11 @@ public class MeetToolsTest {
                 idle(1);
             }
             assertTrue(ShadowLog.getLogsForTag("MeetingInviteHelper").stream().anyMatch(l -> l.msg.equals("invitees size = 1")));
+            // the server took the invitation
+            for (int i = 0; i < 250 && !ShadowToast.showedToast("邀请成功"); i++) {
+                idle(1);
+            }
+            assertTrue(ShadowToast.showedToast("邀请成功"));
         } finally {
             if (picker != null) {
                 picker.stop().destroy();
@@ -422,7 +414,6 @@ public class MeetToolsTest {
     public void aRecordingStartedFromTheShareMenuShowsTheWaitingDialog() throws Exception {
         tap(R.id.btn_share);
         tapItem(R.id.rl_record_share);
-        recordingTipPutUp();
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertEquals("启动中..", ((TextView) waiting.findViewById(R.id.tvTip)).getText().toString());
         for (int i = 0; i < 250 && waiting.isShowing(); i++) {
@@ -437,7 +428,6 @@ public class MeetToolsTest {
     public void aRecordingStaysKnownAcrossTheRoomsRefresh() throws Exception {
         tap(R.id.btn_share);
         tapItem(R.id.rl_record_share);
-        recordingTipPutUp();
         AtomicReference<String> recorded = new AtomicReference<>();
         for (int i = 0; i < 50 && !"ok".equals(recorded.get()); i++) {
             recorded.set(null);

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -59,7 +59,11 @@ public class CollectListActivityTest {
                         collected.add(false);
                     }
                 });
-        assertEquals(true, collected.poll(10, TimeUnit.SECONDS));
+        for (int i = 0; i < 500 && collected.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(true, collected.poll());
     }
 
     // MSG-42, IMS-18: a collected text is a row of the list: its text in the row's body, then its source and time

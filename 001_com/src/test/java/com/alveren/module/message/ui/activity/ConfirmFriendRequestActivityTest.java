@@ -22,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.ContactsRoutes;
 import stubserver.ImRoutes;
@@ -71,7 +71,11 @@ public class ConfirmFriendRequestActivityTest {
                     sent.add(code + " " + msg);
                 }
             });
-            assertEquals(true, sent.poll(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 500 && sent.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals(true, sent.poll());
 
             SignedInSdk.atServer(server.baseUrl(), "u2006", "Sun Li");
             ARouterRestart.on(RuntimeEnvironment.getApplication());

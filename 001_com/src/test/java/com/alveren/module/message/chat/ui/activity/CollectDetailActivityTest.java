@@ -34,7 +34,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Call;
@@ -80,7 +79,8 @@ public class CollectDetailActivityTest {
                         collected.add(false);
                     }
                 });
-        assertEquals(true, collected.poll(10, TimeUnit.SECONDS));
+        waitFor(() -> !collected.isEmpty());
+        assertEquals(true, collected.poll());
         CollectMsg item = favourites().get(0);
 
         ARouterRestart.on(app);
@@ -123,7 +123,8 @@ public class CollectDetailActivityTest {
                         page.add(Collections.emptyList());
                     }
                 });
-        return page.poll(10, TimeUnit.SECONDS);
+        waitFor(() -> !page.isEmpty());
+        return page.poll();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
