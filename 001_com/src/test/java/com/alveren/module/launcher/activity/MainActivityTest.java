@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -234,8 +235,9 @@ public class MainActivityTest {
             main.findViewById(R.id.ll_work_status).performClick();
             screen = Robolectric.buildActivity(WorkStatusModifyActivity.class, started(main, WorkStatusModifyActivity.class)).setup();
             View meeting = null;
+            // with no list kept yet, the screen loads it behind a dialog that closes half a second after the answer
             for (int i = 0; i < 200 && meeting == null; i++) {
-                ShadowLooper.idleMainLooper();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
                 Thread.sleep(25);
                 meeting = shown(screen.get().findViewById(com.alveren.module.message.R.id.recycle_status), "In a meeting");
             }
