@@ -118,6 +118,13 @@ public class StartHost {
                 Thread.sleep(50);
             }
             System.out.println("## IM link of u1001: " + (link.isConnected() ? "connected" : "not connected"));
+            // the link's first sync (the group list, then the message indexes) ends before the user is signed out:
+            // its answers still to come would find no store (seen twice in a row, as it starts just after the link)
+            for (int i = 0, quiet = 0; i < 100 && quiet < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+                quiet = link.hasStatus(MsgConnector.SYNC_STATUS_SYNCING) ? 0 : quiet + 1;
+            }
         } finally {
             CocoKV.userInfoRemove("init_u1001");
             CocoKV.userInfoRemove("uid");
