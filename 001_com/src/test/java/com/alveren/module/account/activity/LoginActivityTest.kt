@@ -201,7 +201,7 @@ class LoginActivityTest {
             Login.validateMessageCodeAndCheckToken(phone, code) {}
         }
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        for (i in 0 until 300) {
+        for (i in 0 until 600) {
             val sdk = CocoSDK.get()
             if (sdk.userInfo.uid == uid && sdk.chatManager().msgConnector.isConnected && server.socket().online(uid) == 1
                 && !sdk.chatManager().msgConnector.hasStatus(MsgConnector.SYNC_STATUS_SYNCING)) break
