@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -59,10 +58,7 @@ public class CollectListActivityTest {
                         collected.add(false);
                     }
                 });
-        for (int i = 0; i < 500 && collected.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        ScreenRoute.waitFor(() -> !collected.isEmpty());
         assertEquals(true, collected.poll());
     }
 

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
@@ -71,10 +70,7 @@ public class ConfirmFriendRequestActivityTest {
                     sent.add(code + " " + msg);
                 }
             });
-            for (int i = 0; i < 500 && sent.isEmpty(); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
+            ScreenRoute.waitFor(() -> !sent.isEmpty());
             assertEquals(true, sent.poll());
 
             SignedInSdk.atServer(server.baseUrl(), "u2006", "Sun Li");

@@ -505,12 +505,8 @@ public class CocoSdkSignInTest {
         assertNull(sdk.contactManager().getUserInfoV3("u2006", (IResultListener) listener));
         assertEquals("Sun Yu", ((UserInfoV3) take(answers)).getName());
         // the SDK's worker thread writes the cache just after it hands the answer on
-        UserInfoV3 cached = null;
-        for (int i = 0; i < 50 && cached == null; i++) {
-            Thread.sleep(20);
-            cached = sdk.contactManager().getUserInfoV3("u2006", null);
-        }
-        assertEquals("Sun Yu", cached.getName());
+        await(() -> sdk.contactManager().getUserInfoV3("u2006", null) != null);
+        assertEquals("Sun Yu", sdk.contactManager().getUserInfoV3("u2006", null).getName());
 
         sdk.contactManager().getUserInfoV3("u9999", (IResultListener) listener);
         assertEquals("802 " + RuntimeEnvironment.getApplication().getString(R.string.not_search_related_person_info), take(answers));
