@@ -141,6 +141,10 @@ public class ResendActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_activity_resend_asure).getVisibility());
         assertTrue(((TextView) activity.findViewById(R.id.btn_activity_resend_asure)).getText().length() > 0);
+        activity.findViewById(R.id.btn_activity_resend_asure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Forward to Li Lei？", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_text)).getText().toString());
     }
 
     // MSG-25: a file another app shares (SEND_MULTIPLE), sent to the chat picked and confirmed once, reaches the
