@@ -5,6 +5,6 @@ interface IRingEventHandler {
      * Routing key: a message's responderId must equal this value.
      */
     fun getResponseId(): String
-    fun onReject()
+    fun onReject(body: String?)
     fun onAnswer(body: String?)
 }

@@ -45,6 +45,6 @@ object RingSdk : IRing {
             Log.d(TAG, "reject: 未注册的响应者 $message")
             return
         }
-        handler.onReject()
+        handler.onReject(message.body)
     }
 }

@@ -11,7 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.meetinglib.CMeetingSdk;
+import com.alveren.coco.meetinglib.bean.AutoCreateReq;
+import com.alveren.coco.meetinglib.bean.InitUserReq;
+import com.alveren.coco.meetinglib.bean.InviteUsersReq;
+import com.alveren.coco.meetinglib.bean.QueryRoomReq;
+import com.alveren.coco.meetinglib.http.MeetControlService;
+import com.alveren.coco.meetinglib.http.RetrofitService;
 import com.alveren.dispatch.CMPMessage;
 import com.alveren.dispatch.DispatchRestart;
 import com.alveren.dispatch.DispatchSdk;
@@ -32,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.Map;
 
 import io.agora.rtm.ErrorInfo;
@@ -108,6 +116,47 @@ public class RingActivityTest {
         controller.get().findViewById(R.id.iv_accept_call).performClick();
         assertEquals("u2301", CMeetingSdk.getInstance().getExternalUserInfo().userId);
         assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        signedIn.pause().stop().destroy();
+    }
+
+    // Declining a meeting ring tells the room: the user's invitation there is refused, as the call screens' hang-up does.
+    @Test
+    public void aDeclinedMeetingRingRefusesTheInvitation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DispatchRestart.fresh();
+        SignedInSdk.as("u2302", "Qin Lan");
+        ActivityController<Activity> signedIn = Robolectric.buildActivity(Activity.class).setup();
+        Init.turnToMainActivity(signedIn.get(), 0);
+        // the inviter's meeting, with u2302 invited
+        MeetControlService meet = RetrofitService.getTimeout30Instance().getmServiceV2();
+        AutoCreateReq create = new AutoCreateReq();
+        create.setUserId(meet.initUser(new InitUserReq("meet-app", "u2303", "Ma Rui", "")).execute().body().result.getId());
+        create.setTheme("Budget review");
+        String roomId = meet.autoCreate(create).execute().body().result.getRoomId();
+        InviteUsersReq invite = new InviteUsersReq();
+        invite.setMeetingRoomNo(roomId);
+        invite.setListUid(Collections.singletonList("u2302"));
+        meet.inviteUsers(invite).execute();
+
+        Intent ring = null;
+        for (int i = 0; i < 250 && ring == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                ring = RingActivity.class.getName().equals(next.getComponent().getClassName()) ? next : ring;
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull(ring);
+        ActivityController<RingActivity> controller = Robolectric.buildActivity(RingActivity.class, ring).setup();
+        DrawnScreen.tappable(controller.get().findViewById(R.id.iv_hang_up)).performClick();
+        String status = "";
+        for (int i = 0; i < 250 && !"CALL_REFUSED".equals(status); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            status = RetrofitService.getTimeout5Instance().getService().query(new QueryRoomReq(roomId, 0)).execute().body().result.getMeetAbsentMembers().get(0).getCallStatus();
+        }
+        assertEquals("CALL_REFUSED", status);
         controller.pause().stop().destroy();
         signedIn.pause().stop().destroy();
     }

@@ -14,6 +14,8 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.UserInfo;
+import com.alveren.coco.meetinglib.http.CallUpdateReq;
+import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.modimbase.InfoManager;
 import com.alveren.module.message.utils.HybeeUtil;
@@ -222,7 +224,8 @@ public class Init {
     /**
      * Signs the ring SDK in as the signed-in user, if any (on the meeting's signalling app), with the meeting
      * business: an answered meeting ring signs the meeting SDK in as the user and joins the meeting its body names,
-     * as a light app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}). A first sign-in from
+     * as a light app's Cmeeting.joinMeeting takes it ({"roomId", "password"} or {"cmToken"}); a declined one signs it in
+     * and refuses the invitation to the body's room, as the calling screen's hang-up does. A first sign-in from
      * the login screen reaches the main screen before the IM sign-in has the user, so that sign-in calls it too.
      */
     public static void loginRing(Context context, MyselfUserInfo info) {
@@ -236,7 +239,25 @@ public class Init {
             }
 
             @Override
-            public void onReject() {
+            public void onReject(String body) {
+                MyselfUserInfo myself = CocoSDK.get().getUserInfo();
+                CMeetingSdk.getInstance().initSDK(ConstantApp.MEET_INIT_APP_ID, new UserInfo(myself.getUid(), myself.getName(),
+                        myself.getPortraitUrl()), new CMeetingSdk.IInitializeListener() {
+                    @Override
+                    public void initSuccess() {
+                        try {
+                            CMeetingSdk.getInstance().update(new CallUpdateReq(AGORASp.getUserId(), 2, 7,
+                                    new JSONObject(body).optString("roomId"), "", 1), null);
+                        } catch (JSONException e) {
+                            LogUtil.e("ring reject: bad body ", body);
+                        }
+                    }
+
+                    @Override
+                    public void initFailed(int code, String msg) {
+                        LogUtil.e("ring reject: meeting init failed ", msg);
+                    }
+                });
             }
 
             @Override
