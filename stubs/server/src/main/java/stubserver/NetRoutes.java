@@ -42,12 +42,12 @@ public final class NetRoutes implements StubServer.Routes {
                 advert("ad1", "1", 5, 1), advert("ad2", "1", 9, 1), advert("ad3", "1", 7, 0), advert("ad4", "2", 1, 1))));
         // the light apps the app opens: the host platform's (panel and feedback), the home and mail tabs', the chats
         // tab's schedule, to-do and to-read entries, the contact picker (HybeeMgr.jumpToSelectContact), a colleague's
-        // contact info (jumpToUserDetail), the settings' to-do reminders and login devices, and the meetings' contact
-        // picker (MeetingInviteHelper)
+        // contact info (jumpToUserDetail), the settings' to-do reminders and login devices, the meetings' contact
+        // picker (MeetingInviteHelper) and the meeting's files (SharePopupWindow)
         apps.put(channel, new ArrayList<>(List.of("lapp.demo", "lapp.feedback", "lapp.work", "lapp.mail",
                 "YOUR_SCHEDULE_APP_ID", "YOUR_TODO_APP_ID", "YOUR_TO_READ_APP_ID", "4cce8f7a06c70843c4ab69d91f080ab9",
                 "8424230ead35ab60bff3197017b7a490", "9c23de2861f7767775abe0470e4dc48a", "3c35c71f669afd1ce7b52cae2dbdae6c",
-                "contact")));
+                "contact", "meetingFile")));
         // the demo app's page has a header (with its share button); the to-do app's reminder settings page, TodoTip
         services.put("lapp.demo", List.of(service("Demo", "")));
         services.put("9c23de2861f7767775abe0470e4dc48a", List.of(service("TodoTip", "#/todo-tip")));

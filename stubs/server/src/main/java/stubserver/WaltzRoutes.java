@@ -45,8 +45,9 @@ public final class WaltzRoutes implements StubServer.Routes {
         addApp("4cce8f7a06c70843c4ab69d91f080ab9", 1, "Contacts");
         // the apps the app opens by id, each a page doing its part through the bridge: a colleague's contact info
         // (the launch's {"id"}: the name from the recent chats, and a message to them), the to-do reminder time
-        // (kept in the app's storage), this login device, and the meetings' contact picker (recent chats not yet in
-        // the meeting; the picked ones are the window's result, {"result": [{"id", "name"}]})
+        // (kept in the app's storage), this login device, the meetings' contact picker (recent chats not yet in
+        // the meeting; the picked ones are the window's result, {"result": [{"id", "name"}]}) and the meeting's files
+        // (the launch's {"roomId", "isHost"})
         addApp("8424230ead35ab60bff3197017b7a490", 1, "Contact info", """
                 call('WZApi', 'getPageParam', {}, function (page) {
                   var id = page.param.id, name = id;
@@ -81,6 +82,11 @@ public final class WaltzRoutes implements StubServer.Routes {
                       call('WZApi', 'setResultData', {result: picked}, function () { call('WZNavigation', 'close', {}); });
                     });
                   });
+                });
+                """);
+        addApp("meetingFile", 1, "Meeting files", """
+                call('WZApi', 'getPageParam', {}, function (page) {
+                  show('<p>Meeting ' + page.param.roomId + '</p><p>' + (page.param.isHost ? 'Host' : 'Member') + '</p>');
                 });
                 """);
         hostApps.put("coco", new ArrayList<>(List.of("lapp.demo", "lapp.feedback")));

@@ -271,6 +271,33 @@ public class MeetToolsTest {
         }
     }
 
+    // The share menu's files open the meeting's files, a light app of the host's store, with the room and the host flag.
+    @Test
+    public void filesOpenTheMeetingFilesAppWithTheRoom() throws Exception {
+        AppStManager.INSTANCE.setBaseUrl(server.baseUrl()); // the host's store, on its server
+        AppStoreRestart.on();
+        ActivityLifecycleManager lifecycle = WaltzWindowHarness.hookLifecycle();
+        tap(R.id.btn_share);
+        tapItem(R.id.tv_files);
+        ActivityController<WaltzPreActivity> screen = Robolectric.buildActivity(WaltzPreActivity.class, nextStarted(WaltzPreActivity.class)).setup();
+        ActivityController<WaltzActivity> files = null;
+        try {
+            WaltzWindowHarness.runStartedService(DownloadZipService.class);
+            files = Robolectric.buildActivity(WaltzActivity.class, nextStarted(WaltzActivity.class)).setup();
+            WebView page = ((WaltzLayout) ((ViewGroup) files.get().findViewById(android.R.id.content)).getChildAt(0)).getWaltzX5WebView();
+            WaltzWindowHarness.callRaw(page, "WZApi", "getPageParam", new JSONObject(), "param");
+            JSONObject param = WaltzWindowHarness.answerTo(page, "param").getJSONObject("param");
+            assertEquals(room.getRoomId(), param.getString("roomId"));
+            assertTrue(param.getBoolean("isHost"));
+        } finally {
+            if (files != null) {
+                files.pause().stop().destroy();
+            }
+            screen.pause().stop().destroy();
+            WaltzWindowHarness.unhookLifecycle(lifecycle);
+        }
+    }
+
     // COCO-10: "screen share" binds the share service, which starts sharing into the room and asks for capture
     // consent; the floating stop control shows meanwhile.
     @Test
