@@ -93,6 +93,7 @@ public final class ImRoutes implements StubServer.Routes {
         user("nuc-u2074", "u2074", "Tang Yun");
         user("nuc-u3701", "u3701", "Xu Ming");
         user("nuc-u3702", "u3702", "Tang Lan");
+        user("nuc-u3703", "u3703", "Lu Qing");
         user("nuc-u3401", "u3401", "Fang Lin");
         user("nuc-u3402", "u3402", "Guo Ping");
         EMOJI_GROUPS.put("office", List.of("thumbs-up", "coffee", "deadline"));

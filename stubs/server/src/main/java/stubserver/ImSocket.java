@@ -30,8 +30,9 @@ import okio.ByteString;
  * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets; a member's read receipt for a
  * group message is kept in ImRoutes.GROUP_READERS. A system message the server sends on its own (ImRoutes.system) goes to
  * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS, and
- * the ones not acked yet go to each socket the user opens. A message to a user with no open socket (an app in the
- * background closes its link) is pushed to the device the user signed in on last, through the push service
+ * the ones not acked yet go to each socket the user opens. A message to a user with no open socket but a PC client's (an
+ * app in the background closes its link; with the PC online, only while the user's "always push" choice is on, and
+ * never from a chat the user muted) is pushed to the device the user signed in on last, through the push service
  * (JPushCloud), as a notification whose extras name the chat ({"messageType":"chat","param":{senderId, receiverId,
  * messageType, senderType}}).
  */
@@ -80,10 +81,20 @@ public final class ImSocket {
         }
     }
 
-    /** A chat message for uid, titled with its chat's name, goes to the push service when uid has no open socket. */
+    /**
+     * A chat message for uid, titled with its chat's name, goes to the push service when uid has no open socket but a
+     * PC client's, with one only while uid's choice (SessionsRoutes.ALWAYS_PUSH, unset: on) is on, never from a chat
+     * uid muted (its no-disturb list of persons or groups, set by user-synClient).
+     */
+    @SuppressWarnings("unchecked")
     private static void pushOffline(String uid, String title, MessageProtocol.Message message) {
         String registrationId = ImRoutes.PUSH_IDS.get(uid);
-        if (registrationId == null || RUNNING.stream().anyMatch(socket -> socket.online(uid) > 0)) {
+        int pc = ImRoutes.PC_SOCKETS.getOrDefault(uid, 0);
+        boolean group = message.getReceiverType() == MessageProtocol.ReceiverType.GROUP;
+        List<String> muted = (List<String>) ImRoutes.USERS.get(uid).getOrDefault(group ? "gNonDisturb" : "pNonDisturb", List.of());
+        if (registrationId == null || RUNNING.stream().mapToInt(socket -> socket.online(uid)).sum() > pc
+                || pc > 0 && !SessionsRoutes.ALWAYS_PUSH.getOrDefault(uid, true)
+                || muted.contains(group ? message.getReceiverId() : message.getSenderId())) {
             return;
         }
         Map<String, Object> param = new LinkedHashMap<>();

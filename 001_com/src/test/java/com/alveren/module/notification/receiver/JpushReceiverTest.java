@@ -1,6 +1,7 @@
 package com.alveren.module.notification.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.alveren.module.launcher.activity.MainActivity;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.service.login.utils.UserInfoSp;
+import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
@@ -37,7 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.InitProvider;
@@ -93,29 +97,11 @@ public class JpushReceiverTest {
     @Test
     public void aMessageWhileInTheBackgroundIsPushedAndItsTapOpensTheChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ARouterRestart.on(app);
-        // the push SDK starts as Android starts the app (its manifest's provider) and tells the app its registration id
-        Robolectric.setupContentProvider(InitProvider.class, "com.alveren.coco.jiguang.InitProvider");
-        idle();
         ImSocket socket = server.socket();
-        // signed in as the login screen does it, from a logged-out SDK, after the last user's sign-out stopped push
-        CocoSDK.get().logout();
-        JPushInterface.stopPush(app);
-        CocoSDK sdk = SignedInSdk.as("", "");
-        sdk.imRequest().init();
-        UserInfoSp.INSTANCE.setToken("nuc-u3701");
-        sdk.onLogin(1);
         ActivityController<PrivacyWebActivity> screen = null;
         WebSocket peer = null;
         try {
-            await(() -> "u3701".equals(sdk.getUserInfo().getUid()) && sdk.isInitData() && socket.online("u3701") > 0);
-            screen = Robolectric.buildActivity(PrivacyWebActivity.class, new Intent().putExtra("url", "about:blank")).setup();
-            screen.pause().stop();
-            // screens that earlier tests of this process left started count as visible too
-            while (!ActivityMgr.getInstance().isBackground()) {
-                ActivityMgr.getInstance().onActivityStopped(screen.get());
-            }
-            await(() -> socket.online("u3701") == 0);
+            screen = signedInInTheBackground("u3701");
             // the system keeps the app's task, with the screen left
             ActivityManager.RecentTaskInfo task = new ActivityManager.RecentTaskInfo();
             task.baseActivity = new ComponentName(app, PrivacyWebActivity.class);
@@ -130,9 +116,7 @@ public class JpushReceiverTest {
             });
             WebSocket link = peer;
             await(() -> socket.online("u3702") > 0);
-            link.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
-                    .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
-                    .setSenderId("u3702").setReceiverId("u3701").setMessageId(1).setTextContent("Berth 4 at six").build().toByteArray()));
+            link.send(message("u3702", MessageProtocol.ReceiverType.PERSON, "u3701", "Berth 4 at six"));
             NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification[] shown = new Notification[1];
             await(() -> {
@@ -177,6 +161,112 @@ public class JpushReceiverTest {
             UserInfoSp.INSTANCE.setToken(null);
             SignedInSdk.signOut();
         }
+    }
+
+    // APP-NOTI-01: with the user's PC client online and "notify when the PC is online" ticked, a message reaches the
+    // phone in the background as a push, but not from a chat the user muted.
+    @Test
+    public void withThePcOnlineAndTheChoiceOnAMessageIsPushedButNotFromAMutedChat() throws Exception {
+        ImSocket socket = server.socket();
+        ActivityController<PrivacyWebActivity> screen = null;
+        WebSocket pc = null;
+        WebSocket peer = null;
+        try {
+            screen = signedInInTheBackground("u3703");
+            pc = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token="
+                    + SignedInSdk.serverToken(server.baseUrl(), "u3703") + "&userId=u3703&deviceType=3").build(), new WebSocketListener() {
+            });
+            // the user makes a group with u3702, ticks the choice and mutes the one-to-one chat with u3702
+            String[] group = new String[1];
+            AtomicInteger saved = new AtomicInteger();
+            CocoSDK.get().imRequest().createGroup("Yard", List.of("u3702"), answer(created -> group[0] = created.getGroupId()));
+            CocoSDK.get().imRequest().alwaysPush(true, answer(ok -> saved.incrementAndGet()));
+            CocoSDK.get().imRequest().operateChatSession("42", "u3702", "", answer(ok -> saved.incrementAndGet()));
+            await(() -> group[0] != null && saved.get() == 2 && socket.online("u3703") == 1);
+            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token="
+                    + SignedInSdk.serverToken(server.baseUrl(), "u3702") + "&userId=u3702").build(), new WebSocketListener() {
+            });
+            WebSocket link = peer;
+            await(() -> socket.online("u3702") > 0);
+            // sent on one link, so the muted chat's message is handled before the group's
+            link.send(message("u3702", MessageProtocol.ReceiverType.PERSON, "u3703", "Muted chat"));
+            link.send(message("u3702", MessageProtocol.ReceiverType.GROUP, group[0], "Crane 2 is free"));
+            await(() -> notified("Crane 2 is free"));
+            assertFalse(notified("Muted chat"));
+        } finally {
+            if (pc != null) {
+                pc.close(1000, null);
+            }
+            if (peer != null) {
+                peer.close(1000, null);
+            }
+            if (screen != null) {
+                screen.destroy();
+            }
+            CocoSDK.get().logout();
+            UserInfoSp.INSTANCE.setToken(null);
+            SignedInSdk.signOut();
+        }
+    }
+
+    /**
+     * Signs uid in as the login screen does it, from a logged-out SDK, after the last user's sign-out stopped push, and
+     * puts the app in the background, which closes its IM link; returns the screen left stopped.
+     */
+    private static ActivityController<PrivacyWebActivity> signedInInTheBackground(String uid) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouterRestart.on(app);
+        // the push SDK starts as Android starts the app (its manifest's provider) and tells the app its registration id
+        Robolectric.setupContentProvider(InitProvider.class, "com.alveren.coco.jiguang.InitProvider");
+        idle();
+        ImSocket socket = server.socket();
+        CocoSDK.get().logout();
+        JPushInterface.stopPush(app);
+        CocoSDK sdk = SignedInSdk.as("", "");
+        sdk.imRequest().init();
+        UserInfoSp.INSTANCE.setToken("nuc-" + uid);
+        sdk.onLogin(1);
+        await(() -> uid.equals(sdk.getUserInfo().getUid()) && sdk.isInitData() && socket.online(uid) > 0);
+        ActivityController<PrivacyWebActivity> screen =
+                Robolectric.buildActivity(PrivacyWebActivity.class, new Intent().putExtra("url", "about:blank")).setup();
+        screen.pause().stop();
+        // screens that earlier tests of this process left started count as visible too
+        while (!ActivityMgr.getInstance().isBackground()) {
+            ActivityMgr.getInstance().onActivityStopped(screen.get());
+        }
+        await(() -> socket.online(uid) == 0);
+        return screen;
+    }
+
+    private static ByteString message(String from, MessageProtocol.ReceiverType type, String to, String text) {
+        return ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(type == MessageProtocol.ReceiverType.GROUP
+                        ? MessageProtocol.MessageType.P2G_MESSAGE : MessageProtocol.MessageType.P2P_MESSAGE)
+                .setReceiverType(type).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
+                .setSenderId(from).setReceiverId(to).setMessageId(1).setTextContent(text).build().toByteArray());
+    }
+
+    /** The app's answer listener, passing a success on. */
+    private static <T> IResultListener<T> answer(Consumer<T> success) {
+        return new IResultListener<T>() {
+            @Override
+            public void onSuccess(T t) {
+                success.accept(t);
+            }
+
+            @Override
+            public void onError(int code, String reason) {
+            }
+        };
+    }
+
+    private static boolean notified(String text) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(nm).getAllNotifications()) {
+            if (text.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void idle() {
