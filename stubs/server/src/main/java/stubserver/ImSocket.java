@@ -91,7 +91,7 @@ public final class ImSocket {
         String registrationId = ImRoutes.PUSH_IDS.get(uid);
         int pc = ImRoutes.PC_SOCKETS.getOrDefault(uid, 0);
         boolean group = message.getReceiverType() == MessageProtocol.ReceiverType.GROUP;
-        List<String> muted = (List<String>) ImRoutes.USERS.get(uid).getOrDefault(group ? "gNonDisturb" : "pNonDisturb", List.of());
+        List<String> muted = (List<String>) ImRoutes.USERS.getOrDefault(uid, Map.of()).getOrDefault(group ? "gNonDisturb" : "pNonDisturb", List.of());
         if (registrationId == null || RUNNING.stream().mapToInt(socket -> socket.online(uid)).sum() > pc
                 || pc > 0 && !SessionsRoutes.ALWAYS_PUSH.getOrDefault(uid, true)
                 || muted.contains(group ? message.getReceiverId() : message.getSenderId())) {
