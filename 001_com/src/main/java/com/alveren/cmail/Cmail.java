@@ -22,6 +22,7 @@ import com.alveren.cmail.db.model.MailAttachment;
 import com.alveren.cmail.db.model.MailFolder;
 import com.alveren.cmail.excecutor.TaskLevel;
 import com.alveren.cmail.outsidemail.FetchOutMailAdapter;
+import com.alveren.cmail.outsidemail.MailConnectListener;
 import com.alveren.cmail.outsidemail.MailExamine;
 import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.cmail.utils.CmailSpUtils;
@@ -100,9 +101,10 @@ public class Cmail {
      * Binds the account to the signed-in user: its row, which the sync and the list read, and for
      * an outside mailbox (imap and smtp given) its password and its domain's servers, with which it
      * is then connected (and so made active). A company account is active at once: its folders are
-     * fetched and the user's accounts synced.
+     * fetched and the user's accounts synced. The listener hears the connect's or the folder
+     * fetch's outcome.
      */
-    public static void bindAccount(BindOutsideBean bean) {
+    public static void bindAccount(BindOutsideBean bean, MailConnectListener listener) {
         String mailAccount = bean.getMailAccount();
         if (bean.getImap() != null && bean.getSmtp() != null) {
             String domain = mailAccount.substring(mailAccount.lastIndexOf('@') + 1);
@@ -117,7 +119,7 @@ public class Cmail {
         CmailCenter.getDatabase().getMailAccountDao().insertMailAccount(account);
         sAccountStates.remove(mailAccount);
         if (!isSupportMail(mailAccount)) {
-            FetchOutMailAdapter.outMailConnectServer(mailAccount);
+            FetchOutMailAdapter.outMailConnectServer(mailAccount, listener);
             return;
         }
         // The header sync goes through the account's stored folders, so they are fetched first.
@@ -125,11 +127,13 @@ public class Cmail {
             @Override
             public void onSuccess(List<MailFolder> folders) {
                 sSynMailHeaderTask.synAllAccount();
+                listener.connectSuccess();
             }
 
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.debug(TAG, "bindAccount() folders of " + mailAccount + " failed, code = " + code + ",msg = " + msg);
+                listener.connectFail(code, msg);
             }
         }, TaskLevel.GENERAL_LEVEL);
     }

@@ -77,10 +77,10 @@ public class FetchOutMailAdapter {
     private static final String TAG = "FetchOutMailAdapter";
 
     //连接邮件服务器
-    public static void outMailConnectServer(String mailAccount) {
+    public static void outMailConnectServer(String mailAccount, MailConnectListener listener) {
         // Nothing happens when Cmail.isSupportMail is true or no password is stored. An existing
-        // connection only resyncs the stored account state.
-        CmailCenter.getExecutor().execute(() -> connectServer(mailAccount));
+        // connection only resyncs the stored account state. The listener (if any) hears the outcome.
+        CmailCenter.getExecutor().execute(() -> connectServer(mailAccount, listener));
     }
 
     /**
@@ -88,12 +88,15 @@ public class FetchOutMailAdapter {
      * calling thread, so the account's calls that follow find it bound (their IMAP store connects
      * on demand).
      */
-    private static void connectServer(String mailAccount) {
+    private static void connectServer(String mailAccount, MailConnectListener listener) {
         if (Cmail.isSupportMail(mailAccount)) {
             return;
         }
         final String password = CmailInfoSp.getPwd(mailAccount);
         if (TextUtils.isEmpty(password)) {
+            if (listener != null) {
+                listener.connectFail(400004, "no password");
+            }
             return;
         }
         MailExamine mailExamine = MailExamine.getInstance();
@@ -102,6 +105,9 @@ public class FetchOutMailAdapter {
             // A live connection skips rebinding but still makes sure the database row shows
             // state 1.
             checkDbAccountInfo(mailAccount);
+            if (listener != null) {
+                listener.connectSuccess();
+            }
             return;
         }
         BindOutsideBean bindOutsideBean = new BindOutsideBean();
@@ -132,6 +138,9 @@ public class FetchOutMailAdapter {
                         MailAccount account = mailAccountHelper.getMailAccount(mailAccount);
                         account.setAccountState(1);
                         mailAccountHelper.updateMailAccount(account);
+                        if (listener != null) {
+                            listener.connectSuccess();
+                        }
                     });
                 }
 
@@ -140,6 +149,9 @@ public class FetchOutMailAdapter {
                     LogUtils.debug(TAG, "外部账号连接失败 " + mailAccount);
                     //连接失败后操作
                     Cmail.onAccountError(mailAccount, errCode);
+                    if (listener != null) {
+                        listener.connectFail(errCode, errInfo);
+                    }
                 }
             });
         }
@@ -161,7 +173,7 @@ public class FetchOutMailAdapter {
         // The listener answers on whatever thread MailExamine calls it from. Every outcome reaches
         // callBack exactly once, either through onSuccess or through onFail with 999.
         CmailCenter.getExecutor().execute(() -> {
-            connectServer(mailAccount);
+            connectServer(mailAccount, null);
             MailExamine.getInstance().fetchMailContent(mailAccount, boxName, uid, new FetchContentListener() {
                 @Override
                 public void onSuccess(javax.mail.Message message) {
@@ -240,7 +252,7 @@ public class FetchOutMailAdapter {
     //检出邮件头字段
     public static void fetchMailHeaders(String mailAccount, String boxName, long recentUid, int foundPageIndex, int foundPageSize, ApiCallBack<BaseRes<List<MailHeader>>> apiCallBack) {
         // The header list follows the HashMap key order, not UID or date order.
-        CmailCenter.getExecutor().execute(() -> { connectServer(mailAccount); MailExamine.getInstance().fetchMailHeaders(mailAccount, boxName, recentUid, foundPageIndex, foundPageSize, new FetchHeaderListener() {
+        CmailCenter.getExecutor().execute(() -> { connectServer(mailAccount, null); MailExamine.getInstance().fetchMailHeaders(mailAccount, boxName, recentUid, foundPageIndex, foundPageSize, new FetchHeaderListener() {
             @Override
             public void fetchSuccess(HashMap<Long, javax.mail.Message> list) {
                 List<MailHeader> mailHeaders = new ArrayList<>();
@@ -354,7 +366,7 @@ public class FetchOutMailAdapter {
     //获取邮箱文件夹
     public static void getMailBoxMap(String email, RetrofitCallBack<BaseRes> retrofitCallBack) {
         //连接到服务器
-        outMailConnectServer(email);
+        outMailConnectServer(email, null);
         CmailCenter.getExecutor().execute(() -> MailExamine.getInstance().getMailFolders(email, new FetchFoldersListener() {
             @Override
             public void fetchFoldersSuccess(IMAPFolder[] list) {
@@ -409,7 +421,7 @@ public class FetchOutMailAdapter {
     public static void getMailBox(String email, RetrofitCallBack<BaseRes<List<MailBox>>> retrofitCallBack) {
         // Like getMailBoxMap, this connects first; it lists only the top-level folders it
         // receives.
-        CmailCenter.getExecutor().execute(() -> { connectServer(email); MailExamine.getInstance().getMailFolders(email, new FetchFoldersListener() {
+        CmailCenter.getExecutor().execute(() -> { connectServer(email, null); MailExamine.getInstance().getMailFolders(email, new FetchFoldersListener() {
             @Override
             public void fetchFoldersSuccess(IMAPFolder[] list) {
                 BaseRes<List<MailBox>> baseRes = new BaseRes<>();
@@ -516,7 +528,7 @@ public class FetchOutMailAdapter {
     public static void mailSend(String mailAccount, JSONObject jsMailBody, String option, String containerId) {
         // The connect is queued ahead of the send. getMailMessage returns null when no MailMessage
         // is available for the account, and then only a false bind result goes to JS.
-        FetchOutMailAdapter.outMailConnectServer(mailAccount);
+        FetchOutMailAdapter.outMailConnectServer(mailAccount, null);
         CmailCenter.getExecutor().execute(() -> {
             MailExamine mailExamine = MailExamine.getInstance();
             //任务类初始化
@@ -791,7 +803,7 @@ public class FetchOutMailAdapter {
     //查询此文件夹此UID集合的邮件状态
     public static void getMailListStateByUidList(String mailAccount, String boxName, List<Long> uidList, RetrofitCallBack<BaseRes<MailStateRes>> back) {
         //连接到服务器
-        outMailConnectServer(mailAccount);
+        outMailConnectServer(mailAccount, null);
         CmailCenter.getExecutor().execute(() -> {
             try {
                 HashMap<Long, Message> mailHashMap = MailExamine.getInstance().getMailListStateByUidList(mailAccount, boxName, uidList);

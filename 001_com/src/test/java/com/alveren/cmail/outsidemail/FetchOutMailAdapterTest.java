@@ -175,6 +175,17 @@ public class FetchOutMailAdapterTest {
         assertFalse(MailExamine.getInstance().isConnected(ACCOUNT));
     }
 
+    // MAIL-01: a mailbox bound with a wrong password is answered as failed once its connect fails.
+    @Test
+    public void aBindWithAWrongPasswordIsAnsweredAsFailed() throws Exception {
+        greenMail.setUser("qian@far.example", "qian@far.example", "secret");
+        new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"qian@far.example\",\"password\":\"wrong\",\"imap\":"
+                + config(greenMail.getImap().getPort()) + ",\"smtp\":" + config(greenMail.getSmtp().getPort()) + "}", "{\"callback\":\"cb\"}", "c5");
+        assertEquals(-1, next().getInt("code"));
+        assertEquals(400004, (int) CmailCenter.getExecutor().submit(
+                () -> CmailCenter.getDatabase().getMailAccountDao().queryByMailAccount("qian@far.example").getAccountState()).get());
+    }
+
     private com.alveren.cmail.db.model.RecentContactModel recentContact() throws Exception {
         return CmailCenter.getExecutor().submit(
                 () -> CmailCenter.getDatabase().getRecentContactDao().query("boss@far.example")).get();

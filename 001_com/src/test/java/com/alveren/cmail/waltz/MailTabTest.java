@@ -85,10 +85,15 @@ public class MailTabTest {
         };
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("waltz_container_callback"));
         try {
-            // the page binds the company account, then lists its mail
+            // an address the gateway does not know is answered as failed once its folder fetch fails
+            ((MailLogin) modules[names.indexOf("MailAccount")]).bindAccount("{\"mailAccount\":\"no" + account + "\"}", "{\"callback\":\"bind\"}", "tab1");
+            assertEquals(-1, reply(replies).getInt("code"));
+            // the page binds the company account (answered once its folders are fetched), then lists its mail
             ((MailLogin) modules[names.indexOf("MailAccount")]).bindAccount("{\"mailAccount\":\"" + account + "\",\"password\":\"pw\"}",
                     "{\"callback\":\"bind\"}", "tab1");
             assertEquals(0, reply(replies).getInt("code"));
+            assertEquals(1, CmailCenter.getExecutor().submit(
+                    () -> CmailCenter.getDatabase().getMailFolderDao().queryByMailAccount(account)).get().size());
             assertEquals(Cmail.ACCOUNT_STATE_ACTIVE, (int) CmailCenter.getExecutor().submit(
                     () -> CmailCenter.getDatabase().getMailAccountDao().queryByMailAccount(account).getAccountState()).get());
             ((MailDetail) modules[names.indexOf("MailDetail")]).pullRefreshMailList("{\"mailList\":[{\"mailAccount\":\""

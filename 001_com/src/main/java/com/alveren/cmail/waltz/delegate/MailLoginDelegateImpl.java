@@ -3,6 +3,7 @@ package com.alveren.cmail.waltz.delegate;
 import com.alveren.cmail.Cmail;
 import com.alveren.cmail.bean.BindOutsideBean;
 import com.alveren.cmail.core.CmailCenter;
+import com.alveren.cmail.outsidemail.MailConnectListener;
 import com.alveren.cmail.waltz.CallJsUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -20,10 +21,17 @@ public class MailLoginDelegateImpl implements Serializable {
     public void bindAccount(String data, String option, String containerId) {
         BindOutsideBean bean = bean(data, option, containerId);
         if (bean != null) {
-            CmailCenter.getExecutor().execute(() -> {
-                Cmail.bindAccount(bean);
-                CallJsUtils.bindResultToJs(true, option, containerId);
-            });
+            CmailCenter.getExecutor().execute(() -> Cmail.bindAccount(bean, new MailConnectListener() {
+                @Override
+                public void connectSuccess() {
+                    CallJsUtils.bindResultToJs(true, option, containerId);
+                }
+
+                @Override
+                public void connectFail(int code, String msg) {
+                    CallJsUtils.bindResultToJs(false, option, containerId);
+                }
+            }));
         }
     }
 
