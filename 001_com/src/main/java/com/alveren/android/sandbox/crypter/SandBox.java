@@ -2,7 +2,8 @@ package com.alveren.android.sandbox.crypter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
@@ -162,7 +163,7 @@ public class SandBox {
         Context context = SandBoxCenter.getInstance().getContext();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(WPS_PACKAGE);
-        intent.setDataAndType(Uri.fromFile(file), "application/*");
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), "application/*");
         intent.putExtra("OpenMode", edit ? "Normal" : "ReadOnly");
         if (savePath != null) {
             intent.putExtra("SavePath", savePath);

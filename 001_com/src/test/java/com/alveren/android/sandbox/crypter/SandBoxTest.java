@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+
+import androidx.core.content.FileProvider;
 
 import com.alveren.android.sandbox.crypter.core.SandBoxCenter;
 import com.alveren.android.sandbox.crypter.core.SandBoxConfig;
@@ -27,14 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SandBoxTest {
@@ -80,6 +86,28 @@ public class SandBoxTest {
         byte[] session = SandBox.getInstance().encryptSession(PLAIN, "user-1");
         assertArrayEquals(PLAIN, SandBox.getInstance().decryptSession(session, "user-1"));
         assertFalse(java.util.Arrays.equals(PLAIN, SandBox.getInstance().decryptSession(session, "user-2")));
+    }
+
+    // A sandbox file goes to WPS as a content URI of the app's FileProvider, readable by WPS (a file:// URI
+    // throws FileUriExposedException at startActivity on Android 7 and later).
+    @Test
+    public void wpsGetsTheFileThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        SandBox.getInstance().encrypt("docs/w.docx", new ByteArrayInputStream(PLAIN), callBack(new ArrayList<>()));
+        File stored = new File(SandBoxCenter.getInstance().getUserPath(), "docs/w.docx");
+        assertEquals("content", FileProvider.getUriForFile(app, "com.alveren.coco.fileprovider", stored).getScheme());
+
+        SandBox.getInstance().openWithWPS("docs/w.docx");
+
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SandBox.WPS_PACKAGE, intent.getPackage());
+        assertEquals("content", intent.getData().getScheme());
+        assertEquals("com.alveren.coco.fileprovider", intent.getData().getAuthority());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(intent.getData())) {
+            assertArrayEquals(PLAIN, in.readAllBytes());
+        }
     }
 
     // SBX-02: the REST controller needs the token and stays in the sandbox.
