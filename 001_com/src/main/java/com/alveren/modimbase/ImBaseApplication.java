@@ -27,6 +27,7 @@ import com.alveren.service.message.core.fun.collect.CollectManger;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.ServiceAccountRequest;
+import com.alveren.service_tbs.TbsManager;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.utils.DeviceId;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
@@ -166,6 +167,9 @@ public class ImBaseApplication extends Application {
         if (!TextUtils.isEmpty(server)) {
             Cmail.init(this, server + "/");
         }
+        // The TBS document preview's engine; its load sets isInitTbsView. The reader's licence is the
+        // host's and not in the code, so none is set.
+        TbsManager.getInstance().initTbsEngineAsync(this);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
+import com.alveren.modimbase.ImBaseApplication;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.tencent.tbs.reader.ITbsReaderCallback;
 import com.tencent.tbs.reader.TbsFileInterfaceImpl;
@@ -56,8 +57,8 @@ public class TbsManager {
      */
     public void initTbsEngineAsync(Context context){
         LogUtil.d(TAG, "initTbsEngineAsync() context=" +context);
-        // This callback only logs. For action 7002, args is cast to int, so it must be an Integer,
-        // and 0 means the engine loaded.
+        // The load's result (action 7002) sets ImBaseApplication.isInitTbsView. For action 7002, args is
+        // cast to int, so it must be an Integer, and 0 means the engine loaded.
         ITbsReaderCallback callback = new ITbsReaderCallback(){
             @Override
             public void onCallBackAction(Integer actionType, Object args, Object result) {
@@ -66,6 +67,7 @@ public class TbsManager {
                     //接收异步线程的回调状态
                     case 7002:
                         int ret = (int) args;
+                        ImBaseApplication.isInitTbsView = ret == 0;
                         if(ret==0){
                             LogUtil.d(TAG, "initTbsEngineAsync success, ret = " + ret);
                         }else{

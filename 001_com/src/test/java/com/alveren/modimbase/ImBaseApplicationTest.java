@@ -1,6 +1,7 @@
 package com.alveren.modimbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -67,6 +68,8 @@ public class ImBaseApplicationTest {
         waltzBase.setAccessible(true);
         firstWaltzBase = waltzBase.get(null);
         waltzBase.set(null, server.baseUrl() + "/");
+        // a preview flag left on, which each start's TBS engine load sets from its outcome
+        ImBaseApplication.isInitTbsView = true;
     }
 
     @AfterClass
@@ -99,6 +102,13 @@ public class ImBaseApplicationTest {
         }
         assertEquals(7, LogFileUploader.EXPIRE_TIME);
         assertEquals("coco-files", S3Util.getBucketName());
+    }
+
+    // The Application starts the TBS reader's engine and the preview flag follows its load: with no reader licence
+    // here the engine refuses, so files open with the system.
+    @Test
+    public void thePreviewFlagFollowsTheTbsEngineLoad() {
+        assertFalse(ImBaseApplication.isInitTbsView);
     }
 
     @Test
