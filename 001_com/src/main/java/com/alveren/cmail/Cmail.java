@@ -75,6 +75,16 @@ public class Cmail {
     }
 
     /**
+     * The user signed in: the header and folder sync of the user's accounts start, as at init
+     * (nothing to start before init).
+     */
+    public static void login() {
+        if (sRetrofit != null) {
+            sSynMailHeaderTask.synAllAccount();
+        }
+    }
+
+    /**
      * The user signed out: the header and folder sync of the user's accounts stop (nothing to stop before init).
      */
     public static void logout() {

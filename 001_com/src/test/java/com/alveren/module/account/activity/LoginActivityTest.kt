@@ -238,6 +238,16 @@ class LoginActivityTest {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().toString(Charsets.UTF_8)
     }
 
+    /** Signs out as a user does, from Settings' logout and its confirmation. */
+    private fun signOutFromSettings() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        settings.get().findViewById<View>(com.alveren.module.message.R.id.tv_logout)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.alveren.module.message.R.id.dialog_2button_confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.destroy()
+    }
+
     private fun mailCount(account: String): Long =
         CmailCenter.getExecutor().submit<Long> { CmailCenter.getDatabase().mailHeaderDao.searchBoxMailCount(account, "INBOX") }.get()
 
@@ -255,7 +265,7 @@ class LoginActivityTest {
     // Signed in from the login screen with an SMS code, signed out from Settings, then signed in as another user in
     // the same process: the sign-out ends the user's IM session at the server (the request carries the token it
     // ends), signs the ring SDK out and stops the user's mail sync; the next user is rung, reads their own settings
-    // and has the app store's database in their own folder.
+    // and has the app store's database in their own folder. The first user signing in again has their mail synced again.
     @Test
     fun signingOutFromSettingsAndInAsAnotherUserLeavesNothingOfTheFirst() {
         val app = RuntimeEnvironment.getApplication()
@@ -280,12 +290,7 @@ class LoginActivityTest {
             assertEquals(1L, mailCount(mail))
             val token = CocoSDK.get().userInfo.serverToken
 
-            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
-            settings.get().findViewById<View>(com.alveren.module.message.R.id.tv_logout)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.alveren.module.message.R.id.dialog_2button_confirm)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            settings.destroy()
+            signOutFromSettings()
             passTime(5) { http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("401") }
             assertTrue(http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("\"401\""))
             assertFalse(ringTo("u3300", peer))
@@ -299,6 +304,12 @@ class LoginActivityTest {
             assertTrue(File(app.filesDir, "u3301/" + AppStManager.channelType() + "/Lapp/Lapp.db").exists())
             assertTrue(ringTo("u3301", peer))
             assertFalse(ringTo("u3300", peer))
+
+            // the first user back in the same process: their mail syncs again, and the mail that came meanwhile arrives
+            signOutFromSettings()
+            signIn("13800003300", "u3300")
+            passTime(150) { mailCount(mail) == 2L }
+            assertEquals(2L, mailCount(mail))
         } finally {
             peer.logout(null)
             CocoSDK.get().clearInitCache()

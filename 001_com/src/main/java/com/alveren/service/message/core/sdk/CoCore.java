@@ -6,6 +6,7 @@ import android.util.ArrayMap;
 
 import com.alveren.appst.AppStManager;
 import com.alveren.appst.FolderManager;
+import com.alveren.cmail.Cmail;
 import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.modimbase.AppSetting;
 import com.alveren.module.account.activity.Init;
@@ -159,6 +160,7 @@ class CoCore {
                 NetHelper.setUserInfo(cocoSDK.getUserInfo());
                 CocoKV.setUserInfoString("uid", info.getUid());
                 CmailInfoSp.setUserId(info.getUid()); // mail's user: the one whose accounts sync
+                Cmail.login(); // and their accounts' sync starts
                 Setting.setDefaultUid(info.getUid()); // the per-user settings' user
                 FolderManager.initDirs(info.getUid(), AppStManager.INSTANCE.channelType()); // the app store's folders
                 if (cocoSDK.imOrmMgr().getUserInfoOperation() != null) {
