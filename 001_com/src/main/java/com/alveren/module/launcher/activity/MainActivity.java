@@ -22,6 +22,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.cmail.db.model.MailBoxUnreadCountEvent;
+import com.alveren.cmail.db.model.MailFolder;
+import com.alveren.cmail.db.model.NewMailEvent;
 import com.alveren.coco.launcher.R;
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.UopMeetingSession;
@@ -40,6 +43,7 @@ import com.alveren.module.message.ui.tab.ITabSelectedCallback;
 import com.alveren.module.message.ui.tab.ITabView;
 import com.alveren.module.message.ui.tab.TabChatView;
 import com.alveren.module.message.ui.tab.TabFragmentFactory;
+import com.alveren.module.message.ui.tab.TabMailView;
 import com.alveren.module.message.ui.tab.TabViewFactory;
 import com.alveren.module.message.utils.HybeeUtil;
 import com.alveren.module.message.utils.ImageUtils;
@@ -342,6 +346,39 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
                 TextView badge = ((TabChatView) tabView).tv_unreadnum;
                 badge.setText(unread > 99 ? "99+" : String.valueOf(unread));
                 badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    /**
+     * The unread mail of the inboxes the folder sync posts (MailFolderHelper) on the Mail tab's badge, "99+" above 99.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMailUnreadCount(MailBoxUnreadCountEvent event) {
+        long unread = 0;
+        for (MailFolder folder : event.getMailFolders()) {
+            if (TextUtils.equals(folder.getFolderKey(), "INBOX")) {
+                unread += folder.getUnreadCount();
+            }
+        }
+        for (ITabView tabView : tabViews) {
+            if (tabView instanceof TabMailView) {
+                TextView badge = ((TabMailView) tabView).tv_unreadnum;
+                badge.setText(unread > 99 ? "99+" : String.valueOf(unread));
+                badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    /**
+     * New mail the header sync posts shows the Mail tab's new-mail badge while another tab is shown (selecting Mail
+     * hides it).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNewMail(NewMailEvent event) {
+        for (ITabView tabView : tabViews) {
+            if (tabView instanceof TabMailView && !((TabMailView) tabView).isSelected()) {
+                ((TabMailView) tabView).tv_new_unread.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -19,6 +19,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alveren.authcenter.AppStoreRestart;
+import com.alveren.cmail.Cmail;
+import com.alveren.cmail.utils.CmailInfoSp;
+import com.alveren.cmail.waltz.MailLogin;
+import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl;
+import com.alveren.coco.DrawnScreen;
 import com.alveren.coco.launcher.R;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.account.activity.LoginActivity;
@@ -49,6 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -184,6 +191,64 @@ public class MainActivityTest {
             controller.destroy();
             SignedInSdk.signOut();
         }
+    }
+
+    // MAIL (issue 38.2): the Mail tab's badges follow the user's bound company account: the inbox's unread mail that
+    // the folder sync counts, and new mail the header sync brings while another tab is shown
+    @Test
+    public void theMailTabShowsUnreadAndNewMail() throws Exception {
+        AppStoreRestart.on();
+        SignedInSdk.as("u3801", "Tang Yu");
+        CmailInfoSp.setUserId("u3801"); // as the IM sign-in does
+        String account = "u3801@mail.example";
+        post("/mail/" + account);
+        post("/mail/" + account + "/folders/INBOX/messages");
+        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
+        cached.setAccessible(true);
+        Object before = cached.get(Waltz.getSingleton());
+        cached.set(Waltz.getSingleton(), null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            ViewGroup bar = controller.setup().get().findViewById(R.id.tab_container_ll);
+            waitFor(() -> bar.getChildCount() == 3);
+            View mail = bar.getChildAt(2);
+            new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"" + account + "\"}", "{}", "badges");
+            TextView unread = mail.findViewById(com.alveren.module.message.R.id.tv_unreadnum);
+            passTime(() -> unread.getVisibility() == View.VISIBLE);
+            assertEquals("1", DrawnScreen.shown(unread).getText().toString());
+
+            View newMail = mail.findViewById(com.alveren.module.message.R.id.tv_new_unread);
+            assertEquals(View.GONE, newMail.getVisibility());
+            post("/mail/" + account + "/folders/INBOX/messages");
+            passTime(() -> newMail.getVisibility() == View.VISIBLE);
+            DrawnScreen.shown(newMail);
+        } finally {
+            controller.destroy();
+            cached.set(Waltz.getSingleton(), before);
+            Cmail.logout();
+            CmailInfoSp.setUserId("");
+            SignedInSdk.signOut();
+        }
+    }
+
+    /** Runs the main looper, moving its clock 5 s at a time, until the condition holds, at most 300 s of clock. */
+    private static void passTime(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            for (int j = 0; j < 10 && !condition.getAsBoolean(); j++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(30);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void post(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        c.getInputStream().readAllBytes();
     }
 
     /** Runs the main looper until the condition holds (background answers post to it), at most 10 s. */
