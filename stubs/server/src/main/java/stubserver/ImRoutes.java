@@ -8,7 +8,8 @@
 // found by name; the emoji groups and each user's log-upload setting are served.
 // A light-app QR code (v2/qrcode-creatQrcode) is a text that v2/qrcode-qrCodeDecrypt reads back as its content.
 // The splash-screen ads (gm-cmuop-api/app/startScreen under the same base) are served with a placeholder picture each.
-// A user's sign-in answer carries its businesses (the companies it works for, the main one named).
+// A user's sign-in answer carries its businesses (the companies it works for, the main one named); a business taken
+// from a user leaves its main company named until the user picks another.
 // A sign-in binds the device's push registration id (pushId) to its user, for ImSocket's pushes.
 package stubserver;
 
@@ -116,12 +117,21 @@ public final class ImRoutes implements StubServer.Routes {
 
     /** A business the user works for, added to its businessList; the first is its main company until the user picks one. */
     @SuppressWarnings("unchecked")
-    static void employ(String uid, Map<String, Object> business) {
+    public static void employ(String uid, Map<String, Object> business) {
         Map<String, Object> user = USERS.get(uid);
         synchronized (user) {
             ((List<Map<String, Object>>) user.computeIfAbsent("businessList", k -> new ArrayList<>())).add(business);
             user.putIfAbsent("mainCompany", business.get("businessId"));
             user.putIfAbsent("mainCompanyType", business.get("businessIdType"));
+        }
+    }
+
+    /** A business the user no longer works for, taken from its businessList; its main company stays until the user picks one. */
+    @SuppressWarnings("unchecked")
+    public static void dismiss(String uid, String businessId) {
+        Map<String, Object> user = USERS.get(uid);
+        synchronized (user) {
+            ((List<Map<String, Object>>) user.getOrDefault("businessList", new ArrayList<>())).removeIf(b -> businessId.equals(b.get("businessId")));
         }
     }
 

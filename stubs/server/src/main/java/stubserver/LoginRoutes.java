@@ -120,6 +120,8 @@ public final class LoginRoutes implements StubServer.Routes {
         // u3501/ps3501 and u3502/ps3502 are the crew members W3501 and W3502 of the crew-contact API (NetRoutes)
         account(NUC, new Account("13800003501", "u3501", "ps3501", "Xu Ming", "CMG-QD", "Qingdao Crew Centre"));
         account(NUC, new Account("13800003502", "u3502", "ps3502", "Gao Yan", "CMG-QD", "Qingdao Crew Centre"));
+        // a crew member whose businesses change (ImRoutes.employ, ImRoutes.dismiss)
+        account(NUC, new Account("13800003901", "u3901", "ps3901", "Lu Ping", "CMG-SH", "Shanghai Crew Centre"));
     }
 
     /**

@@ -7,6 +7,8 @@ import com.alveren.cmail.waltz.MailLogin
 import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl
 import com.alveren.dispatch.CMPMessage
 import com.alveren.modimbase.AppSetting
+import com.alveren.module.message.ui.activity.ARouterRestart
+import com.alveren.module.message.ui.activity.MyCompanyActivity
 import com.alveren.module.message.ui.activity.SettingActivity
 import com.alveren.ring.ResponderId
 import com.alveren.ring.RingMessage
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.ImRoutes
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -189,6 +192,43 @@ class LoginActivityTest {
                 Thread.sleep(20)
             }
             imLogout.setBoolean(CocoSDK.get(), wasImLogout)
+            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
+        }
+    }
+
+    // (issue 39.1) a first sign-in of the process by a user of two businesses, neither of them the main company: the
+    // main screen opens before the IM sign-in has the businesses, and once it has them My company opens to pick one
+    @Test
+    fun aMainCompanyNoLongerTheUsersOpensMyCompanyOnAFirstSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        ARouterRestart.on(app)
+        // the main company, the Shanghai centre, is taken from the user, who works for two other centres
+        for (unit in listOf("CMG-QD" to "Qingdao Crew Centre", "CMG-SG" to "Singapore Crew Centre")) {
+            ImRoutes.employ("u3901", mapOf("businessId" to unit.first, "businessIdType" to "CMG", "companyName" to unit.second))
+        }
+        ImRoutes.dismiss("u3901", "CMG-SH")
+        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
+        val defaultUid = Setting.getDefaultUid()
+        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion)
+        Login.loginType = LoginType.CMG_CREW
+        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
+        try {
+            signIn("13800003901", "u3901")
+            val company = generateSequence { shadowOf(app).nextStartedActivity }
+                .first { it.component?.className == MyCompanyActivity::class.java.name }
+            assertTrue(company.getBooleanExtra("setCompany", false))
+            assertEquals("", CocoSDK.get().userInfo.mainCompany)
+        } finally {
+            CocoSDK.get().clearInitCache()
+            CocoSDK.get().logout()
+            SignedInSdk.signOut()
+            Setting.setDefaultUid(defaultUid)
+            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
+                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            Login.logout()
             CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
         }
     }

@@ -122,6 +122,7 @@ class CoCore {
             @Override
             public void onSuccess() {
                 Init.loginRing(cocoSDK.getContext(), cocoSDK.getUserInfo());
+                Init.checkCompanyStatus(); // the main company, now that the user's businesses have come
                 AppSetting.initPushSwitch(cocoSDK.getContext()); // the user's push switch (a sign-out stops push)
                 initData(null, null);
             }
