@@ -21,6 +21,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alveren.appst.AppStManager
 import com.alveren.dispatch.DispatchRestart
@@ -39,6 +41,7 @@ import com.alveren.service.message.core.`fun`.chat.MsgConnector
 import com.alveren.service.message.core.sdk.CocoSDK
 import com.alveren.service.message.core.sdk.SignedInSdk
 import com.alveren.test.SetFontSizeActivity
+import com.alveren.waltz.core.Waltz
 import com.fenlelia.androidcommonutils.CocoKV
 import com.fenlelia.androidcommonutils.Setting
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.ImRoutes
 import stubserver.StubServer
@@ -229,6 +233,49 @@ class LoginActivityTest {
                 FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
             Login.logout()
+            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
+        }
+    }
+
+    // (issue 39.8) a social crew member signs in on the login screen (the IAM login, whose app store channel is
+    // CMNY_CYSX): the token check opens the main screen, whose tabs are the store's navigation, the chats page first
+    @Test
+    fun aSocialCrewSignInOpensTheMainScreenWithItsTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        AppStoreRestart.on()
+        // the tab list the container keeps in memory, fetched anew as in a new process
+        val tabs = Waltz::class.java.getDeclaredField("mTabConfigInfoList").apply { isAccessible = true }
+        val tabsBefore = tabs.get(Waltz.getSingleton())
+        tabs.set(Waltz.getSingleton(), null)
+        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
+        val defaultUid = Setting.getDefaultUid()
+        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion)
+        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
+        var main: ActivityController<MainActivity>? = null
+        try {
+            Login.loginType = LoginType.SOCIAL_CREW // the login screen's switch to the social crew
+            signIn("6581234567", "u2001")
+            val opened = generateSequence { shadowOf(app).nextStartedActivity }
+                .first { it.component?.className == MainActivity::class.java.name }
+            main = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+            val bar = main.get().findViewById<ViewGroup>(com.alveren.coco.launcher.R.id.tab_container_ll)!!
+            passTime(120) { bar.childCount > 0 }
+            assertEquals(3, bar.childCount)
+            assertEquals("Messages", bar.getChildAt(0).findViewById<TextView>(com.alveren.module.message.R.id.tab_name_tv)!!.text.toString())
+        } finally {
+            main?.destroy()
+            tabs.set(Waltz.getSingleton(), tabsBefore)
+            CocoSDK.get().clearInitCache()
+            CocoSDK.get().logout()
+            SignedInSdk.signOut()
+            Setting.setDefaultUid(defaultUid)
+            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
+                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            Login.logout()
+            Login.loginType = LoginType.CMG_CREW
             CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
         }
     }
