@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
 
+import androidx.core.content.FileProvider;
+
 import com.alveren.module.message.R;
 import com.alveren.service.message.core.sdk.ChatTestStore;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
@@ -20,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetSocketAddress;
+import java.util.Map;
 
 /** The file screen for a file link (as a favourite file opens it): download, then open. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,8 @@ public class FileActivityTest {
         ApplicationUtils.setApplicationContext(app);
         MMKV.initialize(app);
         ChatTestStore.useMemoryOnly();
+        // FileProvider keeps the folders of the first app that asked; this test's app has its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         // the host the link points at
         HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         host.createContext("/server.log", exchange -> {
