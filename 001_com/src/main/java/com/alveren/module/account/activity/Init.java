@@ -240,45 +240,40 @@ public class Init {
 
             @Override
             public void onReject(String body) {
-                MyselfUserInfo myself = CocoSDK.get().getUserInfo();
-                CMeetingSdk.getInstance().initSDK(ConstantApp.MEET_INIT_APP_ID, new UserInfo(myself.getUid(), myself.getName(),
-                        myself.getPortraitUrl()), new CMeetingSdk.IInitializeListener() {
-                    @Override
-                    public void initSuccess() {
-                        try {
-                            CMeetingSdk.getInstance().update(new CallUpdateReq(AGORASp.getUserId(), 2, 7,
-                                    new JSONObject(body).optString("roomId"), "", 1), null);
-                        } catch (JSONException e) {
-                            LogUtil.e("ring reject: bad body ", body);
-                        }
-                    }
-
-                    @Override
-                    public void initFailed(int code, String msg) {
-                        LogUtil.e("ring reject: meeting init failed ", msg);
+                asMeetingUser("ring reject", () -> {
+                    try {
+                        CMeetingSdk.getInstance().update(new CallUpdateReq(AGORASp.getUserId(), 2, 7,
+                                new JSONObject(body).optString("roomId"), "", 1), null);
+                    } catch (JSONException e) {
+                        LogUtil.e("ring reject: bad body ", body);
                     }
                 });
             }
 
             @Override
             public void onAnswer(String body) {
-                MyselfUserInfo myself = CocoSDK.get().getUserInfo();
-                CMeetingSdk.getInstance().initSDK(ConstantApp.MEET_INIT_APP_ID, new UserInfo(myself.getUid(), myself.getName(),
-                        myself.getPortraitUrl()), new CMeetingSdk.IInitializeListener() {
-                    @Override
-                    public void initSuccess() {
-                        new Cmeeting().joinMeeting(body, null);
-                    }
-
-                    @Override
-                    public void initFailed(int code, String msg) {
-                        LogUtil.e("ring answer: meeting init failed ", msg);
-                    }
-                });
+                asMeetingUser("ring answer", () -> new Cmeeting().joinMeeting(body, null));
             }
         });
         RingSdk.INSTANCE.login((Application) context.getApplicationContext(), context.getString(CMeetingSdk.isRelease()
                 ? R.string.agora_app_release_id : R.string.agora_app_dev_id), info.getUid());
+    }
+
+    /** Signs the meeting SDK in as the signed-in user, then runs next (a failure is logged under what). */
+    private static void asMeetingUser(String what, Runnable next) {
+        MyselfUserInfo myself = CocoSDK.get().getUserInfo();
+        CMeetingSdk.getInstance().initSDK(ConstantApp.MEET_INIT_APP_ID, new UserInfo(myself.getUid(), myself.getName(),
+                myself.getPortraitUrl()), new CMeetingSdk.IInitializeListener() {
+            @Override
+            public void initSuccess() {
+                next.run();
+            }
+
+            @Override
+            public void initFailed(int code, String msg) {
+                LogUtil.e(what + ": meeting init failed ", msg);
+            }
+        });
     }
 
     public static void turnToLoginActivity(Activity activity) {

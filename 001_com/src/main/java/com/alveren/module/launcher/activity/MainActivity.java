@@ -343,9 +343,7 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         int unread = event.getUnreadNum();
         for (ITabView tabView : tabViews) {
             if (tabView instanceof TabChatView) {
-                TextView badge = ((TabChatView) tabView).tv_unreadnum;
-                badge.setText(unread > 99 ? "99+" : String.valueOf(unread));
-                badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+                showCount(((TabChatView) tabView).tv_unreadnum, unread);
             }
         }
     }
@@ -363,11 +361,15 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
         }
         for (ITabView tabView : tabViews) {
             if (tabView instanceof TabMailView) {
-                TextView badge = ((TabMailView) tabView).tv_unreadnum;
-                badge.setText(unread > 99 ? "99+" : String.valueOf(unread));
-                badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+                showCount(((TabMailView) tabView).tv_unreadnum, unread);
             }
         }
+    }
+
+    /** A tab's badge: the count, "99+" above 99, hidden at 0. */
+    private static void showCount(TextView badge, long count) {
+        badge.setText(count > 99 ? "99+" : String.valueOf(count));
+        badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
