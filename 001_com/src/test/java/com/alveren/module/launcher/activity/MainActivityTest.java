@@ -251,14 +251,18 @@ public class MainActivityTest {
         c.getInputStream().readAllBytes();
     }
 
-    /** Runs the main looper until the condition holds (background answers post to it), at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds on two runs of it 50 ms apart (background answers post to it),
+     * at most 10 s.
+     */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        int held = 0;
+        for (int i = 0; i < 200 && held < 2; i++) {
+            Thread.sleep(i == 0 ? 0 : 50);
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            held = condition.getAsBoolean() ? held + 1 : 0;
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        assertEquals(2, held);
     }
 
     @Test
