@@ -41,7 +41,7 @@ import com.alveren.service.message.core.`fun`.chat.MsgConnector
 import com.alveren.service.message.core.sdk.CocoSDK
 import com.alveren.service.message.core.sdk.SignedInSdk
 import com.alveren.test.SetFontSizeActivity
-import com.alveren.waltz.core.Waltz
+import com.alveren.waltz.core.sdk.WaltzWindowHarness
 import com.fenlelia.androidcommonutils.CocoKV
 import com.fenlelia.androidcommonutils.Setting
 import kotlinx.coroutines.Dispatchers
@@ -213,27 +213,12 @@ class LoginActivityTest {
             ImRoutes.employ("u3901", mapOf("businessId" to unit.first, "businessIdType" to "CMG", "companyName" to unit.second))
         }
         ImRoutes.dismiss("u3901", "CMG-SH")
-        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
-        val defaultUid = Setting.getDefaultUid()
-        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion)
-        Login.loginType = LoginType.CMG_CREW
-        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
-        try {
+        signedInFromTheLoginScreen {
             signIn("13800003901", "u3901")
             val company = generateSequence { shadowOf(app).nextStartedActivity }
                 .first { it.component?.className == MyCompanyActivity::class.java.name }
             assertTrue(company.getBooleanExtra("setCompany", false))
             assertEquals("", CocoSDK.get().userInfo.mainCompany)
-        } finally {
-            CocoSDK.get().clearInitCache()
-            CocoSDK.get().logout()
-            SignedInSdk.signOut()
-            Setting.setDefaultUid(defaultUid)
-            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
-                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-            }
-            Login.logout()
-            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
         }
     }
 
@@ -246,27 +231,39 @@ class LoginActivityTest {
         DispatchRestart.fresh()
         AppStoreRestart.on()
         // the tab list the container keeps in memory, fetched anew as in a new process
-        val tabs = Waltz::class.java.getDeclaredField("mTabConfigInfoList").apply { isAccessible = true }
-        val tabsBefore = tabs.get(Waltz.getSingleton())
-        tabs.set(Waltz.getSingleton(), null)
+        val tabsBefore = WaltzWindowHarness.keepTabs(null)
+        signedInFromTheLoginScreen {
+            var main: ActivityController<MainActivity>? = null
+            try {
+                Login.loginType = LoginType.SOCIAL_CREW // the login screen's switch to the social crew
+                signIn("6581234567", "u2001")
+                val opened = generateSequence { shadowOf(app).nextStartedActivity }
+                    .first { it.component?.className == MainActivity::class.java.name }
+                main = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+                val bar = main.get().findViewById<ViewGroup>(com.alveren.coco.launcher.R.id.tab_container_ll)!!
+                passTime(120) { bar.childCount > 0 }
+                assertEquals(3, bar.childCount)
+                assertEquals("Messages", bar.getChildAt(0).findViewById<TextView>(com.alveren.module.message.R.id.tab_name_tv)!!.text.toString())
+            } finally {
+                main?.destroy()
+                WaltzWindowHarness.keepTabs(tabsBefore)
+            }
+        }
+    }
+
+    /**
+     * Runs the test with the privacy policy agreed and the crew login configured for the account's first device, then
+     * signs everyone out and puts back the default user, the folders, the crew login and the agreed policy version.
+     */
+    private fun signedInFromTheLoginScreen(test: () -> Unit) {
         val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
         val defaultUid = Setting.getDefaultUid()
         CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion)
+        Login.loginType = LoginType.CMG_CREW
         Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
-        var main: ActivityController<MainActivity>? = null
         try {
-            Login.loginType = LoginType.SOCIAL_CREW // the login screen's switch to the social crew
-            signIn("6581234567", "u2001")
-            val opened = generateSequence { shadowOf(app).nextStartedActivity }
-                .first { it.component?.className == MainActivity::class.java.name }
-            main = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
-            val bar = main.get().findViewById<ViewGroup>(com.alveren.coco.launcher.R.id.tab_container_ll)!!
-            passTime(120) { bar.childCount > 0 }
-            assertEquals(3, bar.childCount)
-            assertEquals("Messages", bar.getChildAt(0).findViewById<TextView>(com.alveren.module.message.R.id.tab_name_tv)!!.text.toString())
+            test()
         } finally {
-            main?.destroy()
-            tabs.set(Waltz.getSingleton(), tabsBefore)
             CocoSDK.get().clearInitCache()
             CocoSDK.get().logout()
             SignedInSdk.signOut()
@@ -359,55 +356,43 @@ class LoginActivityTest {
         SignedInSdk.`as`("", "")
         DispatchRestart.fresh()
         AppStoreRestart.on()
-        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
-        val defaultUid = Setting.getDefaultUid()
-        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion)
-        Login.loginType = LoginType.CMG_CREW
-        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
-        val peer = RtmClient.createInstance(app, "app", null)
-        peer.login("", "caller-3300", null)
-        val mail = "u3300@mail.example"
-        http("POST", "/mail/$mail", null)
-        http("POST", "/mail/$mail/folders/INBOX/messages", null)
-        try {
-            signIn("13800003300", "u3300")
-            AppSetting.setDeltaFontSize("u3300", 1)
-            MailLogin(MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"$mail\"}", "{}", "mail")
-            passTime(60) { mailCount(mail) == 1L }
-            assertEquals(1L, mailCount(mail))
-            val token = CocoSDK.get().userInfo.serverToken
-
-            signOutFromSettings()
-            passTime(5) { http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("401") }
-            assertTrue(http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("\"401\""))
-            assertFalse(ringTo("u3300", peer))
-
-            signIn("13800003301", "u3301")
+        signedInFromTheLoginScreen {
+            val peer = RtmClient.createInstance(app, "app", null)
+            peer.login("", "caller-3300", null)
+            val mail = "u3300@mail.example"
+            http("POST", "/mail/$mail", null)
             http("POST", "/mail/$mail/folders/INBOX/messages", null)
-            passTime(90) { mailCount(mail) == 2L }
-            assertEquals(1L, mailCount(mail))
-            assertEquals(0, AppSetting.getDeltaFontSize())
-            runBlocking(Dispatchers.IO) { AppStManager.getNavigation() } // as the app asks, off the main thread
-            assertTrue(File(app.filesDir, "u3301/" + AppStManager.channelType() + "/Lapp/Lapp.db").exists())
-            assertTrue(ringTo("u3301", peer))
-            assertFalse(ringTo("u3300", peer))
+            try {
+                signIn("13800003300", "u3300")
+                AppSetting.setDeltaFontSize("u3300", 1)
+                MailLogin(MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"$mail\"}", "{}", "mail")
+                passTime(60) { mailCount(mail) == 1L }
+                assertEquals(1L, mailCount(mail))
+                val token = CocoSDK.get().userInfo.serverToken
 
-            // the first user back in the same process: their mail syncs again, and the mail that came meanwhile arrives
-            signOutFromSettings()
-            signIn("13800003300", "u3300")
-            passTime(150) { mailCount(mail) == 2L }
-            assertEquals(2L, mailCount(mail))
-        } finally {
-            peer.logout(null)
-            CocoSDK.get().clearInitCache()
-            CocoSDK.get().logout()
-            SignedInSdk.signOut()
-            Setting.setDefaultUid(defaultUid)
-            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
-                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+                signOutFromSettings()
+                passTime(5) { http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("401") }
+                assertTrue(http("POST", "/coco-server/v3/user-getGroupList", "_a=$token").contains("\"401\""))
+                assertFalse(ringTo("u3300", peer))
+
+                signIn("13800003301", "u3301")
+                http("POST", "/mail/$mail/folders/INBOX/messages", null)
+                passTime(90) { mailCount(mail) == 2L }
+                assertEquals(1L, mailCount(mail))
+                assertEquals(0, AppSetting.getDeltaFontSize())
+                runBlocking(Dispatchers.IO) { AppStManager.getNavigation() } // as the app asks, off the main thread
+                assertTrue(File(app.filesDir, "u3301/" + AppStManager.channelType() + "/Lapp/Lapp.db").exists())
+                assertTrue(ringTo("u3301", peer))
+                assertFalse(ringTo("u3300", peer))
+
+                // the first user back in the same process: their mail syncs again, and the mail that came meanwhile arrives
+                signOutFromSettings()
+                signIn("13800003300", "u3300")
+                passTime(150) { mailCount(mail) == 2L }
+                assertEquals(2L, mailCount(mail))
+            } finally {
+                peer.logout(null)
             }
-            Login.logout()
-            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
         }
     }
 

@@ -36,7 +36,6 @@ import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
-import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.logger.utils.FileUtils;
 import com.alveren.waltz.core.sdk.WaltzWindowHarness;
 import com.alveren.waltz.core.widget.WaltzLayout;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -92,10 +90,7 @@ public class MainActivityTest {
         AppStoreRestart.on();
         SignedInSdk.as("u0701", "Qian Hao");
         // the tab list the container keeps in memory, fetched anew as in a new process
-        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
-        cached.setAccessible(true);
-        Object before = cached.get(Waltz.getSingleton());
-        cached.set(Waltz.getSingleton(), null);
+        Object before = WaltzWindowHarness.keepTabs(null);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
             MainActivity main = controller.setup().get();
@@ -129,7 +124,7 @@ public class MainActivityTest {
             WaltzWindowHarness.awaitNext(() -> log.list() != null && log.list().length > 0 ? log : null);
         } finally {
             controller.destroy();
-            cached.set(Waltz.getSingleton(), before);
+            WaltzWindowHarness.keepTabs(before);
             SignedInSdk.signOut();
         }
     }
@@ -203,10 +198,7 @@ public class MainActivityTest {
         String account = "u3801@mail.example";
         post("/mail/" + account);
         post("/mail/" + account + "/folders/INBOX/messages");
-        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
-        cached.setAccessible(true);
-        Object before = cached.get(Waltz.getSingleton());
-        cached.set(Waltz.getSingleton(), null);
+        Object before = WaltzWindowHarness.keepTabs(null);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
             ViewGroup bar = controller.setup().get().findViewById(R.id.tab_container_ll);
@@ -224,7 +216,7 @@ public class MainActivityTest {
             DrawnScreen.shown(newMail);
         } finally {
             controller.destroy();
-            cached.set(Waltz.getSingleton(), before);
+            WaltzWindowHarness.keepTabs(before);
             Cmail.logout();
             CmailInfoSp.setUserId("");
             SignedInSdk.signOut();

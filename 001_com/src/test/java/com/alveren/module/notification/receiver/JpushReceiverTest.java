@@ -111,9 +111,7 @@ public class JpushReceiverTest {
             shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(List.of(appTask));
             shadowOf(app).clearNextStartedActivities();
 
-            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token="
-                    + SignedInSdk.serverToken(server.baseUrl(), "u3702") + "&userId=u3702").build(), new WebSocketListener() {
-            });
+            peer = linkOf("u3702", "");
             WebSocket link = peer;
             await(() -> socket.online("u3702") > 0);
             link.send(message("u3702", MessageProtocol.ReceiverType.PERSON, "u3701", "Berth 4 at six"));
@@ -151,15 +149,7 @@ public class JpushReceiverTest {
                 opened.destroy();
             }
         } finally {
-            if (peer != null) {
-                peer.close(1000, null);
-            }
-            if (screen != null) {
-                screen.destroy();
-            }
-            CocoSDK.get().logout();
-            UserInfoSp.INSTANCE.setToken(null);
-            SignedInSdk.signOut();
+            signOut(screen, peer);
         }
     }
 
@@ -173,9 +163,7 @@ public class JpushReceiverTest {
         WebSocket peer = null;
         try {
             screen = signedInInTheBackground("u3703");
-            pc = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token="
-                    + SignedInSdk.serverToken(server.baseUrl(), "u3703") + "&userId=u3703&deviceType=3").build(), new WebSocketListener() {
-            });
+            pc = linkOf("u3703", "&deviceType=3");
             // the user makes a group with u3702, ticks the choice and mutes the one-to-one chat with u3702
             String[] group = new String[1];
             AtomicInteger saved = new AtomicInteger();
@@ -183,9 +171,7 @@ public class JpushReceiverTest {
             CocoSDK.get().imRequest().alwaysPush(true, answer(ok -> saved.incrementAndGet()));
             CocoSDK.get().imRequest().operateChatSession("42", "u3702", "", answer(ok -> saved.incrementAndGet()));
             await(() -> group[0] != null && saved.get() == 2 && socket.online("u3703") == 1);
-            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token="
-                    + SignedInSdk.serverToken(server.baseUrl(), "u3702") + "&userId=u3702").build(), new WebSocketListener() {
-            });
+            peer = linkOf("u3702", "");
             WebSocket link = peer;
             await(() -> socket.online("u3702") > 0);
             // sent on one link, so the muted chat's message is handled before the group's
@@ -194,18 +180,7 @@ public class JpushReceiverTest {
             await(() -> notified("Crane 2 is free"));
             assertFalse(notified("Muted chat"));
         } finally {
-            if (pc != null) {
-                pc.close(1000, null);
-            }
-            if (peer != null) {
-                peer.close(1000, null);
-            }
-            if (screen != null) {
-                screen.destroy();
-            }
-            CocoSDK.get().logout();
-            UserInfoSp.INSTANCE.setToken(null);
-            SignedInSdk.signOut();
+            signOut(screen, pc, peer);
         }
     }
 
@@ -236,6 +211,28 @@ public class JpushReceiverTest {
         }
         await(() -> socket.online(uid) == 0);
         return screen;
+    }
+
+    /** A client's IM link of uid to the stand-in server, the rest of its query (such as a device type) added. */
+    private static WebSocket linkOf(String uid, String more) throws Exception {
+        return new OkHttpClient().newWebSocket(new Request.Builder().url(server.socket().url() + "?token="
+                + SignedInSdk.serverToken(server.baseUrl(), uid) + "&userId=" + uid + more).build(), new WebSocketListener() {
+        });
+    }
+
+    /** Closes the links, destroys the screen and signs the user out, for the next test. */
+    private static void signOut(ActivityController<?> screen, WebSocket... links) {
+        for (WebSocket link : links) {
+            if (link != null) {
+                link.close(1000, null);
+            }
+        }
+        if (screen != null) {
+            screen.destroy();
+        }
+        CocoSDK.get().logout();
+        UserInfoSp.INSTANCE.setToken(null);
+        SignedInSdk.signOut();
     }
 
     private static ByteString message(String from, MessageProtocol.ReceiverType type, String to, String text) {

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.Supplier;
 
@@ -125,6 +126,18 @@ public abstract class WaltzWindowHarness {
 
     protected String call(String module, String handler, String data) throws Exception {
         return new JSONObject(callRaw(module, handler, data)).getJSONObject("responseData").getString("body");
+    }
+
+    /**
+     * Puts tabs in as the tab list the container keeps in memory (null: fetched anew, as in a new process) and returns
+     * the list it kept, to be put back.
+     */
+    public static Object keepTabs(Object tabs) throws ReflectiveOperationException {
+        Field kept = Waltz.class.getDeclaredField("mTabConfigInfoList");
+        kept.setAccessible(true);
+        Object before = kept.get(Waltz.getSingleton());
+        kept.set(Waltz.getSingleton(), tabs);
+        return before;
     }
 
     /** Runs the main looper until next gives something (work of other threads included). */

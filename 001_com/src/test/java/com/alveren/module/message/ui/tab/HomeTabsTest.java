@@ -29,7 +29,7 @@ import com.alveren.module.message.R;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
-import com.alveren.waltz.core.Waltz;
+import com.alveren.waltz.core.sdk.WaltzWindowHarness;
 import com.alveren.waltz.model.bean.MultiLanguage;
 import com.alveren.waltz.model.bean.TabConfigInfo;
 
@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -74,10 +73,7 @@ public class HomeTabsTest {
         english.setName("Home");
         home.setMultiLanguage(Collections.singletonList(english));
         // the tab list the container fetched from the server, kept in memory
-        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
-        cached.setAccessible(true);
-        Object before = cached.get(Waltz.getSingleton());
-        cached.set(Waltz.getSingleton(), Arrays.asList(tab(1, "tab73-work", "Work", 2), tab(7, "tab73-x", "X", 0), home));
+        Object before = WaltzWindowHarness.keepTabs(Arrays.asList(tab(1, "tab73-work", "Work", 2), tab(7, "tab73-x", "X", 0), home));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
             MainActivity main = controller.setup().get();
@@ -98,7 +94,7 @@ public class HomeTabsTest {
             assertEquals(0, pages.getCurrentItem());
         } finally {
             controller.destroy();
-            cached.set(Waltz.getSingleton(), before);
+            WaltzWindowHarness.keepTabs(before);
         }
     }
 
@@ -114,10 +110,7 @@ public class HomeTabsTest {
         snap.lastTime = snap.lastShowTime = System.currentTimeMillis();
         snap.unReadNumber = 3;
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onChatSessionStateChanged(snap, false, null);
-        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
-        cached.setAccessible(true);
-        Object before = cached.get(Waltz.getSingleton());
-        cached.set(Waltz.getSingleton(), Collections.singletonList(tab(0, "MSG_CENTER", "Chats", 1)));
+        Object before = WaltzWindowHarness.keepTabs(Collections.singletonList(tab(0, "MSG_CENTER", "Chats", 1)));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
             ViewGroup bar = controller.setup().get().findViewById(com.alveren.coco.launcher.R.id.tab_container_ll);
@@ -129,7 +122,7 @@ public class HomeTabsTest {
             assertEquals("3", badge.getText().toString());
         } finally {
             controller.destroy();
-            cached.set(Waltz.getSingleton(), before);
+            WaltzWindowHarness.keepTabs(before);
             CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
             SignedInSdk.signOut();
         }
@@ -145,10 +138,7 @@ public class HomeTabsTest {
         // the meeting SDK on this test's server, with the app's own key and secret (as the Application gave them)
         CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
         SignedInSdk.as("u0808", "Lin Tao");
-        Field cached = Waltz.class.getDeclaredField("mTabConfigInfoList");
-        cached.setAccessible(true);
-        Object before = cached.get(Waltz.getSingleton());
-        cached.set(Waltz.getSingleton(), Collections.singletonList(tab(0, "MSG_CENTER", "Chats", 1)));
+        Object before = WaltzWindowHarness.keepTabs(Collections.singletonList(tab(0, "MSG_CENTER", "Chats", 1)));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
             MainActivity main = controller.setup().get();
@@ -178,7 +168,7 @@ public class HomeTabsTest {
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             controller.destroy();
-            cached.set(Waltz.getSingleton(), before);
+            WaltzWindowHarness.keepTabs(before);
             CallMiniUi.getInstance().release();
             UopMeetingSession.getInstance().endSession();
             RtcManager.getInstance().leaveChannel();
