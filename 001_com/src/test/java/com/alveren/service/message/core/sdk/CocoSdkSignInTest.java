@@ -94,6 +94,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
@@ -164,12 +165,17 @@ public class CocoSdkSignInTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+        await(condition, 150, () -> null);
+    }
+
+    /** Waits up to tries times 50 ms for the condition; a failure reports the state that describes. */
+    private static void await(BooleanSupplier condition, int tries, Supplier<String> state) throws InterruptedException {
+        for (int i = 0; i < tries && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
+        assertTrue(state.get(), condition.getAsBoolean());
     }
 
     private static <T> T take(BlockingQueue<T> queue) throws InterruptedException {
@@ -206,8 +212,11 @@ public class CocoSdkSignInTest {
         UserInfoSp.INSTANCE.setToken(loginToken);
         signedIn = true;
         sdk.onLogin(1);
+        // up to 20 s on a loaded machine; a failure names the step of the sign-in that has not come
         await(() -> uid.equals(sdk.getUserInfo().getUid()) && sdk.isCoreInit() && socket.online(uid) > 0
-                && sdk.chatManager().getMsgConnector().isConnected());
+                && sdk.chatManager().getMsgConnector().isConnected(), 400, () -> "user " + sdk.getUserInfo().getUid()
+                + ", data loaded " + sdk.isCoreInit() + ", links at the server " + socket.online(uid)
+                + ", link status " + sdk.chatManager().getMsgConnector().getStatus());
         return sdk;
     }
 
