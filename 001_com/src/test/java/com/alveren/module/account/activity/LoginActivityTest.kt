@@ -116,17 +116,24 @@ class LoginActivityTest {
         // the IM SDK on its storage-free backend, as in every test (no ObjectBox store opens on the JVM host)
         SignedInSdk.`as`("", "")
         DispatchRestart.fresh()
-        val agreed = CocoKV.sPrivacyPolicyMMKv.getString("PROTOCOL_VERSION", "")
-        val defaultUid = Setting.getDefaultUid()
         FolderManager.initDirs("u-before", AppStManager.channelType())
         FolderManager.getLappDir()
         val imLogout = CocoSDK::class.java.getDeclaredField("imLogout").apply { isAccessible = true }
         val wasImLogout = imLogout.getBoolean(CocoSDK.get())
-        val policy = CocoSDK.get().hostPlatFormConfigManager().privatePolicyVersion
-        CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", policy)
-        Login.loginType = LoginType.CMG_CREW
-        // the device the other tests sign this crew member in from, the first one the account is bound to
-        Login.config(ServerType.PROD, false, "coco", "appKey", "appSecret", "device-1")
+        try {
+            signedInFromTheLoginScreen { signInAndStartAgain(app) }
+        } finally {
+            // the next tests expect no one signed in
+            for (i in 0 until 100) {
+                if (UserInfoSp.getToken().isNullOrEmpty()) break
+                Thread.sleep(20)
+            }
+            imLogout.setBoolean(CocoSDK.get(), wasImLogout)
+        }
+    }
+
+    /** Li Lei (u1001) signs in through the token check screen, then the next start's splash opens the link again. */
+    private fun signInAndStartAgain(app: android.app.Application) {
         runBlocking {
             var code = ""
             Login.sendMessage("13800000001") { code = (it as Result.Success).msg }
@@ -181,22 +188,6 @@ class LoginActivityTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            CocoSDK.get().clearInitCache()
-            CocoSDK.get().logout()
-            SignedInSdk.signOut()
-            Setting.setDefaultUid(defaultUid)
-            // the folders go back to the net configuration's user, as before any sign-in
-            for (name in listOf("sUserId", "sChannelId", "sUserDir", "sChannelDir", "sLappDir")) {
-                FolderManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-            }
-            // the next tests expect no one signed in
-            Login.logout()
-            for (i in 0 until 100) {
-                if (UserInfoSp.getToken().isNullOrEmpty()) break
-                Thread.sleep(20)
-            }
-            imLogout.setBoolean(CocoSDK.get(), wasImLogout)
-            CocoKV.sPrivacyPolicyMMKv.putString("PROTOCOL_VERSION", agreed)
         }
     }
 
