@@ -48,8 +48,9 @@ public final class NetRoutes implements StubServer.Routes {
                 "YOUR_SCHEDULE_APP_ID", "YOUR_TODO_APP_ID", "YOUR_TO_READ_APP_ID", "4cce8f7a06c70843c4ab69d91f080ab9",
                 "8424230ead35ab60bff3197017b7a490", "9c23de2861f7767775abe0470e4dc48a", "3c35c71f669afd1ce7b52cae2dbdae6c",
                 "contact", "meetingFile")));
-        // the social crew's channel (Login switches to CMNY_CYSX for it) has the same navigation, adverts and apps
-        tabs.put("CMNY_CYSX", tabs.get(channel));
+        // the social crew's channel (Login switches to CMNY_CYSX for it) has the chats and Work tabs (no company mail),
+        // and the same adverts and apps
+        tabs.put("CMNY_CYSX", new ArrayList<>(tabs.get(channel).subList(0, 2)));
         adverts.put("CMNY_CYSX", adverts.get(channel));
         apps.put("CMNY_CYSX", apps.get(channel));
         // the demo app's page has a header (with its share button); the to-do app's reminder settings page, TodoTip

@@ -154,13 +154,15 @@ public final class StubServer {
         System.out.println("stand-in server at " + server.baseUrl());
     }
 
-    /** Serves METHOD PATH; a path ending in * serves every path that starts with what comes before it. */
-    public void on(String method, String path, Handler handler) {
+    /**
+     * Serves METHOD PATH, returning the handler it replaces (null if none); a path ending in * serves every path that
+     * starts with what comes before it.
+     */
+    public Handler on(String method, String path, Handler handler) {
         if (path.endsWith("*")) {
-            prefixes.put(method + " " + path.substring(0, path.length() - 1), handler);
-        } else {
-            exact.put(method + " " + path, handler);
+            return prefixes.put(method + " " + path.substring(0, path.length() - 1), handler);
         }
+        return exact.put(method + " " + path, handler);
     }
 
     public String baseUrl() {

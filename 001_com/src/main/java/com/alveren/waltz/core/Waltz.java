@@ -684,6 +684,7 @@ public class Waltz {
 
         WaltzStaticManager.setOauthState(false);
         WaltzStaticManager.setNeedOauth(false);
+        mTabConfigInfoList = null;
     }
 
     public void postNotification(Context context, String key, Object data, String option) {

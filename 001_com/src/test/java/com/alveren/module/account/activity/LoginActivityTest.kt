@@ -63,6 +63,8 @@ import stubserver.ImRoutes
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The token-login progress screen (APP-ACC-03), started as Init.turnToLoginActivity starts it after the consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -233,7 +235,7 @@ class LoginActivityTest {
                 main = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
                 val bar = main.get().findViewById<ViewGroup>(com.alveren.coco.launcher.R.id.tab_container_ll)!!
                 passTime(120) { bar.childCount > 0 }
-                assertEquals(3, bar.childCount)
+                assertEquals(2, bar.childCount)
                 assertEquals("Messages", bar.getChildAt(0).findViewById<TextView>(com.alveren.module.message.R.id.tab_name_tv)!!.text.toString())
             } finally {
                 main?.destroy()
@@ -241,6 +243,50 @@ class LoginActivityTest {
             }
         }
     }
+
+    // (issue 42.4) u3300 (MDM_OA_LC: chats, Work and Mail) signs out from Settings and a social crew member signs in
+    // while the store's navigation answers late: the next user's main screen shows their channel's two tabs
+    @Test
+    fun theNextUsersMainScreenShowsTheTabsOfTheirChannel() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        AppStoreRestart.on()
+        val tabsBefore = WaltzWindowHarness.keepTabs(null)
+        val answer = CountDownLatch(1)
+        lateinit var store: StubServer.Handler
+        store = server.on("GET", "/auth-api/channel/*") {
+            if (it.path.startsWith("/auth-api/channel/CMNY_CYSX/application-navigation")) answer.await(10, TimeUnit.SECONDS)
+            store.handle(it)
+        }
+        signedInFromTheLoginScreen {
+            var main: ActivityController<MainActivity>? = null
+            val tabs = { main!!.get().findViewById<ViewGroup>(com.alveren.coco.launcher.R.id.tab_container_ll)!!.childCount }
+            try {
+                signIn("13800003300", "u3300")
+                main = openedMainScreen(app)
+                passTime(120) { tabs() == 3 }
+                main.destroy()
+                signOutFromSettings()
+                Login.loginType = LoginType.SOCIAL_CREW
+                signIn("6581234567", "u2001")
+                main = openedMainScreen(app)
+                answer.countDown() // the store answers once the main screen is there
+                passTime(120) { tabs() == 2 }
+                assertEquals(2, tabs())
+            } finally {
+                main?.destroy()
+                answer.countDown()
+                server.on("GET", "/auth-api/channel/*", store)
+                WaltzWindowHarness.keepTabs(tabsBefore)
+            }
+        }
+    }
+
+    /** The main screen the app opened, created as Android creates it. */
+    private fun openedMainScreen(app: android.app.Application): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == MainActivity::class.java.name }).setup()
 
     /**
      * Runs the test with the privacy policy agreed and the crew login configured for the account's first device, then
