@@ -355,7 +355,7 @@ public class MainActivity extends BaseImActivity implements ChatSessionsFragment
     public void onMailUnreadCount(MailBoxUnreadCountEvent event) {
         long unread = 0;
         for (MailFolder folder : event.getMailFolders()) {
-            if (TextUtils.equals(folder.getFolderKey(), "INBOX")) {
+            if ("INBOX".equalsIgnoreCase(folder.getFolderKey())) {
                 unread += folder.getUnreadCount();
             }
         }

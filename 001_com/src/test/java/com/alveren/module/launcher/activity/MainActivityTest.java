@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alveren.authcenter.AppStoreRestart;
 import com.alveren.cmail.Cmail;
+import com.alveren.cmail.outsidemail.MailExamine;
 import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.cmail.waltz.MailLogin;
 import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl;
@@ -39,6 +40,9 @@ import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.waltz.core.logger.utils.FileUtils;
 import com.alveren.waltz.core.sdk.WaltzWindowHarness;
 import com.alveren.waltz.core.widget.WaltzLayout;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -192,18 +196,10 @@ public class MainActivityTest {
     // the folder sync counts, and new mail the header sync brings while another tab is shown
     @Test
     public void theMailTabShowsUnreadAndNewMail() throws Exception {
-        AppStoreRestart.on();
-        SignedInSdk.as("u3801", "Tang Yu");
-        CmailInfoSp.setUserId("u3801"); // as the IM sign-in does
         String account = "u3801@mail.example";
         post("/mail/" + account);
         post("/mail/" + account + "/folders/INBOX/messages");
-        Object before = WaltzWindowHarness.keepTabs(null);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        try {
-            ViewGroup bar = controller.setup().get().findViewById(R.id.tab_container_ll);
-            waitFor(() -> bar.getChildCount() == 3);
-            View mail = bar.getChildAt(2);
+        onTheMailTab("u3801", "Tang Yu", mail -> {
             new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"" + account + "\"}", "{}", "badges");
             TextView unread = mail.findViewById(com.alveren.module.message.R.id.tv_unreadnum);
             passTime(() -> unread.getVisibility() == View.VISIBLE);
@@ -214,6 +210,50 @@ public class MainActivityTest {
             post("/mail/" + account + "/folders/INBOX/messages");
             passTime(() -> newMail.getVisibility() == View.VISIBLE);
             DrawnScreen.shown(newMail);
+        });
+    }
+
+    // MAIL (issue 42.2): an outside mailbox's inbox, keyed "inbox" by its folder sync, counts on the Mail tab's badge
+    @Test
+    public void theMailTabCountsAnOutsideMailboxsUnreadMail() throws Exception {
+        String account = "u4202@far.example";
+        GreenMail outside = new GreenMail(new ServerSetup[]{new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
+                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP)});
+        outside.start();
+        try {
+            outside.setUser(account, account, "secret");
+            for (int i = 0; i < 3; i++) {
+                GreenMailUtil.sendTextEmail(account, "hr@far.example", "Leave " + i, "", outside.getSmtp().getServerSetup());
+            }
+            onTheMailTab("u4202", "Lu Min", mail -> {
+                new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"" + account + "\",\"password\":\"secret\",\"imap\":"
+                        + mailServer(outside.getImap().getPort()) + ",\"smtp\":" + mailServer(outside.getSmtp().getPort()) + "}", "{}", "outside");
+                TextView unread = mail.findViewById(com.alveren.module.message.R.id.tv_unreadnum);
+                passTime(() -> unread.getVisibility() == View.VISIBLE);
+                assertEquals("3", DrawnScreen.shown(unread).getText().toString());
+            });
+        } finally {
+            MailExamine.getInstance().disConnect(account);
+            outside.stop();
+        }
+    }
+
+    /** What a test does with the main screen's Mail tab. */
+    private interface MailTabSteps {
+        void on(View mail) throws Exception;
+    }
+
+    /** Opens the main screen as the signed-in user, also mail's user, runs the steps on its Mail tab, then signs out. */
+    private static void onTheMailTab(String uid, String name, MailTabSteps steps) throws Exception {
+        AppStoreRestart.on();
+        SignedInSdk.as(uid, name);
+        CmailInfoSp.setUserId(uid); // as the IM sign-in does
+        Object before = WaltzWindowHarness.keepTabs(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            ViewGroup bar = controller.setup().get().findViewById(R.id.tab_container_ll);
+            waitFor(() -> bar.getChildCount() == 3);
+            steps.on(bar.getChildAt(2));
         } finally {
             controller.destroy();
             WaltzWindowHarness.keepTabs(before);
@@ -221,6 +261,11 @@ public class MainActivityTest {
             CmailInfoSp.setUserId("");
             SignedInSdk.signOut();
         }
+    }
+
+    /** An outside mailbox's server setting, as the mail page gives it. */
+    private static String mailServer(int port) {
+        return "{\"host\":\"127.0.0.1\",\"port\":" + port + ",\"isSsl\":false,\"isStartTls\":false}";
     }
 
     /** Runs the main looper, moving its clock 5 s at a time, until the condition holds, at most 300 s of clock. */
