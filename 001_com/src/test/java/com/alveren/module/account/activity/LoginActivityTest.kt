@@ -2,7 +2,9 @@ package com.alveren.module.account.activity
 
 import android.content.Intent
 import com.alveren.authcenter.AppStoreRestart
+import com.alveren.cmail.Cmail
 import com.alveren.cmail.core.CmailCenter
+import com.alveren.cmail.utils.CmailInfoSp
 import com.alveren.cmail.waltz.MailLogin
 import com.alveren.cmail.waltz.delegate.MailLoginDelegateImpl
 import com.alveren.dispatch.CMPMessage
@@ -201,17 +203,74 @@ class LoginActivityTest {
         SignedInSdk.`as`("", "")
         DispatchRestart.fresh()
         ARouterRestart.on(app)
-        // the main company, the Shanghai centre, is taken from the user, who works for two other centres
-        for (unit in listOf("CMG-QD" to "Qingdao Crew Centre", "CMG-SG" to "Singapore Crew Centre")) {
-            ImRoutes.employ("u3901", mapOf("businessId" to unit.first, "businessIdType" to "CMG", "companyName" to unit.second))
-        }
-        ImRoutes.dismiss("u3901", "CMG-SH")
+        mainCompanyTakenFromU3901()
         signedInFromTheLoginScreen {
             signIn("13800003901", "u3901")
             val company = generateSequence { shadowOf(app).nextStartedActivity }
                 .first { it.component?.className == MyCompanyActivity::class.java.name }
             assertTrue(company.getBooleanExtra("setCompany", false))
             assertEquals("", CocoSDK.get().userInfo.mainCompany)
+        }
+    }
+
+    // (issue 42.1) a later sign-in of that user in the process, whose businesses the SDK holds from the first: the main
+    // screen's opening and the IM sign-in both see them, and My company opens once
+    @Test
+    fun aLaterSignInOpensMyCompanyOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        ARouterRestart.on(app)
+        mainCompanyTakenFromU3901()
+        signedInFromTheLoginScreen {
+            signIn("13800003901", "u3901")
+            while (shadowOf(app).nextStartedActivity != null) { }
+            signIn("13800003901", "u3901")
+            passTime(5)
+            assertEquals(1, generateSequence { shadowOf(app).nextStartedActivity }
+                .count { it.component?.className == MyCompanyActivity::class.java.name })
+        }
+    }
+
+    /** The main company of u3901, the Shanghai centre, is taken from the user, who works for two other centres. */
+    private fun mainCompanyTakenFromU3901() {
+        for (unit in listOf("CMG-QD" to "Qingdao Crew Centre", "CMG-SG" to "Singapore Crew Centre")) {
+            ImRoutes.employ("u3901", mapOf("businessId" to unit.first, "businessIdType" to "CMG", "companyName" to unit.second))
+        }
+        ImRoutes.dismiss("u3901", "CMG-SH")
+    }
+
+    // (issue 42.3) mail's sync starts once the user's settings and the app store's folders are the user's: while mail is
+    // busy (its account list's lock held) the IM sign-in's start of the sync waits, and the app store is the user's already
+    @Test
+    fun mailsSyncStartsOnceTheSettingsAndFoldersAreTheUsers() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        FolderManager.initDirs("u-before", AppStManager.channelType())
+        CmailInfoSp.setUserId("")
+        val sync = Cmail::class.java.getDeclaredField("sSynMailHeaderTask").apply { isAccessible = true }.get(null)
+        val mailLock = sync.javaClass.getDeclaredField("mailAccountListLock").apply { isAccessible = true }.get(sync)
+        val lapp = File(app.filesDir, "u1001/" + AppStManager.channelType() + "/Lapp")
+        var seen: Pair<String?, File>? = null
+        val mailBusy = Thread {
+            synchronized(mailLock) {
+                for (i in 0 until 2000) { // the IM sign-in has come: mail's user is set
+                    if (CmailInfoSp.getUserId() == "u1001") break
+                    Thread.sleep(10)
+                }
+                for (i in 0 until 100) {
+                    if (FolderManager.getLappDir() == lapp) break
+                    Thread.sleep(10)
+                }
+                seen = Setting.getDefaultUid() to FolderManager.getLappDir()
+            }
+        }
+        signedInFromTheLoginScreen {
+            mailBusy.start()
+            signIn("13800000001", "u1001")
+            mailBusy.join()
+            assertEquals("u1001" to lapp, seen)
         }
     }
 
@@ -314,17 +373,18 @@ class LoginActivityTest {
         }
     }
 
-    /** Signs the user of phone in with an SMS code and runs the token check screen until the IM SDK has the user online. */
+    /** Signs the user of phone in with an SMS code and runs the token check screen until the IM sign-in has answered and the IM SDK has the user online. */
     private fun signIn(phone: String, uid: String) {
         runBlocking {
             var code = ""
             Login.sendMessage(phone) { code = (it as Result.Success).msg }
             Login.validateMessageCodeAndCheckToken(phone, code) {}
         }
+        val held = CocoSDK.get().userInfo
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         for (i in 0 until 600) {
             val sdk = CocoSDK.get()
-            if (sdk.userInfo.uid == uid && sdk.chatManager().msgConnector.isConnected && server.socket().online(uid) == 1
+            if (sdk.userInfo !== held && sdk.userInfo.uid == uid && sdk.chatManager().msgConnector.isConnected && server.socket().online(uid) == 1
                 && !sdk.chatManager().msgConnector.hasStatus(MsgConnector.SYNC_STATUS_SYNCING)) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

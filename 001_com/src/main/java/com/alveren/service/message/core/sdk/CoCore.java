@@ -118,11 +118,15 @@ class CoCore {
      * (uid, server token), kept in CocoKV ("uid") and the user's store; then the data is loaded.
      */
     void onLogin() {
+        // Businesses the SDK holds already (a later sign-in) are checked by the main screen's opening.
+        final boolean businessesHeld = cocoSDK.getUserInfo().getBusinessList() != null && !cocoSDK.getUserInfo().getBusinessList().isEmpty();
         signIn(new ICallListener() {
             @Override
             public void onSuccess() {
                 Init.loginRing(cocoSDK.getContext(), cocoSDK.getUserInfo());
-                Init.checkCompanyStatus(); // the main company, now that the user's businesses have come
+                if (!businessesHeld) {
+                    Init.checkCompanyStatus(); // the main company, now that the user's businesses have come
+                }
                 AppSetting.initPushSwitch(cocoSDK.getContext()); // the user's push switch (a sign-out stops push)
                 initData(null, null);
             }
@@ -161,9 +165,9 @@ class CoCore {
                 NetHelper.setUserInfo(cocoSDK.getUserInfo());
                 CocoKV.setUserInfoString("uid", info.getUid());
                 CmailInfoSp.setUserId(info.getUid()); // mail's user: the one whose accounts sync
-                Cmail.login(); // and their accounts' sync starts
                 Setting.setDefaultUid(info.getUid()); // the per-user settings' user
                 FolderManager.initDirs(info.getUid(), AppStManager.INSTANCE.channelType()); // the app store's folders
+                Cmail.login(); // mail's user's accounts' sync starts, once the settings and folders are the user's
                 if (cocoSDK.imOrmMgr().getUserInfoOperation() != null) {
                     cocoSDK.imOrmMgr().getUserInfoOperation().insert(cocoSDK.getUserInfo());
                 }
