@@ -97,6 +97,9 @@ public final class ImRoutes implements StubServer.Routes {
         user("nuc-u3703", "u3703", "Lu Qing");
         user("nuc-u3401", "u3401", "Fang Lin");
         user("nuc-u3402", "u3402", "Guo Ping");
+        user("nuc-u4201", "u4201", "Ye Qing");
+        user("nuc-u4202", "u4202", "Kong Wen");
+        user("nuc-u4203", "u4203", "Bai Lu");
         EMOJI_GROUPS.put("office", List.of("thumbs-up", "coffee", "deadline"));
     }
 

@@ -27,7 +27,8 @@ import okio.ByteString;
  * that user to a known user gets an entire id and send time, goes into both inboxes (each with its own receive
  * sequence), is pushed to the receiver's open sockets, and is answered to the sender with a SERVER_ACK carrying the
  * sender's message id. A group message from a member gets the group's next sequence and goes to the other members.
- * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets; a member's read receipt for a
+ * Receipts (ACK_MESSAGE) from a receiver are passed on to the other party's sockets, a one-to-one read receipt to the
+ * reader's own sockets too (which lowers the chat's unread count there); a member's read receipt for a
  * group message is kept in ImRoutes.GROUP_READERS. A system message the server sends on its own (ImRoutes.system) goes to
  * the user's sockets; the client's receipt for it (an ACK to the system, sys00000) is kept in ImRoutes.SYSTEM_ACKS, and
  * the ones not acked yet go to each socket the user opens. A message to a user with no open socket but a PC client's (an
@@ -160,6 +161,7 @@ public final class ImSocket {
                     for (String id : message.getEntireMsgId().split(",")) {
                         ImRoutes.MESSAGE_STATES.put(id, 5);
                     }
+                    push(uid, message.toByteArray());
                 }
                 push(message.getReceiverId(), message.toByteArray());
             }

@@ -414,16 +414,22 @@ public class ChatPresenter extends BaseAdapterPresenter<ICMessage> {
     }
 
     /**
-     * Rows first to last are on screen: unread and @ messages among them count as seen. Returns
-     * true when a counter changed, so the pills need a refresh.
+     * Rows first to last are on screen: unread and @ messages among them count as seen, and the
+     * unread ones are read (their read receipt is sent). Returns true when a counter changed, so
+     * the pills need a refresh.
      */
     public boolean showItems(int first, int last) {
         boolean changed = false;
+        List<ICMessage> unread = new ArrayList<>();
         for (ICMessage msg : getVisibleItem(first, last + 1)) {
             if (unreadAtIds.remove(Long.valueOf(msg.getRcvId()))) {
                 changed = true;
             }
+            if (msg.isCountUnread(getMySelfUid())) {
+                unread.add(msg);
+            }
         }
+        CocoSDK.get().chatManager().readMsg(unread, false);
         int unseenFromBottom = datas.size() - 1 - last;
         if (newUnreadNum > 0 && unseenFromBottom < newUnreadNum) {
             newUnreadNum = Math.max(unseenFromBottom, 0);

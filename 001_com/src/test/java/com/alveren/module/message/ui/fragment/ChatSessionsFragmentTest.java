@@ -9,17 +9,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alveren.authcenter.AppStoreRestart;
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.launcher.activity.MainActivity;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
+import com.alveren.module.message.widget.ContextPopupItem;
+import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -35,8 +39,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 import stubserver.StubServer;
 
 /**
@@ -61,8 +73,16 @@ public class ChatSessionsFragmentTest {
         server.stop();
     }
 
+    /** The client link of the other person of a test's chat, and what the server sends it. */
+    private WebSocket peer;
+    private final BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
+
     @After
     public void tearDown() {
+        if (peer != null) {
+            peer.close(1000, null);
+        }
+        CocoSDK.get().chatManager().onLogout();
         if (controller != null) {
             controller.destroy();
         }
@@ -129,5 +149,106 @@ public class ChatSessionsFragmentTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("u3102", chat.getStringExtra("chatId"));
         assertEquals("Sun Li", chat.getStringExtra("chatName"));
+    }
+
+    /**
+     * Ye Qing (u4201), signed in at the server with the IM link open, has the main screen; the client of peerId sends
+     * Ye Qing count texts, which the chats tab's badge and the chat's row (named by the id) count. Returns the chats list.
+     */
+    private RecyclerView unreadFrom(String peerId, int count) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStoreRestart.on();
+        ARouterRestart.on(app);
+        MsgConnector link = CocoSDK.get().chatManager().getMsgConnector();
+        link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u4201", "Ye Qing").getUserInfo());
+        CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        peer = new OkHttpClient().newWebSocket(new Request.Builder().url(server.socket().url() + "?token="
+                + SignedInSdk.serverToken(server.baseUrl(), peerId) + "&userId=" + peerId).build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, ByteString bytes) {
+                try {
+                    toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        await(() -> link.isConnected() && server.socket().online(peerId) == 1);
+        for (int i = 1; i <= count; i++) {
+            peer.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                    .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.TEXT_MESSAGE)
+                    .setSenderId(peerId).setReceiverId("u4201").setMessageId(i).setTextContent("Check " + i).build().toByteArray()));
+        }
+        String unread = String.valueOf(count);
+        await(() -> rowOf(list(), peerId) != null && unread.equals(text(rowOf(list(), peerId), R.id.tv_unread_num))
+                && unread.equals(text(badge(), R.id.tv_unreadnum)) && badge().findViewById(R.id.tv_unreadnum).isShown());
+        return list();
+    }
+
+    private RecyclerView list() {
+        return controller.get().findViewById(R.id.rv_chatsessions);
+    }
+
+    /** The Messages tab of the main screen's tab bar. */
+    private View badge() {
+        return ((ViewGroup) controller.get().findViewById(com.alveren.coco.launcher.R.id.tab_container_ll)).getChildAt(0);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the peer's read receipt of count messages, then until the chat's row and the Messages tab show no unread count. */
+    private void awaitRead(int count) throws Exception {
+        MessageProtocol.Message[] receipt = new MessageProtocol.Message[1];
+        await(() -> {
+            for (MessageProtocol.Message m; receipt[0] == null && (m = toPeer.poll()) != null; ) {
+                receipt[0] = m.getMessageState() == MessageProtocol.MessageState.TARGETREAD ? m : null;
+            }
+            return receipt[0] != null;
+        });
+        assertEquals("u4201", receipt[0].getSenderId());
+        assertEquals(count, receipt[0].getEntireMsgId().split(",").length);
+        // the chat's row, after the list's blank first row (the chat screen may have named it by now)
+        await(() -> !badge().findViewById(R.id.tv_unreadnum).isShown()
+                && !list().getChildAt(1).findViewById(R.id.tv_unread_num).isShown());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    // MSG-01 (issue 42.5): opening a chat reads the unread messages it shows: their read receipt goes to the sender,
+    // and the chat's count leaves its row and the Messages tab's badge
+    @Test
+    public void openingAChatReadsTheUnreadMessagesItShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ChatMsgRowsTest.tap(rowOf(unreadFrom("u4202", 3), "u4202"));
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            awaitRead(3);
+        } finally {
+            chat.pause().stop().destroy();
+        }
+    }
+
+    // MSG-08 (issue 42.6): "Mark as read" on a one-to-one chat sends the user's read receipt, which the server also
+    // hands the user's own link: the chat's count leaves its row and the Messages tab's badge
+    @Test
+    public void markAsReadOnAOneToOneChatLowersItsCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(rowOf(unreadFrom("u4203", 1), "u4203").performLongClick());
+        ViewGroup items = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_context_popup_item_container);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (app.getString(R.string.mark_single_session_read).equals(((ContextPopupItem) items.getChildAt(i)).getmText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        awaitRead(1);
     }
 }
