@@ -237,12 +237,12 @@ public class ChatSessionsFragmentTest {
         }
     }
 
-    // MSG-08 (issue 42.6): "Mark as read" on a one-to-one chat sends the user's read receipt, which the server also
-    // hands the user's own link: the chat's count leaves its row and the Messages tab's badge
+    // MSG-08 (issue 42.6): "Mark as read" on a one-to-one chat sends the user's read receipt of its newest message,
+    // which the server also hands the user's own link: the chat's whole count leaves its row and the Messages tab's badge
     @Test
     public void markAsReadOnAOneToOneChatLowersItsCount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(rowOf(unreadFrom("u4203", 1), "u4203").performLongClick());
+        assertTrue(rowOf(unreadFrom("u4203", 2), "u4203").performLongClick());
         ViewGroup items = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_context_popup_item_container);
         for (int i = 0; i < items.getChildCount(); i++) {
             if (app.getString(R.string.mark_single_session_read).equals(((ContextPopupItem) items.getChildAt(i)).getmText())) {

@@ -531,12 +531,11 @@ public class ChatSession {
 
     /**
      * The unread count is counted again from the cached messages (after their read states
-     * changed, here or on another device). With none left unread, the @-list is cleared and the
+     * changed, here or on another device): the unread ones after the newest read or own message. With none left unread, the @-list is cleared and the
      * read position moves up to the receive position. With notice the list is told.
      */
     public void updatePeerUnReadNum(boolean notice) {
-        List<ICMessage> unread = msgHandler.getUnReadMsgList();
-        int count = unread == null ? 0 : unread.size();
+        int count = msgHandler.getPersonUnread();
         chatSessionEntity.setUnReadMsgNum(count);
         if (count == 0) {
             chatSessionEntity.setLastReadRcv(chatSessionEntity.getLastRcvId());
