@@ -200,12 +200,7 @@ class LoginActivityTest {
     @Test
     fun aMainCompanyNoLongerTheUsersOpensMyCompanyOnAFirstSignIn() {
         val app = RuntimeEnvironment.getApplication()
-        SignedInSdk.`as`("", "")
-        DispatchRestart.fresh()
-        ARouterRestart.on(app)
-        mainCompanyTakenFromU3901()
-        signedInFromTheLoginScreen {
-            signIn("13800003901", "u3901")
+        u3901SignsInWithoutHisMainCompany {
             val company = generateSequence { shadowOf(app).nextStartedActivity }
                 .first { it.component?.className == MyCompanyActivity::class.java.name }
             assertTrue(company.getBooleanExtra("setCompany", false))
@@ -218,12 +213,7 @@ class LoginActivityTest {
     @Test
     fun aLaterSignInOpensMyCompanyOnce() {
         val app = RuntimeEnvironment.getApplication()
-        SignedInSdk.`as`("", "")
-        DispatchRestart.fresh()
-        ARouterRestart.on(app)
-        mainCompanyTakenFromU3901()
-        signedInFromTheLoginScreen {
-            signIn("13800003901", "u3901")
+        u3901SignsInWithoutHisMainCompany {
             while (shadowOf(app).nextStartedActivity != null) { }
             signIn("13800003901", "u3901")
             passTime(5)
@@ -232,12 +222,22 @@ class LoginActivityTest {
         }
     }
 
-    /** The main company of u3901, the Shanghai centre, is taken from the user, who works for two other centres. */
-    private fun mainCompanyTakenFromU3901() {
+    /**
+     * The main company of u3901, the Shanghai centre, is taken from the user, who works for two other centres; he signs
+     * in from the login screen with the SDK holding no user, and then the test runs.
+     */
+    private fun u3901SignsInWithoutHisMainCompany(test: () -> Unit) {
+        SignedInSdk.`as`("", "")
+        DispatchRestart.fresh()
+        ARouterRestart.on(RuntimeEnvironment.getApplication())
         for (unit in listOf("CMG-QD" to "Qingdao Crew Centre", "CMG-SG" to "Singapore Crew Centre")) {
             ImRoutes.employ("u3901", mapOf("businessId" to unit.first, "businessIdType" to "CMG", "companyName" to unit.second))
         }
         ImRoutes.dismiss("u3901", "CMG-SH")
+        signedInFromTheLoginScreen {
+            signIn("13800003901", "u3901")
+            test()
+        }
     }
 
     // (issue 42.3) mail's sync starts once the user's settings and the app store's folders are the user's: while mail is
@@ -289,9 +289,7 @@ class LoginActivityTest {
             try {
                 Login.loginType = LoginType.SOCIAL_CREW // the login screen's switch to the social crew
                 signIn("6581234567", "u2001")
-                val opened = generateSequence { shadowOf(app).nextStartedActivity }
-                    .first { it.component?.className == MainActivity::class.java.name }
-                main = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+                main = openedMainScreen(app)
                 val bar = main.get().findViewById<ViewGroup>(com.alveren.coco.launcher.R.id.tab_container_ll)!!
                 passTime(120) { bar.childCount > 0 }
                 assertEquals(2, bar.childCount)

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import cn.hutool.core.collection.CollUtil;
+
 import com.alveren.appst.AppStManager;
 import com.alveren.appst.FolderManager;
 import com.alveren.cmail.Cmail;
@@ -119,7 +121,7 @@ class CoCore {
      */
     void onLogin() {
         // Businesses the SDK holds already (a later sign-in) are checked by the main screen's opening.
-        final boolean businessesHeld = cocoSDK.getUserInfo().getBusinessList() != null && !cocoSDK.getUserInfo().getBusinessList().isEmpty();
+        final boolean businessesHeld = !CollUtil.isEmpty(cocoSDK.getUserInfo().getBusinessList());
         signIn(new ICallListener() {
             @Override
             public void onSuccess() {

@@ -23,6 +23,7 @@ import com.alveren.service.message.core.model.MyselfUserInfo;
 import com.alveren.service.message.core.model.QuoteDraftMsgBean;
 import com.alveren.service.message.core.sdk.ChatTestStore;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.service.message.core.util.MsgGenerate;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.google.gson.Gson;
@@ -53,7 +54,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import okio.ByteString;
 import stubserver.ImSocket;
 import stubserver.StubServer;
@@ -113,17 +113,7 @@ public class ChatPresenterTest {
         String peerToken = signIn("nuc-u2002");
 
         BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
-        WebSocket peer = http.newWebSocket(new Request.Builder().url(socket.url() + "?token=" + peerToken + "&userId=u2002").build(),
-                new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket webSocket, ByteString bytes) {
-                        try {
-                            toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
-                        } catch (Exception e) {
-                            throw new AssertionError(e);
-                        }
-                    }
-                });
+        WebSocket peer = SignedInSdk.link(socket.url(), "u2002", peerToken, toPeer);
         CocoSDK.get().chatManager().getMsgConnector().websocketConnect(me);
         await(() -> CocoSDK.get().chatManager().getMsgConnector().isConnected() && socket.online("u2002") == 1);
 

@@ -52,7 +52,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import okio.ByteString;
 import stubserver.ImSocket;
 import stubserver.StubServer;
@@ -102,17 +101,7 @@ public class ChatMergeForwardTest {
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), A, "Zhou Min").getUserInfo());
             String peerToken = SignedInSdk.serverToken(server.baseUrl(), B);
             BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
-            peer = http.newWebSocket(new Request.Builder().url(socket.url() + "?token=" + peerToken + "&userId=" + B).build(),
-                    new WebSocketListener() {
-                        @Override
-                        public void onMessage(WebSocket webSocket, ByteString bytes) {
-                            try {
-                                toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
-                            } catch (Exception e) {
-                                throw new AssertionError(e);
-                            }
-                        }
-                    });
+            peer = SignedInSdk.link(socket.url(), B, peerToken, toPeer);
             await(() -> link.isConnected() && socket.online(B) == 1);
 
             ChatPresenter chat = new ChatPresenter((IChatView) Proxy.newProxyInstance(IChatView.class.getClassLoader(),

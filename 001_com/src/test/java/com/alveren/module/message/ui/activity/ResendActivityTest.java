@@ -52,11 +52,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okio.ByteString;
 import stubserver.ImSocket;
 import stubserver.StubServer;
 
@@ -162,16 +158,7 @@ public class ResendActivityTest {
             link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u2073", "Luo Yi").getUserInfo());
             BlockingQueue<MessageProtocol.Message> toPeer = new LinkedBlockingQueue<>();
             String token = SignedInSdk.serverToken(server.baseUrl(), "u2074");
-            peer = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + token + "&userId=u2074").build(), new WebSocketListener() {
-                @Override
-                public void onMessage(WebSocket webSocket, ByteString bytes) {
-                    try {
-                        toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
-                    } catch (Exception e) {
-                        throw new AssertionError(e);
-                    }
-                }
-            });
+            peer = SignedInSdk.link(socket.url(), "u2074", token, toPeer);
             ScreenRoute.waitFor(() -> link.isConnected() && socket.online("u2074") == 1);
             ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2074");
             recent.getChatSessionEntity().setToUserNickname("Tang Yun");

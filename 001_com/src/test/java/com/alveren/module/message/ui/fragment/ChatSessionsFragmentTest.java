@@ -44,10 +44,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import okio.ByteString;
 import stubserver.StubServer;
 
@@ -163,17 +160,7 @@ public class ChatSessionsFragmentTest {
         link.websocketConnect(SignedInSdk.atServer(server.baseUrl(), "u4201", "Ye Qing").getUserInfo());
         CocoSDK.get().chatManager().getChatSessionStateSnapMgr().onLogout();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        peer = new OkHttpClient().newWebSocket(new Request.Builder().url(server.socket().url() + "?token="
-                + SignedInSdk.serverToken(server.baseUrl(), peerId) + "&userId=" + peerId).build(), new WebSocketListener() {
-            @Override
-            public void onMessage(WebSocket webSocket, ByteString bytes) {
-                try {
-                    toPeer.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            }
-        });
+        peer = SignedInSdk.link(server.socket().url(), peerId, SignedInSdk.serverToken(server.baseUrl(), peerId), toPeer);
         await(() -> link.isConnected() && server.socket().online(peerId) == 1);
         for (int i = 1; i <= count; i++) {
             peer.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)

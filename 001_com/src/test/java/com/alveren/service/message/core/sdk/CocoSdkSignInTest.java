@@ -401,17 +401,7 @@ public class CocoSdkSignInTest {
         MemoryMessages store = MemoryMessages.use();
         String peer = serverToken("nuc-u2006");
         BlockingQueue<MessageProtocol.Message> acks = new LinkedBlockingQueue<>();
-        WebSocket link = new OkHttpClient().newWebSocket(new Request.Builder().url(socket.url() + "?token=" + peer + "&userId=u2006").build(),
-                new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket webSocket, ByteString bytes) {
-                        try {
-                            acks.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
-                        } catch (Exception e) {
-                            throw new AssertionError(e);
-                        }
-                    }
-                });
+        WebSocket link = SignedInSdk.link(socket.url(), "u2006", peer, acks);
         try {
             await(() -> socket.online("u2006") > 0);
             link.send(ByteString.of(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)

@@ -2,6 +2,7 @@ package com.alveren.service.message.core.sdk;
 
 import android.app.Application;
 
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.service.message.cmimlib.http.NetHelper;
 import com.alveren.service.message.cmimlib.orm.BaseOrm;
 import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
@@ -24,6 +25,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 /**
  * Test support: the IM SDK as signed in to one account, on the SDK's own storage-less backend
@@ -97,6 +101,24 @@ public final class SignedInSdk {
             return JsonParser.parseString(response.body().string()).getAsJsonObject()
                     .getAsJsonObject("body").get("serverToken").getAsString();
         }
+    }
+
+    /**
+     * A client's IM link of uid, with its server token, to the IM socket at socketUrl; each message
+     * the server sends it goes into received.
+     */
+    public static WebSocket link(String socketUrl, String uid, String token, BlockingQueue<MessageProtocol.Message> received) {
+        return new OkHttpClient().newWebSocket(new Request.Builder().url(socketUrl + "?token=" + token + "&userId=" + uid).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        try {
+                            received.add(MessageProtocol.Message.parseFrom(bytes.toByteArray()));
+                        } catch (Exception e) {
+                            throw new AssertionError(e);
+                        }
+                    }
+                });
     }
 
     /**

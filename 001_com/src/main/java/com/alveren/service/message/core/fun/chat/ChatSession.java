@@ -531,8 +531,9 @@ public class ChatSession {
 
     /**
      * The unread count is counted again from the cached messages (after their read states
-     * changed, here or on another device): the unread ones after the newest read or own message. With none left unread, the @-list is cleared and the
-     * read position moves up to the receive position. With notice the list is told.
+     * changed, here or on another device): the unread ones after the newest read or own message.
+     * With none left unread, the @-list is cleared and the read position moves up to the receive
+     * position. With notice the list is told.
      */
     public void updatePeerUnReadNum(boolean notice) {
         int count = msgHandler.getPersonUnread();
