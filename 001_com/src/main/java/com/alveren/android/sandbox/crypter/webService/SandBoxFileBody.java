@@ -60,8 +60,8 @@ public class SandBoxFileBody implements ResponseBody {
                 }
             });
         } else {
-            try {
-                IOUtils.write(new FileInputStream(mBody), outputStream);
+            try (FileInputStream inputStream = new FileInputStream(mBody)) {
+                IOUtils.write(inputStream, outputStream);
             } catch (IOException e) {
                 e.printStackTrace();
             }
