@@ -58,12 +58,12 @@ public class ServerProxy {
                             if (mServer.isRunning()) {
                                 //服务器启动成功。
                                 InetAddress address = mServer.getInetAddress();
-                                String hostAddress = address.getHostAddress() + "8079";
+                                String hostAddress = address == null ? null : address.getHostAddress();
                                 if (TextUtils.isEmpty(hostAddress)) {
                                     SandBoxCenter.logger.debug("sandbox::", "AndService  onStarted 无网络");
                                     return;
                                 }
-                                SandBoxCenter.logger.debug("sandbox::", "AndService  onStarted ip ->" + hostAddress);
+                                SandBoxCenter.logger.debug("sandbox::", "AndService  onStarted ip ->" + hostAddress + ":8079");
                             } else {
                                 //服务器关闭状态。
                                 SandBoxCenter.logger.debug("sandbox::", "AndService onStarted 网络服务器关闭状态 ");
