@@ -10,6 +10,7 @@ import com.alveren.authcenter.db.AuthCenterDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -34,7 +35,7 @@ class AuthRepository {
     private var savedChannelType: String = ""
 
     suspend fun getNavigation(channelType: String): BaseRes<List<NavigationAppInfo>> =
-        runBlocking {
+        coroutineScope {
             // Both lookups start at once, so the network request is made even when the cache ends
             // up being used.
             val localDataDeferred = async {
@@ -50,7 +51,7 @@ class AuthRepository {
                 localDataDeferred.await()?.let {
                     if (it.isNotEmpty()) {
                         // Older than ten minutes: the cached list is returned, and the network
-                        // result is saved in a child launch. runBlocking waits for that child, so
+                        // result is saved in a child launch. coroutineScope waits for that child, so
                         // the caller waits for it too.
                         if (System.currentTimeMillis() - AppStManager.lastGetNetNavigation > TEN_MINUTES) {
                             launch {
@@ -63,7 +64,7 @@ class AuthRepository {
                         savedChannelType = channelType
                         val result = BaseRes<List<NavigationAppInfo>>()
                         result.data = it
-                        return@runBlocking result
+                        return@coroutineScope result
                     }
                 }
             }
@@ -74,8 +75,12 @@ class AuthRepository {
             launch {
                 saveNavigation(netData)
             }
-            savedChannelType = channelType
+            if (!netData.data.isNullOrEmpty()) {
+                savedChannelType = channelType
+            }
             val result = BaseRes<List<NavigationAppInfo>>()
+            result.code = netData.code
+            result.message = netData.message
             result.data = netData.data
             result
         }
