@@ -33,7 +33,7 @@ interface AppInfoDao {
     @Query("select * from AppInfo where appId = :appId and appSysVersion = :version limit 1")
     suspend fun getAppInfoByVersion(appId: String, version: Int): ApplicationVersion?
 
-    @Query("select * from AppInfo where appId = :appId and appStatus = 4 order by appSysVersion limit 1")
+    @Query("select * from AppInfo where appId = :appId and appStatus = 4 order by appSysVersion desc limit 1")
     fun getLatestAppInfoLiveDataById(appId: String): LiveData<ApplicationVersion?>
 
     /**
