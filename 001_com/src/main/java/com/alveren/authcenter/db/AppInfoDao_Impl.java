@@ -898,7 +898,7 @@ public final class AppInfoDao_Impl implements AppInfoDao {
 
   @Override
   public LiveData<ApplicationVersion> getLatestAppInfoLiveDataById(final String appId) {
-    final String _sql = "select * from AppInfo where appId = ? and appStatus = 4 order by appSysVersion limit 1";
+    final String _sql = "select * from AppInfo where appId = ? and appStatus = 4 order by appSysVersion desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
