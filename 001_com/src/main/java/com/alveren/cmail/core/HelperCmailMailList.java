@@ -720,8 +720,7 @@ public class HelperCmailMailList extends HelperCmail {
      */
     private List<MailHeader> getAllFlag(int filterType, int searchType, int mode, String email, String boxName, final long uid, int fetchSize, int valueUn, MailHeaderDao mMailHeaderDao, String responseCallback, String webViewId) {
         // Starred mail is read across every box of the account, since boxName is not used in any
-        // query here. In pull-down mode JS is answered at once with an empty list, and an empty
-        // list is returned.
+        // query here. In pull-down mode an empty list is returned.
         List<MailHeader> resultFlagList = new ArrayList<>();
 
 
@@ -729,7 +728,6 @@ public class HelperCmailMailList extends HelperCmail {
             if (mode == 1) {
                 //下拉刷新 本地数据库不执行拉取操作，直接返回空数据
                 LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|正常加载|下拉刷新：网络请求，更新数据");
-                mailHeaderEmptyJson(responseCallback, webViewId);
             } else if (mode == 0) {
                 /*
                 上拉加载 星标， 无筛选，直接查全部的 flagged
@@ -747,7 +745,6 @@ public class HelperCmailMailList extends HelperCmail {
             if (filterType == 0) {
                 if (mode == 1) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|filter星标|下拉刷新");
-                    mailHeaderEmptyJson(responseCallback, webViewId);
                 } else if (mode == 0) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|filter星标|上拉刷新");
                     /*
@@ -765,7 +762,6 @@ public class HelperCmailMailList extends HelperCmail {
                 //附件
                 if (mode == 1) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|filter附件|下拉刷新");
-                    mailHeaderEmptyJson(responseCallback, webViewId);
                 } else if (mode == 0) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|filter附件|上拉刷新");
                     resultFlagList = mMailHeaderDao.searchMailHeadersByAttachmentWithFlaggedEarly(uid, email, true, fetchSize);
@@ -774,7 +770,6 @@ public class HelperCmailMailList extends HelperCmail {
                 //未读
                 if (mode == 1) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|filter未读|下拉刷新");
-                    mailHeaderEmptyJson(responseCallback, webViewId);
                 } else if (mode == 0) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  星标|filter未读|上拉刷新");
                     resultFlagList = mMailHeaderDao.searchMailHeadersByUnseenWithFlagEarly(uid, email, true, true, fetchSize);
@@ -798,7 +793,6 @@ public class HelperCmailMailList extends HelperCmail {
             if (mode == 1) {
                 //下拉刷新 本地数据库不执行拉取操作，直接返回空数据
                 LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|正常加载|下拉刷新：网络请求，更新数据");
-                mailHeaderEmptyJson(option, webView);
             } else if (mode == 0) {
                 /*
                 上拉加载 未读， 无筛选，直接查全部的 unseen
@@ -821,7 +815,6 @@ public class HelperCmailMailList extends HelperCmail {
                 //星标
                 if (mode == 1) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|filter星标|下拉刷新");
-                    mailHeaderEmptyJson(option, webView);
                 } else if (mode == 0) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|filter星标|上拉刷新");
                     queryAllUnSeenList = mMailHeaderDao.searchMailHeadersByUnseenWithFlagEarly(uid, email, true, true, fetchSize);
@@ -830,7 +823,6 @@ public class HelperCmailMailList extends HelperCmail {
                 //附件
                 if (mode == 1) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|filter附件|下拉刷新");
-                    mailHeaderEmptyJson(option, webView);
                 } else if (mode == 0) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|filter附件|上拉刷新");
                     queryAllUnSeenList = mMailHeaderDao.searchMailHeadersByAttachmentWithUnseenEarly(uid, email, true, fetchSize);
@@ -841,7 +833,6 @@ public class HelperCmailMailList extends HelperCmail {
                 //未读
                 if (mode == 1) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|filter未读|下拉刷新");
-                    mailHeaderEmptyJson(option, webView);
                 } else if (mode == 0) {
                     LogUtils.debug(TAG, " mailList -pullRefreshMailList  未读|filter未读|上拉刷新");
                     queryAllUnSeenList = mMailHeaderDao.searchMailHeadersByUnseenEarly(uid, email, true, fetchSize);
@@ -896,8 +887,9 @@ public class HelperCmailMailList extends HelperCmail {
                             s = baseRes.result.size();
                         }
 
+                        List<MailHeader> headers = baseRes.result == null ? new ArrayList<MailHeader>() : baseRes.result;
                         boolean isNewMail = false;
-                        for (MailHeader mailHeader : baseRes.result
+                        for (MailHeader mailHeader : headers
                                 ) {
                             // Account and box must be set before the id is built below, because
                             // the id string is made from them.
@@ -934,8 +926,8 @@ public class HelperCmailMailList extends HelperCmail {
                         }
                         // Headers are stored only after every field above is filled, so saved rows
                         // carry the id, account, box and receiver maps.
-                        mMailHeaderDao.insertMailHeaders(baseRes.result);
-                        result.addAll(baseRes.result);
+                        mMailHeaderDao.insertMailHeaders(headers);
+                        result.addAll(headers);
                         // Every reply, success or failure, bumps exactly one of the two counters
                         // while holding getMailHeaderLock. So this sum reaches allTimes exactly
                         // once, and JS is answered once, after the last account has replied.
@@ -1027,24 +1019,6 @@ public class HelperCmailMailList extends HelperCmail {
             jsonObject1.put("result", noDataResult.toString());
             LogUtils.debug(TAG, " mailList -pullRefreshMailList  全局|正常加载|无数据时 网络请求更新数据 无数据返回");
             CallJsUtils.callJs(jsonObject1, responseCallback, webViewId);
-        } catch (Exception e) {
-            e.printStackTrace();
-            LogUtils.error(TAG, "报错-> " + e.toString());
-        }
-    }
-
-    /**
-     * Sends an empty success result: code 0 and an empty array.
-     */
-    private void mailHeaderEmptyJson(String responseCallback, String webViewId) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            JSONArray result = new JSONArray();
-            jsonObject.put("code", 0);
-            jsonObject.put("message", Constant.getSUCCESS());
-            jsonObject.put("result", result.toString());
-            CallJsUtils.callJs(jsonObject, responseCallback, webViewId);
-
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.error(TAG, "报错-> " + e.toString());
