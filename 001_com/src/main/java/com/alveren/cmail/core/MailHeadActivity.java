@@ -51,6 +51,8 @@ public class MailHeadActivity extends AppCompatActivity {
     MailHeadAdapter mailHeadAdapter;
 
     long uid = 0;
+
+    private boolean loading = false;
     /**
      * Page size for each getData call.
      */
@@ -99,6 +101,10 @@ public class MailHeadActivity extends AppCompatActivity {
 
     private void getData()
     {
+        if (loading) {
+            return;
+        }
+        loading = true;
         // Page from the last loaded item, or start from the current time on the first load
         if (uid == 0 || mailHeadAdapter.getLastItem() == null) {
             // On the first load the bound is the current time in whole seconds, so every stored
@@ -131,6 +137,7 @@ public class MailHeadActivity extends AppCompatActivity {
                         if (nbsHandler != null) {
                             nbsHandler.preRunMethod();
                         }
+                        loading = false;
                         // A null or empty page leaves the list unchanged and only shows the "no
                         // more data" tip. Pressing next again repeats the same query.
                         if (data != null && data.size() != 0) {
