@@ -43,6 +43,6 @@ public interface MailFolderDao {
     @Query("select * from MailFolder where mailAccount ==:mailAccount and aliasName ==:aliasName")
     MailFolder queryFolderKey(String mailAccount, String aliasName);
 
-    @Query("select * from MailFolder where mailAccount ==:mailAccount and folderKey like  '%' || :folderKeys || '%' or aliasName  like '%' || :aliasName || '%'")
+    @Query("select * from MailFolder where mailAccount ==:mailAccount and (folderKey like  '%' || :folderKeys || '%' or aliasName  like '%' || :aliasName || '%')")
     MailFolder queryFolderKey(String mailAccount, String aliasName, String... folderKeys);
 }
