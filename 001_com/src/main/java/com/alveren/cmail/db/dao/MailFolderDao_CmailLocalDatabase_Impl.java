@@ -560,12 +560,12 @@ public final class MailFolderDao_CmailLocalDatabase_Impl implements MailFolderDa
     _stringBuilder.append("?");
     // Each folderKey placeholder is wrapped in '%' on both sides, so a key matches any stored
     // folderKey that contains it as a substring.
-    _stringBuilder.append(" and folderKey like  '%' || ");
+    _stringBuilder.append(" and (folderKey like  '%' || ");
     final int _inputSize = folderKey.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" || '%' or aliasName  like '%' || ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" || '%'");
+    _stringBuilder.append(" || '%')");
     final String _sql = _stringBuilder.toString();
     // Arguments are counted as one for mailAccount, one per folderKey element and one for name.
     // With a single folderKey that is 3, bound as mailAccount at 1, the key at 2 and name at 3.
