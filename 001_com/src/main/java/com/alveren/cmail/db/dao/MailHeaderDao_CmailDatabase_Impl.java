@@ -17,6 +17,7 @@ import com.alveren.cmail.db.model.SenderBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -188,14 +189,21 @@ public class MailHeaderDao_CmailDatabase_Impl implements MailHeaderDao {
   private int execute(String sql, Object... args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-    SimpleSQLiteQuery.bind(_stmt, args);
-    __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      return _result;
+      SimpleSQLiteQuery.bind(_stmt, args);
+      __db.beginTransaction();
+      try {
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
