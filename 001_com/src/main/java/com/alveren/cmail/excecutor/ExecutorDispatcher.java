@@ -89,7 +89,10 @@ public class ExecutorDispatcher implements ExecuteEventListener {
             Collection<RequestTask> collection = tempMap.values();
             for (RequestTask requestTask : collection) {
                 LogUtils.debug(TAG, "promoteAndExecute() requestTask = " + requestTask);
-                mPrepareDeque.remove(requestTask);
+                // A nested call from onFinished may already have taken and started this task.
+                if (!mPrepareDeque.remove(requestTask)) {
+                    continue;
+                }
                 // The task goes into mRunningMap before executeOn. executeOn may call onFinished
                 // on this same thread when the account state refuses it, and onFinished only
                 // releases the slot for the task it finds there.
