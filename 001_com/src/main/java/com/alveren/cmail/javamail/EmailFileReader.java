@@ -74,6 +74,12 @@ public class EmailFileReader {
         mailInfo = parseEml(msg, true);
       } catch (Exception e) {
         e.printStackTrace();
+      } finally {
+        try {
+          in.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
       }
     }
     return mailInfo;
@@ -106,6 +112,10 @@ public class EmailFileReader {
     // characters, hence substring(10). Spaces are stripped before quoted-printable decoding.
     if (subject != null && subject.startsWith("=?utf-8?Q?")) {
       String str = subject.substring(10, subject.length()).replace(" ", "");
+      if (str.endsWith("?=")) {
+        str = str.substring(0, str.length() - 2);
+      }
+      str = str.replace("_", "=20");
       ByteArrayInputStream bis = new ByteArrayInputStream(str.getBytes());
       QPDecoderStream qp = null;
       qp = (QPDecoderStream) MimeUtility.decode(bis, "quoted-printable");
@@ -184,17 +194,31 @@ public class EmailFileReader {
         //获取附件流
         InputStream is = part.getInputStream();
 
-        // Attachments whose decoded names match are written to the same path, and the later one
-        // overwrites the earlier file.
-        String targetPath = FileDirUtils.getImportEmlFileDir(CmailCenter.getContext()) + File.separator + fileName;
-        FileOutputStream outfile = new FileOutputStream(targetPath);
-        byte[] buf = new byte[1024];
-        int len = 0;
-        while ((len = is.read(buf, 0, 1024)) != -1) {
-          outfile.write(buf, 0, len);
+        // A name already used by an earlier attachment of this mail gets a numeric prefix, so
+        // that attachment's file is kept.
+        String importDir = FileDirUtils.getImportEmlFileDir(CmailCenter.getContext());
+        String targetPath = importDir + File.separator + fileName;
+        int copy = 1;
+        while (isAttachmentPathUsed(mailInfo, targetPath)) {
+          targetPath = importDir + File.separator + copy++ + "_" + fileName;
         }
-        is.close();
-        outfile.close();
+        FileOutputStream outfile = null;
+        try {
+          outfile = new FileOutputStream(targetPath);
+          byte[] buf = new byte[1024];
+          int len = 0;
+          while ((len = is.read(buf, 0, 1024)) != -1) {
+            outfile.write(buf, 0, len);
+          }
+        } finally {
+          try {
+            is.close();
+          } finally {
+            if (outfile != null) {
+              outfile.close();
+            }
+          }
+        }
 
         // The index is the count before adding, so it is 0-based. Example: the third attachment
         // gets index 2 and sets the count to 3.
@@ -217,7 +241,7 @@ public class EmailFileReader {
 
           // The encrypted copy is read from the plain file at targetPath, which is left in the
           // import directory.
-          SandBox.getInstance().encryptByCustomKey(dir + File.separator + fileName, new FileInputStream(targetPath), SandBoxCenter.getCmailHttpServerKey(), new CallBack<String>() {
+          SandBox.getInstance().encryptByCustomKey(dir + File.separator + new File(targetPath).getName(), new FileInputStream(targetPath), SandBoxCenter.getCmailHttpServerKey(), new CallBack<String>() {
             @Override
             public void onSuccess(String s) {
               LogUtils.debug("readEMl", "保存eml中的附件到sanbox 成功 " + s);
@@ -259,6 +283,17 @@ public class EmailFileReader {
       }
     }
 
+  }
+
+  private static boolean isAttachmentPathUsed(MailInfoToH5 mailInfo, String path) {
+    if (mailInfo.getAttachmentFile() != null) {
+      for (MailInfoToH5.AttachmentToH5 attachment : mailInfo.getAttachmentFile()) {
+        if (path.equals(attachment.getUrl())) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static void setContent(Part part, MailInfoToH5 mailInfo, boolean isSaveAndSand) throws IOException, javax.mail.MessagingException {
