@@ -1,6 +1,5 @@
 package com.alveren.cmail.outsidemail;
 
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -523,7 +522,8 @@ public class FetchOutMailAdapter {
     /**
      * Builds a message from the H5 JSON body and sends it, reporting back through CallJsUtils with
      * option and containerId. "subject" is required. A missing subject or any other JSON,
-     * messaging or I/O error ends in the catches below, which only print the stack trace.
+     * messaging or I/O error ends in the catches below, which print the stack trace and report a
+     * failure to JS.
      */
     public static void mailSend(String mailAccount, JSONObject jsMailBody, String option, String containerId) {
         // The connect is queued ahead of the send. getMailMessage returns null when no MailMessage
@@ -583,6 +583,9 @@ public class FetchOutMailAdapter {
                     if (mailAttachmentList != null && mailAttachmentList.size() > 0) {
                         for (int i = 0; i < originAttachments.length(); i++) {
                             int index = originAttachments.getInt(i);
+                            if (index < 0 || index >= mailAttachmentList.size()) {
+                                throw new JSONException("originAttachment index out of range: " + index);
+                            }
                             MailAttachment mailAttachment = mailAttachmentList.get(index);
                             decryptAttachmentAndAdd(message, mailAttachment.filePath, mailAttachment.attachmentName);
                         }
@@ -664,21 +667,24 @@ public class FetchOutMailAdapter {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                CallJsUtils.failResultToJs(999, "解析数据失败", option, containerId);
             } catch (MessagingException e) {
                 e.printStackTrace();
+                CallJsUtils.failResultToJs(999, "解析数据失败", option, containerId);
             } catch (IOException e) {
                 e.printStackTrace();
+                CallJsUtils.failResultToJs(999, "解析数据失败", option, containerId);
             }
         });
     }
 
     /**
-     * Decrypts one attachment into external storage under "sendAttach" and registers the plain
+     * Decrypts one attachment into the app's private cache directory under "sendAttach" and registers the plain
      * copy on the message. The copy is keyed by file name, so two attachments with the same name
      * share one file.
      */
     private static void decryptAttachmentAndAdd(MailMessage message, String attachFilePath, String attachFileName) throws IOException {
-        File filePath = new File(Environment.getExternalStorageDirectory(), "sendAttach");
+        File filePath = new File(CmailCenter.getContext().getCacheDir(), "sendAttach");
         if (!filePath.exists()) {
             filePath.mkdirs();
         }
