@@ -45,6 +45,7 @@ class MailCore {
     private Transport smtpTransport;
     private final String domain;
     private LinkedTreeMap<String,String> map;
+    private final Map<String, IMAPFolder> openFolders = new HashMap<>();
 
     MailCore(BindOutsideBean bindOutsideBean) {
         this.bindOutsideBean = bindOutsideBean;
@@ -257,7 +258,7 @@ class MailCore {
                 // At startNum 1 the range is empty, so messages stays null and an empty map is
                 // returned.
                 int s = Math.max(startNum - count, 1);
-                if (s != startNum) {
+                if (s < startNum) {
                     messages = imapFolder.getMessages(Math.min(s, startNum), Math.max(s, startNum));
                 }
                 break;
@@ -340,12 +341,17 @@ class MailCore {
     }
 
     /**
-     * Every call opens the folder READ_WRITE so that flag, copy and append changes are allowed.
+     * A folder is opened READ_WRITE once and reused while it stays open, so that flag, copy and
+     * append changes are allowed.
      * The ID command goes out first, and its first argument is the error text used if the server
      * rejects ID.
      */
-    private IMAPFolder getImapFolder(String folderName) throws MessagingException {
+    private synchronized IMAPFolder getImapFolder(String folderName) throws MessagingException {
         checkStoreConnect();
+        IMAPFolder cached = openFolders.get(folderName);
+        if (cached != null && cached.isOpen()) {
+            return cached;
+        }
         IMAPFolder folder = (IMAPFolder) imapStore.getFolder(folderName);
         // send the IMAP ID command where the server supports it
         Map<String, String> ID = new HashMap<>();
@@ -353,6 +359,7 @@ class MailCore {
         ID.put("version", "1.0");
         if (imapStore.hasCapability("ID")) folder.doOptionalCommand("ID not supported", protocol -> protocol.id(ID));
         folder.open(Folder.READ_WRITE);
+        openFolders.put(folderName, folder);
         return folder;
     }
 
@@ -385,7 +392,7 @@ class MailCore {
         for (int i = 0; i < messageId.size(); i++) {
             uids[i] = messageId.get(i);
         }
-        Message[] messages = folder.getMessagesByUID(uids);
+        Message[] messages = removeNullElement(folder.getMessagesByUID(uids));
         for (Message message : messages) {
             switch (flagStatus) {
                 case 0:
@@ -422,6 +429,16 @@ class MailCore {
      * After this, isConnected() returns false and getMailMessage() returns null.
      */
     public void disConnect() {
+        try {
+            if (imapStore != null) imapStore.close();
+        } catch (MessagingException e) {
+            Log.d(TAG, "disConnect: " + e.getMessage());
+        }
+        try {
+            if (smtpTransport != null) smtpTransport.close();
+        } catch (MessagingException e) {
+            Log.d(TAG, "disConnect: " + e.getMessage());
+        }
         imapStore = null;
         smtpTransport = null;
         session = null;
@@ -433,7 +450,7 @@ class MailCore {
         for (int i = 0; i < messageId.size(); i++) {
             uids[i] = messageId.get(i);
         }
-        Message[] messages = folder.getMessagesByUID(uids);
+        Message[] messages = removeNullElement(folder.getMessagesByUID(uids));
 
         IMAPFolder toFolder = getImapFolder(newFolderName);
         // With MOVE the server moves the messages in one step. Otherwise the originals are copied
@@ -457,7 +474,7 @@ class MailCore {
         for (int i = 0; i < messageId.size(); i++) {
             uids[i] = messageId.get(i);
         }
-        Message[] messages = folder.getMessagesByUID(uids);
+        Message[] messages = removeNullElement(folder.getMessagesByUID(uids));
         for (Message message : messages) {
             message.setFlag(Flags.Flag.DELETED, true);
         }
