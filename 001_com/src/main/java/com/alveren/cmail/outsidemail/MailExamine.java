@@ -20,6 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public class MailExamine {
     private final Map<String, MailCore> mailCoreMap;
 
     private MailExamine() {
-        mailCoreMap = new HashMap<>();
+        mailCoreMap = Collections.synchronizedMap(new HashMap<>());
         initRxJavaExceptionHandler();
     }
 
@@ -86,11 +87,14 @@ public class MailExamine {
     }
 
     /**
-     * Binding the same address again replaces the earlier MailCore without disconnecting it.
+     * Binding the same address again replaces the earlier MailCore and disconnects it.
      */
     public void bindMailAccount(BindOutsideBean bindOutsideBean) {
         MailCore mailCore = new MailCore(bindOutsideBean);
-        mailCoreMap.put(bindOutsideBean.getMailAccount(), mailCore);
+        MailCore oldMailCore = mailCoreMap.put(bindOutsideBean.getMailAccount(), mailCore);
+        if (oldMailCore != null && oldMailCore != mailCore) {
+            oldMailCore.disConnect();
+        }
     }
 
     //连接邮件服务器， 认证
