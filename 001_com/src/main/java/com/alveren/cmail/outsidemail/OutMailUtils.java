@@ -117,6 +117,7 @@ public class OutMailUtils {
             addressArr = emailAddress.split("@");
             domain = addressArr[1].toLowerCase();
             String[] headers = imapMessage.getHeader("Content-Type");
+            if (headers == null || headers.length == 0) return false;
             String header = headers[0];
             return header.toLowerCase().contains("/mixed");
         } catch (MessagingException e) {
@@ -140,6 +141,9 @@ public class OutMailUtils {
             return "draft";
         }
         String[] key = {"inbox", "draft", "sent", "trash", "junk", "virus","tobesent"};
+        if (value.contains("tobesent")) {
+            return "tobesent";
+        }
         // The first key in array order wins. A name that is part of a key also matches, e.g.
         // "Junk" gives "junk" and "tras" gives "trash". An unmatched name is returned lowercased.
         for (String s : key) {
@@ -175,6 +179,10 @@ public class OutMailUtils {
         // deletedItem
         if (value.contains("delete")) {
             return "trash";
+        }
+
+        if (value.contains("tobesent")) {
+            return "tobesent";
         }
 
         String[] key = {"inbox", "draft", "sent", "trash", "junk", "virus","tobesent"};
