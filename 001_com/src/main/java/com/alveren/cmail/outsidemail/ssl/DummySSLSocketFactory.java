@@ -76,7 +76,7 @@ public class DummySSLSocketFactory extends SSLSocketFactory {
 
     @Override
     public String[] getDefaultCipherSuites() {
-        return factory.getSupportedCipherSuites();
+        return factory.getDefaultCipherSuites();
     }
 
     @Override
