@@ -29,7 +29,7 @@ public class RequestPermissionFragment extends Fragment {
             return;
         }
         if (mCallback == null) return;
-        boolean isAllPermissionHas = true;
+        boolean isAllPermissionHas = grantResults.length > 0;
         for (int i : grantResults) {
             if (i != PackageManager.PERMISSION_GRANTED) {
                 isAllPermissionHas = false;
