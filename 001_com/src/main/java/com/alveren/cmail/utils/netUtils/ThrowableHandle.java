@@ -101,7 +101,7 @@ public class ThrowableHandle {
                         coThrowable = new CoThrowable(DEFAUT_ERROR_CODE, e.getMessage());
                     } else if (TextUtils.isEmpty(httpException.getMessage()) && e.getLocalizedMessage() != null) {
                         coThrowable = new CoThrowable(DEFAUT_ERROR_CODE, e.getLocalizedMessage());
-                    } else if (TextUtils.isEmpty(httpException.getMessage())) {
+                    } else if (TextUtils.isEmpty(httpException.message())) {
                         coThrowable = new CoThrowable(DEFAUT_ERROR_CODE, CmailCenter.getContext().getString(R.string.unknown_error));
                     } else {
                         // message() is the reason phrase of the HTTP response, not the exception
