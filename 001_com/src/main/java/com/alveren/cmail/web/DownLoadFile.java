@@ -59,6 +59,7 @@ public class DownLoadFile {
                     // may be partly written.
                     callBack.onDownloadError(e);
                 }finally {
+                    response.close();
                     if (sink != null) {
                         sink.close();
                     }
