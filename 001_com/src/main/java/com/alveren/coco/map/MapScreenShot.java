@@ -150,6 +150,7 @@ public class MapScreenShot implements LifecycleObserver {
             double latitude = bean.latitude;
             double longitude = bean.longitude;
             if (mMap == null) {
+                taskRunning.set(false);
                 return;
             }
             // Clears the previous marker so each image shows a single point.
@@ -195,6 +196,7 @@ public class MapScreenShot implements LifecycleObserver {
                         });
                     } else {
                         Log.e("getMapScreenShot", "getMapScreenShot: 页面已销毁");
+                        taskRunning.set(false);
                     }
 
                 }
