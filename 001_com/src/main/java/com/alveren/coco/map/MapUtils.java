@@ -34,8 +34,8 @@ public class MapUtils {
      */
     public static void openGaoDeNavi(Context context, double latitude, double longitude, String targetName) {
 
-        String encodedName = targetName;
-        // targetName is inserted into the URI as given, without encoding.
+        String encodedName = Uri.encode(targetName);
+        // targetName is percent-encoded before being inserted into the URI.
         String uri = "amapuri://route/plan/?sourceApplication=墨斗&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + encodedName + "&dev=0&t=0";
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(uri));
         intent.addCategory("android.intent.category.DEFAULT");
@@ -49,7 +49,7 @@ public class MapUtils {
      * 调起百度导航
      */
     public static void openBaiduNavi(Context context, double latitude, double longitude, String targetName) {
-        String encodedName = targetName;
+        String encodedName = Uri.encode(targetName);
         // coord_type=gcj02 tells the Baidu app the coordinates are GCJ-02, which is the same
         // latitude and longitude passed to the other apps.
         String uri = "baidumap://map/direction?destination=name:" + encodedName + "|latlng:" + latitude + "," + longitude + "&coord_type=gcj02&mode=driving&src=" + context.getPackageName();
@@ -63,7 +63,7 @@ public class MapUtils {
      */
     public static void openTencentNavi(Context context, String targetName, double latitude, double longitude) {
 
-        String encodedName = targetName;
+        String encodedName = Uri.encode(targetName);
         String uri = "qqmap://map/routeplan?type=drive&to=" + encodedName + "&tocoord=" + latitude + "," + longitude + "&policy=1&referer=myapp";
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(uri));
         intent.setPackage(MapUtils.TENCENT_PACKAGE_NAME);
