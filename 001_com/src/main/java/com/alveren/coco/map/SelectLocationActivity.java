@@ -183,7 +183,7 @@ public class SelectLocationActivity extends BaseImActivity implements
                     mCurrentAoiName = aoiName;
                     searchLocation(mCurrentLatLng);
                     // A new adapter is built because its distance origin is fixed at construction.
-                    // Both search callbacks call setData on it without a null check.
+                    // Both search callbacks call setData on it.
                     mSelectLocationAdapter = new SelectLocationAdapter(mCurrentLatLng, this);
                     mMapRv.setAdapter(mSelectLocationAdapter);
 
@@ -256,6 +256,9 @@ public class SelectLocationActivity extends BaseImActivity implements
      * The flag is set so that the camera move below refreshes the nearby list once it finishes.
      */
     private void location() {
+        if (mCurrentLatLng == null) {
+            return;
+        }
         mMoveToMyLocation = true;
         aMap.moveCamera(CameraUpdateFactory.changeLatLng(mCurrentLatLng));
     }
@@ -321,6 +324,9 @@ public class SelectLocationActivity extends BaseImActivity implements
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null || poiResult.getPois() == null || mSelectLocationAdapter == null) {
+            return;
+        }
         // mAdapterData is the same list object the adapter holds. Clearing and refilling it
         // changes the adapter's data before setData notifies.
         ArrayList<PoiItem> pois = poiResult.getPois();
@@ -408,6 +414,10 @@ public class SelectLocationActivity extends BaseImActivity implements
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                || regeocodeResult.getRegeocodeAddress().getPois() == null || mSelectLocationAdapter == null) {
+            return;
+        }
         // Replaces the list with places around the new center and selects the first one. Unlike
         // the POI search result, it does not move the camera, which is already there.
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
