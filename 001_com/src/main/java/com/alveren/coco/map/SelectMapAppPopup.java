@@ -59,7 +59,7 @@ public class SelectMapAppPopup extends PopupWindow implements View.OnClickListen
     private TextView getTextView(String text, Context context) {
         TextView textView = new TextView(context);
         textView.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
-        textView.setHeight(UIUtils.dip2px(context, UIUtils.dip2px(context, ApplicationUtils.getResources().getDimension(R.dimen.dp_50))));
+        textView.setHeight(UIUtils.dip2px(context, ApplicationUtils.getResources().getDimension(R.dimen.dp_50)));
         textView.setText(text);
         textView.setTextSize(17);
         textView.setGravity(Gravity.CENTER);
