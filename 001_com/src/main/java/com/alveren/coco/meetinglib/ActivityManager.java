@@ -66,6 +66,9 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
             // onReceive clears the list and unregisters it, so the next such activity registers a
             // fresh one.
             if(needFinishActs.size() == 0) {
+                if (mReceiver != null) {
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(mReceiver);
+                }
                 mReceiver = new OnMeetingFinishReceiver();
                 LocalBroadcastManager.getInstance(context).registerReceiver(mReceiver, new IntentFilter("meeting_finish_aaa"));
             }
@@ -145,9 +148,9 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
         activityInfos.remove(activity);
 
         String activityName = activity.getClass().getName();
-        // When the last tracked activity is gone, and only in the main process, the meeting is
-        // stopped. context is the one captured on the first create.
-        if (activityInfos.isEmpty() && AppUtils.isMainProcess(context)) {
+        // When the last tracked activity is gone, not for a configuration change, and only in the
+        // main process, the meeting is stopped. context is the one captured on the first create.
+        if (activityInfos.isEmpty() && !activity.isChangingConfigurations() && AppUtils.isMainProcess(context)) {
             CMeetingUi.getInstance().stopMeeting(true);
         }
         Log.e("onActivityDestroyed", activityName);
