@@ -274,6 +274,7 @@ public class CMeetingSdk {
 
             @Override
             public void onFail(String message) {
+                initState = UNINITIALIZED;
                 listener.initFailed(CMeetingConstants.CM_UNKNOWERROR, message);
             }
 
@@ -787,6 +788,10 @@ public class CMeetingSdk {
                     if (res.result != null) {
                         JoinPolyComMeetRes polyComMeetRes = res.result;
                         Rtc2SipManagerInterface rsmi = (Rtc2SipManagerInterface) ARouter.getInstance().build("/sipMeet/Rtc2SipManager").navigation();
+                        if (rsmi == null) {
+                            listener.onMeetingError(501, "sdk异常");
+                            return;
+                        }
                         rsmi.configGatewayServer(15L, polyComMeetRes.getGatewayHost());
                         rsmi.configSipServer(polyComMeetRes.getSipAddress());
                         // The launch uses whatever Activity is current when the response arrives,
