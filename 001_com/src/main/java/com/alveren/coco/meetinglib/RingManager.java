@@ -36,6 +36,9 @@ public class RingManager {
     public void initRing(Context context) {
         // A ring from the earlier pool stops before the pool is replaced.
         stopRing();
+        if (null != soundPool) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(MAX_SOUND_POOL_STREAMS, AudioManager.STREAM_MUSIC, NORMAL_PRIORITY);
         mySoundId = soundPool.load(context, R.raw.ring, 1);
         this.context = context;
