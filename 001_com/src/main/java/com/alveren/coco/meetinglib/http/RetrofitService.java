@@ -193,10 +193,10 @@ public class RetrofitService {
                 builder.addHeader("cm-info", encodeToString(info));
                 return chain.proceed(builder.build());
             }
-        }).callTimeout(15, TimeUnit.SECONDS)
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(15, TimeUnit.SECONDS)
-                .writeTimeout(15, TimeUnit.SECONDS);
+        }).callTimeout(time, TimeUnit.SECONDS)
+                .connectTimeout(time, TimeUnit.SECONDS)
+                .readTimeout(time, TimeUnit.SECONDS)
+                .writeTimeout(time, TimeUnit.SECONDS);
 
         // TextUtils.equals accepts null, so an unset SERVER_TYPE keeps the default proxy
         // selection. Only "prod" bypasses any system proxy.
@@ -508,6 +508,10 @@ public class RetrofitService {
             public void onResponse(Call<BaseRes<SaveOrUpdateRes>> call, retrofit2.Response<BaseRes<SaveOrUpdateRes>> response) {
                 if (response.isSuccessful()) {
                     BaseRes<SaveOrUpdateRes> body = response.body();
+                    if (body == null) {
+                        callback.onError();
+                        return;
+                    }
                     if (body.result != null) {
                         callback.onSuccess(response.body());
                     } else {
