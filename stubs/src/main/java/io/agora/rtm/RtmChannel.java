@@ -106,6 +106,19 @@ public class RtmChannel {
         }
     }
 
+    /** Frees the channel: a joined channel leaves quietly, without a callback. */
+    public void release() {
+        boolean left;
+        synchronized (RtmClient.class) {
+            left = leaveLocked();
+        }
+        if (left) {
+            List<RtmChannel> self = new ArrayList<>();
+            self.add(this);
+            notifyLeft(self);
+        }
+    }
+
     /** Takes this channel out of the joined list. Caller holds RtmClient.class. */
     boolean leaveLocked() {
         if (!joined) {

@@ -27,6 +27,7 @@ import io.agora.rtm.RtmMessage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide singleton holding one RtmClient and at most one joined RtmChannel. Its state lives
@@ -96,8 +97,8 @@ public class RtmManager
                 {
                     seq = message.getSeq();
                 }
-                // Listeners must not add or remove themselves inside onMessage. This for-each
-                // would then throw ConcurrentModificationException.
+                // This for-each walks a snapshot, so listeners may add or remove themselves
+                // inside onMessage.
                 for (RtmListener listener : listeners)
                 {
                     listener.onMessage(text);
@@ -430,7 +431,7 @@ public class RtmManager
 
     /**
      * Without a login it returns and the listener is never called. seq and channelId are set
-     * before the join finishes, and a failed join resets channelId to null. Listener calls run on
+     * before the join finishes, and a failed create or join resets channelId to null. Listener calls run on
      * the main thread.
      */
     public void createChannel(String channelId, final ResultListener listener){
@@ -442,12 +443,26 @@ public class RtmManager
             return;
         }
 
+        if (mRtmChannel != null) {
+            mRtmChannel.release();
+            mRtmChannel = null;
+        }
         try {
             mRtmChannel = mRtmClient.createChannel(channelId, mRtmChannelListener);
-        } catch (RuntimeException e) {
+        } catch (final RuntimeException e) {
             Log.e(TAG,
                     "Fails to create channel. Maybe the channel ID is invalid, " +
                             "or already in use. See the API Reference for more information.");
+            this.channelId = null;
+            ThreadUtils.executeOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.actionFail(e.getMessage());
+                    }
+                }
+            });
+            return;
         }
         seq = 0;
         this.channelId = channelId;
@@ -509,6 +524,7 @@ public class RtmManager
         channelId = null;
         logout();
         seq = 0;
+        mRtmChannel.release();
         mRtmChannel = null;
     }
 
@@ -591,7 +607,7 @@ public class RtmManager
     }
 
 
-    private List<RtmListener> listeners = new ArrayList<>();
+    private List<RtmListener> listeners = new CopyOnWriteArrayList<>();
 
     public void addRtmListener(RtmListener listener)
     {
