@@ -47,11 +47,11 @@ public class PermissionFragment extends Fragment {
                 }
             }
 
-            // A cancelled request comes back with empty arrays, which counts as allGranted with an
-            // empty list.
-            if(grantList.size() == permissions.length){
+            // A cancelled request comes back with empty arrays, which is reported through hasDenied
+            // with an empty list. A recreated fragment has no callback and reports nothing.
+            if(mCallback != null && permissions.length > 0 && grantList.size() == permissions.length){
                 mCallback.allGranted(grantList);
-            }else {
+            }else if(mCallback != null){
                 mCallback.hasDenied(deniedList);
             }
 
