@@ -60,9 +60,9 @@ public class MeetingControllerMgr {
                             if (body.result != null) {
                                 callback.onSuccess(body.result);
                             } else {
-                                // For code 400015, a dialog is shown and callback.onFail runs only
-                                // after the user confirms. If the user cancels, or there is no
-                                // current activity, the callback is never invoked.
+                                // For code 400015, a dialog is shown and callback.onFail runs when
+                                // the user confirms or cancels. If there is no current activity,
+                                // callback.onFail runs at once.
                                 if (400015 == body.code) {
                                     //展示一个弹窗说明一下情况
                                     Activity currentActivity = ActivityManager.getInstance().getCurrentActivity();
@@ -75,10 +75,12 @@ public class MeetingControllerMgr {
 
                                             @Override
                                             public void onCancel() {
-
+                                                callback.onFail(body.message);
                                             }
                                         });
 
+                                    } else {
+                                        callback.onFail(body.message);
                                     }
                                 } else {
                                     callback.onFail(body.message);
