@@ -51,6 +51,8 @@ public class QrCodeManager {
                             } else {
                                 callBack.onFail(body.message);
                             }
+                        } else {
+                            callBack.onFail(response.message());
                         }
                     }
 
