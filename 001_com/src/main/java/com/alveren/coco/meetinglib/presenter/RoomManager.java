@@ -218,7 +218,10 @@ public class RoomManager {
 
                     // The refresh is flagged for any successful HTTP status, whatever the business
                     // code, before any toast is chosen.
-                    RoomSession.getCurrentRoomSession().checkRefresh(true);
+                    RoomSession roomSession = RoomSession.getCurrentRoomSession();
+                    if (roomSession != null) {
+                        roomSession.checkRefresh(true);
+                    }
                     BaseRes<List<CallPhoneRes>> responseBody = response.body();
                     if (responseBody != null) {
                         if (responseBody.code == 0 && responseBody.result != null) {
@@ -269,7 +272,10 @@ public class RoomManager {
             public void onResponse(Call<BaseRes<Boolean>> call, Response<BaseRes<Boolean>> response) {
                 if (response.isSuccessful()) {
 
-                    RoomSession.getCurrentRoomSession().checkRefresh(true);
+                    RoomSession roomSession = RoomSession.getCurrentRoomSession();
+                    if (roomSession != null) {
+                        roomSession.checkRefresh(true);
+                    }
                     BaseRes<Boolean> responseBody = response.body();
                     if (responseBody != null) {
                         // Success needs code 0 and a result of true. Code 0 with a false or null
@@ -413,7 +419,7 @@ public class RoomManager {
             @Override
             public void onResponse(Call<BaseRes<List<CallInviteRes>>> call, Response<BaseRes<List<CallInviteRes>>> response) {
                 // Only the body is checked here, not the HTTP status. A response with no body
-                // shows no toast and does not flag a refresh.
+                // shows a failure toast and does not flag a refresh.
                 if (response.body() != null) {
                     RoomSession mRoomSession =  RoomSession.getCurrentRoomSession();
                     // The current session may be null here, so it is checked before flagging the
@@ -457,6 +463,8 @@ public class RoomManager {
                     }else {
                         MeetingToast.showToast( "呼叫失败", Toast.LENGTH_SHORT);
                     }
+                } else {
+                    MeetingToast.showToast( "呼叫失败", Toast.LENGTH_SHORT);
                 }
             }
 
