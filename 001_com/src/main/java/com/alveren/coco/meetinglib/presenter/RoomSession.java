@@ -2,6 +2,7 @@ package com.alveren.coco.meetinglib.presenter;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -41,6 +42,7 @@ public class RoomSession {
     private List<OnRoomSessionListener> mListeners;
     private Handler mHandler;
     private HandlerThread mHandlerThread;
+    private final Object mRefreshToken = new Object();
 
     private List<MeetAbsentMembersBean> mMeetAbsentMembers; //缺席人员列表
     /**
@@ -141,8 +143,10 @@ public class RoomSession {
             mHandler = null;
             mListeners.clear();
             mUsers.clear();
-            // getCurrentRoomSession returns null from here on.
-            currentRoomSession = null;
+            // getCurrentRoomSession returns null from here on if this is still the current session.
+            if (currentRoomSession == this) {
+                currentRoomSession = null;
+            }
         }
     }
 
@@ -156,13 +160,14 @@ public class RoomSession {
     }
 
     /**
-     * Clears every queued task on the handler first, including pending update() posts. A burst of
+     * Clears queued refresh tasks on the handler first; pending update() posts are kept. A burst of
      * refresh requests therefore collapses into a single forced refresh.
      */
     public void innerRefresh() {
-        if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(null);
-            mHandler.post(new Runnable() {
+        Handler handler = mHandler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(mRefreshToken);
+            handler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -173,7 +178,7 @@ public class RoomSession {
                         Log.e(TAG, "checkRefresh() error", e);
                     }
                 }
-            });
+            }, mRefreshToken, SystemClock.uptimeMillis());
         }
     }
 
