@@ -169,7 +169,7 @@ public class RtcManager {
         // Same cap rule as setVoiceMute. Turning video on that succeeds also applies the render
         // background colour for uid 0 and enables the pre-processor.
         if (!videoMuted && mRoomSession != null && mRoomSession.getAnchorCount() >= ConstantApp.MAX_ANCHOR_COUNT) {
-            if (rtcState.myUserId == AGORASp.getHostUserId()) {
+            if (rtcState != null && rtcState.myUserId == AGORASp.getHostUserId()) {
                 if (resultListener != null) {
                     resultListener.actionFail("音视频权限已达上限,请关闭其他人的音视频状态，才能开启音视频");
                 }
