@@ -70,9 +70,13 @@ public class ScreenCaptureAg {
             return;
         }
         final OnFrameListener listener = mListener;
+        final MediaProjection projection = mMediaProjection;
         mRender.createSurfaceTexture(listener::onFrameAvailable, surfaceTexture -> {
+            if (mMediaProjection != projection || mListener != listener) {
+                return;
+            }
             mSurface = new Surface(surfaceTexture);
-            mVirtualDisplay = mMediaProjection.createVirtualDisplay("ScreenShare", mRender.getWidth(), mRender.getHeight(),
+            mVirtualDisplay = projection.createVirtualDisplay("ScreenShare", mRender.getWidth(), mRender.getHeight(),
                     mDensity, DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC, mSurface, null, null);
             listener.onShareStart();
         });
