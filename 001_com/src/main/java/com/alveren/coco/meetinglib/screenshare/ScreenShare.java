@@ -85,6 +85,9 @@ public class ScreenShare {
 
         // Registered even when engine creation failed, so stopShare is still needed to unregister
         // it.
+        if (mReceiver != null) {
+            mContext.unregisterReceiver(mReceiver);
+        }
         mReceiver = new ConfigurationChangedRec();
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED);
         mContext.registerReceiver(mReceiver, intentFilter);
@@ -274,6 +277,7 @@ public class ScreenShare {
         mScreenShareListener = null;
         if (mRtcEngine != null) {
             mRtcEngine.leaveChannel();
+            RtcEngine.destroy();
             mRtcEngine = null;
         }
     }
@@ -347,8 +351,12 @@ public class ScreenShare {
                         channel + " uid " + uid + " elapsed " + elapsed);
                 // Remote audio and video are muted once joined, because this connection only sends
                 // the screen.
-                int muteAudio = mRtcEngine.muteAllRemoteAudioStreams(true);
-                int muteVideo = mRtcEngine.muteAllRemoteVideoStreams(true);
+                RtcEngine engine = mRtcEngine;
+                if (engine == null) {
+                    return;
+                }
+                int muteAudio = engine.muteAllRemoteAudioStreams(true);
+                int muteVideo = engine.muteAllRemoteVideoStreams(true);
                 Log.d(TAG, "startScreenShare: muteAllAudio = " + muteAudio + "  muteAllVideo = " + muteVideo);
             }
 
