@@ -28,6 +28,9 @@ public class ScreenRecorder extends Service {
         // On API 26 and above the service goes to the foreground before the capture result is
         // delivered.
         createChannel();
+        if (intent == null || mScreenCaptureAg == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         // -1 when the caller put no result code in the intent.
         int resultCode = intent.getIntExtra("resultCode", -1);
         Intent data = intent.getParcelableExtra("data");
