@@ -86,10 +86,12 @@ public class ScreenShareService extends Service {
 
             @Override
             public void onStart() {
+                synchronized (mCallbacks) {
                 try {
                     // beginBroadcast snapshots the listeners and must be matched by
                     // finishBroadcast before another broadcast starts.
                     int count = mCallbacks.beginBroadcast();
+                    try {
                     // Broadcast to all clients the new value.
                     for (int i = 0; i < count; i++) {
                         try {
@@ -102,16 +104,21 @@ public class ScreenShareService extends Service {
                             Log.d(TAG, "" + e.getMessage());
                         }
                     }
-                    mCallbacks.finishBroadcast();
+                    } finally {
+                        mCallbacks.finishBroadcast();
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "onStart: " + e.getMessage());
+                }
                 }
             }
 
             @Override
             public void onStop() {
+                synchronized (mCallbacks) {
                 try {
                     int count = mCallbacks.beginBroadcast();
+                    try {
                     // Broadcast to all clients the new value.
                     for (int i = 0; i < count; i++) {
                         try {
@@ -122,16 +129,21 @@ public class ScreenShareService extends Service {
                             Log.d(TAG, "" + e.getMessage());
                         }
                     }
-                    mCallbacks.finishBroadcast();
+                    } finally {
+                        mCallbacks.finishBroadcast();
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "onStop: " + e.getMessage());
+                }
                 }
             }
 
             @Override
             public void shareClientBitRate(IRtcEngineEventHandler.RtcStats stats) {
+                synchronized (mCallbacks) {
                 try {
                     int count = mCallbacks.beginBroadcast();
+                    try {
                     // Broadcast to all clients the new value.
                     for (int i = 0; i < count; i++) {
                         try {
@@ -144,9 +156,12 @@ public class ScreenShareService extends Service {
                             Log.d(TAG, "" + e.getMessage());
                         }
                     }
-                    mCallbacks.finishBroadcast();
+                    } finally {
+                        mCallbacks.finishBroadcast();
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "shareClientBitRate: " + e.getMessage());
+                }
                 }
             }
         });
