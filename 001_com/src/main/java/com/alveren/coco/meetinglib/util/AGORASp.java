@@ -131,12 +131,12 @@ public class AGORASp
 
     public static void setNetErrorDismissTime(long time)
     {
-        SpUtils.putLong("agora.end.time", time);
+        SpUtils.putLong("agora.net_error.dismiss.time", time);
     }
 
     public static long getNetErrorDismissTime()
     {
-        return SpUtils.getLong("agora.end.time");
+        return SpUtils.getLong("agora.net_error.dismiss.time");
     }
 
     public static void setCurrentVirtualBg(String name)
