@@ -40,11 +40,14 @@ public class FileUtil {
         if (uri == null) {
             return null;
         }
+        boolean saved;
         try (OutputStream out = resolver.openOutputStream(uri)) {
-            if (out == null || !bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                return null;
-            }
+            saved = out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
+            saved = false;
+        }
+        if (!saved) {
+            resolver.delete(uri, null, null);
             return null;
         }
         return uri.toString();
