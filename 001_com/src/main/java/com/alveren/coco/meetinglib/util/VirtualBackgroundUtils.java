@@ -115,6 +115,8 @@ public class VirtualBackgroundUtils {
                     callback.success(path);
             } catch (IOException e) {
                 e.printStackTrace();
+                close(fos);
+                file2.delete();
             } finally {
                 close(is);
                 close(fos);
