@@ -183,7 +183,7 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
                 tipsTextView.setText("连接中...");
             }
             hangupTextView.setText("拒绝");
-            boolean showAudioBtn = callPresenter.getMode() == 2;
+            boolean showAudioBtn = callPresenter.getMode() == 2 && !(CallMiniUi.getInstance()!=null&&CallMiniUi.getInstance().isConnecting());
             if (showAudioBtn) {
                 audioAccept.setVisibility(View.VISIBLE);
                 tvAudioAccept.setVisibility(View.VISIBLE);
