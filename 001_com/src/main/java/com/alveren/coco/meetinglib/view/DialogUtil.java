@@ -92,7 +92,7 @@ public class DialogUtil {
             }
             window.setAttributes(window_p);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, e.toString());
         }
         return dialog;
     }
