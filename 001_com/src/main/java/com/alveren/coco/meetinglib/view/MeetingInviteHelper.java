@@ -134,7 +134,10 @@ public class MeetingInviteHelper{
                                 ToastUtils.showToast(context, "邀请成功");
                                 // Forces a member-list refresh so new invitees show up in the
                                 // session.
-                                RoomSession.getCurrentRoomSession().checkRefresh(true);
+                                RoomSession session = RoomSession.getCurrentRoomSession();
+                                if (session != null) {
+                                    session.checkRefresh(true);
+                                }
                             }
 
                             @Override
