@@ -228,11 +228,14 @@ public class MeetingQualityStatisticsViewHelper {
                 entry.getValue().badNetCount = 0;
             }
         }
+        if (remoteBadNetCount != 0) {
+            remoteGoodNetCount = 0;
+        }
         // 0 when the map is empty or no tracked user had a bad report since their reset.
         if (remoteBadNetCount == 0) {
-            goodNetCount++;
-            if (goodNetCount >= 3) {////连续3次网络都好，隐藏弹窗
-                goodNetCount = 0;
+            remoteGoodNetCount++;
+            if (remoteGoodNetCount >= 3) {////连续3次网络都好，隐藏弹窗
+                remoteGoodNetCount = 0;
                 // False closes only an auto-shown dialog whose config has showMyNetStats false.
                 autodimissDialog(false);
             }
