@@ -22,6 +22,7 @@ public class WaitingDialog {
     private static AlertDialog mAlertDialog = null;
 
     public static void showWaitingDialog(Context context, String tips) {
+        dismiss();
         mAlertDialog = new AlertDialog.Builder(context, R.style.CustomCircleProgressDialog).create();
         View view = LayoutInflater.from(context).inflate(R.layout.uopmeet_dialog_circle_progress, null);
         mAlertDialog.setView(view,0,0,0,0);
