@@ -150,7 +150,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         switch (requestCode) {
             case 2: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkSelfPermission(Manifest.permission.CAMERA, 3);
+                    if (checkSelfPermission(Manifest.permission.CAMERA, 3)) {
+                        checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 4);
+                    }
                 } else {
                     // Refusing microphone or camera closes the screen. Refusing storage (case 4)
                     // closes it without a toast.
