@@ -157,6 +157,10 @@ public class CallActivity extends AppCompatActivity implements ICallView {
         if (!CallMiniUi.getInstance().isMinWinVisible()) {
             CallMiniUi.getInstance().setCallPresenter(null);
         }
+        dismissDialog(audioPermissionDialog);
+        audioPermissionDialog = null;
+        dismissDialog(cameraPermissionDialog);
+        cameraPermissionDialog = null;
         chatViewHelper.onDetach();
         chatViewHelper.onDestroy();
         callPresenter.releaseCallView(this);
@@ -329,7 +333,9 @@ public class CallActivity extends AppCompatActivity implements ICallView {
      */
     @Override
     public void onCallCancel(CallMsg callMsg) {
-        UopMeetingSession.getInstance().endSession();
+        if (callPresenter.getRoomId().equals(callMsg.getRoomId())) {
+            UopMeetingSession.getInstance().endSession();
+        }
         cancel(callMsg.getRoomId());
     }
 
