@@ -1199,13 +1199,13 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                 if(mScreenView != null && mLayoutType != LAYOUT_TYPE_SHOW_FULL_SCREEN){
                     TextureView shareTexture = shareScreenUser.getScreenShareView();
                     // The share texture may have been moved into the full-screen layout. It is
-                    // moved back under mScreenView at index 0, behind the overlay controls, but
-                    // only when not in full-screen mode.
-                    if(shareTexture != null && shareTexture.getParent() != mScreenView) {
+                    // moved back into the page's texture layout, but only when not in
+                    // full-screen mode.
+                    TextureViewLayout mWrapScreenShare = (TextureViewLayout) mScreenView.findViewById(R.id.texture_view_layout);
+                    if(shareTexture != null && mWrapScreenShare != null && shareTexture.getParent() != mWrapScreenShare) {
                         //重新赋值后，自动渲染mScreenView布局
                         VideoViewAdapterUtil.stripView(shareTexture);
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-                        mScreenView.addView(shareTexture, 0, params);
+                        mWrapScreenShare.addView(shareTexture);
                     }
                 }
 
