@@ -133,9 +133,9 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
         // local user's role each time the list changes.
         mAddUser.setVisibility(MeetingConfig.INSTANCE.showAddMember() ? View.VISIBLE : View.GONE);
         if (roomSession.isHost()) {
-            mMuteAllAudio.setVisibility(View.GONE);
-        } else {
             mMuteAllAudio.setVisibility(View.VISIBLE);
+        } else {
+            mMuteAllAudio.setVisibility(View.GONE);
         }
         mJoined = tabLayout.newTab().setText("已入会");
         mUnJoin = tabLayout.newTab().setText("未入会");
@@ -305,6 +305,7 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
 
                         @Override
                         public void updateFail(String message) {
+                            ToastUtils.showToast(ParticipantsActivity.this, message);
                         }
                     });
 
@@ -374,6 +375,7 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
 
                         @Override
                         public void updateFail(String message) {
+                            ToastUtils.showToast(ParticipantsActivity.this, message);
                         }
                     });
                 } else {
@@ -472,6 +474,7 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
 
                             @Override
                             public void updateFail(String message) {
+                                ToastUtils.showToast(ParticipantsActivity.this, message);
                             }
                         });
 
