@@ -28,7 +28,7 @@ public class ShareEmptyActivity extends Activity {
 
     private static final String TAG = "EmptyActivity";
     /**
-     * Must be assigned before this activity starts, because onCreate uses it without a null check.
+     * Must be assigned before this activity starts; onCreate finishes at once when it is missing.
      * onDestroy clears it, so every launch needs a fresh assignment.
      */
     public static ScreenCaptureAg mScreenCaptureAg;
@@ -41,6 +41,11 @@ public class ShareEmptyActivity extends Activity {
         this.getWindow().addFlags(67108864);
         // An empty frame is used because the activity only hosts the system permission prompt.
         this.setContentView(new FrameLayout(this));
+        if (mScreenCaptureAg == null) {
+            this.finish();
+            NBSAppInstrumentation.activityCreateEndIns();
+            return;
+        }
         // The projection manager is fetched once and cached on the capture object.
         if (mScreenCaptureAg.mMediaProjectionManager == null) {
             mScreenCaptureAg.mMediaProjectionManager = (MediaProjectionManager)this.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
