@@ -79,7 +79,7 @@ public class AudioUserStatusHolder extends RecyclerView.ViewHolder {
         // The muted icon is shown only when the user is muted and the volume is 0. A muted user
         // with nonzero volume still shows a level icon. The tag holds the time the muted icon was
         // set and is cleared otherwise.
-        if (data.isAudioMute() && volumeHint == 0) {
+        if (Boolean.TRUE.equals(data.isAudioMute()) && volumeHint == 0) {
             mIndicator.setImageResource(mutedImgRes);
             mIndicator.setVisibility(View.VISIBLE);
             mIndicator.setTag(Long.valueOf(System.currentTimeMillis()));
