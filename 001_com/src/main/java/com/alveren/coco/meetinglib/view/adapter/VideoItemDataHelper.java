@@ -18,14 +18,14 @@ public class VideoItemDataHelper {
     private final String TAG = VideoItemDataHelper.class.getSimpleName();
     private List<UserStatus> mData = new ArrayList<>();
     private VideoItemAdapter mAdapter;
-    private final List<UserStatus> mUserStatuses;
+    private List<UserStatus> mUserStatuses;
 
     public VideoItemDataHelper(Context context, int uid, List<UserStatus> userStatuses) {
         if(userStatuses != null) {
             mData.addAll(userStatuses);
         }
-        // This padded list is built once and handed to the adapter. getCurrentPageUsers pages
-        // through it, and it is never rebuilt.
+        // This padded list is handed to the adapter. getCurrentPageUsers pages through it, and it
+        // is rebuilt whenever the adapter's data changes.
         mUserStatuses = GridPagerUtils.transformAndFillEmptyData(new TwoRowDataTransform<UserStatus>(2) {
             @Override
             public UserStatus getDefaultData() {
@@ -46,11 +46,12 @@ public class VideoItemDataHelper {
 
         // With fewer than 3 users no padding is added and the adapter gets the plain list.
         if (mData.size() < 3) {
+            mUserStatuses = mData;
             mAdapter.setData(mData);
             mAdapter.notifyDataSetChanged();
             return;
         }
-        List<UserStatus> mUserStatuses = GridPagerUtils.transformAndFillEmptyData(new TwoRowDataTransform<UserStatus>(2) {
+        mUserStatuses = GridPagerUtils.transformAndFillEmptyData(new TwoRowDataTransform<UserStatus>(2) {
             @Override
             public UserStatus getDefaultData() {
                 UserStatus userStatus = new UserStatus(-1, 0);
