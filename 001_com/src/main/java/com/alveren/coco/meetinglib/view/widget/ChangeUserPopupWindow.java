@@ -81,7 +81,7 @@ public class ChangeUserPopupWindow extends PopupWindow implements View.OnClickLi
 
     /**
      * The type check at the end runs last. For type 1 it always hides the video and host rows. For
-     * other types it overrides the earlier null check on the video row and sets the host row by
+     * other types it keeps the earlier null check on the video row and sets the host row by
      * self or other.
      */
     private void updateView(UserStatus usersBean) {
@@ -126,7 +126,7 @@ public class ChangeUserPopupWindow extends PopupWindow implements View.OnClickLi
             mChangeVideoTv.setVisibility(View.GONE);
             mSetHostTv.setVisibility(View.GONE);
         }else{
-            mChangeVideoTv.setVisibility(View.VISIBLE);
+            mChangeVideoTv.setVisibility(usersBean.isVideoMute() == null ? View.GONE : View.VISIBLE);
             if(isCurrentUser(usersBean)){
                 mSetHostTv.setVisibility(View.GONE);
             }else{
@@ -196,7 +196,9 @@ public class ChangeUserPopupWindow extends PopupWindow implements View.OnClickLi
         if (mDismissListener != null) {
             mDismissListener.onChangePopupDismiss();
         }
-        setBackgroundAlpha(1f);
+        if (mActivity != null) {
+            setBackgroundAlpha(1f);
+        }
         mActivity = null;
     }
 
