@@ -192,7 +192,7 @@ public class ChatMeetingView extends FrameLayout implements View.OnClickListener
                     }
                     return;
                 }
-                if(bigUserStatus == myUserStatus && smallUserStatus != userStatus){
+                if(bigUserStatus != null && bigUserStatus == myUserStatus && smallUserStatus != userStatus){
                     smallUserStatus = userStatus;
                 }else {
                     bigUserStatus = userStatus;
@@ -289,6 +289,7 @@ public class ChatMeetingView extends FrameLayout implements View.OnClickListener
         }else {
             bigTextView.setText("");
             bigImageView.setImageDrawable(null);
+            VideoViewAdapterUtil.setRefreshInfo("", bigImageView);
             bigUserNameTextView.setText("");
             bigTextureViewLayout.removeTextureView();
         }
@@ -314,6 +315,7 @@ public class ChatMeetingView extends FrameLayout implements View.OnClickListener
         }else {
             smallTextView.setText("");
             smallImageView.setImageDrawable(null);
+            VideoViewAdapterUtil.setRefreshInfo("", smallImageView);
             smallUserNameTextView.setText("");
             smallTextureViewLayout.removeTextureView();
         }
