@@ -29,8 +29,8 @@ public class ErrorQuitDialog extends Dialog {
     }
 
     /**
-     * Shared by all instances. showDialog sets it, and only the confirm handler clears it. While
-     * it is true, later showDialog calls do nothing.
+     * Shared by all instances. showDialog sets it; the confirm handler and window detach clear it.
+     * While it is true, later showDialog calls do nothing.
      */
     private static boolean isShowing;
 
@@ -39,8 +39,8 @@ public class ErrorQuitDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setDialogStyle();
         setContentView(R.layout.uopmeet_dialog_quit);
-        // Back and outside taps cannot close the dialog, so confirm stays the one path that resets
-        // isShowing.
+        // Back and outside taps cannot close the dialog, so confirm stays the one user path that
+        // closes it.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         TextView tvMsg = findViewById(R.id.tv_msg);
@@ -64,6 +64,12 @@ public class ErrorQuitDialog extends Dialog {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isShowing = false;
     }
 
     private void setDialogStyle() {
