@@ -2,6 +2,7 @@ package com.alveren.coco.meetinglib.view.widget;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
@@ -80,6 +81,11 @@ public class MeetDialog {
             }
         }
 
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+
         View view = LayoutInflater.from(activity).inflate(R.layout.uopmeet_dialog_meet, null);
 
         // cancelable is read here, so setCancelable() must be called before getDialog() to take
@@ -89,6 +95,15 @@ public class MeetDialog {
                 .setCancelable(cancelable)//点击外部是否取消
                 .setView(view)
                 .create();
+        mAlertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                    mCountDownTimer = null;
+                }
+            }
+        });
 
         mTitle = view.findViewById(R.id.dialog_title);
         mVerView = view.findViewById(R.id.dialog_ver_view);
@@ -199,8 +214,12 @@ public class MeetDialog {
 
             // The button's label at show time is kept in preContent, and a counter is appended to
             // it each second.
-            if (mIsCountDown) {
-                preContent = mOneButtonMode ? mGotIt.getText().toString() : mRight.getText().toString();
+            if (mIsCountDown && mAlertDialog.isShowing()) {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                } else {
+                    preContent = mOneButtonMode ? mGotIt.getText().toString() : mRight.getText().toString();
+                }
                 // The counter rounds up. With 5000 ms, 4300 ms left shows "(5)" and 300 ms left
                 // shows "(1)", so it never shows "(0)".
                 mCountDownTimer = new CountDownTimer(millsTime, 1000) {
