@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -72,8 +73,9 @@ public class MeetTopBarView extends RelativeLayout {
             int titleColor = ta.getColor(R.styleable.MeetTopBarView_title_color, getResources().getColor(R.color.dark_black));
             mTitle.setTextColor(titleColor);
             // 18 applies when title_size is unset.
-            float titleSize = ta.getDimension(R.styleable.MeetTopBarView_title_size, 18);
-            mTitle.setTextSize(titleSize);
+            float titleSize = ta.getDimension(R.styleable.MeetTopBarView_title_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
+            mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
             Boolean showBackButton = ta.getBoolean(R.styleable.MeetTopBarView_show_back_btn, true);
             mBackButton.setVisibility(showBackButton ? VISIBLE : GONE);
             Boolean showDivide = ta.getBoolean(R.styleable.MeetTopBarView_show_divide, true);
