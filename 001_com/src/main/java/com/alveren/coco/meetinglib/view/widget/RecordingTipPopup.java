@@ -87,7 +87,8 @@ public class RecordingTipPopup extends PopupWindow implements View.OnClickListen
 
     public static void showRecordingTip(Context context, int recordingMode,View view) {
 
-        // Every call builds a new popup and overwrites the static reference.
+        // Every call hides any previous popup, then builds a new one and stores it.
+        hideRecordingTip();
         recordingTipPopup = new RecordingTipPopup(context);
 
         recordingTipPopup.show(recordingMode,view);
