@@ -62,6 +62,10 @@ public class SipRoomSession {
                                 public void onResponse(
                                         Call<BaseRes<JoinPolyComMeetRes>> call,
                                         Response<BaseRes<JoinPolyComMeetRes>> response) {
+                                    if (!response.isSuccessful()) {
+                                        onFailure(call, new Exception("heartbeat http " + response.code()));
+                                        return;
+                                    }
                                     //心跳成功后刷新失败计数
                                     Log.d(TAG, "heartbeat success");
                                     failCount = 0;
@@ -118,14 +122,17 @@ public class SipRoomSession {
     }
 
     /**
-     * Only the first call has an effect. It clears listeners and the current-session reference.
+     * Only the first call has an effect. It clears listeners, and the current-session reference
+     * if that still points to this session.
      * The thread exits after its current sleep.
      */
     public synchronized void destroy() {
         if (mStart) {
             mStart = false;
             mListeners.clear();
-            currentSipRoomSession = null;
+            if (currentSipRoomSession == this) {
+                currentSipRoomSession = null;
+            }
         }
     }
 
