@@ -328,7 +328,7 @@ public class SipMeetPresenter implements DuringCallEventHandler,
             public void run() {
                 // The dialog is skipped when the activity is finishing or destroyed, because
                 // showing one then would fail.
-                if (!sipMeetView.isDestroyed() && !sipMeetView.isFinishing()) {
+                if (sipMeetView == null || (!sipMeetView.isDestroyed() && !sipMeetView.isFinishing())) {
                     // The dialog cannot be cancelled, so it closes only through the button or the
                     // countdown.
                     MeetDialog.getInstance().getDialog().
@@ -377,9 +377,10 @@ public class SipMeetPresenter implements DuringCallEventHandler,
                     if (uid == 0) {
                         uid = myStatus.getUid();
                     }
-                    // setVolume runs for every entry, so after the loop myStatus holds the last
-                    // entry's volume, which is 30 in the example above.
-                    myStatus.setVolume(speaker.volume);
+                    // setVolume runs only for the local user's entry.
+                    if (speaker.uid == 0 || speaker.uid == myStatus.getUid()) {
+                        myStatus.setVolume(speaker.volume);
+                    }
                     volumeList.put(uid, speaker);
                     Log.v(TAG, "uid=" + uid + "volume=" + speaker.volume);
                 }
