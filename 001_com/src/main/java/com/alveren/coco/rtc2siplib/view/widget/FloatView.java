@@ -298,6 +298,7 @@ public class FloatView implements View.OnTouchListener {
             if (RtcManager.getInstance().isVideo()) {
                 RtcManager.getInstance().setupLocalVideoAndEnableVrBg(new VideoCanvas(localVideoView,
                         VideoCanvas.RENDER_MODE_FIT, (int) AGORASp.getUserId()), false);
+                clAudioMode.setVisibility(View.GONE);
                 localVideoView.setVisibility(View.VISIBLE);
             } else {
                 clAudioMode.setVisibility(View.VISIBLE);
@@ -419,6 +420,7 @@ public class FloatView implements View.OnTouchListener {
             @Override
             public void run() {
                 localVideoView.setVisibility(View.INVISIBLE);
+                clAudioMode.setVisibility(View.GONE);
                 remoteVideoView.setVisibility(View.VISIBLE);
 
 
