@@ -57,7 +57,7 @@ public class NuiRecordAudioUtil {
                 speechRecognizer = NuiSpeechRecognizer.getInstance(ImBaseApplication.getApplication(), speechRecognizerConfigAppKey, speechRecognizerConfigAccessKeyId, speechRecognizerConfigAccessKeySecret);
                 // The cached result is reset before the new session starts, so text from an
                 // earlier session is not returned.
-                setValue("", SUCCESS_CODE, "");
+                setValue("", null, "");
                 // If stopRecord is already waiting (listener set), a callback answers it directly.
                 // Otherwise the callback caches the outcome for stopRecord to collect.
                 boolean isOk = speechRecognizer.startRecord(new NuiSpeechRecognizer.OnSpeechRecognizerListener() {
@@ -102,7 +102,7 @@ public class NuiRecordAudioUtil {
     }
 
     /**
-     * Cached text is posted at once. Otherwise the reply is held until the recognizer's next
+     * A cached outcome is posted at once. Otherwise the reply is held until the recognizer's next
      * callback.
      */
     public static void stopRecord(final String option, final String containerId) {
@@ -118,9 +118,9 @@ public class NuiRecordAudioUtil {
         }
         speechRecognizer.stopRecord();
 
-        // A cached error with empty text also takes the waiting path instead of reporting that
-        // error.
-        if(!TextUtils.isEmpty(recognizerString)){
+        // A cached outcome (success, empty result or error) is reported at once; a null code
+        // means the recognizer has not answered yet.
+        if(code != null){
             stopRecordJsonObjectPut(code, recognizerString, errorMsg, option, containerId);
         }else {
             // stopRecordJsonObjectPut clears this listener, so it answers at most once.
