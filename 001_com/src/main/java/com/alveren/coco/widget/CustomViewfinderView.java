@@ -121,8 +121,8 @@ public class CustomViewfinderView extends ViewfinderView {
             paint.setAlpha( 80 );
             paint.setColor( resultPointColor );
             for (ResultPoint point : lastPossibleResultPoints) {
-                canvas.drawCircle( (int) (point.getX() * scaleX),
-                        (int) (point.getY() * scaleY),
+                canvas.drawCircle( frameLeft + (int) (point.getX() * scaleX),
+                        frameTop + (int) (point.getY() * scaleY),
                         3.0f, paint );
             }
             lastPossibleResultPoints.clear();
@@ -131,8 +131,8 @@ public class CustomViewfinderView extends ViewfinderView {
             paint.setAlpha( 160 );
             paint.setColor( resultPointColor );
             for (ResultPoint point : possibleResultPoints) {
-                canvas.drawCircle( (int) (point.getX() * scaleX),
-                        (int) (point.getY() * scaleY),
+                canvas.drawCircle( frameLeft + (int) (point.getX() * scaleX),
+                        frameTop + (int) (point.getY() * scaleY),
                         6.0f, paint );
             }
             // Swap the lists so the current points fade out on the next frame
