@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -103,8 +104,9 @@ public class TopBarView extends RelativeLayout {
         // layout values.
         if (showBack) {
             final Boolean showBackArrow = typedArray.getBoolean(R.styleable.TopBarView_show_back_arrow, true);
-            float textSize = typedArray.getDimension(R.styleable.TopBarView_back_title_size, 17);
-            mBackButton.setTextSize(textSize);
+            float textSize = typedArray.getDimension(R.styleable.TopBarView_back_title_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics()));
+            mBackButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             String backText = typedArray.getString(R.styleable.TopBarView_back_btn_text);
             // A missing back_btn_text keeps the layout's text instead of clearing it.
             if (backText != null) {
