@@ -18,7 +18,8 @@ public class CalendarMonth implements Serializable
 	{
 		this.year = year;
 		this.month = month;
-		calendar.set(year, month, 1, 0, 0); //month: 从0开始存储
+		calendar.set(year, month, 1, 0, 0, 0); //month: 从0开始存储
+		calendar.set(Calendar.MILLISECOND, 0);
 	}
 
 	public CalendarMonth(long timeInMillis)
@@ -27,6 +28,8 @@ public class CalendarMonth implements Serializable
 		// Calendar.MONTH is zero-based, matching what the other constructors take.
 		month = calendar.get(Calendar.MONTH);
 		year = calendar.get(Calendar.YEAR);
+		calendar.set(year, month, 1, 0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 	}
 
 	public CalendarMonth(CalendarDay day)
@@ -34,7 +37,8 @@ public class CalendarMonth implements Serializable
 		year = day.year;
 		month = day.month;
 		
-		calendar.set(year, month, 1, 0, 0); // month: 从0开始存储
+		calendar.set(year, month, 1, 0, 0, 0); // month: 从0开始存储
+		calendar.set(Calendar.MILLISECOND, 0);
 	}
 
 	public int getMonth()
