@@ -197,11 +197,12 @@ public class ShootButton extends View {
 
                 long pressDuration = currentTime - pressDownTime;
 
-                // Decided by elapsed time, not by viewState.
+                // Decided by elapsed time; viewState is idle here only when maxTime already finished it.
                 if (pressDuration > clickDurationTime) {
+                    cleanDelayStartUpdateProgress();
                     stopUpdateProgress();
 
-                    if (mOnPressEventListener != null) {
+                    if (mOnPressEventListener != null && viewState != STATE_IDLE) {
                         mOnPressEventListener.onFinishLongPress(pressDuration);
                     }
                 } else {
@@ -270,6 +271,7 @@ public class ShootButton extends View {
         mHandler.sendMessageDelayed(msg, updateProgressRate);
 
         if (progress >= maxTime) {
+            viewState = STATE_IDLE;
             if (mOnPressEventListener != null) {
                 mOnPressEventListener.onFinishLongPress(progress);
             }
