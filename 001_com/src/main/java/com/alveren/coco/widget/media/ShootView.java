@@ -47,7 +47,7 @@ public class ShootView extends SurfaceView implements SurfaceHolder.Callback, Ru
      * Controls the render loop in run(). It is set in surfaceCreated and cleared in
      * surfaceDestroyed to end the loop.
      */
-    private boolean isDrawing;          //是否开启渲染
+    private volatile boolean isDrawing;          //是否开启渲染
 
     private MyHandler mHandler;
     private OnPressEventListener mOnPressEventListener;
@@ -313,13 +313,14 @@ public class ShootView extends SurfaceView implements SurfaceHolder.Callback, Ru
             nbsHandler.preRunMethod();
         }
         // Redraws every updateProgressRate ms until isDrawing is cleared. An interrupt is logged
-        // and the loop goes on.
+        // and ends the loop.
         while (isDrawing) {
             doDraw();
             try {
                 Thread.sleep(updateProgressRate);
             } catch (InterruptedException ex) {
                 LogUtil.e("", ex);
+                break;
             }
         }
         if (nbsHandler != null) {
