@@ -125,7 +125,7 @@ public class DatePickDialog extends BaseDialog implements View.OnClickListener {
             Point point = new Point();
             activity.getWindowManager().getDefaultDisplay().getRealSize(point);
             final int navigationBar = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-            int navBarHeight = activity.getResources().getDimensionPixelSize(navigationBar);
+            int navBarHeight = navigationBar != 0 ? activity.getResources().getDimensionPixelSize(navigationBar) : 0;
             // The mask covers the real screen height minus the navigation bar, e.g. 2400 - 126 =
             // 2274 px.
             mParams.height = point.y - navBarHeight;
