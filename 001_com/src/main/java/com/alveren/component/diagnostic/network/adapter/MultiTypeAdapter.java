@@ -157,6 +157,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NetworkDiagonsisParentTextViewHolder) {
             NetworkDiagonsisParentTextViewHolder viewholder = (NetworkDiagonsisParentTextViewHolder) holder;
+            if (context == null)
+                context = holder.itemView.getContext();
             viewholder.networkDiagonsisCatTv.setText((String) mDataList.get(position));
             // The progress bar and the state text are exclusive: true shows the bar and hides the
             // text.
