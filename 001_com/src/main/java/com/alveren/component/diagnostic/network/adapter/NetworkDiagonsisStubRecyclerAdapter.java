@@ -28,6 +28,7 @@ public class NetworkDiagonsisStubRecyclerAdapter extends RecyclerView.Adapter<Re
     private Context context;               //上下文
     public static final int TYPE_INFO = 0;
     public static final int TYPE_DETAIL = 1;
+    private static final int TYPE_EMPTY = 2;
     private List<String> dataList = new ArrayList<>();  // 数据源
     private ArrayList<String> items = new ArrayList<>();
     private Map<Integer, ArrayList<NetworkDiagonsisDetailInfo>> detailInfos;
@@ -79,10 +80,9 @@ public class NetworkDiagonsisStubRecyclerAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        if (viewType == TYPE_INFO) {
-            // Row 0's layout is chosen when its holder is created. A later change of the result
-            // only shows once that holder is recreated.
-            if (networkDiagonsisResult > 0) {
+        if (viewType != TYPE_DETAIL) {
+            // Row 0's layout follows its view type, which reflects whether the result is positive.
+            if (viewType == TYPE_INFO) {
 
                 return new SimpleFristViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(
                         R.layout.network_diagonsis_detail_info, viewGroup, false));
@@ -93,7 +93,7 @@ public class NetworkDiagonsisStubRecyclerAdapter extends RecyclerView.Adapter<Re
         } else {
 
             return new ChildTextViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(
-                    R.layout.network_diagonsis_scan_sticky, null));
+                    R.layout.network_diagonsis_scan_sticky, viewGroup, false));
         }
 
     }
@@ -139,7 +139,7 @@ public class NetworkDiagonsisStubRecyclerAdapter extends RecyclerView.Adapter<Re
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
-            return TYPE_INFO;
+            return networkDiagonsisResult > 0 ? TYPE_INFO : TYPE_EMPTY;
         } else {
             return TYPE_DETAIL;
         }
