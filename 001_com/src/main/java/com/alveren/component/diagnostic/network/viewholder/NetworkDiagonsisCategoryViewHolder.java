@@ -180,7 +180,9 @@ public class NetworkDiagonsisCategoryViewHolder extends RecyclerView.ViewHolder 
         // still updates the tips images.
         if (resultBean != null)
             netWorkDiagonsisFragments.get(0).refresh( resultBean,networkDiagonsisResult);
-        if (networkDiagonsisResult == 0) {
+        if (networkDiagonsisResultTipsIv == null || networkDiagonsisResultTipsImage == null) {
+            // Holders built without the result tips views have no images to update.
+        } else if (networkDiagonsisResult == 0) {
             networkDiagonsisResultTipsIv.setImageResource(R.mipmap.network_diagonsis_result_iv);
             networkDiagonsisResultTipsImage.setImageResource(R.mipmap.network_diagonsis_result_tips_img);
         }else{
