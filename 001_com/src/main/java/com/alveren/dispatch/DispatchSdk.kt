@@ -10,6 +10,7 @@ import com.alveren.dispatch.signal.ResultListener
 import com.alveren.dispatch.signal.Signal
 import com.alveren.dispatch.signal.rtm.RtmSignal
 import com.google.gson.Gson
+import java.util.Collections
 
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
@@ -30,7 +31,7 @@ object DispatchSdk : IDispatch {
      * Keyed by the CMPMessage type string; MessageType values and raw strings share it, so RING
      * and "ring" replace each other.
      */
-    private val avSdkMap: MutableMap<String, CMPMessageListener> = mutableMapOf()
+    private val avSdkMap: MutableMap<String, CMPMessageListener> = Collections.synchronizedMap(mutableMapOf())
     private val gson = Gson()
 
     val signal : Signal = RtmSignal.getInstance()
