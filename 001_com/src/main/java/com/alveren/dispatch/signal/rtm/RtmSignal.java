@@ -32,8 +32,8 @@ public class RtmSignal implements Signal {
     private static final String TAG = "RtmSignal";
 
     /**
-     * Keyed by channel ID. Creating the same ID again replaces the entry without leaving the older
-     * channel. leaveChannel keeps the entry.
+     * Keyed by channel ID. Creating the same ID again leaves the older channel before replacing the
+     * entry. leaveChannel keeps the entry.
      */
     private final LinkedHashMap<String, SignalChannel> channels = new LinkedHashMap<>();
 
@@ -136,6 +136,10 @@ public class RtmSignal implements Signal {
         // Needs a completed login. Otherwise no channel is created and the listener is never
         // called.
         if (loginStatus && rtmClient != null) {
+            SignalChannel oldChannel = channels.get(channelId);
+            if (oldChannel != null) {
+                oldChannel.leaveChannel();
+            }
             RtmSignalChannel rtmSignalChannel = new RtmSignalChannel(this, rtmClient);
             rtmSignalChannel.createChannel(channelId, listener);
             if (rtmMsgHandler != null) {
