@@ -43,11 +43,20 @@ public class RtmSignalChannel implements SignalChannel {
     public void createChannel(String id, final ResultListener listener) {
         Log.d(TAG , "createChannel() channelId="+ id + "rtmClient="+ rtmClient);
         try {
-            // If creation throws, the method returns without calling the listener. channelId and
-            // mRtmChannel keep their earlier values.
+            // If creation throws, the listener is told of the failure and the method returns.
+            // channelId and mRtmChannel keep their earlier values.
             mRtmChannel = rtmClient.createChannel(id, mRtmChannelListener);
         } catch (RuntimeException exception) {
             Log.e(TAG, "Fails to create channel. Maybe the channel ID is invalid, or already in use. See the API Reference for more information.");
+            final String reason = exception.getMessage();
+            ThreadUtils.executeOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.actionFail(reason);
+                    }
+                }
+            });
             return;
         }
         // Set before the join completes, so getRoomId reports the ID while joining. It is cleared
@@ -109,6 +118,8 @@ public class RtmSignalChannel implements SignalChannel {
                 Log.d(TAG, "onFailure() errorInfo=" + errorInfo.getErrorDescription() + "code=" + errorInfo.getErrorCode());
             }
         });
+        // The channel is not used again after leaving, so it is released at once.
+        mRtmChannel.release();
         // Fields are cleared without waiting for the leave result. Messages arriving afterwards
         // are ignored until setMsgHandler is called again.
         channelId = null;
