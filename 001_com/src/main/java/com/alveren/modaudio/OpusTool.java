@@ -50,6 +50,7 @@ public class OpusTool {
 
     // playing
     private volatile boolean playing;
+    private volatile Object playToken;
     private volatile long playedSamples;
     private long playTotalSamples;
 
@@ -64,9 +65,11 @@ public class OpusTool {
             if (startRecording(dest) == 0) {
                 return 0;
             }
-            writeFrame(ByteBuffer.wrap(pcm), pcm.length);
-            stopRecording();
-            return 1;
+            if (writeFrame(ByteBuffer.wrap(pcm), pcm.length) == 0) {
+                closeWriter();
+                return 0;
+            }
+            return finishRecording() ? 1 : 0;
         } catch (IOException e) {
             return 0;
         }
@@ -93,6 +96,7 @@ public class OpusTool {
 
     public int startRecording(String file) {
         try {
+            closeWriter();
             encoder = new OpusEncoder(SAMPLE_RATE, CHANNELS, OpusApplication.OPUS_APPLICATION_VOIP);
             writer = new OggWriter(new FileOutputStream(file));
             writer.writePacket(opusHead(), 0, false);
@@ -100,6 +104,7 @@ public class OpusTool {
             pending.reset();
             return 1;
         } catch (IOException | OpusException e) {
+            closeWriter();
             writer = null;
             return 0;
         }
@@ -126,12 +131,32 @@ public class OpusTool {
         if (writer == null) {
             return;
         }
+        finishRecording();
+    }
+
+    private boolean finishRecording() {
+        boolean ok;
         try {
             flushFrames(true);
-            writer.close();
-        } catch (IOException | OpusException ignored) {
+            ok = true;
+        } catch (IOException | OpusException e) {
+            ok = false;
         }
-        writer = null;
+        return closeWriter() && ok;
+    }
+
+    private boolean closeWriter() {
+        if (writer == null) {
+            return true;
+        }
+        try {
+            writer.close();
+            return true;
+        } catch (IOException e) {
+            return false;
+        } finally {
+            writer = null;
+        }
     }
 
     public int play(String file) {
@@ -144,9 +169,13 @@ public class OpusTool {
         if (list == null) {
             return 0;
         }
-        playedSamples = 0;
-        playTotalSamples = (long) list.size() * FRAME_SAMPLES;
-        playing = true;
+        final Object token = new Object();
+        synchronized (this) {
+            playToken = token;
+            playedSamples = 0;
+            playTotalSamples = (long) list.size() * FRAME_SAMPLES;
+            playing = true;
+        }
         new Thread(() -> {
             AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                     AudioFormat.ENCODING_PCM_16BIT, FRAME_SAMPLES * 2 * 4, AudioTrack.MODE_STREAM);
@@ -154,7 +183,7 @@ public class OpusTool {
                 OpusDecoder dec = new OpusDecoder(SAMPLE_RATE, CHANNELS);
                 track.play();
                 for (byte[] packet : list) {
-                    if (!playing) {
+                    if (!playing || playToken != token) {
                         break;
                     }
                     byte[] pcm = decodePacket(dec, packet);
@@ -165,7 +194,11 @@ public class OpusTool {
             } finally {
                 track.stop();
                 track.release();
-                playing = false;
+                synchronized (OpusTool.this) {
+                    if (playToken == token) {
+                        playing = false;
+                    }
+                }
             }
         }).start();
         return 1;
@@ -320,8 +353,14 @@ public class OpusTool {
             }
             int segments = data[pos + 26] & 0xff;
             int body = pos + 27 + segments;
+            if (body > data.length) {
+                return null;
+            }
             for (int i = 0; i < segments; i++) {
                 int lace = data[pos + 27 + i] & 0xff;
+                if (body + lace > data.length) {
+                    return null;
+                }
                 packet.write(data, body, lace);
                 body += lace;
                 if (lace < 255) {
