@@ -92,14 +92,15 @@ public class SpeechToTextConverter {
     private void stop(final String filename) {
         if (mConvertStatus == 1) {
             MAudioPlayerWithAsr.getIns().stop();
+            final WeakReference<OnSpeechToTextListener> stoppedListener = listener;
             // The interrupt is posted only while the activity is alive; the status is reset either
             // way.
             if (mActivity != null && mActivity.get() != null)
                 mActivity.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null && listener.get() != null)
-                            listener.get().onRecognitionInterrupt(filename);
+                        if (stoppedListener != null && stoppedListener.get() != null)
+                            stoppedListener.get().onRecognitionInterrupt(filename);
                     }
                 });
 
