@@ -48,7 +48,8 @@ public class AppConstant {
         // fields stay 0 or null.
         Context applicationContext = ApplicationUtils.getApplicationContext();
         if (applicationContext != null) {
-            VERSION_CODE = (Integer) getBuildConfigValue(applicationContext, "VERSION_CODE");
+            Object versionCode = getBuildConfigValue(applicationContext, "VERSION_CODE");
+            VERSION_CODE = versionCode != null ? (Integer) versionCode : 0;
             VERSION_NAME = (String) getBuildConfigValue(applicationContext, "VERSION_NAME");
             MEETING_APPID = (String) getBuildConfigValue(applicationContext, "MEETING_APPID");
             COMMIT_ID = (String) getBuildConfigValue(applicationContext, "COMMIT_ID");
