@@ -156,14 +156,14 @@ public class AppSetting {
             JPushInterface.stopPush(CocoSDK.get().getContext());
         } else if (TextUtils.equals(pushSwitch, "S")) {
             //隐藏详情
-            initNotify(uid, context);
             setNewMsgNotifyEnable(uid, true);
+            initNotify(uid, context);
             setNewMsgNotifyDetailEnable(uid, false);
             setClosedByUser(uid, true);
         } else {
             //全部开启
-            initNotify(uid, context); //初始化推送
             setNewMsgNotifyEnable(uid, true);
+            initNotify(uid, context); //初始化推送
             setNewMsgNotifyDetailEnable(uid, true);
             setClosedByUser(uid, true);
         }
@@ -481,7 +481,7 @@ public class AppSetting {
      */
     public static boolean canDrawOverlays() {
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // Any exception from the overlay check is logged and reported as no permission.
                 result = Settings.canDrawOverlays(CocoSDK.get().getContext());
@@ -519,7 +519,7 @@ public class AppSetting {
 
     public static String getAppVersion() {
         String versionName = (String) getBuildConfigValue(ApplicationUtils.getApplicationContext(), "VERSION_NAME");
-        int versionCode = (Integer) getBuildConfigValue(ApplicationUtils.getApplicationContext(), "VERSION_CODE");
+        Integer versionCode = (Integer) getBuildConfigValue(ApplicationUtils.getApplicationContext(), "VERSION_CODE");
 
         // For example, versionName "1.2" and versionCode 12 give "1.2_12".
         return versionName + "_" + versionCode;
