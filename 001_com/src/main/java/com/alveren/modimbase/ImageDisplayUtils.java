@@ -383,7 +383,7 @@ public class ImageDisplayUtils {
 
 
     public static void downloadPicture(Context context, String portrait, final IResultListener<Bitmap> callBack, DiskCacheStrategy cacheStrategy) {
-        String token = CocoSDK.get().getUserInfo().getServerToken();
+        String token = CocoSDK.get().getUserInfo() == null ? null : CocoSDK.get().getUserInfo().getServerToken();
         LogUtil.d("downloadPicture() portrait = " + portrait);
         // The token check runs before the context checks. A missing URL or token still reports an
         // error, while a null or dead context returns without any callback.
@@ -403,7 +403,7 @@ public class ImageDisplayUtils {
 
         // Glide refuses to start a load for a destroyed Activity, so the Activity found after
         // unwrapping is checked before the request.
-        if (context instanceof ContextWrapper) { // Dialog的上下文也是ContextWrapper
+        if (context instanceof ContextWrapper && !(context instanceof Activity)) { // Dialog的上下文也是ContextWrapper
             // 说明是Activity动态申请的Dialog
             context = ((ContextWrapper) context).getBaseContext();
         }
@@ -483,7 +483,7 @@ public class ImageDisplayUtils {
 
         // The base context is used only when its application context is non-null; otherwise the
         // view's own context is kept.
-        if (context instanceof ContextWrapper) { // Dialog的上下文也是ContextWrapper
+        if (context instanceof ContextWrapper && !(context instanceof Activity)) { // Dialog的上下文也是ContextWrapper
             //说明是Activity动态申请的Dialog
             if (((ContextWrapper) context).getBaseContext().getApplicationContext() != null) {
                 context = ((ContextWrapper) context).getBaseContext();
