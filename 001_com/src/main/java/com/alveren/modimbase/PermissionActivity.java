@@ -197,17 +197,19 @@ public abstract class PermissionActivity extends AppCompatActivity {
         if (requestCode == mRequestCode) {
             if (AuthorityPermissionUtils.checkEachPermissionsGranted(grantResults)) {
                 if (mSuccessRunnable != null) {
-                    mSuccessRunnable.run();
-                    // Both callbacks are dropped after one runs, so a later result with the same
+                    Runnable successRunnable = mSuccessRunnable;
+                    // Both callbacks are dropped before one runs, so a later result with the same
                     // code does not run them again.
                     mSuccessRunnable = null;
                     mErrorRunnable = null;
+                    successRunnable.run();
                 }
             } else {
                 if (mErrorRunnable != null) {
-                    mErrorRunnable.run();
+                    Runnable errorRunnable = mErrorRunnable;
                     mSuccessRunnable = null;
                     mErrorRunnable = null;
+                    errorRunnable.run();
                 } else {
                     // With no error callback, the user gets a toast instead.
                     showToast(ApplicationUtils.getResources().getString(R.string.cannot_operate_without_permission_please_enable_permission));
