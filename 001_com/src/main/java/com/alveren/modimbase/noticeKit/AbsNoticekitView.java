@@ -44,7 +44,17 @@ public abstract class AbsNoticekitView {
         onViewCreated(mRootView);
         mLayoutParams = new NoticekitViewLayoutParams();
         initDokitViewLayoutParams(mLayoutParams);
-        mRootView.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
+        mRootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+            }
+        });
     }
 
     /**
