@@ -250,6 +250,8 @@ public class NoticeDokitView extends AbsNoticekitView {
         });
         NBSWebLoadInstrument.loadDataWithBaseURL(desWebView,null,kitBean.getDesc(),"text/html","utf-8",null);
         List<NoticeKitBean.NoticeAction> action = kitBean.getAction();
+        tvAction1.setVisibility(View.GONE);
+        tvAction2.setVisibility(View.GONE);
         // Only the first two actions get buttons; any further entries are ignored.
         for (int i = 0; i < action.size(); i++) {
             if (i == 0) {
