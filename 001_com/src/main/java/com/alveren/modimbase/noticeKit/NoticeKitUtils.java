@@ -118,7 +118,7 @@ public class NoticeKitUtils {
             if ((child instanceof LinearLayout && TextUtils.isEmpty(getIdText(child).trim()))
                     || (child instanceof FrameLayout)) {
                 // 说明这个child就是我们想要的根view,将其tag
-                child.setTag(R.id.notice_contentview_id);
+                frameLayout.setTag(R.id.notice_contentview_id, child);
                 contentView = child;
                 break;
             }
