@@ -142,6 +142,7 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
             //回到页面
             LogUtil.d("BiometricLogin   finish");
             finish();
+            return;
         }
 
         presenter = new BiometricLoginPresenter(this);
@@ -522,7 +523,7 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
             return;
         }
 
-        LogUtil.d("testNeedRestart  currentActivity =", topActivity.getClass().getSimpleName());
+        LogUtil.d("testNeedRestart  currentActivity =", topActivity.substring(topActivity.lastIndexOf('.') + 1));
 
 
         if (ForegroundCallbacks.isNotOpenBiometric) {
