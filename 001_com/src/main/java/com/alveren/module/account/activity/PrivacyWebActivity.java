@@ -40,6 +40,7 @@ public class PrivacyWebActivity extends BaseImActivity {
      * reveal the web view over the error page. It is cleared before each retry.
      */
     boolean isWebViewLoadError = false;
+    private View errorPageView;
 
     @Override
     protected int getLayout() {
@@ -117,6 +118,10 @@ public class PrivacyWebActivity extends BaseImActivity {
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view);
                 isWebViewLoadError = false;
+                if (errorPageView != null) {
+                    rootView.removeView(errorPageView);
+                    errorPageView = null;
+                }
                 waltzX5WebView.reload();
                 NBSActionInstrumentation.onClickEventExit();
             }
@@ -134,6 +139,10 @@ public class PrivacyWebActivity extends BaseImActivity {
         }
         emptyPageView.findViewById(R.id.error_header_root).setVisibility(View.GONE);
         waltzX5WebView.setVisibility(View.GONE);
+        if (errorPageView != null) {
+            rootView.removeView(errorPageView);
+        }
+        errorPageView = emptyPageView;
         rootView.addView(emptyPageView);
     }
 
