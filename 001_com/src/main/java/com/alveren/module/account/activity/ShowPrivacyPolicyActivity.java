@@ -93,8 +93,7 @@ public class ShowPrivacyPolicyActivity extends BaseImActivity {
         new LogoutPresenter().logout();
         ARouter.getInstance()
                 .build("/modlogin/LoginActivity")
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation();
         // QuitEvent is posted after navigation starts, so listeners close their screens while
         // login takes over the new task.
