@@ -96,9 +96,9 @@ public class BiometricLoginPresenter {
                     super.onAuthenticationError(errorCode, errString);
                     LogUtil.d("BiometricLogin onAuthenticationError    errorCode =", errorCode, "   errString=", errString);
 
-                    // FingerprintManager.FINGERPRINT_ERROR_LOCKOUT is 7. Every code from 7 up is
-                    // handled alike, and the view is given 7 rather than the actual code.
-                    if (errorCode >= 7) {
+                    // FingerprintManager.FINGERPRINT_ERROR_LOCKOUT is 7. Only this temporary
+                    // lockout starts the wait; other errors are only logged.
+                    if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
                         if (mView != null) {
                             mView.setTipsInfo(7);
                         }
