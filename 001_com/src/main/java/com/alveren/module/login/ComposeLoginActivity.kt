@@ -164,6 +164,7 @@ class ComposeLoginActivity : ComponentActivity() {
         // Every failure logs out first, so a session from a succeeded login that then fails the
         // work-ID check is dropped.
         Login.logout()
+        model?.updateBtnState(LoginBtnState(enabled = true))
         toast(errorString)
     }
 
