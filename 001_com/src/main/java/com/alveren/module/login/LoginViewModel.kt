@@ -438,6 +438,13 @@ class LoginViewModel : ViewModel() {
         updateVerifyCodeBtnState(true)
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        timerStarted = false
+        super.onCleared()
+    }
+
 
     /**
      * Collection runs until the ViewModel is cleared, so this should be called once. Each further
