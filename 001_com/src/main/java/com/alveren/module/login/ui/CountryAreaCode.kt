@@ -70,8 +70,8 @@ fun CountryAreaCode(model: LoginViewModel = LoginViewModel(), controller: NavHos
     LaunchedEffect(Unit) {
         // Only type 3 selects the English list; every other value falls back to Chinese.
         val type = if (model.currentLanguageType.value == 3) AreaLanguage.EN else AreaLanguage.CN
-        // originData keeps the complete list for searching and side-bar offsets, while data holds
-        // what the list shows.
+        // originData keeps the complete list for searching, while data holds what the list shows
+        // and what side-bar offsets are computed from.
         originData.value = getAreaCode(type)
         data.value = originData.value
     }
@@ -95,13 +95,13 @@ fun CountryAreaCode(model: LoginViewModel = LoginViewModel(), controller: NavHos
             // entries an earlier keystroke removed.
             data.value = filterDataWithKeyWord(originData.value, it)
         }
-        // Offsets are computed from originData, the unfiltered list, not from the data currently
-        // shown.
+        // Offsets are computed from data, the list currently shown, not from the unfiltered
+        // originData.
         SideBar(textChanged = { key ->
             var pos = 0
             var index = -1
             //寻找目标的下标和偏移量
-            for (group in originData.value) {
+            for (group in data.value) {
                 // If no group matches the key, index stays -1, the summing loop runs zero times
                 // and offset is 0, so the list scrolls to item 1.
                 if (group.group == key) {
@@ -113,7 +113,7 @@ fun CountryAreaCode(model: LoginViewModel = LoginViewModel(), controller: NavHos
             var offset = 0
             for (i in 0 until index) {
                 //区域总数
-                offset += originData.value[i].area.size
+                offset += data.value[i].area.size + 1
             }
             //list的跳转坐标与listState不一致，listState坐标=sticker分组+实际区域总数
             if (offset >= 0) {
@@ -122,8 +122,8 @@ fun CountryAreaCode(model: LoginViewModel = LoginViewModel(), controller: NavHos
                 // than in the callback.
                 scope.launch {
                     // Worked example: if the tapped key is the third group and the first two
-                    // groups hold 3 and 2 areas, offset is 5 and the list scrolls to item 6.
-                    // Sticky headers are not counted in offset.
+                    // groups hold 3 and 2 areas, offset is 7 and the list scrolls to item 8.
+                    // Sticky headers are counted in offset.
                     listState.scrollToItem(offset + 1)
                 }
             }
@@ -187,8 +187,8 @@ fun SearchInput(modifier: Modifier = Modifier, textChanged: (String) -> Unit = {
                                verticalAlignment = Alignment.CenterVertically) {
                                Image(painter = painterResource(id = R.drawable.login_ic_search), contentDescription = null,
                                      Modifier.size(24.dp).padding(end = 13.dp))
-                               // 未获得焦点时显示提示文字
-                               if (!hasFocus.value) {
+                               // 未获得焦点且无输入时显示提示文字
+                               if (!hasFocus.value && input.value.isEmpty()) {
                                    Text(text = stringResource(id = R.string.login_search),
                                         Modifier.padding(start = 8.dp),
                                         color = colorResource(id = R.color.login_ffb2b2b2),
