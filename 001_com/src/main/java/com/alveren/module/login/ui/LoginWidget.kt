@@ -111,7 +111,7 @@ fun InputPhone(
 		mutableStateOf(false)
 	}
 	Column(
-		modifier = Modifier.fillMaxWidth(),
+		modifier = modifier.fillMaxWidth(),
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
