@@ -177,7 +177,7 @@ public class AllSearchAdapter extends BaseMemberInfoSearchAdapter
     public synchronized boolean search(String constraint) {
         // The keyword is stored before the empty check. A server reply for an earlier keyword then
         // fails the key comparison in the callbacks and is dropped.
-        this.keyword = constraint;
+        this.keyword = constraint == null ? null : constraint.trim();
 
         // An empty constraint returns true without clearing the current rows.
         if (TextUtils.isEmpty(constraint)) {
