@@ -78,9 +78,10 @@ public class ApplyContactListAdapter extends BaseRecyclerViewAdapter<ApplyContac
                     holder.pbLoad.setVisibility(View.GONE);
                     holder.tvLoadText.setText(ApplicationUtils.getResources().getString(R.string.pull_up_to_load_more));
                     break;
-                // Only the text changes, so the footer's visibility stays as the previous status
-                // left it.
+                // The footer and its progress bar are shown while loading.
                 case LOADING_MORE:
+                    holder.rlLoadmore.setVisibility(View.VISIBLE);
+                    holder.pbLoad.setVisibility(View.VISIBLE);
                     holder.tvLoadText.setText(ApplicationUtils.getResources().getString(R.string.loading));
                     break;
                 case NO_LOAD_MORE:
