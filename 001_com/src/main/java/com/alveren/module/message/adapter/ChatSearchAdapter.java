@@ -84,8 +84,8 @@ public class ChatSearchAdapter extends BaseMemberInfoSearchAdapter implements Gr
     }
 
     /**
-     * Stores the keyword before trimming, so the server callbacks compare against the untrimmed
-     * text. An empty keyword returns true and leaves mDatas as it was. Returns false only while
+     * Stores the keyword, and again once trimmed, so the server callbacks compare against the
+     * trimmed text. An empty keyword returns true and leaves mDatas as it was. Returns false only while
      * initInnerData has not finished.
      */
     @Override
@@ -104,6 +104,7 @@ public class ChatSearchAdapter extends BaseMemberInfoSearchAdapter implements Gr
 
         // 去除空格
         keyword = keyword.trim();
+        this.keyword = keyword;
         int groupType = 0;
 
         addVirtualStaffView();
