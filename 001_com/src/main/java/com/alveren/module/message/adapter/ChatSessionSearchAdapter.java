@@ -69,7 +69,7 @@ public class ChatSessionSearchAdapter extends BaseSearchSupportAdapter<AllSearch
                 searchOrigin.clear();
                 List<ChatSessionStateSnap> chatSessionList = CocoSDK.get().chatManager().getSessionsList();
 
-                if (isSearchServiceAccountSession()) {
+                if (isSearchServiceAccountSession() && chatSessionList != null) {
                     chatSessionList = filterSession(chatSessionList);
                 }
                 // A null or empty session list leaves searchOrigin empty, but finishInit still
