@@ -38,6 +38,7 @@ public class ContactListAdapter extends BaseRecyclerViewAdapter<ContactViewHolde
 
     public ContactListAdapter(boolean canSelect, String company) {
         multiSelect = canSelect;
+        this.company = company;
     }
 
     public void setCheckData(List<CheckState> checkData) {
