@@ -103,7 +103,7 @@ public class GroupSectionDecoration extends RecyclerView.ItemDecoration {
             }
 
             String groupDes = "" + callback.getSectionDes(position);
-            if (position == 0 || isFirstInGroup(position)) {
+            if (id != 64 && (position == 0 || isFirstInGroup(position))) {
                 // The band fills the topGap reserved above the view by getItemOffsets.
                 float top = view.getTop() - topGap;
                 float bottom = view.getTop();
