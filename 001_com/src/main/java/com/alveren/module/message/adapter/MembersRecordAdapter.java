@@ -99,9 +99,9 @@ public class MembersRecordAdapter extends BaseRecyclerViewAdapter<BaseViewHolder
     @Override
     public int getItemViewType(int position) {
         LogUtil.d("   getItemViewType position =" , position , "   getItemCount =" , getItemCount() , "   size =" , mDatas.size());
-        // The last row is always typed as the footer, whether or not isLoadedAll removed the extra
-        // row.
-        if(position == (getItemCount() - 1)) {
+        // Only the extra row past the message list is typed as the footer, so it exists only while
+        // isLoadedAll is false.
+        if(position >= mPresenter.getMsgData().size()) {
             return TYPE_FOOTER;
         } else {
             return TYPE_ITEM;
