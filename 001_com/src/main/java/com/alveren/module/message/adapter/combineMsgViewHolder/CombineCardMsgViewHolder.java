@@ -57,10 +57,10 @@ public class CombineCardMsgViewHolder extends BaseCombineMsgViewHolder {
         if (chatCard != null) {
             txCardTitle.setText(chatCard.getName());
             txCardGroupDes.setText(chatCard.getDepartment());
-            // With no portrait URL, the image is tagged with contactId and shows the name as text.
+            // The image is tagged with contactId, and with no portrait URL it shows the name as text.
             // The tag lets the later lookup result be matched to this card.
+            ivCard.setTag(R.id.card_ico_tag, contactId);
             if (TextUtils.isEmpty(chatCard.getPortraitUrl())) {
-                ivCard.setTag(R.id.card_ico_tag, contactId);
                 ivCard.setText(chatCard.getName());
             } else {
                 ImageUtils.displayPortrait(chatCard.getName(), chatCard.getPortraitUrl(), ivCard,false);
@@ -90,7 +90,7 @@ public class CombineCardMsgViewHolder extends BaseCombineMsgViewHolder {
                 // The result is applied only while the card image still carries this contactId as
                 // its tag. A reply that arrives after the holder was rebound to another card is
                 // dropped.
-                if (TextUtils.equals((String) ivCard.getTag(R.id.card_ico_tag), contactId)) {
+                if (contact != null && TextUtils.equals((String) ivCard.getTag(R.id.card_ico_tag), senderId)) {
                     String portraitUrl = contact.getPortraitUrl();
                     ImageUtils.displayPortrait(contact.getName(), portraitUrl, ivCard,contact.isResign());
                     if (contact.isResign()){
