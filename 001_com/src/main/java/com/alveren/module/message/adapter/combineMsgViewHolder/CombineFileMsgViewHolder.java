@@ -43,12 +43,13 @@ public class CombineFileMsgViewHolder extends BaseCombineMsgViewHolder {
     protected void updateView() {
         LogUtil.d("updateView ");
         super.updateView();
-        // Assumes the extension object is a MsgExtensionFile. An invalid file clears both labels
-        // and returns before the icon is set, leaving the icon as it was.
+        // Assumes the extension object is a MsgExtensionFile. An invalid file clears both labels,
+        // shows the unknown-file icon and returns.
         msgExtensionFile = (MsgExtensionFile) data.getExtensionObject();
         if (!msgExtensionFile.isValid()) {
             txFileName.setText("");
             txFileSize.setText("");
+            ivFile.setImageResource(R.drawable.ic_unknown_file);
             return;
         }
         // The suffix name is preferred. When it is empty and a body exists, the text from the
