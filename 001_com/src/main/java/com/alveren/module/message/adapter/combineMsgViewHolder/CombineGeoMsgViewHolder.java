@@ -71,7 +71,7 @@ public class CombineGeoMsgViewHolder extends BaseCombineMsgViewHolder {
 
 
     /**
-     * A null extension leaves both labels unchanged. A null name keeps the previous title, but the
+     * A null extension clears both labels. A null name clears the title, but the
      * address is always set whenever info exists.
      */
     private void onUpdate() {
@@ -80,9 +80,14 @@ public class CombineGeoMsgViewHolder extends BaseCombineMsgViewHolder {
             String name = info.getName();
             if (name != null) {
                 tvGeoTitle.setText(name);
+            } else {
+                tvGeoTitle.setText("");
             }
 
             tvGeoAddress.setText(info.getAddress());
+        } else {
+            tvGeoTitle.setText("");
+            tvGeoAddress.setText("");
         }
     }
 
