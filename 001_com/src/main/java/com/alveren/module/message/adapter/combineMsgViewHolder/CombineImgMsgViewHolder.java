@@ -278,8 +278,8 @@ public class CombineImgMsgViewHolder extends BaseCombineMsgViewHolder implements
                         imgSize.width = (int) (maxSizeDP / scale);
                         imgSize.height = maxSizeDP;
                     } else {
-                        imgSize.height = minHeight;
-                        imgSize.width = t;
+                        imgSize.width = minWidth;
+                        imgSize.height = t;
                     }
                 }
             }
@@ -460,7 +460,7 @@ public class CombineImgMsgViewHolder extends BaseCombineMsgViewHolder implements
                     // preRunMethod and sufRunMethod must bracket each run.
                     nbsHandler.preRunMethod();
                 }
-                if (id == data.getExtensionObject().getId()) {
+                if (data.getExtensionObject() != null && id == data.getExtensionObject().getId()) {
                     // 接收方下载过程中隐藏图片 显示进度
                     if (data.getExtensionObject().getRealDirection() == ICMessageDirection.RECV) {
                         ivPic.setVisibility(View.GONE);
@@ -500,7 +500,7 @@ public class CombineImgMsgViewHolder extends BaseCombineMsgViewHolder implements
                 if (nbsHandler != null) {
                     nbsHandler.preRunMethod();
                 }
-                if (id == data.getExtensionObject().getId()) {
+                if (data.getExtensionObject() != null && id == data.getExtensionObject().getId()) {
                     // onUpdateView then picks the reload or loading state from the task's status.
                     rlMask.setVisibility(View.GONE);
                     onUpdateView();
