@@ -56,8 +56,10 @@ public class CombineInCombineViewHolder extends BaseCombineMsgViewHolder {
                 if (!TextUtils.isEmpty(jsContent)) {
                     JsonObject jsonObject = str2Json(jsContent);
                     if (jsonObject != null) {
-                        String desc = jsonObject.get("desc").getAsString();
-                        String title = jsonObject.get("title").getAsString();
+                        String desc = jsonObject.has("desc") && !jsonObject.get("desc").isJsonNull()
+                                ? jsonObject.get("desc").getAsString() : null;
+                        String title = jsonObject.has("title") && !jsonObject.get("title").isJsonNull()
+                                ? jsonObject.get("title").getAsString() : null;
                         // An empty title or desc leaves whatever text the view already holds.
                         if (!TextUtils.isEmpty(title)) {
                             txRecordTitle.setText(title);
