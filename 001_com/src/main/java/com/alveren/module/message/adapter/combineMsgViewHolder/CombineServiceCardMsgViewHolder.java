@@ -58,6 +58,9 @@ public class CombineServiceCardMsgViewHolder extends BaseCombineMsgViewHolder {
                             ivServiceCard,
                             R.drawable.link_default_bg,
                             4.0F);
+                } else {
+                    titleServiceCard.setText("");
+                    ivServiceCard.setImageResource(R.drawable.link_default_bg);
                 }
             }
         }
@@ -65,7 +68,7 @@ public class CombineServiceCardMsgViewHolder extends BaseCombineMsgViewHolder {
 
     /**
      * Writes the result into content rather than returning it. On JsonSyntaxException the text is
-     * logged and content keeps the value it had before.
+     * logged and content is set to null.
      */
     private void parseServiceAccountMsgFromData(String jscontent) {
         if (gson == null) {
@@ -74,6 +77,7 @@ public class CombineServiceCardMsgViewHolder extends BaseCombineMsgViewHolder {
         try {
             content = gson.fromJson(jscontent, ServiceAccountMsgJSContent.class);
         } catch (JsonSyntaxException e) {
+            content = null;
             LogUtil.d("消息数据异常 ", jscontent);
         }
     }
