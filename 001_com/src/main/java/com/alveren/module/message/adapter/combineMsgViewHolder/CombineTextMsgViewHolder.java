@@ -66,6 +66,8 @@ public class CombineTextMsgViewHolder extends BaseCombineMsgViewHolder implement
                             chatItemContentText.setSpanText(handler, ApplicationUtils.getResources().getString(R.string.message_not_support), false);
                         }
                     });
+                } else {
+                    chatItemContentText.setSpanText(handler, "", false);
                 }
             }else {
                 chatItemContentText.setSpanText(handler, data.getMessageBody().getTextContent(), false);
