@@ -87,13 +87,22 @@ public class CombineTextURLMsgViewHolder extends BaseCombineMsgViewHolder {
         LogUtil.d("getIconUrl:  ", mMsgExtensionTextUrl.getIconUrl());
         if (!TextUtils.isEmpty(mMsgExtensionTextUrl.getIconUrl())) {
             if (isBase64Img(mMsgExtensionTextUrl.getIconUrl())) {
-                String base64 = mMsgExtensionTextUrl.getIconUrl().split(",")[1];
-                byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
-                Glide.with(context).load(bytes)
-                        .error(R.drawable.link_default_bg)
-                        .transform(new GlideRoundTransform(context, UIUtils.px2dip(context, 4)))
-                        .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(ivLink);
+                byte[] bytes = null;
+                try {
+                    String base64 = mMsgExtensionTextUrl.getIconUrl().split(",")[1];
+                    bytes = Base64.decode(base64, Base64.DEFAULT);
+                } catch (ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
+                    LogUtil.e(e);
+                }
+                if (bytes != null) {
+                    Glide.with(context).load(bytes)
+                            .error(R.drawable.link_default_bg)
+                            .transform(new GlideRoundTransform(context, UIUtils.px2dip(context, 4)))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(ivLink);
+                } else {
+                    ivLink.setImageResource(R.drawable.link_default_bg);
+                }
             } else {
                 ImageDisplayUtils.displayPortrait(mMsgExtensionTextUrl.getIconUrl(), ivLink, R.drawable.link_default_bg,UIUtils.px2dip(context, 4));
             }
