@@ -57,7 +57,7 @@ public class CombineVideoViewHolder extends BaseCombineMsgViewHolder {
             LogUtil.e("", e);
         }
         int seconds = (int) ((duration + 500) / 1000 % 60);
-        int minute = (int) (duration / 1000 / 60);
+        int minute = (int) ((duration + 500) / 1000 / 60);
         String time = String.format(timePattern, minute, seconds);
         tvVideoTime.setText(time);
 
