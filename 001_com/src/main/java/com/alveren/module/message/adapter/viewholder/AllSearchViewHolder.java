@@ -298,7 +298,10 @@ public class AllSearchViewHolder extends BaseViewHolder<SearchUnit<MemberInfo>> 
                 HandleUtil.runOnUiGround(new Runnable() {
                     @Override
                     public void run() {
-                        textView.setText(finalTextStr);
+                        // Skip if the line was given other text after this trim was posted.
+                        if (dataStr.equals(textView.getText().toString())) {
+                            textView.setText(finalTextStr);
+                        }
                     }
                 });
             }
