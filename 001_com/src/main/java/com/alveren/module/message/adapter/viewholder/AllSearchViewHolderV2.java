@@ -104,8 +104,8 @@ public class AllSearchViewHolderV2 extends BaseViewHolder<SearchUnit<MemberInfo>
         setRecordText(data.data.getNickName(), data.data.getKeyWords(), tvNickName, false, 0);
         LogUtil.d(data.data.toString());
         LogUtil.d("updateView:", data.data);
-        updateContactCompanyStatus();
         displayPortraitWithUserInfo();
+        updateContactCompanyStatus();
 
         // The checkbox is set in every branch, both checked and unchecked, so a recycled row never
         // keeps another member's selection.
@@ -256,13 +256,18 @@ public class AllSearchViewHolderV2 extends BaseViewHolder<SearchUnit<MemberInfo>
             // A draft row ignores the content argument. It parses data.data's content as a
             // ChatSessionDraft JSON object and colours the first four characters.
             if(isDraft){
-                ChatSessionDraft chatSessionDraft = JSON.parseObject(data.data.getContent(), ChatSessionDraft.class);
+                ChatSessionDraft chatSessionDraft = null;
+                try {
+                    chatSessionDraft = JSON.parseObject(data.data.getContent(), ChatSessionDraft.class);
+                } catch (Exception e) {
+                    LogUtil.d(e.toString());
+                }
                 String draftText = "";
                 if (chatSessionDraft != null) {
                     draftText = draftTag + chatSessionDraft.draft;
                 }
                 SpannableString draftString = new SpannableString(draftText);
-                int start = 0, end = 4;
+                int start = 0, end = Math.min(4, draftText.length());
                 draftString.setSpan(new ForegroundColorSpan(Color.parseColor("#D0021B")), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvContent.setText(draftString);
             } else {
@@ -403,7 +408,9 @@ public class AllSearchViewHolderV2 extends BaseViewHolder<SearchUnit<MemberInfo>
                         if (nbsHandler != null) {
                             nbsHandler.preRunMethod();
                         }
-                        textView.setText(finalTextStr);
+                        if (TextUtils.equals(textView.getText(), dataStr)) {
+                            textView.setText(finalTextStr);
+                        }
                         if (nbsHandler != null) {
                             nbsHandler.sufRunMethod();
                         }
