@@ -115,9 +115,11 @@ public class ApplyContactViewHolder extends BaseViewHolder<FriendRequestList> {
             tvContactName.setText(data.getName());
             ImageUtils.displayPortrait(data.getName(), data.getAvatar(), ivContactPortrait, false);
         }
-        // Only the last remark is shown. An empty list sets no text.
+        // Only the last remark is shown. An empty list clears the text.
         if (!data.getRemarks().isEmpty()) {
             tvContactCompany.setText(((Remark) data.getRemarks().get(data.getRemarks().size() - 1)).getRemark());
+        } else {
+            tvContactCompany.setText("");
         }
         // Status 3 hides the commit button and shows the notice instead.
         if (data.getStatus() == 3) {
@@ -126,16 +128,6 @@ public class ApplyContactViewHolder extends BaseViewHolder<FriendRequestList> {
         } else {
             bCommit.setVisibility(View.VISIBLE);
             tvNotice.setVisibility(View.GONE);
-            tvNotice.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    NBSActionInstrumentation.onClickEventEnter(v);
-                    if (listener != null) {
-                        listener.onClick(v, data);
-                    }
-                    NBSActionInstrumentation.onClickEventExit();
-                }
-            });
         }
     }
 
