@@ -71,6 +71,7 @@ public class BaseServiceAcViewHolder extends BaseChatRowViewHolder {
         params.leftMargin = UIUtils.dip2px(ivHead.getContext(), ApplicationUtils.getResources().getDimension(R.dimen.dp_11));
         params.rightMargin = UIUtils.dip2px(ivHead.getContext(), ApplicationUtils.getResources().getDimension(R.dimen.dp_16));
 
+        content = null;
         if(data.getMessageBody() != null){
             String strContent = data.getMessageBody().getJsonContent();
             if(!TextUtils.isEmpty(strContent)){
@@ -81,8 +82,7 @@ public class BaseServiceAcViewHolder extends BaseChatRowViewHolder {
                 }
 
                 try {
-                    // On malformed JSON the exception is only logged, and content keeps its
-                    // previous value.
+                    // On malformed JSON the exception is only logged, and content stays null.
                     content = gson.fromJson(strContent, ServiceAccountMsgJSContent.class);
                 } catch (JsonSyntaxException e) {
                     LogUtil.e("", e);
