@@ -110,6 +110,7 @@ public class BusinessCardViewHolder extends BaseViewHolder<CardRes> {
             });
         } else {
             tvMail.setText("");
+            tvMail.setOnClickListener(null);
         }
         LogUtil.d("  getGender  ", data.getGender());
 
