@@ -55,8 +55,8 @@ public class ChatSearchLinkViewHolder extends BaseViewHolder<ICMessage> {
      */
     Gson gson;
     /**
-     * Set by updateView(int) and read by onClick; it stays from an earlier bind when a later
-     * message has no payload or fails to parse.
+     * Set by updateView(int) and read by onClick; it is cleared at the start of each bind and
+     * stays null when the message has no body or no payload.
      */
     ServiceAccountMsgJSContent content;
     @BindView(R2.id.divider)
@@ -95,6 +95,9 @@ public class ChatSearchLinkViewHolder extends BaseViewHolder<ICMessage> {
 
     @Override
     protected void updateView(int position) {
+        content = null;
+        tvLinkRecordTitle.setText("");
+        ivLinkRecordMsg.setVisibility(View.GONE);
         tvLinkRecordMsgTime.setText(DateUtil.getDateStr(data.getTime(), "yyyy/MM/dd"));
         if (data.getMessageBody() != null) {
 
