@@ -87,11 +87,10 @@ public class ChatSearchViewHolder extends BaseViewHolder<ICMessage> {
                 highlighter = new SpannableStringBuilder(highlighter.subSequence(startPosition - 10, highlighter.toString().length()));
                 startPosition = highlighter.toString().toLowerCase().indexOf(searchStr.toLowerCase());
             }
-            // With no match, the method returns before the text, time, name or portrait is set.
-            if (startPosition < 0) {
-                return;
+            // With no match, the text is shown without a highlight.
+            if (startPosition >= 0) {
+                highlighter.setSpan(new ForegroundColorSpan(Color.parseColor("#4187F9")), startPosition, startPosition + searchStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            highlighter.setSpan(new ForegroundColorSpan(Color.parseColor("#4187F9")), startPosition, startPosition + searchStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (startPoint) {
                 // Inserted after setSpan so the highlight covers only the matched text and not the
                 // ellipsis.
