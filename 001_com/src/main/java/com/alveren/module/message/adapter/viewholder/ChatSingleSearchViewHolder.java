@@ -98,12 +98,11 @@ public class ChatSingleSearchViewHolder extends BaseViewHolder<ICMessage> {
                 startPosInt = actualContentBuilder.toString().toLowerCase().indexOf(tmp.toLowerCase());
 
             }
-            // With no match the method returns here, before content, time and sender are set.
-            if (startPosInt < 0) {
-                return;
+            // With no match the text is shown with no highlight.
+            if (startPosInt >= 0) {
+                actualContentBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#4187F9")),
+                        startPosInt, startPosInt + tmp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            actualContentBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#4187F9")),
-                    startPosInt, startPosInt + tmp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // This insert comes after setSpan. The builder shifts the span right by 3, so it still
             // covers the match.
