@@ -96,12 +96,16 @@ public class CombineMsgViewHolder extends BaseChatRowViewHolder implements MsgEx
             if (jsonObject.has("desc")) {
                 String desc = jsonObject.get("desc").getAsString();
                 txtRecord.setText(desc);
+            } else {
+                txtRecord.setText("");
             }
 
 
             if (jsonObject.has("title")) {
                 String title = jsonObject.get("title").getAsString();
                 txtRecordTitle.setText(title);
+            } else {
+                txtRecordTitle.setText("");
             }
 
             flRoot.setOnTouchListener(new View.OnTouchListener() {
@@ -232,7 +236,7 @@ public class CombineMsgViewHolder extends BaseChatRowViewHolder implements MsgEx
             ChatPresenter.addCombineMsg(data, false);
             String content = data.getMessageBody().getJsonContent();
             JsonObject jsonObject = new Gson().fromJson(content, JsonObject.class);
-            String title = jsonObject.has("title") ? jsonObject.get("title").getAsString() : "";
+            String title = jsonObject != null && jsonObject.has("title") ? jsonObject.get("title").getAsString() : "";
 
             ARouter.getInstance().build("/modchat/CombineMsgRecordActivity")
                     .withString("title", title).withString("chatId", toUserId).withInt("level", 0).withString("msgId",data.getMsgId()).withStringArrayList("msgIdList", (ArrayList)data.getSubMsgIdList()).navigation();
