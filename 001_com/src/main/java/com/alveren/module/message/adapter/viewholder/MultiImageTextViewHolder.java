@@ -111,6 +111,7 @@ public class MultiImageTextViewHolder extends BaseChatRowViewHolder implements I
             // guards the rendering.
             multiTextMsgBean = gson.fromJson(jsonContent, MultiTextMsgBean.class);
         } catch (JsonSyntaxException e) {
+            multiTextMsgBean = null;
             LogUtil.d("消息数据异常 ", jsonContent);
         }
         if (multiTextMsgBean != null) {
@@ -190,10 +191,14 @@ public class MultiImageTextViewHolder extends BaseChatRowViewHolder implements I
     }
 
     private void updateUIWithBean() {
-        // Sub-rows are rebuilt only when the sub list has entries.
+        // Sub-rows are rebuilt only when the sub list has entries; otherwise earlier rows are
+        // cleared.
         if (multiTextMsgBean.getSub() != null && multiTextMsgBean.getSub().size() > 0) {
             subBeans = multiTextMsgBean.getSub();
             addViewItem();
+        } else {
+            subBeans = multiTextMsgBean.getSub();
+            llSubLinearLayout.removeAllViews();
         }
 
         if (StringUtils.isEmpty(multiTextMsgBean.getImg())) {
