@@ -110,7 +110,7 @@ public class PictureRecordViewHolder extends BaseViewHolder<MsgExtensionObject> 
 
     /**
      * duration is in milliseconds. Example: "65500" gives sec = (66000 / 1000) % 60 = 6 and min =
-     * 65 / 60 = 1. Null or unparseable input shows 0 and 0.
+     * 66 / 60 = 1. Null or unparseable input shows 0 and 0.
      */
     private void setTextViewProgressTime(TextView videoDuration, String duration) {
         long seconds;
@@ -122,10 +122,10 @@ public class PictureRecordViewHolder extends BaseViewHolder<MsgExtensionObject> 
             seconds = 0;
         }
         int min, sec;
-        // The +500 rounds to the nearest second, but only seconds are rounded; minutes are
-        // truncated.
+        // The +500 rounds to the nearest second; minutes are taken from the same rounded
+        // value.
         sec = (int) ((seconds + 500) / 1000 % 60);
-        min = (int) (seconds / 1000 / 60);
+        min = (int) ((seconds + 500) / 1000 / 60);
         videoDuration.setText(String.format(timePattern, min, sec));
     }
 }
