@@ -72,7 +72,7 @@ public class SearchMoreViewHolder extends BaseViewHolder<SearchUnit<MemberInfo>>
                 //相关组织加一个显示
                 tvText.setText(ApplicationUtils.getResources().getString(R.string.view_more_related_organization));
                 if(data.data.isNoRealData()) {
-                    no_data_tv.setVisibility(View.GONE);
+                    no_data_tv.setVisibility(View.VISIBLE);
                     no_data_tv.setText(ApplicationUtils.getResources().getString(R.string.company_organization_not_searched));
                 }else {
                     no_data_tv.setVisibility(View.GONE);
