@@ -77,6 +77,7 @@ public class ServiceAcCardViewHolder extends BaseChatRowViewHolder implements IR
         }
 
 
+        content = null;
         if (data.getMessageBody() != null) {
             String jsonContent = data.getMessageBody().getJsonContent();
             if (!TextUtils.isEmpty(jsonContent)) {
