@@ -87,6 +87,7 @@ public class ServiceAcLightAppViewHolder extends BaseChatRowViewHolder implement
         params.rightMargin = UIUtils.dip2px(ivHead.getContext(), ApplicationUtils.getResources().getDimension(R.dimen.dp_16));
 
 
+        lightAppMsgBean = null;
         if (data.getMessageBody() != null) {
             String jsonContent = data.getMessageBody().getJsonContent();
             if (!TextUtils.isEmpty(jsonContent)) {
@@ -144,7 +145,7 @@ public class ServiceAcLightAppViewHolder extends BaseChatRowViewHolder implement
 
             // A title with no image shown above it gets the larger dp_20 top margin. Otherwise it
             // gets dp_16.
-            if(iv_sc.getVisibility() != View.VISIBLE){
+            if(StringUtils.isEmpty(lightAppMsgBean.getImage())){
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)tv_title.getLayoutParams();
                 params.topMargin = UIUtils.dip2px(tv_title.getContext(), ApplicationUtils.getResources().getDimension(R.dimen.dp_20));
                 tv_title.setLayoutParams(params);
