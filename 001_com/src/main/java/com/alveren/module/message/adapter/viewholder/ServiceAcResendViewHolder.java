@@ -86,6 +86,7 @@ public class ServiceAcResendViewHolder extends BaseChatRowViewHolder implements 
             setViewHolderState(ViewHolderState.PRESEND);
         }
 
+        content = null;
         if (data.getMessageBody() != null) {
             String JsonContent = data.getMessageBody().getJsonContent();
 
