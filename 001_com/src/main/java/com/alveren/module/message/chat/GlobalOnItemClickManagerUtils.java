@@ -162,7 +162,8 @@ public class GlobalOnItemClickManagerUtils {
      * sendImage.
      */
     public void sendCollections(CollectionDataBean collectionDataBean,File resultFile, String path) {
-        if (mPresenter == null) {
+        SendMsgPresenter presenter = mPresenter;
+        if (presenter == null) {
             return;
         }
         String absolutePath = resultFile.getAbsolutePath();
@@ -175,7 +176,7 @@ public class GlobalOnItemClickManagerUtils {
         MsgExtensionImg msgExtensionImg = getCollectionExtensionObject(absolutePath, jsonContent);
         shareMessage.setExtensionObject(msgExtensionImg);
         shareMessage.setShareFrom(100);
-        mPresenter.sendMsgWithTaskListener(shareMessage, null);
+        presenter.sendMsgWithTaskListener(shareMessage, null);
     }
 
     // collection sendMessage just needs the SmallImgUrl not null string
