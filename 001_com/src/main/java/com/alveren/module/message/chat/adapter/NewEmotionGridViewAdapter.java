@@ -114,12 +114,14 @@ public class NewEmotionGridViewAdapter extends BaseAdapter implements View.OnCli
             if (data == null)
                 return;
             name.setText(data.getName());
-            // A null URL starts no load. A failed load shows default_emotion.
+            // A null URL clears the image. A failed load shows default_emotion.
             if (data.getUrl() != null) {
                 Glide.with(context)
                         .load(data.getUrl())
                         .error(R.drawable.default_emotion)
                         .into(image);
+            } else {
+                Glide.with(context).load((String) null).into(image);
             }
         }
     }
@@ -145,8 +147,11 @@ public class NewEmotionGridViewAdapter extends BaseAdapter implements View.OnCli
                     // nothing is sent.
                     File cacheFile = future.get();
                     GlobalOnItemClickManagerUtils.getInstance().newEmotionGridViewClick(cacheFile.getAbsolutePath(), itemBean.getUrl());
-                } catch (ExecutionException | InterruptedException e) {
+                } catch (ExecutionException e) {
                     e.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
