@@ -306,7 +306,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
             } else {
                 if (lastMsg != null && data.isMinMargin() &&
                         lastMsg.isMinMargin() && time < lastMsg.getTime() + minTimeGap) {
-                    vHide.setVisibility(View.VISIBLE);
+                    vHide.setVisibility(View.GONE);
                 } else {
                     vHide.setVisibility(View.VISIBLE);
                 }
@@ -336,7 +336,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
         } else {
             if (lastMsg != null && data.isMinMargin() &&
                     lastMsg.isMinMargin() && time < lastMsg.getTime() + minTimeGap) {
-                vHide.setVisibility(View.VISIBLE);
+                vHide.setVisibility(View.GONE);
             } else {
                 vHide.setVisibility(View.VISIBLE);
             }
@@ -712,7 +712,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
 
                         JsonObject params = new JsonObject();
                         params.addProperty("textContent", textMessage);
-                        params.addProperty("senderName", getNickName(data.getSenderId()));
+                        params.addProperty("senderName", getNickName(temData.getSenderId()));
 
                         result.addProperty("type", "CREATE_SCHEDULE_BY_MESSAGE");
                         result.add("params", params);
@@ -761,7 +761,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                             InfoManager.getInstance().track("C_QuoteMSG", "C_引用消息", "chat_type", StringUtils.getSessionTypeStr(temData.getChatSessionEntity().getChatUserType()));
                         }
 
-                        EventBus.getDefault().post(new UseMsgEvent(data));
+                        EventBus.getDefault().post(new UseMsgEvent(temData));
 
                         mContextPopup.dismiss();
                     }
@@ -1283,7 +1283,11 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                         quoteMsgBean = new Gson().fromJson(jsonObject.get("quoteMsg").getAsJsonObject().toString(), QuoteMsgBean.class);
                     } else {
                         String quoteMsg = jsonObject.get("quoteMsg").getAsString();
-                        quoteMsgBean = new Gson().fromJson(quoteMsg, QuoteMsgBean.class);
+                        try {
+                            quoteMsgBean = new Gson().fromJson(quoteMsg, QuoteMsgBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 }
