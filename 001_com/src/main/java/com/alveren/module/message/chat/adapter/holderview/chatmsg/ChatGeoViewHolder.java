@@ -150,6 +150,7 @@ public class ChatGeoViewHolder extends BaseChatRowViewHolder implements IResultL
 
                 // No cached snapshot yet: render one from the coordinates
                 com.alveren.coco.map.MapScreenShot shotUtils = MapScreenShotUtils.getMapScreenShotInstance("chat_act",(Activity)ivGeo.getContext());
+                final Object boundData = data;
                 shotUtils.getMapScreenShot(geoExtension.getLatitude(), geoExtension.getLongitude(), data.getMsgId(), geoExtension.getId(), (bean, path) -> {
                     // The result is saved and shown only when its id matches this extension. The
                     // delayed adapter refresh below runs in either case.
@@ -159,7 +160,10 @@ public class ChatGeoViewHolder extends BaseChatRowViewHolder implements IResultL
                         // Storing the path sends later bindings down the cached-file branch
                         // instead of rendering a new snapshot.
                         CocoSDK.get().imOrmMgr().getMsgExtensionLocationOperation().updateLocationMsg(geoExtension);
-                        loadImg(geoExtension);
+                        // The image is shown only while this row still holds the same message.
+                        if (boundData == data) {
+                            loadImg(geoExtension);
+                        }
                     }
                     // After 300 ms the whole list refreshes. This does nothing unless setAdapter
                     // was called.
