@@ -249,8 +249,8 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                         showSize.width = (int) (maxHeight / scale);
                         showSize.height = maxHeight;
                     } else {
-                        showSize.height = minHeight;
-                        showSize.width = tempMinHeight;
+                        showSize.width = minWidth;
+                        showSize.height = tempMinHeight;
                     }
                 }
             } else {
@@ -816,7 +816,10 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                     String suffix = targetFile.getAbsolutePath().substring(targetFile.getAbsolutePath().lastIndexOf('.'));
                     finalDestPath = context.getFilesDir() + File.separator + "img" + File.separator + System.currentTimeMillis() + suffix;
                 }
-                UriUtils.copy(context, Uri.fromFile(targetFile), new File(finalDestPath));
+                if (!UriUtils.copy(context, Uri.fromFile(targetFile), new File(finalDestPath))) {
+                    ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), 2);
+                    return;
+                }
                 if (FileUtil.getFileSize(finalDestPath) > 10000 * 1024) {
                     ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.image_too_lager_to_collect),
                             2);
@@ -1019,7 +1022,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
         if (msgExtension.isTaskRunning() && !msgExtension.isNormalOk()) {
             rlMask.setVisibility(View.VISIBLE);
             ivGifPlayer.setVisibility(View.GONE);
-            tvProgress.setText((int) (msgExtension.getTaskProgress() * 360) + "%");
+            tvProgress.setText((int) (msgExtension.getTaskProgress() * 100) + "%");
         } else {
             rlMask.setVisibility(View.GONE);
             setIvGifPlayer(View.VISIBLE);
