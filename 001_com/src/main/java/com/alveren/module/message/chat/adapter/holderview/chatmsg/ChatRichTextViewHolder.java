@@ -3,6 +3,7 @@ package com.alveren.module.message.chat.adapter.holderview.chatmsg;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -93,6 +94,7 @@ public class ChatRichTextViewHolder extends ChatTextViewHolder implements ICallL
             }
 
         } catch (Exception e) {
+            Log.w("ChatRichTextViewHolder", "openLink failed: " + uriString, e);
         }
 
     }
