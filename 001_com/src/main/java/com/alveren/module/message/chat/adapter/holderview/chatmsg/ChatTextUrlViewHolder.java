@@ -189,7 +189,14 @@ public class ChatTextUrlViewHolder extends BaseChatRowViewHolder implements IRes
         if (!TextUtils.isEmpty(mMsgExtensionTextUrl.getIconUrl())) {
             if (isBase64Img(mMsgExtensionTextUrl.getIconUrl())) {
                 String[] pic = mMsgExtensionTextUrl.getIconUrl().split(",");
-                byte[] decode = pic.length > 1 ? Base64.decode(pic[1], Base64.DEFAULT) : new byte[1];
+                byte[] decode = new byte[1];
+                try {
+                    if (pic.length > 1) {
+                        decode = Base64.decode(pic[1], Base64.DEFAULT);
+                    }
+                } catch (IllegalArgumentException e) {
+                    LogUtil.e(e);
+                }
                 Glide.with(context).load(decode).error(R.drawable.link_default_bg).transform(new GlideRoundTransform(context, UIUtils.px2dip(context, 4))).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivUrlIcon);
             } else {
                 ImageDisplayUtils.displayPortrait(mMsgExtensionTextUrl.getIconUrl(), ivUrlIcon, R.drawable.link_default_bg, UIUtils.px2dip(context, 4));
