@@ -445,6 +445,7 @@ public class ChatVideoViewHolder extends BaseChatRowViewHolder implements MsgExt
                     if (currentShowPopup != null) {
                         LogUtil.d("数据更新了 ");
                         message =  currentShowPopup.getIcMessage();
+                        msgExtensionVideo = message == null ? null : (MsgExtensionVideo) message.getExtensionObject();
                         currentShowPopup.dismiss();
                     }
                 }
@@ -467,7 +468,7 @@ public class ChatVideoViewHolder extends BaseChatRowViewHolder implements MsgExt
                     String filePath = msgExtensionVideo.getFileUrl();
                     //没有fileUrl时使用本地文件
                     if (TextUtils.isEmpty(msgExtensionVideo.getFileUrl())){
-                        if (!isLocalFileExist()) {
+                        if (TextUtils.isEmpty(msgExtensionVideo.getFileName()) || !new File(msgExtensionVideo.getFileName()).exists()) {
                             ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
                             return;
                         }
