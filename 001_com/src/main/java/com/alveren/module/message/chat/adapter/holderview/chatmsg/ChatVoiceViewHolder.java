@@ -393,7 +393,7 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
     private void trackIfNeed(ICMessage tempData) {
         if(tempData.getChatSessionEntity() !=null){
             Map<String, String> map = new HashMap<>();
-            if(data.getChatSessionEntity().getChatUserType() ==ChatUserType.TOGROUP){
+            if(tempData.getChatSessionEntity().getChatUserType() ==ChatUserType.TOGROUP){
                 map.put("chat_type","群聊");
             }else {
                 map.put("chat_type","单聊");
@@ -432,12 +432,12 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
             }
         } else {
             pbConvertText.setVisibility(View.GONE);
-            LogUtil.d(" onClick  TextMessage =", CodeUtil.getLogStringMD5(data.getTextMessage()));
+            LogUtil.d(" onClick  TextMessage =", CodeUtil.getLogStringMD5(tempData.getTextMessage()));
             if (updateMsgUIListener != null) {
-                updateMsgUIListener.onUpdateMsgUI(4, data.getId());
+                updateMsgUIListener.onUpdateMsgUI(4, tempData.getId());
             }
             updateRecycleView();
-            showVoiceToTextContent(data.getTextMessage());
+            showVoiceToTextContent(tempData.getTextMessage());
         }
     }
 
@@ -879,14 +879,13 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
                     myHandler.updateViewForConvertSuccess(retData.getString("filename"), retData.getString("text"));
                     break;
                 }
-                // The error path first updates the panel and may show its own toast while
-                // isHandleError is still false. It then continues into the timeout branch, which
-                // marks the error handled and shows the generic failure toast.
+                // The error path updates the panel and shows its own toast while isHandleError
+                // is still false.
                 case CONVERT_ERROR: {
                     Bundle retData = msg.getData();
                     myHandler.updateViewForConvertError(retData.getString("filename"), retData.getString("error"), retData.getString("errorMsg"));
+                    break;
                 }
-                // falls through
                 case CONVERT_TIMEOUT:
                     // Nothing in this class clears this flag, so afterwards
                     // updateViewForConvertError and onError show no toast for this holder.
