@@ -59,7 +59,7 @@ public class CollectMsgAdapter extends BaseRecyclerViewAdapter<BaseCollectRowVie
             case 16:
                 return new CollectLinkViewHolder(context, rootView, R.layout.item_collect_link);
         }
-        return null;
+        return new CollectTextViewHolder(context, rootView, R.layout.item_collect_text);
     }
 
     /**
