@@ -40,7 +40,7 @@ public class CollectRichTextViewHolder extends BaseCollectRowViewHolder {
         if (data.getContent() instanceof RichTextContent) {
             String text = ((RichTextContent) data.getContent()).getText();
 
-            // Empty or null text is not rendered, so the view keeps its previous text.
+            // Empty or null text is not rendered; the view is cleared instead.
             if (!TextUtils.isEmpty(text)) {
 
                 // The raw text is shown first. renderView is given a fallback that replaces it
@@ -66,6 +66,8 @@ public class CollectRichTextViewHolder extends BaseCollectRowViewHolder {
                         }
                     });
 
+            } else {
+                tvContent.setText("");
             }
         }
     }
