@@ -30,7 +30,9 @@ public class AudioRecordPresenter extends BasePresenter<IAudioRecordView> {
                             }
                             break;
                         case 19: // 录音失败
-                            view.onAudioRecordFailed(ApplicationUtils.getApplicationContext().getString(R.string.record_failed));
+                            if (view != null) {
+                                view.onAudioRecordFailed(ApplicationUtils.getApplicationContext().getString(R.string.record_failed));
+                            }
                             LogUtil.d("mAudioRecordListener.onAudioRecordFailed() data = " + data);
                             break;
                         case 17: // 开始录音
