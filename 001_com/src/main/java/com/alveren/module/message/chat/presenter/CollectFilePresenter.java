@@ -131,7 +131,7 @@ public class CollectFilePresenter extends BasePresenter<ICollectDetailView> {
         File desFile = new File(generateLocalFilePath(tempFilePath, msg));
         FileUtil.copyFile(srcFile, desFile);
         // TODO srcFile是否删除？
-        if (desFile.length() != srcFile.length()) { desFile.deleteOnExit(); } else { srcFile.deleteOnExit(); }
+        if (desFile.length() != srcFile.length()) { desFile.delete(); } else { srcFile.deleteOnExit(); }
         return desFile;
     }
 
