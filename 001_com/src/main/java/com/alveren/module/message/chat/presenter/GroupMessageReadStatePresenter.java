@@ -134,7 +134,7 @@ public class GroupMessageReadStatePresenter extends BasePresenter<IReadUnreadMem
 
             @Override
             public void onError(int errorCode, String error) {
-
+                view.onFailed(error);
             }
         },null);
     }
