@@ -467,7 +467,7 @@ public class SendMsgPresenter {
             // Shares from source 102 send their existing ICMessage when there is one. Otherwise a
             // new image message is built from the extension.
             if (shareMessage.getShareFrom() == 102) {
-                if (shareMessage.getExtensionObject().getICMessage() != null || shareMessage.getExtensionObject() == null) {
+                if (shareMessage.getExtensionObject() != null && shareMessage.getExtensionObject().getICMessage() != null) {
                     send(shareMessage.getExtensionObject().getICMessage());
                 } else {
                     send(MsgGenerate.createImgMsg(chatUserType, getToUserId(), shareMessage.getExtensionObject(), shareMessage.getJsonContent(), shareMessage.getMsg()));
@@ -535,7 +535,7 @@ public class SendMsgPresenter {
         if (chatUserType == ChatUserType.TOGROUP) {
 
             GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(toUserId);
-            if (group == null || !TextUtils.equals(group.getGroupInfo().valid, "Y")) {
+            if (group == null || group.getGroupInfo() == null || !TextUtils.equals(group.getGroupInfo().valid, "Y")) {
                 isError = true;
             }
         }
