@@ -556,14 +556,14 @@ public final class MailFolderDao_CmailDatabase_Impl implements MailFolderDao {
     _stringBuilder.append("?");
     // Each key is wrapped in '%' on both sides, so this is a substring match. Any '%' or '_'
     // inside the argument also acts as a wildcard.
-    _stringBuilder.append(" and folderKey like  '%' || ");
+    _stringBuilder.append(" and (folderKey like  '%' || ");
     // folderKeys is a varargs array, and its length sets how many placeholders are inserted
     // between the two '%' wrappers.
     final int _inputSize = folderKeys.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" || '%' or aliasName  like '%' || ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" || '%'");
+    _stringBuilder.append(" || '%')");
     final String _sql = _stringBuilder.toString();
     // The count is one for mailAccount, one for aliasName, plus one per key. For example, with 1
     // key there are 3 arguments: account at 1, key at 2, alias at 3.
