@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,5 +132,31 @@ public class EmailFileReaderTest {
         new SandBoxFileBody(attachmentCopy).writeTo(csv);
         assertEquals("col1,col2\n1,2\n", csv.toString("UTF-8").replace("\r\n", "\n"));
         assertTrue(new String(Files.readAllBytes(attachmentCopy.toPath()), StandardCharsets.ISO_8859_1).indexOf("col1") < 0);
+    }
+
+    // MAIL-12: two attachments of one mail with the same name each keep their own file.
+    @Test
+    public void attachmentsWithTheSameNameKeepTheirOwnFiles() throws Exception {
+        MimeMessage message = new MimeMessage(Session.getInstance(new Properties()));
+        message.setFrom(new InternetAddress("alice@outside.example", "Alice"));
+        message.setSubject("notes");
+        MimeMultipart multipart = new MimeMultipart();
+        for (String text : new String[]{"first draft", "second draft"}) {
+            MimeBodyPart attachment = new MimeBodyPart();
+            attachment.setDataHandler(new DataHandler(new ByteArrayDataSource(text.getBytes(StandardCharsets.UTF_8), "text/plain")));
+            attachment.setFileName("notes.txt");
+            multipart.addBodyPart(attachment);
+        }
+        message.setContent(multipart);
+        ByteArrayOutputStream eml = new ByteArrayOutputStream();
+        message.writeTo(eml);
+
+        MailInfoToH5 info = EmailFileReader.parseEml(new MimeMessage(Session.getInstance(new Properties()),
+                new ByteArrayInputStream(eml.toByteArray())), false);
+
+        assertEquals(2, info.getAttachmentCount());
+        assertEquals("notes.txt", info.getAttachmentFile().get(1).getFileName());
+        assertEquals("first draft", new String(Files.readAllBytes(new File(info.getAttachmentFile().get(0).getUrl()).toPath()), StandardCharsets.UTF_8));
+        assertEquals("second draft", new String(Files.readAllBytes(new File(info.getAttachmentFile().get(1).getUrl()).toPath()), StandardCharsets.UTF_8));
     }
 }
