@@ -175,6 +175,17 @@ public class FetchOutMailAdapterTest {
         assertFalse(MailExamine.getInstance().isConnected(ACCOUNT));
     }
 
+    // MAIL-09: starring mail of which one is already gone from the server (e.g. deleted elsewhere) stars the
+    // others and answers the page.
+    @Test
+    public void starringMailOfWhichOneIsGoneStarsTheRest() throws Exception {
+        new MailDetail(new MailDetailDelegateImpl()).modifyMailStatus("{\"mailAccount\":\"" + ACCOUNT
+                + "\",\"boxName\":\"INBOX\",\"flag\":3,\"uidList\":[99,2]}", "{}", "c6");
+        assertEquals(0, next().getInt("code"));
+        StoredMessage second = greenMail.getManagers().getImapHostManager().getInbox(user).getMessages().get(1);
+        assertTrue(second.isSet(Flags.Flag.FLAGGED));
+    }
+
     // MAIL-01: a mailbox bound with a wrong password is answered as failed once its connect fails.
     @Test
     public void aBindWithAWrongPasswordIsAnsweredAsFailed() throws Exception {
