@@ -1,6 +1,7 @@
 package com.alveren.coco.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,6 +73,30 @@ public class SelectLocationActivityTest {
             ShadowLooper.idleMainLooper();
             assertEquals(1, adapter.getItemCount());
             assertEquals("Broken Bridge", adapter.getSelectedBean().getPoiItem().getTitle());
+        } finally {
+            controller.pause().stop().destroy();
+            GeocodeSearch.setStandInPlaces(new ArrayList<>());
+        }
+    }
+
+    // A keyword typed, or the my-location button tapped, before the first fix finds no list to fill yet.
+    @Test
+    public void aKeywordBeforeTheFirstFixLeavesTheListEmpty() {
+        GeocodeSearch.setStandInPlaces(Arrays.asList(
+                new PoiItem("2", new LatLonPoint(30.2545, 120.15), "Broken Bridge", "Beishan Road")));
+        Activity chat = Robolectric.setupActivity(Activity.class);
+        SelectLocationActivity.startForResult(chat, 7);
+        ActivityController<SelectLocationActivity> controller = Robolectric.buildActivity(SelectLocationActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent);
+        try {
+            SelectLocationActivity screen = controller.setup().get();
+            ShadowLooper.idleMainLooper();
+
+            ((EditText) screen.findViewById(R.id.select_location_search)).setText("Bridge");
+            ShadowLooper.idleMainLooper();
+            screen.findViewById(R.id.select_location_iv).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNull(((RecyclerView) screen.findViewById(R.id.select_location_rv)).getAdapter());
         } finally {
             controller.pause().stop().destroy();
             GeocodeSearch.setStandInPlaces(new ArrayList<>());
