@@ -3,6 +3,7 @@ package com.alveren.coco.meetinglib.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,5 +203,15 @@ public class RoomSessionTest {
             Thread.sleep(20);
         }
         assertEquals(seen, recorder.rooms.size());
+    }
+
+    @Test
+    public void aLateDestroyOfTheOldSessionKeepsTheNewOneCurrent() throws Exception {
+        String[] room = openRoom("im-rs-3", "Tess");
+        RoomSession old = RoomSession.createRoomSession(room[0], room[1], room[2], new Recorder());
+        session = RoomSession.createRoomSession(room[0], room[1], room[2], new Recorder());
+
+        old.destroy();
+        assertSame(session, RoomSession.getCurrentRoomSession());
     }
 }
