@@ -1,6 +1,7 @@
 package com.alveren.coco.meetinglib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,21 @@ public class IncomingCallTest {
         assertEquals("正在通话中，请稍后重试", failed.get());
         UopMeetingSession.getInstance().endSession();
         assertNull(SessionManager.getCurrentSession());
+    }
+
+    // A cancel for another room, e.g. an earlier call's, leaves the running call and its screen alone.
+    @Test
+    public void aCancelForAnotherRoomLeavesTheCallRunning() throws Exception {
+        MeetSignIn.as("im-other-2", "Bob");
+        MeetSignIn.as("im-other-1", "Ann");
+        CallManager.getInstance(chat).call(chat, "im-other-2", "Bob", "", 1, listener);
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertNotNull("call failed: " + failed.get(), SessionManager.getCurrentSession());
+        CallMsg other = new CallMsg();
+        other.setRoomId("another-room");
+        screen.onCallCancel(other);
+        assertNotNull(SessionManager.getCurrentSession());
+        assertFalse(screen.isFinishing());
     }
 
     // COCO-17: Ivy's device is handed Jack's call through the light-app bridge, opens the incoming call screen and accepts.
