@@ -318,6 +318,14 @@ public class MeetToolsTest {
         assertTrue(ScreenShareClient.getInstance().isSharing());
     }
 
+    // The capture consent screen is built again after its first instance cleared the capture link, e.g. on a
+    // rotation while the prompt shows: it closes instead of crashing.
+    @Test
+    public void aRebuiltCaptureConsentScreenCloses() {
+        ShareEmptyActivity.mScreenCaptureAg = null;
+        assertTrue(Robolectric.buildActivity(ShareEmptyActivity.class).setup().get().isFinishing());
+    }
+
     // COCO-12: the virtual background picked in its screen is copied to storage and kept for the camera.
     @Test
     public void aPickedVirtualBackgroundIsCopiedAndKept() throws Exception {
