@@ -115,11 +115,10 @@ public class ChatCardViewHolder extends BaseChatRowViewHolder implements IResult
                 }
             });
 
-            // Without a portrait URL, the avatar draws text from the name. Only this branch tags
-            // the avatar with the contact id, and updateSenderInfo checks that tag before
-            // overwriting.
+            // Without a portrait URL, the avatar draws text from the name. The avatar is tagged
+            // with the contact id, and updateSenderInfo checks that tag before overwriting.
+            ivCardLogo.setTag(R.id.card_ico_tag, contactId);
             if (TextUtils.isEmpty(chatCard.getPortraitUrl())) {
-                ivCardLogo.setTag(R.id.card_ico_tag, contactId);
                 ivCardLogo.setText(chatCard.getName());
             } else {
                 ImageUtils.displayPortrait( chatCard.getName(), chatCard.getPortraitUrl(), ivCardLogo, false);
@@ -255,9 +254,8 @@ public class ChatCardViewHolder extends BaseChatRowViewHolder implements IResult
             @Override
             public void onSuccess(UserInfoV3 userInfoV3) {
                 // The holder may have been rebound before this returns. The result is applied only
-                // while the avatar tag still matches the holder's current contactId, not the id
-                // captured for the request.
-                if (TextUtils.equals((String) ivCardLogo.getTag(R.id.card_ico_tag), ChatCardViewHolder.this.contactId)) {
+                // while the avatar tag still matches the id captured for the request.
+                if (userInfoV3 != null && TextUtils.equals((String) ivCardLogo.getTag(R.id.card_ico_tag), contactId)) {
                     String portrait = userInfoV3.getPortraitUrl();
                     ImageUtils.displayPortrait(userInfoV3.getName(), portrait, ivCardLogo, userInfoV3.isResign());
                     // Resigned users get a fixed department label instead of their department
