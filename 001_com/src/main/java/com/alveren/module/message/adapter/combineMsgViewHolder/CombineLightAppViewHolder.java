@@ -51,8 +51,8 @@ public class CombineLightAppViewHolder extends BaseCombineMsgViewHolder {
 
     /**
      * The bean is rebuilt from the JSON on every bind, and data.getMessageBody() must be non-null
-     * here. A parse failure, or a version that MsgUtil.isSupportLightAppVersion rejects, only logs
-     * an error and leaves the views as they were.
+     * here. A parse failure, or a version that MsgUtil.isSupportLightAppVersion rejects, logs an
+     * error and clears the title, text and image.
      */
     @Override
     protected void updateView() {
@@ -69,6 +69,9 @@ public class CombineLightAppViewHolder extends BaseCombineMsgViewHolder {
             {
                 LogUtil.e("数据错误  LightApp  getJsonContent =", data.getMessageBody().getJsonContent());
             }
+            tvLightAppName.setText("");
+            tvLightAppMsg.setText("");
+            ivLightApp.setImageResource(R.drawable.link_default_bg);
 
         } else {
             updateUIWithBean();
