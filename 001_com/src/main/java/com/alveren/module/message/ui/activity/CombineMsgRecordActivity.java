@@ -491,7 +491,8 @@ public class CombineMsgRecordActivity extends BaseImActivity {
                 String jsonContent = message.getMessageBody().getJsonContent();
                 Gson gson = new Gson();
                 JsonObject jsonObject = gson.fromJson(jsonContent, JsonObject.class);
-                String title = jsonObject.get("title").getAsString();
+                String title = jsonObject.has("title") && !jsonObject.get("title").isJsonNull()
+                        ? jsonObject.get("title").getAsString() : null;
                 String chatId;
                 if (message.getChatSessionEntity() != null &&
                         !TextUtils.isEmpty(message.getChatSessionEntity().getToUserId())) {
