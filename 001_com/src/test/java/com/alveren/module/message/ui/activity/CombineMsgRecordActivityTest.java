@@ -20,6 +20,7 @@ import com.alveren.module.message.R;
 import com.alveren.module.message.chat.adapter.ChatMsgAdapter;
 import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
 import com.alveren.module.message.chat.adapter.holderview.BaseChatRowViewHolder;
+import com.alveren.module.message.chat.presenter.ChatPresenter;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.model.ChatUserType;
@@ -145,6 +146,56 @@ public class CombineMsgRecordActivityTest {
             Thread.sleep(100);
         }
         assertEquals("svc31@serviceac", card.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void aForwardedRecordWhoseCardHasOnlyATitleIsListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedInSdk.as(PEER, "Wang Fang");
+        byte[] first = MsgGenerate.createTextMsg(ChatUserType.TOPEER, ME, "Budget approved", "").getMessageBody().toByteArray();
+        SignedInSdk.as(ME, "Zhang Wei");
+        ChatSession session = CocoSDK.get().chatManager().getChatSession(PEER);
+        // a merged-forward inside the record, its card text holding a title and no description
+        MsgExtensionCombineMsgFile innerRecord = new MsgExtensionCombineMsgFile();
+        innerRecord.setObjName(new File(app.getFilesDir(), "inner.json").getPath());
+        ICMessage inner = MsgGenerate.createCombineMsg(innerRecord);
+        inner.setChatSessionEntity(session.getChatSessionEntity());
+        MsgGenerate.createCombineMsgBody(inner, true, "{\"title\":\"Chat history of Li Na\"}", "",
+                new ArrayList<String>(), innerRecord);
+        byte[] second = inner.getMessageBody().toByteArray();
+        File recordFile = new File(app.getFilesDir(), "record.json");
+        try (FileOutputStream out = new FileOutputStream(recordFile)) {
+            out.write(("[{\"protobufBase64Str\":\"" + Base64.getEncoder().encodeToString(first) + "\"},"
+                    + "{\"protobufBase64Str\":\"" + Base64.getEncoder().encodeToString(second) + "\"}]").getBytes("UTF-8"));
+        }
+        MsgExtensionCombineMsgFile record = new MsgExtensionCombineMsgFile();
+        record.setObjName(recordFile.getPath());
+        ICMessage merged = MsgGenerate.createCombineMsg(record);
+        merged.setChatSessionEntity(session.getChatSessionEntity());
+        MsgGenerate.createCombineMsgBody(merged, true,
+                "{\"title\":\"Chat history of Wang Fang and Zhang Wei\",\"desc\":\"Wang Fang: Budget approved\"}", "",
+                new ArrayList<String>(), record);
+        ChatPresenter.addCombineMsg(merged, false);
+
+        Intent open = new Intent(app, CombineMsgRecordActivity.class)
+                .putExtra("chatId", PEER)
+                .putExtra("title", "Chat history of Wang Fang and Zhang Wei")
+                .putExtra("msgId", merged.getMsgId());
+        CombineMsgRecordActivity viewer = Robolectric.buildActivity(CombineMsgRecordActivity.class, open).setup().get();
+        RecyclerView records = viewer.findViewById(R.id.xrv_msglist);
+        for (int i = 0; i < 50 && records.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(2, records.getAdapter().getItemCount());
+
+        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        records.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        texts(records, shown);
+        assertTrue(shown.toString(), shown.contains("Budget approved"));
+        assertTrue(shown.toString(), shown.contains("Chat history of Li Na"));
     }
 
     static void texts(View view, List<String> out) {
