@@ -178,12 +178,12 @@ public class CombineMsgViewHolder extends BaseChatRowViewHolder implements MsgEx
                         LogUtil.d("", data.toString());
                         MsgExtensionCombineMsgFile exCombineMsgFile = (MsgExtensionCombineMsgFile) m.getExtensionObject();
                         LogUtil.d("exCombineMsgFile: ", exCombineMsgFile);
-                        // The body and the sub-message id list are taken from the bound data. A
-                        // new message id is generated for every share.
+                        // The body and the sub-message id list are taken from the same message
+                        // as the extension. A new message id is generated for every share.
                         ShareMessage shareMessage = new ShareMessage("", 15, 100);
-                        shareMessage.setJsonContent(data.getMessageBody().getJsonContent());
+                        shareMessage.setJsonContent(m.getMessageBody().getJsonContent());
 
-                        shareMessage.setMsgIdList((ArrayList)data.getSubMsgIdList());
+                        shareMessage.setMsgIdList((ArrayList)m.getSubMsgIdList());
 
                         shareMessage.setMsgId(String.valueOf(MsgGenerate.getMsgId()));
                         exCombineMsgFile.setDirection(1);
