@@ -623,7 +623,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                                 shareMessage.setJsonContent(msgExtensionImg.getImageInfoJson());
                                 String text = msgExtensionImg.getNormalImgUrl();
                                 shareMessage.setTextContent(text);
-                                shareMessage.setAddition(FileUtil.getFileNameWithoutDir(imgExtension.getImgFile()));
+                                shareMessage.setAddition(FileUtil.getFileNameWithoutDir(msgExtensionImg.getImgFile()));
                                 shareMessage.setExtensionObject(msgExtensionImg);
                                 LogUtil.d("send 点击了转发    shareMessage ", shareMessage.toString());
                                 ShareUtil.openShare(shareMessage, 4);
