@@ -33,6 +33,7 @@ import com.alveren.module.message.chat.adapter.holderview.chatmsg.WithdrawalMsgV
 import com.alveren.module.message.chat.ui.activity.FileActivity;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
 import com.alveren.module.message.ui.activity.ARouterRestart;
+import com.alveren.module.message.ui.activity.CombineMsgRecordActivity;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.ChatUserType;
@@ -288,5 +289,31 @@ public class ChatMsgRowsTest {
         assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.video_chat_view_holder_width),
                 video.itemView.findViewById(R.id.video_view_container_rl).getWidth());
         assertEquals("Payslip", text(card, R.id.tv_text_serviceac_light_app_title));
+    }
+
+    // a received message whose quote is a plain string rather than the quoted message's JSON still shows its text
+    @Test
+    public void aMessageWithAnUnreadableQuoteStillShowsItsText() throws Exception {
+        BaseChatRowViewHolder got = row(received(MessageProtocol.ContentType.TEXT_MESSAGE, "Agreed",
+                "{\"quoteMsg\":\"see above\"}", null));
+        assertTrue(got instanceof ChatTextViewHolder);
+        assertEquals("Agreed", text(got, R.id.chat_item_content_text));
+    }
+
+    // a tap on a merged record whose body carries no content opens the record's screen
+    @Test
+    public void tappingAMergedRecordWithoutContentOpensIt() throws Exception {
+        ARouterRestart.on(activity.getApplication());
+        MsgExtensionCombineMsgFile record = new MsgExtensionCombineMsgFile();
+        record.setObjName(file("record.json", "[]").getPath());
+        ICMessage combine = MsgGenerate.createCombineMsg(record);
+        combine.setChatSessionEntity(session.getChatSessionEntity());
+        MsgGenerate.createCombineMsgBody(combine, true, "", "", new ArrayList<String>(), record);
+        BaseChatRowViewHolder merged = row(combine);
+        assertTrue(merged instanceof CombineMsgViewHolder);
+        merged.itemView.findViewById(R.id.fl_char_record).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(CombineMsgRecordActivity.class.getName(), open.getComponent().getClassName());
     }
 }
