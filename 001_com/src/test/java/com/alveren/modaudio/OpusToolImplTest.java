@@ -90,4 +90,25 @@ public class OpusToolImplTest {
         assertEquals(0, tool.openOpusFile(text.getPath()));
         assertEquals(0, tool.writeFrame(piece, 10));
     }
+
+    @Test
+    public void aVoiceFileCutShortIsRefusedWithoutACrash() throws Exception {
+        ByteBuffer tone = ByteBuffer.allocate(32000).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 16000; i++) {
+            tone.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000)));
+        }
+        File pcm = File.createTempFile("voice", ".pcm");
+        File opus = File.createTempFile("voice", ".opus");
+        File cut = File.createTempFile("cut", ".opus");
+        File back = File.createTempFile("cut", ".out.pcm");
+        Files.write(pcm.toPath(), tone.array());
+        OpusToolImpl tool = new OpusToolImpl();
+        assertEquals(1, tool.encode(pcm.getPath(), opus.getPath(), ""));
+        // A download that stopped 10 bytes before the end.
+        byte[] whole = Files.readAllBytes(opus.toPath());
+        Files.write(cut.toPath(), java.util.Arrays.copyOf(whole, whole.length - 10));
+
+        assertEquals(0, tool.decode(cut.getPath(), back.getPath(), ""));
+        assertEquals(0, tool.openOpusFile(cut.getPath()));
+    }
 }
