@@ -130,20 +130,7 @@ class ComposeLoginActivityTest {
         waitFor("the work-id check") { ShadowToast.getTextOfLatestToast() == wrongNumber }
         assertFalse(Login.isLoggedIn())
         assertFalse(activity.isFinishing)
-    }
-
-    // issue 45: after a failed sign-in the login button can be pressed again without retyping anything.
-    @Test
-    fun theLoginButtonIsUsableAgainAfterAFailedSignIn() {
-        val activity = Robolectric.buildActivity(ComposeLoginActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity, LoginViewModelFactory())[LoginViewModel::class.java]
-        model.inputPhone("13800000001")
-        model.inputEmployeeId("W9999")
-        model.getVerifyCode("13800000001")
-        waitFor("the code") { model.verifyCode.value.length == 6 }
-        model.login(model.phone.value, model.verifyCode.value)
-        val wrongNumber = activity.getString(R.string.login_error_employee_no)
-        waitFor("the work-id check") { ShadowToast.getTextOfLatestToast() == wrongNumber }
+        // issue 45: the login button can be pressed again without retyping anything
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.loginBtnState.value.loginBtnEnable)
     }

@@ -116,16 +116,7 @@ public class CombineMsgRecordActivityTest {
         }
         assertEquals(CombineMsgRecordActivity.class.getName(), opened.getComponent().getClassName());
         CombineMsgRecordActivity viewer = Robolectric.buildActivity(CombineMsgRecordActivity.class, opened).setup().get();
-        RecyclerView records = viewer.findViewById(R.id.xrv_msglist);
-        for (int i = 0; i < 50 && records.getAdapter().getItemCount() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
-        assertEquals(3, records.getAdapter().getItemCount());
-
-        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        records.layout(0, 0, 1080, 1920);
+        RecyclerView records = listed(viewer, 3);
         List<String> shown = new ArrayList<>();
         texts(records, shown);
         assertTrue(shown.toString(), shown.contains("Budget approved"));
@@ -182,20 +173,25 @@ public class CombineMsgRecordActivityTest {
                 .putExtra("title", "Chat history of Wang Fang and Zhang Wei")
                 .putExtra("msgId", merged.getMsgId());
         CombineMsgRecordActivity viewer = Robolectric.buildActivity(CombineMsgRecordActivity.class, open).setup().get();
-        RecyclerView records = viewer.findViewById(R.id.xrv_msglist);
-        for (int i = 0; i < 50 && records.getAdapter().getItemCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
-        assertEquals(2, records.getAdapter().getItemCount());
-
-        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        records.layout(0, 0, 1080, 1920);
+        RecyclerView records = listed(viewer, 2);
         List<String> shown = new ArrayList<>();
         texts(records, shown);
         assertTrue(shown.toString(), shown.contains("Budget approved"));
         assertTrue(shown.toString(), shown.contains("Chat history of Li Na"));
+    }
+
+    /** Waits for the viewer's list to hold that many records and lays it out on a phone-sized screen. */
+    static RecyclerView listed(CombineMsgRecordActivity viewer, int count) throws InterruptedException {
+        RecyclerView records = viewer.findViewById(R.id.xrv_msglist);
+        for (int i = 0; i < 50 && records.getAdapter().getItemCount() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(count, records.getAdapter().getItemCount());
+        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        records.layout(0, 0, 1080, 1920);
+        return records;
     }
 
     static void texts(View view, List<String> out) {
