@@ -1,6 +1,5 @@
 package com.alveren.coco.utils;
 
-import android.text.TextUtils;
 
 import com.alveren.R;
 import com.alveren.coco.meetinglib.CMeetingSdk;
