@@ -257,7 +257,7 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
                             .setCursorHandleSizeInDp(15)
                             .setActionMenuOption(true);
                     // 在点击处弹出popupwindows
-                    SelectTextHelper.get().showSelectView(editText, mSelectHelper, (int) e.getRawX(), (int) e.getRawX() - UIUtils
+                    SelectTextHelper.get().showSelectView(editText, mSelectHelper, (int) e.getRawX(), (int) e.getRawY() - UIUtils
                             .dip2px(CollectDetailActivity.this, ApplicationUtils.getResources().getDimension(R.dimen.dp_20)));
                 }
 
