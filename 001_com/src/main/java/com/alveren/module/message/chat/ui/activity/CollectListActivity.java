@@ -332,6 +332,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
         }
         // Switching tabs always reloads from the first page with no keyword.
         presenter.getPage(null, null, types);
+        loadMoreWrapperAdapter.showLoadMore();
         NBSActionInstrumentation.onClickEventExit();
     }
 
