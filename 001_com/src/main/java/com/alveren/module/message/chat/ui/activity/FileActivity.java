@@ -152,9 +152,10 @@ public class FileActivity extends BaseImActivity implements MsgExtensionObject.I
         boolean isExecuting = TasksMgr.getInstance().hasTask(msgExtensionFile);
 
         boolean isValid = msgExtensionFile.isValid();
-        // An invalid file only gets its icon and a blank expiry date. setStatus is never called
-        // and no listener is added, so status keeps its default 0 (STATUS_WAIT_DOWNLOAD).
+        // An invalid file gets its icon, a blank expiry date and STATUS_FILE_INVALID. No listener
+        // is added.
         if (!isValid) {
+            setStatus(STATUS_FILE_INVALID);
             mFileType.setImageResource(getFileTypeImageResource(msgExtensionFile.getFileName()));
             mExpireDate.setText("");
             return;
@@ -253,7 +254,7 @@ public class FileActivity extends BaseImActivity implements MsgExtensionObject.I
     private void handleHasFileUrlOrFileName() {
         // A value starting with "/" is taken as a local absolute path, which can be opened at
         // once. Anything else is a remote link that still needs downloading.
-        if (fileUrl.startsWith("/")) {
+        if (!TextUtils.isEmpty(fileUrl) && fileUrl.startsWith("/")) {
             LogUtil.d("  fileName  =", CodeUtil.getLogFilePath(fileName), "  ||  fileUrl=", CodeUtil.getLogFilePath(fileUrl));
             msgExtensionFile = new MsgExtensionFile();
             msgExtensionFile.setFileUrl(fileUrl);
