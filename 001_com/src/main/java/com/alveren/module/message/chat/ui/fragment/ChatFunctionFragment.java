@@ -319,8 +319,10 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
             File temp = new File(file);
             if (temp.length() == 0) {
                 temp.delete();
+                ToastUtil.show(getContext(), ApplicationUtils.getResources().getString(R.string.file_obtain_failed), 2);
+            } else {
+                presenter.sendFile(file, file_name_decode);
             }
-            presenter.sendFile(file, file_name_decode);
         } catch (IOException e) {
             LogUtil.e(TAG, "文件获取失败", e);
             ToastUtil.show(getContext(), ApplicationUtils.getResources().getString(R.string.file_obtain_failed), 2);
@@ -523,7 +525,9 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
 
     private void onVoipFunClick(int funcType) {
         UserInfoV3 userInfo = CocoSDK.get().contactManager().getUserInfoV3(presenter.getToUserId(), null);
-        LogUtil.d(TAG,"userName:",userInfo.getName(),"portraitUrl: ",userInfo.getPortraitUrl());
+        if (userInfo != null) {
+            LogUtil.d(TAG,"userName:",userInfo.getName(),"portraitUrl: ",userInfo.getPortraitUrl());
+        }
         Activity activity = getActivity();
         if (activity instanceof ChatActivity) {
             ChatActivity chatActivity = (ChatActivity) activity;
