@@ -44,8 +44,9 @@ public class AutoWarpTextView extends TextView {
             return;
         }
         String text = (String) getText().toString();
+        boolean endedAtNewline = true;
         for (int i = 0; i < layout.getLineCount(); i++) {
-            if (text.startsWith("\n")) {
+            if (!endedAtNewline && text.startsWith("\n")) {
                 text = text.substring(1);
             }
             int breakText = paint.breakText(text, true, mViewWidth, null);
@@ -56,6 +57,7 @@ public class AutoWarpTextView extends TextView {
                 breakText = line.indexOf("\n") + 1;
                 line = line.substring(0, breakText);
             }
+            endedAtNewline = line.contains("\n");
             if (i < layout.getLineCount() - 1) {
                 text = text.substring(breakText);
             }
