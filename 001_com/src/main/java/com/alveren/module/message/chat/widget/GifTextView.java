@@ -67,6 +67,8 @@ public class GifTextView extends BaseWrapHeightTextView {
     private final static int TYPE_GIF = 1;
     private boolean isGif;
     private ArrayList<SpanInfo> spanInfoList = null;
+    private final Object parseLock = new Object();
+    private ArrayList<SpanInfo> parseList = null;
 
     public GifTextView(Context context) {
         super(context);
@@ -219,7 +221,7 @@ public class GifTextView extends BaseWrapHeightTextView {
         spanInfo.end = end;
         spanInfo.delay = 100;
         spanInfo.mapList.add(bitmap);
-        spanInfoList.add(spanInfo);
+        parseList.add(spanInfo);
     }
 
     /**
@@ -243,15 +245,15 @@ public class GifTextView extends BaseWrapHeightTextView {
             spanInfo.mapList.add(gifOpenHelper.nextBitmap());
         }
         spanInfo.delay = gifOpenHelper.nextDelay();
-        spanInfoList.add(spanInfo);
+        parseList.add(spanInfo);
     }
 
     public void setSpanText(Handler handler, String text, boolean isGif) {
 
         this.handler = handler;
         this.isGif = isGif;
-        // A fresh list per call. parseGif and parseBmp fill it on the pool thread before
-        // changeShow runs on the UI thread.
+        // A fresh list per call. parseGif and parseBmp fill a separate list on the pool thread,
+        // which replaces this one on the UI thread before changeShow runs.
         spanInfoList = new ArrayList<>();
         // 在每个换行符前和文本末尾插入零宽空格
         text = text.replace("\n", "\u200B\n");
@@ -261,19 +263,29 @@ public class GifTextView extends BaseWrapHeightTextView {
             myText = text;
             setText(text);
         }
+        final String parseValue = text;
         ThreadPollUtils.executeOnFixedThreadPool(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
             @Override
             public void run() {
                 if (nbsHandler != null) {nbsHandler.preRunMethod();}
-                // Reads myText when the task runs, which may already be a newer text than the one
-                // this call set.
-                final int mType = parseText(myText);
+                // Parses the text this call set into its own list; the result is used only if
+                // that text is still current.
+                final int mType;
+                final ArrayList<SpanInfo> parsedList;
+                synchronized (parseLock) {
+                    parseList = new ArrayList<>();
+                    mType = parseText(parseValue);
+                    parsedList = parseList;
+                }
                 post(new Runnable1<Integer>(mType) {
                     @Override
                     public void run() {
-                        changeShow(mP1);
+                        if (TextUtils.equals(parseValue, GifTextView.this.myText)) {
+                            spanInfoList = parsedList;
+                            changeShow(mP1);
+                        }
                     }
                 });
                 if (nbsHandler != null) {nbsHandler.sufRunMethod();}
@@ -343,8 +355,11 @@ public class GifTextView extends BaseWrapHeightTextView {
     }
 
     public void startPost() {
+        if (rTextRunnable != null) {
+            handler.removeCallbacks(rTextRunnable);
+        }
         rTextRunnable = new TextRunnable(this);
-        // Uses the handler passed to setSpanText. Each call starts a new runnable.
+        // Uses the handler passed to setSpanText. Each call replaces any earlier runnable.
         handler.post(rTextRunnable);
     }
 
