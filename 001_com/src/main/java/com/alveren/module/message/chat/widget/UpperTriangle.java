@@ -40,6 +40,7 @@ public class UpperTriangle extends View {
         // With a width of 20 the corners are (0,0), (20,0) and (0,20), so the right angle is at
         // the top-left.
         int w = getWidth();
+        path.reset();
         path.moveTo(0, 0);
         path.lineTo(w, 0);
         path.lineTo(0, w);
