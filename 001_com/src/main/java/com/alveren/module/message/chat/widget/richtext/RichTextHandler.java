@@ -272,7 +272,9 @@ public class RichTextHandler {
                     // cm-x unregistered, becomes "ac".
                     int indexOfStart = htmlTxt.indexOf(startTag);
                     int indexOfEnd = htmlTxt.indexOf(endTag, indexOfStart);
-                    stringBuilder.delete(indexOfStart, indexOfEnd + endTag.length());
+                    if (indexOfStart >= 0 && indexOfEnd >= 0) {
+                        stringBuilder.delete(indexOfStart, indexOfEnd + endTag.length());
+                    }
                 }
             }
             return stringBuilder.toString();
