@@ -632,8 +632,7 @@ public class JsCocoApi implements Serializable {
                 long left = lhs.getLastTime();
                 long right = rhs.getLastTime();
 
-                long value = (right - left);
-                return value < 0 ? -1 : 1;
+                return Long.compare(right, left);
             }
         });
 
@@ -751,7 +750,7 @@ public class JsCocoApi implements Serializable {
             path = jsonObject.getString("path");
         } else {
             if (topActivity instanceof WaltzActivity) {
-                ((WaltzActivity) topActivity).errorResponseJavascript(opaque, result);
+                ((WaltzActivity) topActivity).errorResponseJavascript(options.getCallback(), result);
             }
             return;
         }
@@ -759,7 +758,7 @@ public class JsCocoApi implements Serializable {
         File pathsFile = new File(path);
         if (!pathsFile.exists()) {
             if (topActivity instanceof WaltzActivity) {
-                ((WaltzActivity) topActivity).errorResponseJavascript(opaque, result);
+                ((WaltzActivity) topActivity).errorResponseJavascript(options.getCallback(), result);
             }
             return;
         }
@@ -777,6 +776,12 @@ public class JsCocoApi implements Serializable {
         TimeBetweenUtils.TimeBetweenVo vo = TimeBetweenUtils.getInstance().calcDays(TimeBetweenUtils.DayCount.LAST_3_DAY);
 
         paths = pathsFile.listFiles();
+        if (paths == null) {
+            if (topActivity instanceof WaltzActivity) {
+                ((WaltzActivity) topActivity).errorResponseJavascript(options.getCallback(), result);
+            }
+            return;
+        }
         for (File file : paths) {
             if (!inLast3Days(format, vo, file)) {
                 continue;
@@ -924,7 +929,13 @@ public class JsCocoApi implements Serializable {
             base64 = base64.replace("data:image/png;base64,", "");
         }
 
-        byte[] bytes = Base64.decode(base64, Base64.NO_WRAP);
+        byte[] bytes;
+        try {
+            bytes = Base64.decode(base64, Base64.NO_WRAP);
+        } catch (IllegalArgumentException e) {
+            LogUtil.e("", e);
+            return failedResult;
+        }
         if (bytes == null || bytes.length > 512000) {
             JSONObject jsonObject = createResultJsonString("-2", "", ApplicationUtils.getResources().getString(R.string.photo_is_too_large));
             return jsonObject;
