@@ -221,7 +221,7 @@ public class ChatSessionItemData {
                     .append(this.msgType, rhs.msgType)
                     .append(this.msgId, rhs.msgId)
                     .append(this.messageBody, rhs.messageBody)
-                    .append(this.chatSessionEntity, rhs.chatSessionEntity)
+                    .append(this.chatSessionEntity != null, rhs.chatSessionEntity != null)
                     .isEquals();
         }
 
@@ -231,7 +231,7 @@ public class ChatSessionItemData {
                     .append(msgType)
                     .append(msgId)
                     .append(messageBody)
-                    .append(this.chatSessionEntity)
+                    .append(this.chatSessionEntity != null)
                     .toHashCode();
         }
 
