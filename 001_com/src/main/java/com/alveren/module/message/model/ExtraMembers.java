@@ -59,7 +59,7 @@ public class ExtraMembers implements Serializable {
         return this;
     }
 
-    public static class ExtraMembersBean {
+    public static class ExtraMembersBean implements Serializable {
         private String uid;
         private String name;
         private String portraitUrl;
