@@ -77,6 +77,7 @@ public class SearchUnit<T> {
      * search for name
      */
     public boolean match(String matchKeyword) {
+        mMatchKeyword = new StringBuffer();
         // A null main text or an empty keyword never matches. A whitespace-only keyword trims to
         // "", which every non-null main text contains.
         if (this.mBaseData == null || TextUtils.isEmpty(matchKeyword)) {
