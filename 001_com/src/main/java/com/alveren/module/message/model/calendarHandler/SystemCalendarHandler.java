@@ -101,11 +101,13 @@ public class SystemCalendarHandler {
         if (bean == null || TextUtils.isEmpty(bean.getEventId()) || calendarId < 0) {
             return;
         }
-        context.getContentResolver().delete(CalendarContract.Events.CONTENT_URI,
+        int rows = context.getContentResolver().delete(CalendarContract.Events.CONTENT_URI,
                 CalendarContract.Events._ID + "=? AND " + CalendarContract.Events.CALENDAR_ID + "=?",
                 new String[]{bean.getEventId(), String.valueOf(calendarId)});
-        context.getContentResolver().delete(CalendarContract.Reminders.CONTENT_URI,
-                CalendarContract.Reminders.EVENT_ID + "=?", new String[]{bean.getEventId()});
+        if (rows > 0) {
+            context.getContentResolver().delete(CalendarContract.Reminders.CONTENT_URI,
+                    CalendarContract.Reminders.EVENT_ID + "=?", new String[]{bean.getEventId()});
+        }
     }
 
     private static List<CalendarEventSendInfo.CalendarEventBean> queryEvents(Context context, String selection, String[] args) {
