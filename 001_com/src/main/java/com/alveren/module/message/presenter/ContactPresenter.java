@@ -6,6 +6,7 @@ import cn.hutool.core.collection.CollUtil;
 
 import com.alveren.module.message.model.MemberInfo;
 import com.alveren.service.message.core.fun.contact.ContactManager;
+import com.alveren.service.message.core.fun.group.GroupMemberMgr;
 import com.alveren.service.message.core.model.ChatSessionStateSnap;
 import com.alveren.service.message.core.model.ContactInfo;
 import com.alveren.service.message.core.model.GroupInfo;
@@ -37,7 +38,10 @@ public class ContactPresenter {
     }
 
     public List<GroupMemberInfo> getGroupContactList(String groupId) {
-        return CocoSDK.get().groupManager().getGroup(groupId).getMemberList();
+        GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(groupId);
+        if (group == null)
+            return new ArrayList<>();
+        return group.getMemberList();
     }
 
 
