@@ -99,7 +99,9 @@ public class DateRecordPresenter  {
             if(ICMessageType.hasType(chatMessages.get(i).getMsgType(),32)){
                 // A type-32 message adds no day, but as the last element it still commits the
                 // month in progress.
-                addCurrentMonth(chatMessages, i);
+                if (preMsgData != null) {
+                    addCurrentMonth(chatMessages, i);
+                }
             }else {
                 ICMessage currentMsgData = chatMessages.get(i);
                 if(preMsgData == null){
