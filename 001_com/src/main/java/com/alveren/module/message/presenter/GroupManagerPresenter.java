@@ -45,10 +45,10 @@ public class GroupManagerPresenter extends BasePresenter<IGroupDetailsView> impl
     }
 
     /**
-     * Reads through groupMgr, so groupMgr must be non-null here.
+     * Reads through groupMgr, and returns null when groupMgr is null.
      */
     public GroupInfo getGroupInfo() {
-        return groupMgr.getGroupInfo();
+        return groupMgr != null ? groupMgr.getGroupInfo() : null;
     }
 
     /**
