@@ -48,7 +48,7 @@ public class GroupManagerSettingPresenter extends BasePresenter<IGroupDetailsVie
     }
 
     public GroupInfo getGroupInfo() {
-        return groupMgr.getGroupInfo();
+        return groupMgr != null ? groupMgr.getGroupInfo() : null;
     }
 
     /**
