@@ -53,7 +53,7 @@ public class GroupPicturePresenter extends BasePresenter<IGroupPictureView> impl
     }
 
     public GroupInfo getGroupInfo() {
-        return groupMgr.getGroupInfo();
+        return groupMgr == null ? null : groupMgr.getGroupInfo();
     }
 
     public String getGroupId() {
