@@ -74,6 +74,28 @@ public class MembersRecordPresenter extends BasePresenter<IMembersMsgSearchView>
     }
 
     /**
+     * Whether the last page read was full, counted before the type-32 messages are removed.
+     */
+    boolean lastPageFull;
+
+    /**
+     * Reads the page before bound, newest first, without the type-32 messages. A full page that
+     * held only those is followed by the next one, so the older messages are still reached.
+     */
+    List<ICMessage> getPage(long sessionId, long bound) {
+        List<ICMessage> page;
+        do {
+            page = CocoSDK.get().imOrmMgr().getICMessageOperator().getGroupMessagesBySenderId(sessionId, mSenderId, bound, pageSize);
+            lastPageFull = page.size() == pageSize;
+            if (lastPageFull) {
+                bound = page.get(pageSize - 1).getTime();
+            }
+            checkMsgData(page);
+        } while (lastPageFull && page.isEmpty());
+        return page;
+    }
+
+    /**
      * startTime is passed as the query's time bound. The listener is called on the worker thread.
      */
     public void getMoreMsg(final long startTime, final IResultListener<Integer> listener) {
@@ -81,16 +103,14 @@ public class MembersRecordPresenter extends BasePresenter<IMembersMsgSearchView>
             @Override
             public void run() {
                 long sessionId = CocoSDK.get().chatManager().getChatSession(mToUsrId).getChatSessionEntity().getId();
-                List<ICMessage> icMessageList = CocoSDK.get().imOrmMgr().getICMessageOperator().getGroupMessagesBySenderId(sessionId, mSenderId, startTime, pageSize);
-                checkMsgData(icMessageList);
-                // The check runs after the type-32 messages are removed, so a page where all
-                // messages were removed counts as no data.
+                List<ICMessage> icMessageList = getPage(sessionId, startTime);
+                // The page is judged by what was read, before the type-32 messages were removed.
                 if (CollUtil.isEmpty(icMessageList)) {
                     listener.onSuccess(RESULT_NO_DATA);
                 } else {
                     // Appends to the shared msgData from the worker thread.
                     msgData.addAll(icMessageList);
-                    if (icMessageList.size() < pageSize) {
+                    if (!lastPageFull) {
                         listener.onSuccess(RESULT_THAT_ALL);
                     } else {
                         listener.onSuccess(RESULT_HAS_MORE);
