@@ -29,7 +29,7 @@ public class PictureRecordPresenter {
     List<MsgExtensionImg> imgMsgs;
     List<MsgExtensionObject> objectMsgs;
     String mToId;
-    List<AlbumBean> albumBeans;
+    volatile List<AlbumBean> albumBeans;
 
     public PictureRecordPresenter(String toId, IPictureRecordView view) {
         this.view = view;
@@ -144,8 +144,8 @@ public class PictureRecordPresenter {
         List<MsgExtensionObject> mllist = new ArrayList<>();
         List<MsgExtensionObject> mesibjs = null;
         ICMessage lastAddimage = null;
-        // Cleared first, so a repeated load replaces the albums instead of appending duplicates.
-        albumBeans.clear();
+        // Built in a new list and published at the end, so a repeated load replaces the albums instead of appending duplicates.
+        List<AlbumBean> beans = new ArrayList<>();
         for (int i = 0; i < message.size(); i++) {
             ICMessage messageInList = message.get(i);
             int msgStatus = messageInList.getMsgType();
@@ -195,7 +195,7 @@ public class PictureRecordPresenter {
                         albumBean.setImgs(mesibjs);
                         albumBean.setTime(lastAddimage.getTime());
                         albumBean.setType(0);
-                        albumBeans.add(albumBean);
+                        beans.add(albumBean);
                         mesibjs = new ArrayList<>();
 
                     }
@@ -212,8 +212,9 @@ public class PictureRecordPresenter {
             albumBean.setImgs(mesibjs);
             albumBean.setTime(lastAddimage.getTime());
             albumBean.setType(0);
-            albumBeans.add(albumBean);
+            beans.add(albumBean);
         }
+        albumBeans = beans;
         return mllist;
     }
 
