@@ -143,6 +143,9 @@ public class ScanPresenter {
             // With a view, a dialog offers retry or cancel. Retry dismisses the fragment and asks
             // the view to rescan; cancel leaves the fragment open. Without a view, the fragment is
             // dismissed and the error text is toasted.
+            if (mActivity == null || mActivity.isDestroyed()) {
+                return;
+            }
             if (scanOpenActivityView != null) {
                 scanOpenActivityView.onHideWaitDialog();
                 //如果出现了错误，提示错误，并且提供取消或重试
