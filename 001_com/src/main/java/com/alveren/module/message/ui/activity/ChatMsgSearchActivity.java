@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import butterknife.OnTextChanged;
 
 import cn.hutool.core.collection.CollUtil;
 
@@ -227,7 +228,6 @@ public class ChatMsgSearchActivity extends BaseImActivity implements IChatMsgSea
                         // the chat needs no network round trip.
                         String name = CocoSDK.get().groupManager().getGroup(toId).getGroupInfo().groupName;
                         LogUtil.d("onItemClick toId =", toId, ",name=", name, " messageTime =", data.getTime());
-                        InfoManager.getInstance().track("C_GroupChatSearchChatRecordResult","C_群聊搜索聊天内容结果");
                         toChatActivity(toId, name, data.getTime(), true);
 
                     } else if (data.getMessageBody().getMessageType() == MessageProtocol.MessageType.P2P_MESSAGE) {
@@ -251,7 +251,6 @@ public class ChatMsgSearchActivity extends BaseImActivity implements IChatMsgSea
                             @Override
                             protected void onResult(UserInfoV3 userInfoV3) {
 
-                                InfoManager.getInstance().track("C_ChatSearchChatRecordResult","C_单聊搜索聊天内容结果");
                                 LogUtil.d("onItemClick toId =", ChatMsgSearchActivity.this.toId, ",name=", userInfoV3.getName(), " messageTime =", time);
                                 ChatMsgSearchActivity.this.toChatActivity(ChatMsgSearchActivity.this.toId, userInfoV3.getName(), time, false);
                             }
@@ -356,6 +355,7 @@ public class ChatMsgSearchActivity extends BaseImActivity implements IChatMsgSea
      * Clearing the text empties the results, hides the clear icon and empty state, and brings back
      * the classified entries, without running a search.
      */
+    @OnTextChanged(4946)
     void onTextChanged(CharSequence s, int start, int before, int count) {
         etSearchText = etSearch.getText().toString();
         if (TextUtils.isEmpty(etSearchText)) {
