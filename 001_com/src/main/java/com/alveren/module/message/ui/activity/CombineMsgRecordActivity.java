@@ -817,7 +817,13 @@ public class CombineMsgRecordActivity extends BaseImActivity {
     @OnClick(R.id.ll_empty)
     public void onClick() {
         // Retry: the error view is hidden and the whole load runs again, including a fresh loading
-        // dialog.
+        // dialog. Without a cached combine message the error view stays.
+        if (currentMsg == null) {
+            currentMsg = ChatPresenter.getCombineMsg(msgId);
+        }
+        if (currentMsg == null) {
+            return;
+        }
         errorView.setVisibility(View.GONE);
         loadData();
     }
