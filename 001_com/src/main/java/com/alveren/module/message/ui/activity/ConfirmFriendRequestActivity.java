@@ -77,11 +77,12 @@ public class ConfirmFriendRequestActivity extends BaseCardActivity{
         super.init();
         // Reads requestMsg again as a parcelable list, replacing whatever inject() parsed from a
         // string extra.
-        requestMsg = getIntent().getExtras().getParcelableArrayList("requestMsg");
-        LogUtil.d("    requestMsg =",requestMsg.size(),"    initDataSuccess =",initDataSuccess);
+        Bundle extras = getIntent().getExtras();
+        requestMsg = extras == null ? null : extras.<Remark>getParcelableArrayList("requestMsg");
+        LogUtil.d("    requestMsg =",requestMsg == null ? 0 : requestMsg.size(),"    initDataSuccess =",initDataSuccess);
         // If the list view is not found yet, initList() returns without setting initDataSuccess,
         // so updateSubview() tries again.
-        if(!initDataSuccess&&!requestMsg.isEmpty()){
+        if(!initDataSuccess&&requestMsg != null&&!requestMsg.isEmpty()){
             initList();
         }
     }
