@@ -279,7 +279,13 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
             tage = uri.getQueryParameter("openType");
             LogUtil.d("openType: " + tage);
             LogUtil.d("scheme : " + uri.getQueryParameter("scheme"));
-            if (Integer.valueOf(tage) == 1) {
+            boolean isLightApp = false;
+            try {
+                isLightApp = Integer.valueOf(tage) == 1;
+            } catch (NumberFormatException e) {
+                LogUtil.d("nativeHandle   ", e.toString());
+            }
+            if (isLightApp) {
                 //CMUOP协议,打开轻应用
                 jumpLightApp(uri);
             } else {
@@ -462,12 +468,13 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
                 tempImgPath = tempNormalImg;
             } catch (IOException e) {
                 LogUtil.e("", e);
+                tempNormalImg = tempImgPath;
             }
         } else {
             tempNormalImg = tempImgPath;
         }
         // When compression produced a file, its absolute path wins. Otherwise the planned output
-        // path, or the plain copy when compression is off, is returned.
+        // path, or the plain copy when compression is off or failed, is returned.
         if (resultFile != null && resultFile.exists()) {
             tempNormalImg = resultFile.getAbsolutePath();
         }
