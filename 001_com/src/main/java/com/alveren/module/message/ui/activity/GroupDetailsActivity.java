@@ -242,6 +242,9 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
 
     @Override
     protected void onDestroy() {
+        if (guidePopupWindow != null && guidePopupWindow.isShowing()) {
+            guidePopupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -474,7 +477,7 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
 
             @Override
             public void onError(int code, String msg) {
-
+                showToastOnUI(ApplicationUtils.getResources().getString(R.string.process_failed) + "：" + msg);
             }
         });
         // getMemberSize() is the total group size, not the number shown in the grid.
