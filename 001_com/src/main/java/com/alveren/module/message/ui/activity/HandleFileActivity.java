@@ -92,6 +92,9 @@ public class HandleFileActivity extends Activity {
                                 String format = String.format(ApplicationUtils.getResources().getString(R.string.image_over_limit), config);
                                 showToast(format);
                                 finish();
+                            } else if (TextUtils.isEmpty(uriPath)) {
+                                showToast(ApplicationUtils.getResources().getString(R.string.cannot_share));
+                                finish();
                             } else {
                                 ArrayList<String> uriList = new ArrayList<>(1);
                                 uriList.add(uriPath);
@@ -124,6 +127,9 @@ public class HandleFileActivity extends Activity {
                         }
                         handleMultiFileFromOut(uriList);
                     }
+                } else {
+                    showToast(ApplicationUtils.getResources().getString(R.string.cannot_share));
+                    finish();
                 }
             } else {
                 showToast(ApplicationUtils.getResources().getString(R.string.cannot_share));
@@ -307,8 +313,9 @@ public class HandleFileActivity extends Activity {
         try {
             tempFile = UriUtils.getRealPathFromURI(this,uri);
             LogUtil.d("    tempFile =", CodeUtil.getLogFilePath(tempFile));
-            // A resolved path is used directly unless it is a Xiaomi gallery cache path or lies in
-            // private storage; otherwise the stream is copied below.
+            // A resolved path in private storage is rejected. Any other resolved path is used
+            // directly unless it is a Xiaomi gallery cache path; otherwise the stream is copied below.
+            if (isAppPrivatePath(tempFile)) return "";
             if (!TextUtils.isEmpty(tempFile) && !tempFile.contains("com.miui.gallery/cache") && !isAppPrivatePath(tempFile))
                 // 小米图库的缓存路径不直接使用,改为复制文件流
                 return tempFile;
@@ -326,7 +333,7 @@ public class HandleFileActivity extends Activity {
             assetFileDescriptor = getContentResolver().openAssetFileDescriptor(uri, "r");
             FileUtil.copyFile(Objects.requireNonNull(assetFileDescriptor), new File(tempFile));
             LogUtil.d("tempFile =" + tempFile);
-        } catch (IOException | NullPointerException e) {
+        } catch (IOException | NullPointerException | SecurityException | IllegalArgumentException e) {
             LogUtil.e(e.getMessage());
             tempFile = "";
         } finally {
