@@ -102,7 +102,7 @@ public class HelpActivity extends BaseImActivity {
     @OnClick(R2.id.feedback_commit)
     public void onCommit(View view) {
         // The submitted text includes the leading tabs added by the watcher.
-        if (TextUtils.isEmpty(feedbackText.getText().toString())) {
+        if (TextUtils.isEmpty(feedbackText.getText().toString().trim())) {
             ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.please_input_feedback), Toast.LENGTH_SHORT);
             return;
         }
