@@ -403,6 +403,9 @@ public class ImagesPreviewActivity extends GPreviewActivity {
         final String CANCEL = ApplicationUtils.getResources().getString(R.string.cancel);
         final String QR_CODE = ApplicationUtils.getResources().getString(R.string.identify_qr_code);
         list.add(RESEND);
+        if (enableCollect) {
+            list.add(COLLECT);
+        }
         list.add(SAVE);
         if (!hideEdit) {
             list.add(EDIT);
@@ -535,6 +538,7 @@ public class ImagesPreviewActivity extends GPreviewActivity {
             ShareUtil.openShare(shareMessage, 1);
         } else {
             try {
+                currentImageUrl = currentFragment.getImagePath();
                 LogUtil.d("currentImageUrl: ", currentImageUrl);
                 // Returns quietly when no bitmap can be made. Exceptions are logged and not
                 // raised.
