@@ -275,6 +275,12 @@ public class LogUploadActivity extends BaseImActivity {
 
                     @Override
                     public void onFailed() {
+                        // A cancelled upload only removes the zip and reports nothing. The flag is
+                        // read before this dismiss, whose listener sets it too.
+                        if (hideLoadingDialog) {
+                            LogFileUploader.delZipFile(false, true);
+                            return;
+                        }
                         // Dismissed before the network check. Both branches delete the zip and
                         // differ only in the toast.
                         hideLoadingDialog();
