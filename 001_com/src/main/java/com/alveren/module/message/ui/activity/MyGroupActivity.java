@@ -403,11 +403,11 @@ public class MyGroupActivity extends BaseImActivity implements IGroupListView, V
                     nbsHandler.preRunMethod();
                 }
                 // The bottom bar is shown only while something is selected. Its count comes from
-                // memberSet, so three selected groups give the confirm label followed by " (3)".
+                // selectedConversations, so three selected entries give the confirm label followed by " (3)".
                 if (!CollUtil.isEmpty(selectedConversations)) {
                     mAsureLinearLayout.setVisibility(View.VISIBLE);
                     mSelectMember.setData(selectedConversations);
-                    mAsureButton.setText(ApplicationUtils.getResources().getString(R.string.confirm) + " (" + memberSet.size() + ")");
+                    mAsureButton.setText(ApplicationUtils.getResources().getString(R.string.confirm) + " (" + selectedConversations.size() + ")");
                 } else {
                     mAsureLinearLayout.setVisibility(View.GONE);
                 }
