@@ -235,9 +235,9 @@ public class NewFriendActivity extends BaseImActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LogUtil.d("isLoadAll =",isLoadAll, " ||  getItemCount() =",adapter.getItemCount());
-                // This fires every time scrolling stops while isLoadAll is false, not only at the
-                // bottom of the list.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE  && !isLoadAll) {
+                // This fires when scrolling stops at the bottom of the list while isLoadAll is
+                // false.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE  && !isLoadAll && lastVisibleItem + 1 == adapter.getItemCount()) {
                     LogUtil.d("  正在加载更多  ");
 
                     adapter.changeMoreStatus(2);
@@ -267,7 +267,9 @@ public class NewFriendActivity extends BaseImActivity {
                             }
                             @Override
                             public void onError(int errCode, String errMsg) {
-
+                                LogUtil.d("  code =",errCode,"    errMsg =",errMsg);
+                                adapter.changeMoreStatus(1);
+                                ToastUtil.show(NewFriendActivity.this, errMsg, 0);
                             }
                         });
                     }
