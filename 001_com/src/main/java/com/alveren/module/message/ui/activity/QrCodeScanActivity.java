@@ -265,14 +265,15 @@ public class QrCodeScanActivity extends BaseImActivity implements QrCodeHandlerV
         // 压缩
         String newPath = "";
         // Pictures over 500 KB (512000 bytes) are compressed to at most 750x750 and 500 KB at a
-        // fixed temp file. A compression failure is only logged, and the original path is then
-        // kept.
+        // temp file named after the source path. A compression failure is only logged, and the
+        // original path is then kept.
         if (mSelectPath.get(0).size > 500 * 1024) {
-            newPath = ConfigMgr.getInstance().getFileDir() + File.separator + "temp" + File.separator + "temp_qrcode.jpg";
+            newPath = ConfigMgr.getInstance().getFileDir() + File.separator + "temp" + File.separator + "temp_qrcode_" + Integer.toHexString(path.hashCode()) + ".jpg";
             try {
                 ImageUtils.compressImage(path, 750, 750, 500 * 1024L, newPath);
             } catch (IOException e) {
                 LogUtil.d(" ", e.toString());
+                newPath = "";
             }
         }
         if (new File(newPath).exists()) {
@@ -606,7 +607,13 @@ public class QrCodeScanActivity extends BaseImActivity implements QrCodeHandlerV
             LogUtil.d("openType: " + openType);
             LogUtil.d("scheme : " + uri.getQueryParameter("scheme"));
             // Only openType 1 is supported for short links. Any other value shows the notice.
-            if (Integer.valueOf(openType) == 1) {
+            boolean supported;
+            try {
+                supported = Integer.valueOf(openType) == 1;
+            } catch (NumberFormatException e) {
+                supported = false;
+            }
+            if (supported) {
                 jumpLightApp(uri);
                 return;
             } else {
