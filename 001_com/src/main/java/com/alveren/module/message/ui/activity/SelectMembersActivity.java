@@ -460,6 +460,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
                 managers.addAll(memberSet);
                 presenter.addManagers(memberSet);
             } else if (isRemove) {
+                managers.clear();
                 managers.addAll(memberSet);
                 String members = getMemberString(memberList);
                 DialogUtil.show2Button(this,
