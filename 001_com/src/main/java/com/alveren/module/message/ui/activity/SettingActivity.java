@@ -49,8 +49,8 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -167,7 +167,7 @@ public class SettingActivity extends BaseImActivity implements View.OnClickListe
      * Maps a view id to a nonzero mark while that row's action is pending. Only presence with a
      * value above 0 is checked; the 10 itself is never read.
      */
-    private Map<Integer,Integer> clickedMap = new HashMap<>();
+    private Map<Integer,Integer> clickedMap = new ConcurrentHashMap<>();
     @OnClick({R2.id.ll_about, R2.id.ll_font,R2.id.ll_upload_log,R2.id.ll_newmsgsetting,
             R2.id.ll_security_unlock, R2.id.ll_check_update, R2.id.ll_devices,R2.id.ll_language,
             R2.id.ll_network_diagnosis,R2.id.ll_todoremindersetting})
