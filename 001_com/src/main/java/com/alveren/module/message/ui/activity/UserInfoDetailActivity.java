@@ -168,6 +168,7 @@ public class UserInfoDetailActivity extends BaseImActivity implements View.OnLon
             return;
         }
         String departmentPsIdString = getDepartmentPsId(business);
+        llJobNumber.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(business.getPsId()) && TextUtils.isEmpty(departmentPsIdString)) {
             llJobNumber.setVisibility(View.GONE);
         } else if (!TextUtils.isEmpty(business.getPsId())) {
