@@ -36,6 +36,7 @@ public class WebOpenActivity extends Activity {
         Intent intent = getIntent();
         Uri data = intent.getData();
         if (data == null) {
+            finish();
             NBSAppInstrumentation.activityCreateEndIns();
             return;
         }
@@ -50,14 +51,14 @@ public class WebOpenActivity extends Activity {
             LogUtil.d("openParams:" + openParams);
             LogUtil.d("serviceId:" + serviceId);
 
-            if (Integer.valueOf(openType) == 1) {
+            if (isOpenType(openType, 1)) {
                 if (com.alveren.service.message.core.sdk.CocoSDK.get().isInitData()) {
                     // serviceId为空，按linkPath打开hybee
                     if (TextUtils.isEmpty(serviceId)) {
-                        com.alveren.module.message.utils.HybeeUtil.hybeeMgr().startWaltzAppWithLinkPath(this, appId, linkPath, openParams.toString());
+                        com.alveren.module.message.utils.HybeeUtil.hybeeMgr().startWaltzAppWithLinkPath(this, appId, linkPath, openParams == null ? "" : openParams);
                     } else {
                         // 按serviceId打开hybee子页面
-                        com.alveren.module.message.utils.HybeeUtil.hybeeMgr().callWaltzAppSubpage(this, appId, -1, serviceId, openParams.toString());
+                        com.alveren.module.message.utils.HybeeUtil.hybeeMgr().callWaltzAppSubpage(this, appId, -1, serviceId, openParams == null ? "" : openParams);
                     }
                 } else {
                     JsonObject jsonObject = new JsonObject();
@@ -92,6 +93,14 @@ public class WebOpenActivity extends Activity {
             }
         }, 1000);
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    private static boolean isOpenType(String openType, int type) {
+        try {
+            return Integer.valueOf(openType) == type;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /* 启动主页面或启动页*/
