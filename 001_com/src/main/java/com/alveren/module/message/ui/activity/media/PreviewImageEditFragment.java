@@ -381,6 +381,8 @@ public class PreviewImageEditFragment extends Fragment implements View.OnClickLi
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 } catch (FileNotFoundException e) {
                     LogUtil.d(" ", e.toString());
+                    onResult(Activity.RESULT_CANCELED);
+                    return;
                 } finally {
                     if (out != null) {
                         try {
@@ -390,8 +392,8 @@ public class PreviewImageEditFragment extends Fragment implements View.OnClickLi
                         }
                     }
                 }
-                // RESULT_OK is sent whenever saveBitmap returned a bitmap, even when opening the
-                // file failed and was only logged.
+                // RESULT_OK is sent whenever saveBitmap returned a bitmap and the file was opened;
+                // failing to open it sends RESULT_CANCELED instead.
                 onResult(Activity.RESULT_OK);
                 return;
             }
