@@ -45,10 +45,10 @@ public class PreviewShootImageFragment extends Fragment implements View.OnClickL
     private WeakReference<Bitmap> bitmapWeakReference;
 
     /**
-     * Instances are created only through newInstance, so the request code and the path always
-     * arrive in the arguments bundle.
+     * Callers create instances through newInstance, so the request code and the path always
+     * arrive in the arguments bundle. The system uses this public empty constructor on re-creation.
      */
-    private PreviewShootImageFragment() {
+    public PreviewShootImageFragment() {
     }
 
     /**
