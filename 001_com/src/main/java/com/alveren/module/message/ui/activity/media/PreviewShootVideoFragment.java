@@ -152,7 +152,8 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
     private String textContent;
     private String jsonContent;
     /**
-     * -1 until the first onPause; any other value is a playback position in milliseconds.
+     * -1 until the first onPause after preparation; any other value is a playback position in
+     * milliseconds.
      */
     private int pauseStateProgress = -1;
 
@@ -293,7 +294,9 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
         NBSFragmentSession.getInstance().fragmentSessionPause(getClass().getName(), this);
         // Saved because the player is prepared again on return, and onPrepared reads it to restore
         // the position.
-        pauseStateProgress = videoView.getCurrentPosition();
+        if (videoView.getDuration() > 0) {
+            pauseStateProgress = videoView.getCurrentPosition();
+        }
         super.onPause();
 
     }
@@ -749,7 +752,7 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
     public boolean onLongClick(View view) {
         NBSActionInstrumentation.onLongClickEventEnter(view, this);
         int i = view.getId();
-        if (i == R.id.video_view || i == R.id.play_video_img || i == R.id.bg_rl) {
+        if (i == R.id.video_view || i == R.id.play_video_img || i == R.id.bg_rl || i == R.id.media_action_container) {
             // The menu is blocked while a download is shown; every long-click is consumed.
             if (!pwProgress.isShown()) {
                 showBottomDialog();
@@ -911,7 +914,10 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
             try {
                 ImageUtils.compressImage(bitmap, 640, 480, 20 * 1024, snapPath);
             } catch (IOException e) {
-                e.printStackTrace();
+                LogUtil.e("", e);
+                hideWaitDialog();
+                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.process_failed), 2);
+                return;
             }
             Bundle bundle = new Bundle();
             bundle.putString("snapFilePath", snapPath);
