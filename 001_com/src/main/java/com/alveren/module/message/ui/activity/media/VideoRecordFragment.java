@@ -492,6 +492,7 @@ public class VideoRecordFragment extends BaseImFragment implements View.OnClickL
                 isProcessing = false;
                 takePhoto();
                 deleteTempFile(lastVideoFilePath);
+                return;
             } else {
                 previewVideo(lastVideoFilePath);
             }
