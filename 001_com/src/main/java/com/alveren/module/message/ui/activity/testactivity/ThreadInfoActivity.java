@@ -62,6 +62,7 @@ public class ThreadInfoActivity extends BaseImActivity {
             return;
         }
         currentThreadCount = threads.size();
+        mThreadCountTxt.setText(String.valueOf(currentThreadCount));
         StringBuilder sb = new StringBuilder();
         // Cleared so the counts reflect only this snapshot.
         sortedThreadInfos.clear();
