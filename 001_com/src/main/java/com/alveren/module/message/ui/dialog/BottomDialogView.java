@@ -47,8 +47,8 @@ public class BottomDialogView extends Dialog implements View.OnClickListener {
         setContentView(view);
 
         // Both flags are read only here, so changing them after the first show has no effect.
-        setCancelable(iscancelable);
-        setCanceledOnTouchOutside(isBackCancelable);
+        setCanceledOnTouchOutside(iscancelable);
+        setCancelable(isBackCancelable);
 
         //获得dialog的window窗口
         Window window = getWindow();
