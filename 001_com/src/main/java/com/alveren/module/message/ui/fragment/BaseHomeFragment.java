@@ -87,7 +87,7 @@ public class BaseHomeFragment extends BaseImFragment {
                 // Changes of 0.02 or less are ignored, which filters out tiny scroll updates.
                 if (Math.abs(absT - scale) > 0.02f) {
                     scale = absT;
-
+                    onScale(scale);
                 }
 
             }
