@@ -154,6 +154,7 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
     int netStatus = 1;
     private boolean mShouldScroll;
     private int mToPosition;
+    private RecyclerView.OnScrollListener mScrollListener;
     /**
      * The callback may arrive off the main thread, so the work is posted to the UI thread. It is
      * dropped once the fragment has no activity. Types "1" and "2" refresh the badge and "3" hides
@@ -944,7 +945,7 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
             contextPopupItemList.add(contextPopupItem2);
             contextPopupItemList.add(contextPopupItem5);
         } else {
-            if (!data.unReadIdList.isEmpty()) {
+            if (!data.unReadIdList.isEmpty() && data.unReadNumber == 0) {
                 contextPopupItemList.add(contextPopupItem3);
             }
             if (!data.disturbIdList.isEmpty()) {
@@ -982,7 +983,8 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
             return;
         LogUtil.d("scroll from ", unReadPostion, " to ", firstPosition);
 
-        rvSessionList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) rvSessionList.removeOnScrollListener(mScrollListener);
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -991,7 +993,8 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
                     smoothMoveToPosition(rvSessionList, mToPosition);
                 }
             }
-        });
+        };
+        rvSessionList.addOnScrollListener(mScrollListener);
         smoothMoveToPosition(rvSessionList, unReadPostion);
 
     }
@@ -1125,9 +1128,9 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
 
                         break;
                     // Position 1 is the no-disturb item only when both lists are non-empty;
-                    // otherwise it is cancel, and the disturbIdList check keeps it inert.
+                    // otherwise it is cancel, and the list checks keep it inert.
                     case 1:
-                        if (!groupSnap.disturbIdList.isEmpty())
+                        if (!groupSnap.unReadIdList.isEmpty() && !groupSnap.disturbIdList.isEmpty())
                             makeSessionNoDisturb(groupSnap);
 
                         break;
