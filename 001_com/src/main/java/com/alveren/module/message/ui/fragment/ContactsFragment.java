@@ -130,6 +130,9 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
 
         quickSideBarView.setOnQuickSideBarTouchListener(this);
 
+        if (newFriendsMsgUpdateListener != null) {
+            CocoSDK.get().contactManager().delNewFriendsMsgUpdateListener(newFriendsMsgUpdateListener);
+        }
         newFriendsMsgUpdateListener = new NewFriendsMsgUpdateListener() {
             @Override
             public void onNewFriendsUpdate(final String msgType, final String userId) {
