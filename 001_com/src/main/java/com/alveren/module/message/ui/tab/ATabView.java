@@ -41,6 +41,7 @@ public abstract class ATabView implements ITabView {
     protected boolean mIsSelected;
     protected TabConfigInfo mTabConfigs;
     protected Locale locale;//语言
+    private String mRequestedIcoPath;
 
     /**
      * Returns without loading if the activity is gone or the URL is empty. Glide's own disk cache
@@ -57,6 +58,7 @@ public abstract class ATabView implements ITabView {
             return;
         }
         String localIcoPath = getIcoFilePath(icoUrl, isSelected);
+        mRequestedIcoPath = localIcoPath;
         LogUtil.d("downLoadIco() load=path=" + localIcoPath);
         Glide.with(mActivity).load(new File(localIcoPath)).diskCacheStrategy(DiskCacheStrategy.NONE).into(new CustomTarget<Drawable>() {
             @Override
@@ -87,7 +89,9 @@ public abstract class ATabView implements ITabView {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 LogUtil.d("TabNormalView.downLoadIco() onSuccess()" + imageView.getTag());
-                imageView.setImageBitmap(bitmap);
+                if (TextUtils.equals(localIcoPath, mRequestedIcoPath)) {
+                    imageView.setImageBitmap(bitmap);
+                }
                 // The bitmap is shown first and then written to disk off the calling thread.
                 saveIco(localIcoPath, bitmap);
             }
