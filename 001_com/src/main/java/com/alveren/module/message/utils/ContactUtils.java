@@ -122,11 +122,11 @@ public class ContactUtils {
             }
         }
 
-        // The dots are added whenever nameList has at least nameCount entries.
-        if (nameList.size() >= nameCount) {
+        // The dots are added whenever nameList has more than nameCount entries.
+        if (nameList.size() > nameCount) {
             stringBuilder.append("....");
         }
-        if (stringBuilder.length() > 0) {
+        if (stringBuilder.length() > 0 && nameList.size() != nameCount) {
             // Removes either a trailing separator or one of the four dots, which leaves three.
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
         }
