@@ -1026,8 +1026,8 @@ public class DialogUtil {
     }
 
     /**
-     * This is one shared slot. Each show replaces the reference without dismissing the previous
-     * loading dialog, so dismissLoadingDialog only reaches the latest one.
+     * This is one shared slot. Each show dismisses a previous loading dialog that is still showing
+     * before replacing the reference, so dismissLoadingDialog reaches the latest one.
      */
     static LoadingDialog loadingDialog;
 
@@ -1036,6 +1036,7 @@ public class DialogUtil {
      */
     public static void showLoadingDialog(Context context, String msg) {
         ThreadPollUtils.executeOnMainThread(() -> {
+            dismissPreviousLoadingDialog();
             // An Activity context is used directly. Any other context falls back to the current
             // activity, because a dialog needs an activity window.
             if (context instanceof Activity) {
@@ -1060,6 +1061,7 @@ public class DialogUtil {
 
     public static void showLoadingDialog(Context context, String msg, DialogInterface.OnDismissListener listener) {
         ThreadPollUtils.executeOnMainThread(() -> {
+            dismissPreviousLoadingDialog();
             if (context instanceof Activity) {
                 loadingDialog = new LoadingDialog(context);
             } else {
@@ -1072,8 +1074,12 @@ public class DialogUtil {
             // The listener is attached only to this new dialog. A later show creates a dialog
             // without it.
             if (listener != null) loadingDialog.setOnDismissListener(listener);
-            loadingDialog.show();
-            loadingDialog.setText(msg);
+            try {
+                loadingDialog.show();
+                loadingDialog.setText(msg);
+            } catch (Exception e) {
+                LogUtil.e(e.toString());
+            }
         });
 
     }
@@ -1115,6 +1121,16 @@ public class DialogUtil {
     public static void setOnCancelListener(DialogInterface.OnDismissListener listener) {
         if (loadingDialog != null) {
             loadingDialog.setOnDismissListener(listener);
+        }
+    }
+
+    private static void dismissPreviousLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            try {
+                loadingDialog.dismiss();
+            } catch (Exception e) {
+                LogUtil.e("", e);
+            }
         }
     }
 
