@@ -57,7 +57,7 @@ public class ImageCropper {
         UCrop cropper;
 
         // The fixed file name means each crop overwrites the previous output.
-        cropper = UCrop.of(uri, Uri.fromFile(new File(activity.getExternalCacheDir() + destinationFileName)));
+        cropper = UCrop.of(uri, Uri.fromFile(new File(activity.getExternalCacheDir(), destinationFileName)));
 
         // Forces a square crop.
         cropper.withAspectRatio(1, 1);
