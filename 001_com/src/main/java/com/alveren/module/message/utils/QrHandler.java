@@ -68,6 +68,7 @@ public class QrHandler {
                 String version = UriUtils.getAppProVersion(appProContent);
                 handleOpenApp(activity, mPresenter, appProContent, version);
             } catch (Exception e) {
+                hideWaitDialog(activity);
                 ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
             }
             if (isMainPage) {
@@ -79,8 +80,13 @@ public class QrHandler {
             LogUtil.d("openType: " + openType);
             LogUtil.d("scheme : " + uri.getQueryParameter("scheme"));
 
-            // openType must be numeric here; unlike the URL branch, there is no catch around it.
-            if (Integer.valueOf(openType) == 1) {
+            // A missing or non-numeric openType is treated as unsupported.
+            boolean isLightApp = false;
+            try {
+                isLightApp = Integer.valueOf(openType) == 1;
+            } catch (NumberFormatException ignored) {
+            }
+            if (isLightApp) {
                 jumpLightApp(activity, uri);
             } else {
                 ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
