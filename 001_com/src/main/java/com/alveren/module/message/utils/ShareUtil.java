@@ -194,9 +194,9 @@ public class ShareUtil {
             // it are kept in msgIdList.
             shareMessage.setMsgId(String.valueOf(MsgGenerate.getMsgId()));//重新生成一个messageId
             // The cast assumes type 15 always carries a MsgExtensionCombineMsgFile; any other
-            // extension throws ClassCastException. Unlike the image and video paths, no copy is
+            // extension throws ClassCastException. As in the image and video paths, a copy is
             // made before setDirection.
-            MsgExtensionCombineMsgFile extensionObject = (MsgExtensionCombineMsgFile) data.getExtensionObject();
+            MsgExtensionCombineMsgFile extensionObject = new MsgExtensionCombineMsgFile((MsgExtensionCombineMsgFile) data.getExtensionObject());
             extensionObject.setDirection(1);
             shareMessage.setExtensionObject(extensionObject);
             return shareMessage;
