@@ -123,6 +123,9 @@ public class StringUtils {
                 e.printStackTrace();
             }
             if (realLength > max) {
+                if (result.length() > 0 && Character.isHighSurrogate(result.charAt(result.length() - 1))) {
+                    result.setLength(result.length() - 1);
+                }
                 break;
             }
             result.append(aChar);
@@ -147,7 +150,9 @@ public class StringUtils {
 
         int realLength = 0;
         char[] chars = textContent.toCharArray();
-        // Complement of substring: keeps only the chars whose running byte total is past shorten.
+        char previous = 0;
+        // Complement of substring: keeps the chars whose running byte total is past shorten, and
+        // keeps an emoji split at the limit whole.
         // For example, "ab中" with GBK and shorten 2 gives "中".
         for (char aChar : chars) {
             try {
@@ -157,8 +162,12 @@ public class StringUtils {
                 e.printStackTrace();
             }
             if (realLength > shorten) {
+                if (result.length() == 0 && Character.isLowSurrogate(aChar) && Character.isHighSurrogate(previous)) {
+                    result.append(previous);
+                }
                 result.append(aChar);
             }
+            previous = aChar;
         }
         return result.toString();
     }
