@@ -104,10 +104,10 @@ public class VideoUtils {
         String localThumbPath = "";
         if (thumb != null) {
             // For example, "/v/a.mp4" becomes "/v/a.png" and "/v/a.mov" becomes "/v/a.mov.png".
-            // replace changes every ".mp4" in the path, not only the suffix. The method returns ""
+            // Only the trailing ".mp4" suffix is changed. The method returns ""
             // when no frame was read.
             if (filePath.endsWith(".mp4")) {
-                localThumbPath = filePath.replace(".mp4", ".png");
+                localThumbPath = filePath.substring(0, filePath.length() - ".mp4".length()) + ".png";
             } else {
                 localThumbPath = filePath.concat(".png");
             }
@@ -121,12 +121,23 @@ public class VideoUtils {
         final ContentValues mCurrentVideoValues;
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        // Width, height and duration must be present as numeric metadata; otherwise parseInt
-        // throws out of this method.
-        int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        int duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        int width;
+        int height;
+        int duration;
+        try {
+            retriever.setDataSource(filePath);
+            // Width, height and duration must be present as numeric metadata; otherwise parseInt
+            // throws out of this method.
+            width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } finally {
+            try {
+                retriever.release();
+            } catch (RuntimeException | java.io.IOException ex) {
+                LogUtil.e("", ex);
+            }
+        }
         long dateTaken = System.currentTimeMillis();
         String fileUri = filePath;
         final File file = new File(filePath);
