@@ -72,6 +72,8 @@ public class ThumbViewInfo implements IThumbViewInfo {
     }
 
     public ThumbViewInfo(String smallImgUrl, String videoUrl) {
+        msgExtensionImg = new MsgExtensionImg();
+        msgExtensionImg.setSmallImgUrl(smallImgUrl);
         this.videoUrl = videoUrl;
     }
 
