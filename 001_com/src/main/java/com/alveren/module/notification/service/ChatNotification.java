@@ -48,7 +48,8 @@ public class ChatNotification {
         }
 
         //可能是撤回消息，查询被撤回消息
-        if (MessageProtocol.CommandType.CANCEL_MESSAGE == icMessage.noticeMsg.getMessageBody().getCmdType()) {
+        if (icMessage.noticeMsg.getMessageBody() != null
+                && MessageProtocol.CommandType.CANCEL_MESSAGE == icMessage.noticeMsg.getMessageBody().getCmdType()) {
             String msgId = MsgAdditionalDataUtil.processMsgAdditionalData(icMessage.noticeMsg.getMessageBody());
             lastIcMessage = CocoSDK.get().imOrmMgr().getICMessageOperator().getMessage(msgId);
         } else {
