@@ -73,17 +73,20 @@ public class UpdateVersionService extends Service {
 
         if (isLoading) {
             ToastUtil.show(getApplicationContext(), ApplicationUtils.getResources().getString(R.string.downloading), Toast.LENGTH_SHORT);
+            return;
         } else {
+            isLoading = true;
             String toastStr = downLoadNotification.isDownLoadNotificationEnable() ?
                     ApplicationUtils.getResources().getString(R.string.back_download_tip) : ApplicationUtils.getResources().getString(R.string.back_download_tip_2);
             ToastUtil.show(getApplicationContext(), toastStr, Toast.LENGTH_SHORT);
         }
+        final String fileMd5 = md5;
         FileDownload.realDownloadV1(apkUrl, apkFileName, new FileDownload.FileDownloadCallback<ResponseBody>() {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 LogUtil.d("checkUpdate  Download  onSuccess");
                 downLoadNotification.cancel();
-                if (!matchesMd5(apkFileName, md5)) {
+                if (!matchesMd5(apkFileName, fileMd5)) {
                     LogUtil.d("checkUpdate  Download  md5 mismatch");
                     new File(apkFileName).delete();
                     stopSelf();
