@@ -112,7 +112,7 @@ public class PushJumpUtil {
                     linkPath = URLDecoder.decode(linkPath, "UTF-8");
                     LogUtil.d(" ",linkPath);
 
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
 
@@ -198,7 +198,7 @@ public class PushJumpUtil {
             // chatName and messageTime are only read when chatId is present; other branches route
             // with "" and 0.
             chatName = paramJson.getString("chatName");
-            messageTime = paramJson.getLong("messageTime");
+            messageTime = paramJson.getLongValue("messageTime");
         } else if (isSenderType) {
             String serveruserId = paramJson.getString("senderId");
             // Service-account and group ids arrive as server ids and are mapped to local ids,
@@ -281,11 +281,17 @@ public class PushJumpUtil {
 
         // Here openType is a string and must parse to 1, unlike the push path, which reads it as
         // an int.
-        if (Integer.valueOf(openType) == 1){
+        int openTypeValue = 0;
+        try {
+            openTypeValue = Integer.parseInt(openType);
+        } catch (NumberFormatException e) {
+            LogUtil.e(e.toString());
+        }
+        if (openTypeValue == 1){
             if (TextUtils.isEmpty(serviceId)){
-                HybeeUtil.hybeeMgr().startWaltzAppWithLinkPath(activity,appId, linkPath, openParams.toString());
+                HybeeUtil.hybeeMgr().startWaltzAppWithLinkPath(activity,appId, linkPath, openParams != null ? openParams : "");
             }else {
-                HybeeUtil.hybeeMgr().callWaltzAppSubpage(activity,appId, -1, serviceId, openParams.toString());
+                HybeeUtil.hybeeMgr().callWaltzAppSubpage(activity,appId, -1, serviceId, openParams != null ? openParams : "");
             }
 
         }else {
