@@ -12,6 +12,7 @@ import java.net.UnknownServiceException
 import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -87,7 +88,7 @@ fun builder(): OkHttpClient.Builder {
         .addInterceptor(
             HttpLoggingInterceptor { message ->
                 Log.d(TAG, message)
-            }.setLevel(HttpLoggingInterceptor.Level.BODY)
+            }.setLevel(HttpLoggingInterceptor.Level.BASIC)
         )
 
     if (skipSSL) {
@@ -154,6 +155,8 @@ suspend inline fun <T : IBaseRes> net(
         withContext(EmptyCoroutineContext) {
             NetResult.Success(block.invoke())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         NetResult.Failure(e)
     }
