@@ -34,25 +34,29 @@ class NormalDownloader : Downloader {
     ): Flow<Progress> = flow {
         val responseSource = body.source()
         val bufferSink = shadowFile.sink().buffer()
-        // Keep reading until the source is exhausted, then move the shadow file into place
-        while (true) {
-            // Reads at most DEFAULT_BUFFER_SIZE (8192) bytes per pass straight into the sink's
-            // buffer; -1 marks end of stream.
-            val bytesIn = responseSource.read(bufferSink.buffer, DEFAULT_BUFFER_SIZE.toLong())
-            if (bytesIn != -1L) {
-                bufferSink.emit()
-                // The same Progress instance is emitted each time with a running total, e.g. three
-                // full reads give 24576.
-                progress.downloadSize = progress.downloadSize + bytesIn
-                emit(progress)
-            } else {
-                bufferSink.flush()
-                shadowFile.renameTo(file)
-                progress.resultFile = file
-                emit(progress)
-                complete(responseSource, bufferSink)
-                break
+        try {
+            // Keep reading until the source is exhausted, then move the shadow file into place
+            while (true) {
+                // Reads at most DEFAULT_BUFFER_SIZE (8192) bytes per pass straight into the sink's
+                // buffer; -1 marks end of stream.
+                val bytesIn = responseSource.read(bufferSink.buffer, DEFAULT_BUFFER_SIZE.toLong())
+                if (bytesIn != -1L) {
+                    bufferSink.emit()
+                    // The same Progress instance is emitted each time with a running total, e.g. three
+                    // full reads give 24576.
+                    progress.downloadSize = progress.downloadSize + bytesIn
+                    emit(progress)
+                } else {
+                    bufferSink.flush()
+                    shadowFile.renameTo(file)
+                    progress.resultFile = file
+                    emit(progress)
+                    complete(responseSource, bufferSink)
+                    break
+                }
             }
+        } finally {
+            complete(responseSource, bufferSink)
         }
     }
 
