@@ -21,7 +21,9 @@ fun Closeable.closeQuietly() {
 fun DownloadTask.getFile(): File {
     val dir = File(savePath.ifEmpty { System.getProperty("java.io.tmpdir") ?: "." })
     dir.mkdirs()
-    val name = HttpUrl.get(url).pathSegments().last().ifEmpty { "download" }
+    val name = HttpUrl.get(url).pathSegments().last()
+        .substringAfterLast('/').substringAfterLast('\\')
+        .takeUnless { it == "." || it == ".." }.orEmpty().ifEmpty { "download" }
     return File(dir, name)
 }
 
