@@ -123,6 +123,11 @@ class RedirectInterceptor : Interceptor {
                         response.close()
                         //发起第三次网络请求
                         response = chain.proceed(newRequest)
+                        count++
+                        if (count > MAX_FOLLOW_UPS) {
+                            Log.d(TAG, "intercept: 重定向次数太多")
+                            return response
+                        }
                     } else {
                         saveGatewayToken(host, authToken)
                         return response
@@ -200,7 +205,7 @@ class RedirectInterceptor : Interceptor {
                                 response.close()
                                 //开始第五次网络请求
                                 response = chain.proceed(newRequest2)
-                            } else if (OAUTH_CODE == headers["oauth"]) {
+                            } else if (OAUTH_CODE == oauth1) {
                                 //当前状态为code,则需要第六次请求开始拿到AuthToken
                                 //设置上一次的authToken
                                 val resHeaders = response.headers()
