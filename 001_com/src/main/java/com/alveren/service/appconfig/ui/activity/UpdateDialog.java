@@ -143,7 +143,7 @@ public class UpdateDialog extends Dialog {
     private void setDesc(String desc) {
         updateDescTv.setText(desc);
         // Uses a 150dp width converted to pixels, with "1." as the indent marker.
-        autoSplitText(updateDescTv, "1.", Utils.dp2px(getContext(), 150));
+        updateDescTv.setText(autoSplitText(updateDescTv, "1.", Utils.dp2px(getContext(), 150)));
         updateDescTv.requestLayout();
     }
 
@@ -254,7 +254,8 @@ public class UpdateDialog extends Dialog {
                 setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
                     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                        if (keyCode == KeyEvent.KEYCODE_BACK && listener != null) {
+                        if (keyCode == KeyEvent.KEYCODE_BACK && listener != null
+                            && event.getAction() == KeyEvent.ACTION_UP) {
                             listener.onError(0, "cancel");
                         }
                         return false;
