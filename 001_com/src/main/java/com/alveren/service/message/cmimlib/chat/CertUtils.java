@@ -305,21 +305,24 @@ public class CertUtils {
             // URI.create throws IllegalArgumentException for a string that is not a valid URI, and
             // that exception reaches the caller.
             URI sURI = URI.create(key);
-            // getHost() returns null when the URI has no host part. In that case equalsIgnoreCase
-            // below yields false, and the following key.contains call throws NullPointerException.
+            // getHost() returns null when the URI has no host part. In that case no entry can
+            // match, so null is returned.
             key = sURI.getHost();
+            if (key == null) {
+                return null;
+            }
         }
 
         // HashMap iteration order is unspecified. When several entries match the same key, which
         // value is returned can vary with the map's contents and capacity.
         for (String temp : cetrs.keySet()) {
             // An entry matches in three ways: the two strings are equal ignoring case, the key
-            // contains the entry upper-cased, or the entry upper-cased contains the key. Only the
-            // first test ignores case. The two containment tests compare the key exactly as given
-            // against an upper-case copy of the entry. For example, an entry "Chat.Corp.Example"
+            // contains the entry, or the entry contains the key. All three tests ignore case. The
+            // two containment tests compare upper-case copies of the key and the entry. For
+            // example, an entry "Chat.Corp.Example"
             // matches host "chat.corp.example" through the first test.
-            if (temp.equalsIgnoreCase(key) || key.contains(temp.toUpperCase())
-                    || temp.toUpperCase().contains(key)) {
+            if (temp.equalsIgnoreCase(key) || key.toUpperCase().contains(temp.toUpperCase())
+                    || temp.toUpperCase().contains(key.toUpperCase())) {
                 // Returns on the first match and does not look for a closer or longer match among
                 // the remaining entries.
                 return cetrs.get(temp);
