@@ -224,6 +224,7 @@ public class ChatSessionStateSnapMgr implements ChatSession.IChatSessionStateLis
         } else {
             localSnap.subIdMap.put(tmp.userId, tmp.unReadNumber);
         }
+        localSnap.unReadIdList.remove(tmp.userId);
         if (tmp.unReadNumber > 0) {
             localSnap.unReadIdList.add(tmp.userId);
         }
@@ -356,13 +357,16 @@ public class ChatSessionStateSnapMgr implements ChatSession.IChatSessionStateLis
         // lastNotifyTime moves only on the immediate path. For calls at 0, 0.3 and 0.6 s, one
         // delivery goes out at 0, then one at 1.1 s with the 0.6 s list; a call at 2.5 s goes out
         // at once.
-        if (SystemClock.elapsedRealtime() - lastNotifyTime > 2 * 1000L) {
-            lastNotifyTime = SystemClock.elapsedRealtime();
-            HandleUtil.runOnUiGround(runnable);
-        } else {
-            HandleUtil.removeUiGround(lastNotifyRunnable);
-            lastNotifyRunnable = runnable;
-            HandleUtil.runOnUiGround(runnable, 500L);
+        synchronized (this) {
+            if (SystemClock.elapsedRealtime() - lastNotifyTime > 2 * 1000L) {
+                lastNotifyTime = SystemClock.elapsedRealtime();
+                HandleUtil.removeUiGround(lastNotifyRunnable);
+                HandleUtil.runOnUiGround(runnable);
+            } else {
+                HandleUtil.removeUiGround(lastNotifyRunnable);
+                lastNotifyRunnable = runnable;
+                HandleUtil.runOnUiGround(runnable, 500L);
+            }
         }
     }
 
@@ -376,7 +380,9 @@ public class ChatSessionStateSnapMgr implements ChatSession.IChatSessionStateLis
     }
 
     public ChatSessionStateSnap getChatSessionStateSnap(String userId) {
-        return chatSessionStateSnapHashMap.get(userId);
+        synchronized (chatSessionStateSnapHashMap) {
+            return chatSessionStateSnapHashMap.get(userId);
+        }
     }
 
 
