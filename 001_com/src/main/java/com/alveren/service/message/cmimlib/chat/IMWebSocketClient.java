@@ -409,6 +409,10 @@ public class IMWebSocketClient {
     }
 
     private void executeReconnect() {
+        if (!clientSwitch) {
+            LogUtil.w(TAG, "不触发重连Websocket，clientSwitch=false");
+            return;
+        }
         // Skips when there is no socket, the socket is open, or a connect is in progress.
         // Duplicate queued retries therefore do nothing.
         if (mWebSocket == null || mWebSocket.isOpen() || getConnectStatus() == ConnectStatus.CONNECTING ) {
