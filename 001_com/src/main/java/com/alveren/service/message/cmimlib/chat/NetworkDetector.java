@@ -14,7 +14,7 @@ import android.os.Build;
 
 import com.fenlelia.androidcommonutils.LogUtil;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +26,7 @@ public class NetworkDetector extends BroadcastReceiver {
 
     private static final String TAG = "NetworkDetector ";
     private ConnectivityManager mConnectivityManager;
-    private List<INetworkDetectorListener> mNetworkDetectorListenerList = new ArrayList<>();
+    private List<INetworkDetectorListener> mNetworkDetectorListenerList = new CopyOnWriteArrayList<>();
     /**
      * volatile so the double-checked locking in getInstance publishes a fully built object.
      */
