@@ -393,7 +393,9 @@ public class NetHelper {
           for (int i = 0; i < body.size(); i++) {
             sb.append(body.encodedName(i) + "=" + body.encodedValue(i) + ",");
           }
-          sb.delete(sb.length() - 1, sb.length());
+          if (sb.length() > 0) {
+            sb.delete(sb.length() - 1, sb.length());
+          }
           LogUtil.d("| RequestParams:{", sb.toString(), "}");
         }
       }
