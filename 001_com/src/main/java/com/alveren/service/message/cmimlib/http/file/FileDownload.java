@@ -126,8 +126,8 @@ public class FileDownload {
         //如果是http(s)开头认定是下载地址
         if (!url.startsWith("http")) {
             // getDownloadUrl runs its request with execute(), so this branch blocks the calling
-            // thread on the network. On any failure it returns null, and the URL check below
-            // rejects that.
+            // thread on the network. On any failure it returns null after onError has reported
+            // it, so this method returns at once.
             url = getDownloadUrl(url, "/temp.data", new IResultListener<String>() {
                 @Override
                 public void onSuccess(String err) {
@@ -142,6 +142,9 @@ public class FileDownload {
                     }
                 }
             });
+            if (url == null) {
+                return null;
+            }
         }
 
         // Only a well-formed URL proceeds to the real download.
@@ -206,8 +209,8 @@ public class FileDownload {
      */
     public static Call realDownloadV1(String url, final String filename, final FileDownloadCallback<ResponseBody> callback, final boolean isSync) {
         try {
-            // HttpUrl.get throws on a malformed url. The catch below then returns null without
-            // notifying the callback.
+            // HttpUrl.get throws on a malformed url. The catch below then notifies the callback
+            // and returns null.
             HttpUrl httpUrl = HttpUrl.get(url);
             // The Retrofit base keeps only the scheme and host. The port and path are dropped
             // here, and the full url is passed to downloadFileV1 as the request target.
@@ -240,6 +243,9 @@ public class FileDownload {
             }
             return call;
         } catch (Exception e) {
+            if (callback != null) {
+                callback.onFailure(null, e);
+            }
             return null;
         }
     }
@@ -376,9 +382,9 @@ public class FileDownload {
     static void handleDownloadPictureOnSuccess(final Response<ResponseBody> response, final String filename, final IResultListener<String> listener, final String failureMsg) {
         Headers headers = response.headers();
         for (int j = 0; j < headers.size(); j++) {
-            // TextUtils.equals is case-sensitive, so only a header named exactly "set-cookie" in
-            // lower case is read.
-            if (TextUtils.equals(headers.name(j), "set-cookie")) {
+            // The header name is matched case-insensitively, so any casing of "set-cookie" is
+            // read.
+            if ("set-cookie".equalsIgnoreCase(headers.name(j))) {
                 String cookieStr = headers.value(j);
                 // Only the value of the first name=value pair is kept. For example, "SID=abc;
                 // Path=/" stores "abc", and "a=b=c" stores "b". If several set-cookie headers
@@ -441,12 +447,16 @@ public class FileDownload {
             //下载文件的路径
             URL downUrl = new URL(Constant.WEBURL_1_2 + "files/" + fileid);
             HttpURLConnection conn = (HttpURLConnection) NBSInstrumentation.openConnection(downUrl.openConnection());
-            conn.setRequestProperty("Authorization", CocoSDK.get().getUserInfo().getServerToken());
-            // getContentLength connects implicitly and returns -1 when the server sends no length.
-            // An IOException yields 0 instead.
-            int len = conn.getContentLength();
-            LogUtil.d("downUrl=", downUrl.getPath(), ",len=", len);
-            return len;
+            try {
+                conn.setRequestProperty("Authorization", CocoSDK.get().getUserInfo().getServerToken());
+                // getContentLength connects implicitly and returns -1 when the server sends no length.
+                // An IOException yields 0 instead.
+                int len = conn.getContentLength();
+                LogUtil.d("downUrl=", downUrl.getPath(), ",len=", len);
+                return len;
+            } finally {
+                conn.disconnect();
+            }
         } catch (IOException e) {
             LogUtil.e("", e);
         }
@@ -470,9 +480,13 @@ public class FileDownload {
                     String downloadUrl = (String) response.body().getBody();
                     final URL downUrl = new URL(downloadUrl);
                     HttpURLConnection conn = (HttpURLConnection) NBSInstrumentation.openConnection(downUrl.openConnection());
-                    int len = conn.getContentLength();
-                    LogUtil.d("downUrl=", downUrl.toString(), ",len=", len);
-                    return len;
+                    try {
+                        int len = conn.getContentLength();
+                        LogUtil.d("downUrl=", downUrl.toString(), ",len=", len);
+                        return len;
+                    } finally {
+                        conn.disconnect();
+                    }
                 }
             } else {
                 LogUtil.e("获取下载地址失败");
