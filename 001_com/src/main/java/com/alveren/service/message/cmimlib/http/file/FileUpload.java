@@ -157,7 +157,7 @@ public class FileUpload {
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", newFileName, new FileRequestBody(requestFile, callback));
             // userId carries the receiver id, not the sender, and the token is sent again as a
             // form field.
-            RequestBody formBody = new MultipartBody.Builder().addFormDataPart("userId", rcvId).addFormDataPart("token", token).addPart(body).build();
+            RequestBody formBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userId", rcvId).addFormDataPart("token", token).addPart(body).build();
             realCall = service.uploadFileV2(formBody);
             LogUtil.d("fileUpload    realUploadV2  token=", token, "   filename=", filename);
             if (isSync) {
