@@ -26,7 +26,7 @@ public class WZCamera implements Serializable {
 
         JSONObject jsonObject = JSONUtils.strToJson(originalData);
 
-        int maxCount = jsonObject == null ? 9 : jsonObject.optInt("maxCount");
+        int maxCount = jsonObject == null ? 9 : jsonObject.optInt("maxCount", 9);
 
         LogUtil.d(" maxCount:   ", maxCount);
 
