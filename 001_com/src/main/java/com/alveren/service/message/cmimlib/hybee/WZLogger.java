@@ -36,6 +36,8 @@ public class WZLogger implements IFileUploadDelegate {
                     } else {
                         onFailure(null, null);
                     }
+                } else {
+                    onFailure(null, null);
                 }
             }
 
