@@ -17,7 +17,7 @@ public class ServiceAccountOperation implements IServiceAccountOperation {
 
     @Override
     public ServiceAccountInfo findFirst(Object query) {
-        return new ServiceAccountInfo();
+        return null;
     }
 
     @Override
