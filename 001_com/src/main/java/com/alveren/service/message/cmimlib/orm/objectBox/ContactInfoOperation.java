@@ -25,7 +25,7 @@ public class ContactInfoOperation extends BaseOperation<ContactInfo> implements 
 
     @Override
     public List<ContactInfo> getContactsByCompany(String companyId, String uid) {
-        return find(mBox.query().equal(ContactInfo_.relation, 2L).equal(ContactInfo_.companyName, uid, QueryBuilder.StringOrder.CASE_SENSITIVE).build());
+        return find(mBox.query().equal(ContactInfo_.relation, 2L).equal(ContactInfo_.companyName, companyId, QueryBuilder.StringOrder.CASE_SENSITIVE).build());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ContactInfoOperation extends BaseOperation<ContactInfo> implements 
 
     @Override
     public void delFriend(String uid) {
-        ContactInfo contact =findFirst(mBox.query().equal(ContactInfo_.uid, uid, QueryBuilder.StringOrder.CASE_SENSITIVE).build());
+        ContactInfo contact =findFirst(mBox.query().equal(ContactInfo_.uid, uid, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(ContactInfo_.relation, 1L).build());
         if(contact !=null){
             // Soft delete. The row stays but drops out of the relation-1 friend queries.
             contact.setRelation(4);
