@@ -417,9 +417,9 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
         if (chatSession.isEmpty()) {
             return  new ArrayList<>();
         }
-        // The query matches case-sensitively. The lower-cased indexOf check below then decides
+        // The query matches case-insensitively. The lower-cased indexOf check below then decides
         // which of those matches are kept.
-        List<ICMessage> tempMsgs=  find(mBox.query().contains(ICMessage_.searchText, content, QueryBuilder.StringOrder.CASE_SENSITIVE).orderDesc(ICMessage_.time)
+        List<ICMessage> tempMsgs=  find(mBox.query().contains(ICMessage_.searchText, content, QueryBuilder.StringOrder.CASE_INSENSITIVE).orderDesc(ICMessage_.time)
                 .equal(ICMessage_.chatSessionEntityId, chatSession.get(0).getId())
                 .equal(ICMessage_.messageType, messageType).build());
 
@@ -486,7 +486,7 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
         if (chatSession.isEmpty()) {
             return  new ArrayList<>();
         }
-        List<ICMessage> tempMsgs=  find(mBox.query().contains(ICMessage_.searchText, content, QueryBuilder.StringOrder.CASE_SENSITIVE).orderDesc(ICMessage_.time)
+        List<ICMessage> tempMsgs=  find(mBox.query().contains(ICMessage_.searchText, content, QueryBuilder.StringOrder.CASE_INSENSITIVE).orderDesc(ICMessage_.time)
                 .equal(ICMessage_.chatSessionEntityId, chatSession.get(0).getId())
                 .equal(ICMessage_.messageType, 1L)
                 .or()
