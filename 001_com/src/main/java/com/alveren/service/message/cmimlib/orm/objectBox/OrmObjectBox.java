@@ -101,7 +101,7 @@ public class OrmObjectBox extends BaseOrm {
     static IEmotionGroupOperation emotionGroupOperation;
 
     @Override
-    public void init(Context context, String userId) {
+    public synchronized void init(Context context, String userId) {
         // Assigned before the early return so the getters build their keys from the latest id.
         mUserId = userId;
         // The same user as the last finished realInit needs no work. A realInit that threw never
@@ -266,7 +266,7 @@ public class OrmObjectBox extends BaseOrm {
     }
 
     @Override
-    public IMsgExtensionCombineMsgFileOperation getMsgExtensionCombineMsgFileOperation() {
+    public synchronized IMsgExtensionCombineMsgFileOperation getMsgExtensionCombineMsgFileOperation() {
         initOperation(MsgExtensionCombineMsgOperation.class, MsgExtensionCombineMsgFile.class, boxStore);
         return (MsgExtensionCombineMsgOperation) operationMap.get(MsgExtensionCombineMsgOperation.class.getName() + mUserId);
     }
@@ -284,19 +284,19 @@ public class OrmObjectBox extends BaseOrm {
     }
 
     @Override
-    public IMsgExtensionVideoOperation getMsgExtensionVideoOperation() {
+    public synchronized IMsgExtensionVideoOperation getMsgExtensionVideoOperation() {
         initOperation(MsgExtensionVideoOperation.class, MsgExtensionVideo.class, boxStore);
         return (MsgExtensionVideoOperation) operationMap.get(MsgExtensionVideoOperation.class.getName() + mUserId);
     }
 
     @Override
-    public IMsgExtensionTextUrlOperation getMsgExtensionTextUrlOperation() {
+    public synchronized IMsgExtensionTextUrlOperation getMsgExtensionTextUrlOperation() {
         initOperation(MsgExtensionTextUrlOperation.class, MsgExtensionTextUrl.class, boxStore);
         return (MsgExtensionTextUrlOperation) operationMap.get(MsgExtensionTextUrlOperation.class.getName() + mUserId);
     }
 
     @Override
-    public IMsgExtensionLocationOperation getMsgExtensionLocationOperation() {
+    public synchronized IMsgExtensionLocationOperation getMsgExtensionLocationOperation() {
         initOperation(MsgExtensionLocationOperation.class, MsgExtensionLocation.class, boxStore);
         return (MsgExtensionLocationOperation) operationMap.get(MsgExtensionLocationOperation.class.getName() + mUserId);
     }
@@ -324,7 +324,7 @@ public class OrmObjectBox extends BaseOrm {
     }
 
     @Override
-    public IServiceAccountOperation getServiceAccountOperation() {
+    public synchronized IServiceAccountOperation getServiceAccountOperation() {
         initOperation(ServiceAccountOperation.class, ServiceAccountInfo.class, boxStore);
         return (IServiceAccountOperation) operationMap.get(ServiceAccountOperation.class.getName() + mUserId);
     }
@@ -378,7 +378,7 @@ public class OrmObjectBox extends BaseOrm {
     }
 
     @Override
-    public ISplashScreenDataOperation getSplashScreenDataOperation(Context context) {
+    public synchronized ISplashScreenDataOperation getSplashScreenDataOperation(Context context) {
         if (splashScreenDataOperation == null) {
 
             // Same rule as the platform config store: close a leftover store before opening
@@ -397,7 +397,7 @@ public class OrmObjectBox extends BaseOrm {
     }
 
     @Override
-    public IEmotionGroupOperation getEmotionGroupConfigOperation(Context context) {
+    public synchronized IEmotionGroupOperation getEmotionGroupConfigOperation(Context context) {
         if (emotionGroupOperation == null) {
             // The store is kept only through the Box held by the operation. No field references
             // it.
@@ -412,13 +412,13 @@ public class OrmObjectBox extends BaseOrm {
     }
 
     @Override
-    public ICollectEmotionOperation getCollectEmotionOperation() {
+    public synchronized ICollectEmotionOperation getCollectEmotionOperation() {
         initOperation(CollectEmotionOperation.class, CollectionsInfo.class, boxStore);
         return (ICollectEmotionOperation) operationMap.get(CollectEmotionOperation.class.getName() + mUserId);
     }
 
     @Override
-    public IWithdrawMessageRecordOperation getWithdrawMessageRecordOperation() {
+    public synchronized IWithdrawMessageRecordOperation getWithdrawMessageRecordOperation() {
         initOperation(WithdrawMessageRecordOperation.class, WithdrawMessageRecord.class, boxStore);
         return (IWithdrawMessageRecordOperation) operationMap.get(
                 WithdrawMessageRecordOperation.class.getName() + mUserId);
