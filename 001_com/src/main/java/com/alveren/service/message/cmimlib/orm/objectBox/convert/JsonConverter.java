@@ -1,10 +1,10 @@
 package com.alveren.service.message.cmimlib.orm.objectBox.convert;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 
 import io.objectbox.converter.PropertyConverter;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
@@ -18,9 +18,16 @@ public class JsonConverter<T> implements PropertyConverter<T, String> {
         if (databaseValue == null) {
             return null;
         }
-        Type type = new TypeToken<T>() {
-        }.getType();
+        Type type = entityType();
         return new GsonBuilder().disableHtmlEscaping().create().fromJson(databaseValue, type);
+    }
+
+    private Type entityType() {
+        Type superType = getClass().getGenericSuperclass();
+        if (superType instanceof ParameterizedType) {
+            return ((ParameterizedType) superType).getActualTypeArguments()[0];
+        }
+        return Object.class;
     }
 
     @Override
