@@ -448,7 +448,9 @@ public class ChatManager implements BaseManager {
     public void sendMessage(final MessageProtocol.Message message, final ISendMsgListener listener, int waitCount) {
         if (msgConnector.isConnected()) {
             LogUtil.d(TAG, "  sendMessage=", ICMessage.getMessageBodyLog(message));
-            sendMsgListenerHashMap.put(message.getMessageId(), listener);
+            if (listener != null) {
+                sendMsgListenerHashMap.put(message.getMessageId(), listener);
+            }
             msgConnector.sendMessage(message);
             Message msg = Message.obtain();
             msg.what = MESSAGE_CHECK_TIMEOUT;
@@ -509,7 +511,7 @@ public class ChatManager implements BaseManager {
             return getChatSession(toUserId, ChatUserType.TOSERVICEACCOUNT);
         }
         if (chatSessionHashMap.containsKey(GroupManager.serverIdToLocalId(toUserId))) {
-            return getChatSession(toUserId, ChatUserType.TOGROUP);
+            return getGroupChatSession(toUserId);
         }
         if (chatSessionHashMap.containsKey(ServiceAccountManager.serverIdToLocalId(toUserId))) {
             return getChatSession(toUserId, ChatUserType.TOSERVICEACCOUNT);
@@ -681,7 +683,7 @@ public class ChatManager implements BaseManager {
             String uid = item.getToUserId();
             item.updateSessionInfo();
             if (item.getChatSessionEntity().getChatUserType() == ChatUserType.TOGROUP && !mClient.groupManager().containGroup(uid)) {
-                removeTemp.add(item.toString());
+                removeTemp.add(uid);
             }
         }
         boolean changed = false;
