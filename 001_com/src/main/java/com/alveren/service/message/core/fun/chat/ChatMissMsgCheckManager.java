@@ -94,7 +94,13 @@ public class ChatMissMsgCheckManager {
             List<Long> rcvList = new ArrayList<>();
             List<Long> missMsgRcvList;
             for (MessageProtocol.Message msg : msgList) {
-                rcvList.add(getMessageConversationRcvSeq(msg));
+                long rcvSeq = getMessageConversationRcvSeq(msg);
+                if (rcvSeq > 0) {
+                    rcvList.add(rcvSeq);
+                }
+            }
+            if (rcvList.isEmpty()) {
+                return false;
             }
             missMsgRcvList = findDisappearedNumbers(rcvList);
             if (missMsgRcvList.size() > 0) {
@@ -144,7 +150,7 @@ public class ChatMissMsgCheckManager {
         private HandlerThread handlerThread;
         private int delayTime = 10000;
         private CocoSDK mClient;
-        private Runnable task;
+        private volatile Runnable task;
 
         public ChatMissMsgFetcher(CocoSDK cocoSDK) {
             this.mClient = cocoSDK;
@@ -164,7 +170,11 @@ public class ChatMissMsgCheckManager {
                 @Override
                 public void run() {
                     LogUtil.d(TAG, "ChatMissMsgFetcher run()_", System.currentTimeMillis());
-                    runTask(() -> handler.postDelayed(this, delayTime));
+                    runTask(() -> {
+                        if (task == this) {
+                            handler.postDelayed(this, delayTime);
+                        }
+                    });
                 }
             };
             handler.postDelayed(task, delayTime);
@@ -296,9 +306,10 @@ public class ChatMissMsgCheckManager {
                 @Override
                 public void onSuccess(List<MessageProtocol.Message> result) {
                     List<Long> rcvSeqList = new ArrayList<>();
+                    ChatMissMsgChecker checker = new ChatMissMsgChecker();
                     for (MessageProtocol.Message message : result) {
                         mClient.chatManager().getMsgConnector().dispatchSingleMessage(message, 1);
-                        rcvSeqList.add(message.getRcvSeq());
+                        rcvSeqList.add(checker.getMessageConversationRcvSeq(message));
                     }
 
                     SafeCall.callSuccess(mP1, rcvSeqList);
