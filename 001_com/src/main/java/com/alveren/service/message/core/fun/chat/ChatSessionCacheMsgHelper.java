@@ -200,7 +200,7 @@ public class ChatSessionCacheMsgHelper {
 		writeLock();
 		boolean isAdd = true;
 		int count = 0;
-		for (int m = i; m >= 0 && m < msgListCache.size(); m--) {
+		for (int m = Math.min(i, msgListCache.size() - 1); m >= 0 && m < msgListCache.size(); m--) {
 			ICMessage temp = msgListCache.get(m);
 			boolean isRepeat = temp.getTime() == message.getTime() && temp.getMsgId().equals(message.getMsgId());
 			boolean isEnd = false;
@@ -219,7 +219,7 @@ public class ChatSessionCacheMsgHelper {
 			}
 		}
 		count = 0;
-		for (int m = i + 1; m >= 0 && m < msgListCache.size(); m++) {
+		for (int m = i + 1; isAdd && m >= 0 && m < msgListCache.size(); m++) {
 			ICMessage temp = msgListCache.get(m);
 			boolean isRepeat = temp.getTime() == message.getTime() && temp.getMsgId().equals(message.getMsgId());
 			boolean isEnd = false;
