@@ -44,6 +44,7 @@ public class MsgDispatcher {
     synchronized void dispatchP2GMsgList(final List<GroupHistoryMessages> groupHistoryMessagesList, final IOfflineMsgResultListener listener) {
         final ArrayList<String> localDissolveGroupId = GroupManager.getLocalDissolveGroupId();
         final Set<String> groupMsgSuccessCheckMark = new HashSet<>();
+        boolean anyGroupDispatched = false;
         for (GroupHistoryMessages groupHistoryMessages : groupHistoryMessagesList) {
             final String groupId = GroupManager.serverIdToLocalId(groupHistoryMessages.getGroupId());
             // The missed-message check sees the whole server list, notices included, before
@@ -77,6 +78,7 @@ public class MsgDispatcher {
             }
 
             groupMsgSuccessCheckMark.add(groupId);
+            anyGroupDispatched = true;
             // The callbacks clear the mark by the captured groupId, not by handleID, so this path
             // does not depend on what id the session reports back.
             mCocoSDK.chatManager().getGroupChatSession(groupId).handleReceiveMsgList(groupChatMessageList, 257, groupId, false, new IReceiveMessageHandleListener() {
@@ -100,6 +102,9 @@ public class MsgDispatcher {
 
                 }
             });
+        }
+        if (!anyGroupDispatched && listener != null) {
+            listener.onCompleted();
         }
     }
 
@@ -288,7 +293,7 @@ public class MsgDispatcher {
 
     /**
      * Only sessions that already exist receive a read receipt, so a receipt never creates a
-     * session. When the plain id is not found, the service-account local id of the receiver is
+     * session. When the plain id is not found, the service-account local id of the other party is
      * tried next.
      */
     private void handleTargetReadMsg(MessageProtocol.Message message, String senderId, ChatManager chatManager) {
@@ -311,8 +316,8 @@ public class MsgDispatcher {
         } else {
             if (chatManager.containChatSession(senderId)) {
                 chatManager.getChatSession(senderId).handleReceiveMsg(message, 1024);
-            } else if (chatManager.containChatSession(ServiceAccountManager.serverIdToLocalId(message.getReceiverId()))) {
-                chatManager.getChatSession(ServiceAccountManager.serverIdToLocalId(message.getReceiverId())).handleReceiveMsg(message, 1024);
+            } else if (chatManager.containChatSession(ServiceAccountManager.serverIdToLocalId(senderId))) {
+                chatManager.getChatSession(ServiceAccountManager.serverIdToLocalId(senderId)).handleReceiveMsg(message, 1024);
             }
         }
     }
