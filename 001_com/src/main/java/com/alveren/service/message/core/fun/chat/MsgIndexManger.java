@@ -129,7 +129,7 @@ public class MsgIndexManger {
                     super.handleMessage(msg);
                     // Drops any loop message queued while this one was waiting, so the job does
                     // not run twice back to back.
-                    handler.removeMessages(MSG_WHAT_LOOP);
+                    removeMessages(MSG_WHAT_LOOP);
                     if (msg.what == MSG_WHAT_LOOP) {
                         LogUtil.i(TAG, "startUpdateMsgIndex: ", System.currentTimeMillis());
                         updateMsgIndexLooperJob();
@@ -165,11 +165,12 @@ public class MsgIndexManger {
     }
 
     /**
-     * Unlike the loop job, errors here still mark both halves done, so syncMessageEnd and the loop
-     * restart are not left waiting.
+     * Errors here mark both halves done, so syncMessageEnd and the loop restart are not left
+     * waiting. The request is always sent, as on the first update.
      */
     void updateMsgIndexForOfflineSync() {
         LogUtil.i(TAG, "updateMsgIndexForOfflineSync: fetchUpdateMsgIndex");
+        isFirstUpdate = true;
         fetchUpdateMsgIndex(new IResultListener<UpdateGroupMsgIndexRes>() {
             @Override
             public void onSuccess(UpdateGroupMsgIndexRes updateGroupMsgIndexRes) {
@@ -240,6 +241,7 @@ public class MsgIndexManger {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.e(TAG, "fetchUpdateMsgIndex: onError code=", code, " msg=", msg);
+                checkSync(SYNC_SUCCESS);
             }
         });
     }
@@ -304,6 +306,7 @@ public class MsgIndexManger {
             //b）数据有变化
             //c）连续拉取到空（第3次），才同步过去一次同步
             noChangeCount = 0;
+            isFirstUpdate = false;
         } else {
             // Counts consecutive unchanged ticks. Once the count reaches 4, the next unchanged
             // tick passes the noChangeCount > NO_CHANGE_UPDATE_COUNT check and sends anyway,
