@@ -33,5 +33,6 @@ class ProtoMessagesListener implements IResultListener<List<MessageProtocol.Mess
     @Override
     public void onError(final int code, final String msg) {
         LogUtil.e("getProtoByBase64   code=", code, "   msg=", msg);
+        historyListener.chatSession.loadMoreCallBack(historyListener.loadMoreMsgListener);
     }
 }
