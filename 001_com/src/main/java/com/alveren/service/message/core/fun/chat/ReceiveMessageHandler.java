@@ -53,11 +53,6 @@ public class ReceiveMessageHandler implements Runnable {
         while (!msgHandler.needRelease && msgHandler.getReceiveMsgQueue().size() > 0) {
             ReceiveMessageHandleItem handleItem = (ReceiveMessageHandleItem) msgHandler.getReceiveMsgQueue().poll();
             if (handleItem != null && handleItem.getIcMsgList() != null) {
-                for (ICMessage icMsg : handleItem.getIcMsgList()) {
-                    if (icMsg.getHandleListener() != null) {
-                        icMsg.getHandleListener().onSuccess();
-                    }
-                }
                 if (mChatSession != null) {
                     mChatSession.addFlag(8L);
                 }
