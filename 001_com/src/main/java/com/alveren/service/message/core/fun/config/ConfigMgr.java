@@ -68,7 +68,8 @@ public class ConfigMgr {
     if (extendDir != null) {
       appExtendDir = extendDir.getPath();
     } else if (mApp != null) {
-      appExtendDir = mApp.getExternalCacheDir() + "/cmft";
+      File extCacheDir = mApp.getExternalCacheDir();
+      appExtendDir = (extCacheDir != null ? extCacheDir : mApp.getFilesDir()).getPath() + "/cmft";
     }
 
     return appExtendDir;
@@ -78,11 +79,12 @@ public class ConfigMgr {
    * 获取应用缓存的目录,用于存储需要缓存的图片/文件，可以进行清理
    */
   public String getAppCacheDir() {
-    // The external cache is used when storage is mounted or is not removable. Otherwise the
-    // internal cache is used.
-    if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-      || !Environment.isExternalStorageRemovable()) {
-      return mApp.getExternalCacheDir().getPath();
+    // The external cache is used when storage is mounted or is not removable and the directory is
+    // available. Otherwise the internal cache is used.
+    File extCacheDir = mApp.getExternalCacheDir();
+    if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+      || !Environment.isExternalStorageRemovable()) && extCacheDir != null) {
+      return extCacheDir.getPath();
     } else {
       return mApp.getCacheDir().getPath();
     }
