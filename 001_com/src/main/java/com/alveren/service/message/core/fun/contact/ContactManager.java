@@ -113,7 +113,7 @@ public class ContactManager implements BaseManager {
             @Override
             public void run() {
                 synchronized (ContactManager.class) {
-                    for (WeakReference<IContactChangeListener> weakReference : onContactChangeListener.values()) {
+                    for (WeakReference<IContactChangeListener> weakReference : new ArrayList<>(onContactChangeListener.values())) {
                         // Cleared references are skipped, not removed; they stay in the map until
                         // delContactChangeListener.
                         if (weakReference.get() != null) {
@@ -193,6 +193,7 @@ public class ContactManager implements BaseManager {
         // This pseudo uid never triggers a lookup. The listener gets error code 0 with an empty
         // message, and null is returned.
         if (TextUtils.equals(uid, "groupsysmsg")) {
+            requestUidList.remove(uid);
             SafeCall.callError(listener, 0, "", 1);
             return null;
         }
