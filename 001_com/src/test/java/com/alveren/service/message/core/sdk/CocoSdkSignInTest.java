@@ -364,7 +364,7 @@ public class CocoSdkSignInTest {
             sdk.contactManager().addFriend("u2006", "Zhao Lei, port office", null);
             await(() -> ContactsRoutes.REQUESTS.containsKey("u2005>u2006"));
             post("contact-handleFriendRequest", serverToken("nuc-u2006"), "{\"counterPartId\":\"u2005\",\"status\":\"2\"}");
-            assertEquals("2u2005", take(answers)); // the proposer's own id, as the SDK passes it on
+            assertEquals("2u2006", take(answers)); // the new friend's id
         } finally {
             if (screen != null) {
                 screen.pause().stop().destroy();

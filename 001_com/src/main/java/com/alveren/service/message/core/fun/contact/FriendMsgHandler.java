@@ -185,9 +185,8 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         LogUtil.d("接到同意加好友的消息   FriendRequest   消息写入数据库  message =", m);
         friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(m);
 
-        // This passes the raw proposer, not the resolved senderId, so it can be the current user's
-        // own id.
-        friendMgr.noticeFriendUpdate("2", jsonmap.get("proposer"));
+        // This passes the resolved senderId, which is the other party's id.
+        friendMgr.noticeFriendUpdate("2", senderId);
 
     }
 
@@ -225,7 +224,12 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
             if (mHandler == null) {
                 initHandler();
             }
-            mHandler.sendEmptyMessageDelayed(100, 10000);
+            ThreadPollUtils.executeOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    mHandler.sendEmptyMessageDelayed(100, 10000);
+                }
+            });
         } else {
             friendMgr.getCocoSDK().contactManager().getFriendRequestList(true);
             friendMgr.noticeFriendUpdate("1", jsonmap.get("proposer"));
