@@ -188,11 +188,11 @@ public class GroupInfoCache extends BaseCache {
                     for (GroupMemberMgr data : syncData) {
                         if (data == null || data.getGroupInfo() == null)
                             continue;
-                        // A group over the limit still ends up with size above 2000 after put.
-                        // Trimming then evicts entries oldest first until this one goes too,
-                        // emptying the whole cache.
+                        // A group over the limit would push size above 2000 after put, and
+                        // trimming would empty the whole cache, so it is not kept in memory.
                         if(data.getMemberSize() > MAX_LRU_SIZE){
                             mLruCache.remove(data.getGroupInfo().groupId);
+                            continue;
                         }
                         mLruCache.put(data.getGroupInfo().groupId, data);
                         LogUtil.d("GroupInfoCache.getMemoryUpdate() groupId = " + data.getGroupInfo().groupId);
