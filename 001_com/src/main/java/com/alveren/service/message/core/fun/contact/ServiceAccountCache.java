@@ -17,6 +17,7 @@ import com.alveren.service.message.core.util.cache.CachePool;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -48,6 +49,9 @@ public class ServiceAccountCache extends BaseCache {
     private Map<String, Long> acRequests = new HashMap<>();
     private List<String> acUidList = new CopyOnWriteArrayList<>();
     private List<String> acFailedUidList = new CopyOnWriteArrayList<>();
+    // The callback and listener of the caller that asked for each id.
+    private Map<String, CachePool.OnCacheRequestCallBack> acCallBacks = new HashMap<>();
+    private Map<String, IResultListener> acListeners = new HashMap<>();
     /**
      * Set while a chain of single-id requests is running. While it is true, a new network request
      * only queues its ids.
@@ -170,6 +174,10 @@ public class ServiceAccountCache extends BaseCache {
                 }
                 if (!requestIdList.isEmpty()) {
                     acUidList.addAll(requestIdList);
+                    for (String id : requestIdList) {
+                        acCallBacks.put(id, callBack);
+                        acListeners.put(id, listener);
+                    }
                 }
 
                 // Only one request runs at a time. While one is active, new ids wait in acUidList
@@ -182,10 +190,18 @@ public class ServiceAccountCache extends BaseCache {
                     // is filtered out above.
                     acRequests.put(requestId, System.currentTimeMillis());
 
-                    requestServiceAccountInfo(requestId, callBack, listener);
+                    requestServiceAccountInfo(requestId, callBackFor(requestId, callBack), listenerFor(requestId, listener));
                 }
             }
         };
+    }
+
+    private CachePool.OnCacheRequestCallBack callBackFor(String id, CachePool.OnCacheRequestCallBack fallback) {
+        return acCallBacks.containsKey(id) ? acCallBacks.get(id) : fallback;
+    }
+
+    private IResultListener listenerFor(String id, IResultListener fallback) {
+        return acListeners.containsKey(id) ? acListeners.get(id) : fallback;
     }
 
     public void requestServiceAccountInfo(final String requestId, final CachePool.OnCacheRequestCallBack callBack, final IResultListener listener) {
@@ -215,8 +231,13 @@ public class ServiceAccountCache extends BaseCache {
                     .create();
             // The response is a JSON array of account models. A null or empty array is treated as
             // bad data.
-            List<ServiceAccountInfoJsonModel> serviceAccountInfoJsonModels = gson.fromJson(result, new TypeToken<List<ServiceAccountInfoJsonModel>>() {
-            }.getType());
+            List<ServiceAccountInfoJsonModel> serviceAccountInfoJsonModels;
+            try {
+                serviceAccountInfoJsonModels = gson.fromJson(result, new TypeToken<List<ServiceAccountInfoJsonModel>>() {
+                }.getType());
+            } catch (JsonParseException e) {
+                serviceAccountInfoJsonModels = null;
+            }
             LogUtil.v("onSuccess getServiceAccountInfo result=", result);
             if (serviceAccountInfoJsonModels != null && serviceAccountInfoJsonModels.size() > 0) {
                 List<ServiceAccountInfo> list = new ArrayList<>();
@@ -248,6 +269,8 @@ public class ServiceAccountCache extends BaseCache {
             // refresh, the answer's own refresh) asks no second time, where each answer had queued
             // the id again and answered it in turn.
             acRequests.remove(requestId);
+            acCallBacks.remove(requestId);
+            acListeners.remove(requestId);
         }
 
         @Override
@@ -259,6 +282,8 @@ public class ServiceAccountCache extends BaseCache {
             // failing id is tried at most twice in a row.
             if (acFailedUidList.contains(requestId)) {
                 acFailedUidList.remove(requestId);
+                acCallBacks.remove(requestId);
+                acListeners.remove(requestId);
             } else {
                 acFailedUidList.add(requestId);
             }
@@ -279,13 +304,13 @@ public class ServiceAccountCache extends BaseCache {
             final String requestId = acUidList.get(0);
             acRequests.put(requestId, SystemClock.currentThreadTimeMillis());
             acUidList.remove(requestId);
-            ServiceAccountRequest.getRequest().getServiceAccountInfo(requestId, new ServiceAccountResultListener(requestId, callBack, listener));
+            ServiceAccountRequest.getRequest().getServiceAccountInfo(requestId, new ServiceAccountResultListener(requestId, callBackFor(requestId, callBack), listenerFor(requestId, listener)));
         } else if (!CollUtil.isEmpty(acFailedUidList)) {
             // The failed id stays in acFailedUidList while it is retried; onSuccess or onError
             // removes it.
             final String requestId = acFailedUidList.get(0);
             acRequests.put(requestId, SystemClock.currentThreadTimeMillis());
-            ServiceAccountRequest.getRequest().getServiceAccountInfo(requestId, new ServiceAccountResultListener(requestId, callBack, listener));
+            ServiceAccountRequest.getRequest().getServiceAccountInfo(requestId, new ServiceAccountResultListener(requestId, callBackFor(requestId, callBack), listenerFor(requestId, listener)));
         } else {
             isUpdatingFromNet = false;
         }
