@@ -480,7 +480,7 @@ public class GroupManager implements BaseManager {
                             if (result != null) {
                                 // The server update time is stored before the groups are synced.
                                 CocoSDK.get().getUserInfo().setUpdateTime(result.getUpdateTime());
-                                LogUtil.i("requestGroupList: onSuccess, result.updateTime: ", result.getUpdateTime(), "result.groups.size: ", result.getGroups().size());
+                                LogUtil.i("requestGroupList: onSuccess, result.updateTime: ", result.getUpdateTime(), "result.groups.size: ", result.getGroups() == null ? null : result.getGroups().size());
                                 syncGroupList(result, block, listener);
                             } else {
                                 // A null result means nothing needs updating, and it is reported
@@ -763,7 +763,10 @@ public class GroupManager implements BaseManager {
      * invalidated.
      */
     private void handleQuitGroupSucccess(final String groupId, final String memberId, final IResultListener<String> listener) {
-        getGroup(groupId).updateGroupAuthor(memberId);
+        GroupMemberMgr mgr = getGroup(groupId);
+        if (mgr != null) {
+            mgr.updateGroupAuthor(memberId);
+        }
         invalidGroup(groupId, 1);
         updateGroupInfo(groupId);
         SafeCall.callSuccess(listener, groupId, 1);
