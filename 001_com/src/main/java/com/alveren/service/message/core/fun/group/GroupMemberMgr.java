@@ -296,7 +296,10 @@ public class GroupMemberMgr {
      * @return 排序后的成员列表
      */
     public List<GroupMemberInfo> getMemberList() {
-        ArrayList<GroupMemberInfo> groupMemberInfos = new ArrayList<>(info.getMembers());
+        ArrayList<GroupMemberInfo> groupMemberInfos;
+        synchronized (LOCK_INFO) {
+            groupMemberInfos = new ArrayList<>(info.getMembers());
+        }
         if (groupMemberInfos.size() == 0) {
             return new ArrayList<>();
         }
