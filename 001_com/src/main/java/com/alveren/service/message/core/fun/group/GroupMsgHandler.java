@@ -553,7 +553,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
 
         }
         // Computed after the state updates above, so the roles checked are those after the exit.
-        boolean isShowToast = (!mCocoSDK.groupManager().getGroup(id).isGroupAuthor() && !mCocoSDK.groupManager().getGroup(id).isGroupManager() && !TextUtils.equals(mCocoSDK.getUserInfo().getUid(), msgBean.getUserId()));
+        boolean isShowToast = !TextUtils.equals(mCocoSDK.getUserInfo().getUid(), msgBean.getUserId()) && (!mCocoSDK.groupManager().containGroup(id) || (!mCocoSDK.groupManager().getGroup(id).isGroupAuthor() && !mCocoSDK.groupManager().getGroup(id).isGroupManager()));
 
         String[] sysNotice = getSysNotice();
         fakeMsg = addSysMsg(id, msg, String.format(sysNotice[NOTICE_MEMBER_EXIT], msgBean.getNickname() ));
@@ -622,7 +622,9 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
                 // 群名称变更也顺带更新会话信息
                 if (cse != null) {
                     cse.setToUserNickname(msgBean.getGroupName());
-                    cse.setToUserPortrait(msgBean.getPortrait());
+                    if (!TextUtils.isEmpty(msgBean.getPortrait())) {
+                        cse.setToUserPortrait(msgBean.getPortrait());
+                    }
                     mCocoSDK.imOrmMgr().getChatSessionOperator().updateChatSession(cse);
                 }
             }
