@@ -98,8 +98,10 @@ public class SynClientStore {
         if (notDisturb != null) {
             LogUtil.i("sycToLocal    notDisturb =", Arrays.toString(notDisturb.toArray()));
             for (String sessionId : notDisturb) {
-                CocoSDK.get().chatManager().getChatSession(sessionId)
-                         .refreshNotDisturb(true);
+                ChatSession chatSession = CocoSDK.get().chatManager().getChatSession(sessionId);
+                if (chatSession != null) {
+                    chatSession.refreshNotDisturb(true);
+                }
 
             }
         }
@@ -109,7 +111,10 @@ public class SynClientStore {
             for (int i = 0; i < topChat.size(); i++) {
                 String sessionId = topChat.get(i);
                 // Always 1 here, since sessionId comes from topChat itself.
-                CocoSDK.get().chatManager().getChatSession(sessionId).refreshSessionPriority(getSessionPriority(topChat, sessionId), false, true);
+                ChatSession chatSession = CocoSDK.get().chatManager().getChatSession(sessionId);
+                if (chatSession != null) {
+                    chatSession.refreshSessionPriority(getSessionPriority(topChat, sessionId), false, true);
+                }
             }
         }
 
@@ -117,7 +122,10 @@ public class SynClientStore {
             LogUtil.i("sycToLocal    maskForLaterChat =", Arrays.toString(maskForLaterChat.toArray()));
             for (int i = 0; i < maskForLaterChat.size(); i++) {
                 String sessionId = maskForLaterChat.get(i);
-                CocoSDK.get().chatManager().getChatSession(sessionId).refreshSessionMarkForLater(getMaskForLaterMode(maskForLaterChat, sessionId), false, true);
+                ChatSession chatSession = CocoSDK.get().chatManager().getChatSession(sessionId);
+                if (chatSession != null) {
+                    chatSession.refreshSessionMarkForLater(getMaskForLaterMode(maskForLaterChat, sessionId), false, true);
+                }
             }
 
         }
