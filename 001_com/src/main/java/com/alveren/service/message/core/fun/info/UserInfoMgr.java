@@ -135,9 +135,8 @@ public class UserInfoMgr implements BaseManager {
                                 return;
                             }
                             String portraitUrl = result.toString();
-                            // This path passes the URL on unchanged. The direct-return path below
-                            // rewrites its host first.
-                            modifyUserPortrait(portraitUrl, callBack);
+                            // Rewrites the host the same way as the direct-return path below.
+                            modifyUserPortrait(NetHelper.replaceUrlHost(portraitUrl, "cos-cdn.example"), callBack);
                             return;
                         }
                     }
@@ -175,6 +174,7 @@ public class UserInfoMgr implements BaseManager {
         mCocoSDK.imRequest().modifyUserInfo(portrait, null, new ICallListener() {
             @Override
             public void onSuccess() {
+                if (myselfUserInfo == null) return;
                 if (!TextUtils.equals(myselfUserInfo.getPortraitUrl(), portrait)) {
                     LogUtil.v("setPortraitUrl=", portrait);
                     myselfUserInfo.setPortraitUrl(portrait);
@@ -183,6 +183,7 @@ public class UserInfoMgr implements BaseManager {
                     mCocoSDK.groupManager().getGroupList(new IResultListener<List<GroupInfo>>() {
                         @Override
                         public void onSuccess(List<GroupInfo> t) {
+                            if (myselfUserInfo == null) return;
                             for (GroupInfo groupInfo : t) {
                                 mCocoSDK.groupManager().getGroup(groupInfo.groupId).updateGroupMemberInfo(
                                         myselfUserInfo.getUid(), myselfUserInfo.getName(), portrait);
