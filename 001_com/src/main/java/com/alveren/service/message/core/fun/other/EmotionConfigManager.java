@@ -41,9 +41,11 @@ public class EmotionConfigManager implements BaseManager {
 
             @Override
             public void onError(int code, String msg) {
-                // A failed request is only logged. The listener receives neither onSuccess nor
-                // onError in this case.
+                // A failed request is logged and reported to the listener through onError.
                 LogUtil.i("getEmotionConfig", code + " : " + msg);
+                if (listener != null) {
+                    listener.onError(code, msg);
+                }
             }
         });
     }
