@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
 
@@ -110,7 +111,7 @@ public class LogUploadManager {
                     @Override
                     public void onFailed() {
                         //压缩文件发送到服务器失败，本地删除zip文件
-                        LogFileUploader.delZipFile(isLogin, false);
+                        LogFileUploader.delZipFile(false, isLogin);
                     }
                 });
             }
@@ -234,6 +235,7 @@ public class LogUploadManager {
     private static void uploadS3file(final AmazonS3Client s3Client, final String bucketName, File file, final String fileNameMd5, final S3UploadListener s3UploadListener) {
         PutObjectRequest putObjectReq = new PutObjectRequest(
                 bucketName, fileNameMd5, file);
+        final AtomicBoolean failureReported = new AtomicBoolean(false);
 
         putObjectReq.setGeneralProgressListener(new ProgressListener() {
             @Override
@@ -252,7 +254,9 @@ public class LogUploadManager {
                 //8: 上传失败
                 } else if (progressEvent.getEventCode() == 8) {
 
-                    s3UploadListener.onFailed();
+                    if (failureReported.compareAndSet(false, true)) {
+                        s3UploadListener.onFailed();
+                    }
 
                 }
             }
@@ -262,7 +266,9 @@ public class LogUploadManager {
             s3Client.putObject(putObjectReq);
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
-            s3UploadListener.onFailed();
+            if (failureReported.compareAndSet(false, true)) {
+                s3UploadListener.onFailed();
+            }
         }
     }
 
