@@ -55,8 +55,8 @@ public class SplashScreenDataManager implements BaseManager {
 
                     StartScreenInfo startScreenInfo = new StartScreenInfo(newStartScreenDataList);
 
-                    // The merged list is stored before downloading. Each download callback writes
-                    // its localPath into this same list and stores the whole list again.
+                    // The merged list is stored before downloading. Each download callback re-reads
+                    // the stored list, writes its localPath into it and stores the whole list again.
                     mCocoSDK.imOrmMgr().getSplashScreenDataOperation(mCocoSDK.getContext()).updateSplashScreenDataRes(startScreenInfo);
 
                     downloadImage(newStartScreenDataList);
@@ -190,8 +190,8 @@ public class SplashScreenDataManager implements BaseManager {
             }
         });
 
-        // First, take the first unshown entry that has a local image. Failing that, take the first
-        // entry with a local image even if it was shown already.
+        // First, take the first unshown entry that has a local image. Failing that, reset all show
+        // flags and take the first entry with a local image.
         StartScreenDataBean showStartScreenBean = null;
         //只要有图片且未显示将第一个提取出来显示
         for (int i = 0; i < showSplashScreenDataList.size(); i++) {
@@ -204,6 +204,10 @@ public class SplashScreenDataManager implements BaseManager {
 
         //如果没有取出来，从有图片的里面取第一张
         if (showStartScreenBean == null) {
+            for (int i = 0; i < startScreenDataList.size(); i++) {
+                startScreenDataList.get(i).setShow(false);
+            }
+            mCocoSDK.imOrmMgr().getSplashScreenDataOperation(mCocoSDK.getContext()).updateSplashScreenData(startScreenDataList);
             //找到第一张图片路径
             for (int i = 0; i < showSplashScreenDataList.size(); i++) {
                 //路径不为空的，直接提取
@@ -331,12 +335,16 @@ public class SplashScreenDataManager implements BaseManager {
                 LogUtil.d("downloadSuccess ", "fileUrl:", fileUrl);
                 //成功 替换本地图片路径
                 //更新缓存
-                for (int i = 0; i < startScreenDataList.size(); i++) {
-                    // The captured list is the one stored after merging, so each successful
-                    // download also re-saves localPaths set by earlier downloads.
-                    if (TextUtils.equals(id, startScreenDataList.get(i).getId())) {
-                        startScreenDataList.get(i).setLocalPath(localImgFilePath);
-                        mCocoSDK.imOrmMgr().getSplashScreenDataOperation(mCocoSDK.getContext()).updateSplashScreenData(startScreenDataList);
+                List<StartScreenDataBean> storedList = getSplashScreenDataList();
+                if (CollUtil.isEmpty(storedList)) {
+                    storedList = startScreenDataList;
+                }
+                for (int i = 0; i < storedList.size(); i++) {
+                    // The list is re-read from storage, so flags and localPaths saved since the
+                    // merge are kept; with nothing stored, the merged list is saved.
+                    if (TextUtils.equals(id, storedList.get(i).getId())) {
+                        storedList.get(i).setLocalPath(localImgFilePath);
+                        mCocoSDK.imOrmMgr().getSplashScreenDataOperation(mCocoSDK.getContext()).updateSplashScreenData(storedList);
                     }
                 }
             }
