@@ -305,18 +305,24 @@ public class WithoutActivityDialog extends AppCompatActivity {
     TextView tvTitle = findViewById(R.id.tvWithoutActivityDialogTitle);
     // These are resource ids, so setText(int) looks up a string resource rather than showing a
     // number.
-    tvTitle.setText(mTitleRes);
+    if (mTitleRes != -1) {
+      tvTitle.setText(mTitleRes);
+    }
     tvTitle.setTextColor(ContextCompat.getColor(this, mTitleColor));
     // getDimension already returns pixels, so the unit must be PX. The default unit (SP) would
     // scale the size a second time.
     tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(mTitleSize));
     TextView tvContent = findViewById(R.id.tvWithoutActivityDialogContent);
-    tvContent.setText(mContentRes);
+    if (mContentRes != -1) {
+      tvContent.setText(mContentRes);
+    }
     tvContent.setTextColor(ContextCompat.getColor(this, mContentColor));
     tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(mContentSize));
 
     TextView tvCancel = findViewById(R.id.tvWithoutActivityDialogCancel);
-    tvCancel.setText(mCancelRes);
+    if (mCancelRes != -1) {
+      tvCancel.setText(mCancelRes);
+    }
     tvCancel.setTextColor(ContextCompat.getColor(this, mCancelColor));
     tvCancel.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(mCancelSize));
     GradientDrawable cancelDrawable = new GradientDrawable();
@@ -345,7 +351,9 @@ public class WithoutActivityDialog extends AppCompatActivity {
       }
     });
     TextView tvConfirm = findViewById(R.id.tvWithoutActivityDialogConfirm);
-    tvConfirm.setText(mConfirmRes);
+    if (mConfirmRes != -1) {
+      tvConfirm.setText(mConfirmRes);
+    }
     tvConfirm.setTextColor(ContextCompat.getColor(this, mConfirmColor));
     tvConfirm.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(mConfirmSize));
     GradientDrawable confirmDrawable = new GradientDrawable();
