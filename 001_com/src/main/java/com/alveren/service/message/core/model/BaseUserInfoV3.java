@@ -259,8 +259,8 @@ public class BaseUserInfoV3 {
 
         // 去掉末尾的分隔符
         if (sb.length() > 0) {
-            // Removes one character, so only a single-character separator is fully trimmed.
-            sb.deleteCharAt(sb.length() - 1);
+            // Removes the whole trailing separator, whatever its length.
+            sb.setLength(sb.length() - String.valueOf(separator).length());
         }
 
 
