@@ -130,7 +130,7 @@ public class GroupInfo implements Serializable{
                 // Returns a copy taken under the lock, so callers can iterate while setMembers
                 // runs.
                 synchronized(updateGroupMembersLock) {
-                        return new ArrayList<>(membersJson);
+                        return membersJson == null ? new ArrayList<GroupMemberInfo>() : new ArrayList<>(membersJson);
                 }
         }
 
