@@ -304,6 +304,7 @@ public class ImageInfo implements Parcelable {
         dest.writeString(this.normalImgUrl);
         dest.writeString(this.originalImgUrl);
         dest.writeString(this.extraInfo);
+        dest.writeString(this.fileName);
     }
 
     /**
@@ -326,6 +327,7 @@ public class ImageInfo implements Parcelable {
         this.normalImgUrl = in.readString();
         this.originalImgUrl = in.readString();
         this.extraInfo = in.readString();
+        this.fileName = in.readString();
     }
 
 
