@@ -436,6 +436,14 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
             if(listener != null) {
                 listener.onError(-1, e.getMessage());
             }
+            return;
+        } finally {
+            if (instream != null) {
+                try {
+                    instream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         LogUtil.d(TAG, " decodeJson");
         Gson gson = new Gson();
@@ -457,6 +465,7 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
             if(listener != null) {
                 listener.onError(-1, e.getMessage());
             }
+            return;
         }
 
         // The sub-message id list is rebuilt from scratch, so it matches exactly the messages
@@ -538,7 +547,6 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                 @Override
                 public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                     onDownloadEvent(true, null);
-                    notifySuccess(getId());
                 }
 
                 @Override
@@ -572,7 +580,9 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
         LogUtil.d(TAG, "uploadFilePath:  " ,getUpLoadFileName());
         File uploadFile = new File(getUpLoadFileName());
         if(!uploadFile.exists()){
-            ApplicationUtils.getResources().getString(R.string.file_not_found);
+            String errorString = ApplicationUtils.getResources().getString(R.string.file_not_found);
+            onUploadEvent(false,ApplicationUtils.getApplicationContext().getString(R.string.upload_failed),"");
+            notifyFailed(errorString, getId());
             return;
         }
         AmazonS3Client client = S3Util.getS3Client();
@@ -676,6 +686,10 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                                 onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
                                 notifyFailed(errorString, getId());
                             }
+                        }else{
+                            String errorString = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
+                            onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
+                            notifyFailed(errorString, getId());
                         }
                     }
 
