@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -37,6 +38,7 @@ import com.fenlelia.androidcommonutils.NetWorkUtils;
 import com.fenlelia.androidcommonutils.ThreadPollUtils;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
 
@@ -410,6 +412,9 @@ public class MsgExtensionFile extends MsgExtensionObject {
                         onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
                         notifyFailed(error, getId());
                     }
+                } else {
+                    onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
+                    notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
                 }
             }
 
@@ -599,7 +604,9 @@ public class MsgExtensionFile extends MsgExtensionObject {
         super.executeSendTaskByS3Upload();
         File file = new File(fileName);
         if (!file.exists()) {
-            ApplicationUtils.getResources().getString(R.string.file_not_found);
+            String error = ApplicationUtils.getResources().getString(R.string.file_not_found);
+            onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
+            notifyFailed(error, getId());
             return;
         }
         if (!NetWorkUtils.isNetWorkEnabled(ApplicationUtils.getApplicationContext())) {
@@ -665,6 +672,9 @@ public class MsgExtensionFile extends MsgExtensionObject {
                 MsgExtensionFile.this.onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
                 notifyFailed(error, getId());
             }
+        } catch (AmazonClientException e) {
+            e.printStackTrace();
+            onUploadError();
         } catch (StringIndexOutOfBoundsException e) {
             String error = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
             //todo : 确定code
@@ -700,12 +710,14 @@ public class MsgExtensionFile extends MsgExtensionObject {
     private void uploadS3file(final AmazonS3Client s3Client, final String bucketName, final File file, final String fileNameMd5) {
         //##3 使用putObject上传
         PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, fileNameMd5, file);
+        final AtomicBoolean reported = new AtomicBoolean(false);
         putObjectRequest.setGeneralProgressListener(new ProgressListener() {
             @Override
             public void progressChanged(ProgressEvent progressEvent) {
                 // Success and failure are reported from the listener rather than after putObject,
                 // so each outcome goes through onUploadEvent once.
                 if (progressEvent.getEventCode() == ProgressEvent.COMPLETED_EVENT_CODE) {
+                    reported.set(true);
                     //获取可访问的图片URL地址
                     GeneratePresignedUrlRequest request = new GeneratePresignedUrlRequest(bucketName, fileNameMd5);
                     //该方式获取资源地址其实只是按照约定的规则进行的拼接
@@ -717,7 +729,8 @@ public class MsgExtensionFile extends MsgExtensionObject {
                     MsgExtensionFile.this.onUploadEvent(true, newUrl, newUrl);
                     notifySuccess(getId());
 
-                } else if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE) {
+                } else if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE
+                        && reported.compareAndSet(false, true)) {
                     String error = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
                     LogUtil.d("MsgExtensionObject  onSuccess  notifyFailed");
                     //todo : 确定code
@@ -730,7 +743,14 @@ public class MsgExtensionFile extends MsgExtensionObject {
             }
         });
         //upload: 调用sdk接口putObject完成上传，并同时上传参数putObjectRequest。
-        s3Client.putObject(putObjectRequest);
+        try {
+            s3Client.putObject(putObjectRequest);
+        } catch (AmazonClientException e) {
+            e.printStackTrace();
+            if (reported.compareAndSet(false, true)) {
+                onUploadError();
+            }
+        }
     }
 
     public boolean isOverSize() {
