@@ -854,6 +854,9 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
             public void onSuccess(Call<HttpResult<FileUploadV2Res>> call, Response<HttpResult<FileUploadV2Res>> response) {
                 LogUtil.d("image_send ", "  response=", response, "   url  body=", response.body());
                 if (!response.isSuccessful() || null == response.body()) {
+                    setTaskResultAttribute(false, uploadType, true);
+                    onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), uploadType, "");
+                    notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
                 } else {
                     // A reply counts as a failure unless its code is "Y", it carries a body and
                     // getResId() is non-empty. The server's message is preferred over the generic
@@ -1137,10 +1140,9 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
      */
 
     public boolean isOriginalOk() {
-        // Parsed as isOriginTaskOk() || (id non-empty && file found). The id is preferred for the
-        // directory lookup, while getImgFile(int) names the directory after the URL first. So with
-        // both set, a file stored under the URL's directory is not found here.
-        String id = TextUtils.isEmpty(originalImgId) ? originalImgUrl : originalImgId;
+        // Parsed as isOriginTaskOk() || (id non-empty && file found). Like getImgFile(int), the
+        // directory lookup prefers the URL over the id.
+        String id = TextUtils.isEmpty(originalImgUrl) ? originalImgId : originalImgUrl;
         return isOriginTaskOk() || !TextUtils.isEmpty(id) && isLocalFileExist(originFileTask, id, false);
     }
 
