@@ -75,7 +75,7 @@ public abstract class MsgExtensionObject implements Parcelable {
      */
     volatile HashMap<String /*mid*/, WeakReference<ITaskListener>> listeners =  new HashMap();
     /**
-     * Held until removeStrongRefListeners is called. Access to this map is not wrapped in
+     * Held until removeStrongRefListeners is called. Access to this map goes through
      * ListenerLock.
      */
     HashMap<String /*mid*/, ITaskListener> strongRefListeners = new HashMap();
@@ -128,11 +128,21 @@ public abstract class MsgExtensionObject implements Parcelable {
 
     public void addStrongRefListeners(String mid, ITaskListener listener) {
         LogUtil.d(" addStrongRefListeners    key =" , mid , "  ||  listeners.hashCode =");
-        strongRefListeners.put(mid, listener);
+        ListenerLock.writeLock().lock();
+        try {
+            strongRefListeners.put(mid, listener);
+        } finally {
+            ListenerLock.writeLock().unlock();
+        }
     }
 
     public void removeStrongRefListeners(String mid) {
-        strongRefListeners.remove(mid);
+        ListenerLock.writeLock().lock();
+        try {
+            strongRefListeners.remove(mid);
+        } finally {
+            ListenerLock.writeLock().unlock();
+        }
     }
 
     /**
@@ -151,9 +161,10 @@ public abstract class MsgExtensionObject implements Parcelable {
                 }
             }
         }
+        ITaskListener[] strongListeners = strongRefListeners.values().toArray(new ITaskListener[0]);
         ListenerLock.readLock().unlock();
 
-        for (ITaskListener Listener : strongRefListeners.values()) {
+        for (ITaskListener Listener : strongListeners) {
             Listener.onProgress(totalSize, progress, msgId);
         }
 
@@ -177,8 +188,9 @@ public abstract class MsgExtensionObject implements Parcelable {
                 }
             }
         }
+        ITaskListener[] strongListeners = strongRefListeners.values().toArray(new ITaskListener[0]);
         ListenerLock.readLock().unlock();
-        for (ITaskListener Listener : strongRefListeners.values()) {
+        for (ITaskListener Listener : strongListeners) {
             Listener.onSuccess(id);
         }
 
@@ -204,9 +216,10 @@ public abstract class MsgExtensionObject implements Parcelable {
                 }
             }
         }
+        ITaskListener[] strongListeners = strongRefListeners.values().toArray(new ITaskListener[0]);
         ListenerLock.readLock().unlock();
 
-        for (ITaskListener Listener : strongRefListeners.values()) {
+        for (ITaskListener Listener : strongListeners) {
             Listener.onFailed(msg, msgId);
         }
 
@@ -230,9 +243,10 @@ public abstract class MsgExtensionObject implements Parcelable {
                 }
             }
         }
+        ITaskListener[] strongListeners = strongRefListeners.values().toArray(new ITaskListener[0]);
         ListenerLock.readLock().unlock();
 
-        for (ITaskListener Listener : strongRefListeners.values()) {
+        for (ITaskListener Listener : strongListeners) {
             Listener.onMsgSendSuccess(msgId, otherId);
         }
     }
@@ -250,9 +264,10 @@ public abstract class MsgExtensionObject implements Parcelable {
                 }
             }
         }
+        ITaskListener[] strongListeners = strongRefListeners.values().toArray(new ITaskListener[0]);
         ListenerLock.readLock().unlock();
 
-        for (ITaskListener Listener : strongRefListeners.values()) {
+        for (ITaskListener Listener : strongListeners) {
             Listener.onMsgSendFailed(msgId, otherId);
         }
     }
