@@ -69,6 +69,9 @@ public class MsgExtensionVideo extends MsgExtensionObject {
 
     boolean taskFailed;
 
+    // Set once the thumbnail of the current upload has succeeded; sending also waits for it.
+    boolean snapFinished;
+
     int direction =0;
 
     String fileUrl;
@@ -234,6 +237,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
     protected void executeSendTaskByS3Upload() {
         super.executeSendTaskByS3Upload();
         taskFinished = false;
+        snapFinished = false;
         //upload snap then video
         uploadVideoThumbnailThenVideoByS3(snapFileName);
     }
@@ -242,7 +246,9 @@ public class MsgExtensionVideo extends MsgExtensionObject {
     private void uploadVideoByS3() {
         File videoFile = new File(fileName);
         if (!videoFile.exists()) {
-            ApplicationUtils.getResources().getString(R.string.file_not_found);
+            String strdata = ApplicationUtils.getResources().getString(R.string.file_not_found);
+            onUploadEvent(false, strdata, "", UploadType.UPLOAD_VIDEO);
+            notifyFailed(strdata, getId());
             return;
         }
 
@@ -419,7 +425,11 @@ public class MsgExtensionVideo extends MsgExtensionObject {
     @Override
     public void upload(String recType,String toUid) {
         taskFinished = false;
+        snapFinished = false;
         uploadVideoThumbnail(snapFileName,recType,toUid);
+        if (taskFinished) {
+            return;
+        }
         FileUpload.uploadV2(getUpLoadFileName(), recType, toUid, CocoSDK.get().getUserInfo()
                 .getUid(), new FileUpload.FileUploadCallback<HttpResult<FileUploadV2Res>>() {
             @Override
@@ -447,6 +457,12 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                                 getString(R.string.upload_failed), "", UploadType.UPLOAD_VIDEO);
                         notifyFailed(strdata, getId());
                     }
+                } else {
+                    String strdata = ApplicationUtils.getApplicationContext().
+                            getString(R.string.server_error);
+                    onUploadEvent(false, ApplicationUtils.getApplicationContext().
+                            getString(R.string.upload_failed), "", UploadType.UPLOAD_VIDEO);
+                    notifyFailed(strdata, getId());
                 }
             }
 
@@ -511,6 +527,12 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                                 getString(R.string.upload_failed), "", UploadType.UPLOAD_SNAP);
                         notifyFailed(strdata, getId());
                     }
+                } else {
+                    String strdata = ApplicationUtils.getApplicationContext().
+                            getString(R.string.server_error);
+                    onUploadEvent(false, ApplicationUtils.getApplicationContext().
+                            getString(R.string.upload_failed), "", UploadType.UPLOAD_SNAP);
+                    notifyFailed(strdata, getId());
                 }
             }
 
@@ -654,6 +676,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
             if (success) {
                 //snap uploaded, keep its url
                 snapFileUrl = resUrl;
+                snapFinished = true;
             } else {
                 //upload snap failed message
                 taskFinished = true;
@@ -670,9 +693,9 @@ public class MsgExtensionVideo extends MsgExtensionObject {
             imMsgExtensionVideoOperation.updateVideoMsg(MsgExtensionVideo.this);
         }
 
-        // Same condition as isTaskOk. The message body is built, saved and sent only once the
-        // video part has succeeded.
-        if(!taskFailed && taskFinished){
+        // Same condition as isTaskOk, plus the thumbnail result. The message body is built, saved
+        // and sent only once both the video and the thumbnail parts have succeeded.
+        if(!taskFailed && taskFinished && snapFinished){
             //build the video msg body, persist it and send it
             MsgGenerate.createVideoMsgBody(message,MsgExtensionVideo.this);
             final IICMessageOperation icMessageOperation = CocoSDK.get().imOrmMgr().getICMessageOperator();
