@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -36,6 +37,7 @@ import com.fenlelia.androidcommonutils.NetWorkUtils;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
 
@@ -75,7 +77,7 @@ import retrofit2.Response;
 
     /**
      * Reads fields in the order writeToParcel writes them: id, fileName, three booleans,
-     * direction. fileUrl, showVoiceText and hasConverted are not in the parcel and come back with
+     * direction, fileUrl. showVoiceText and hasConverted are not in the parcel and come back with
      * their defaults.
      */
     protected MsgExtensionVoice(Parcel in) {
@@ -85,6 +87,7 @@ import retrofit2.Response;
         this.taskFailed = in.readByte() != 0;
         this.hasPlayed = in.readByte() != 0;
         this.direction = in.readInt();
+        this.fileUrl = in.readString();
     }
 
 
@@ -334,7 +337,7 @@ import retrofit2.Response;
 
 
     /**
-     * Before any S3 call: missing file returns, no network fails at once, and a missing client
+     * Before any S3 call: a missing file or no network fails at once, and a missing client
      * triggers a re-init that reruns this method.
      */
     @Override
@@ -343,7 +346,9 @@ import retrofit2.Response;
         File uploadFile = new File(getUpLoadFileName());
 
         if (!uploadFile.exists()) {
-            ApplicationUtils.getResources().getString(R.string.file_not_found);
+            String errMsg = ApplicationUtils.getResources().getString(R.string.file_not_found);
+            onUploadEvent(false, errMsg, "");
+            notifyFailed(errMsg, id);
             return;
         }
         if (!NetWorkUtils.isNetWorkEnabled(ApplicationUtils.getApplicationContext())){
@@ -412,6 +417,10 @@ import retrofit2.Response;
                 notifyFailed(errMsg, id);
 
             }
+        } catch (AmazonClientException e) {
+            String errMsg = ApplicationUtils.getApplicationContext().getString(R.string.upload_failed);
+            onUploadEvent(false, errMsg, "");
+            notifyFailed(errMsg, id);
         } catch (StringIndexOutOfBoundsException e) {
             String errMsg = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
 
@@ -443,10 +452,12 @@ import retrofit2.Response;
 
     /**
      * Completion and failure are reported from the progress listener, not from the return of
-     * putObject.
+     * putObject. An exception thrown by putObject is reported as a failure unless the listener
+     * reported it.
      */
     private void uploadS3file(final AmazonS3Client s3Client, final String bucketName, final File file, final String fileNameMd5) {
          PutObjectRequest request = new PutObjectRequest(bucketName, fileNameMd5, file);
+         final AtomicBoolean failReported = new AtomicBoolean(false);
          request.setGeneralProgressListener(new ProgressListener() {
              @Override
              public void progressChanged(ProgressEvent progressEvent) {
@@ -457,7 +468,8 @@ import retrofit2.Response;
                      onUploadEvent(true, fileUrl, fileUrl);
                      notifySuccess(getId());
                  } else {
-                     if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE) {
+                     if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE
+                             && failReported.compareAndSet(false, true)) {
                          String errMsg = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
                          LogUtil.d("MsgExtensionObject  onSuccess  notifyFailed");
                          onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
@@ -468,7 +480,15 @@ import retrofit2.Response;
                  notifyProgress(file.length(), progressEvent.getBytesTransferred(), getId());
              }
          });
-         s3Client.putObject(request);
+         try {
+             s3Client.putObject(request);
+         } catch (AmazonClientException e) {
+             if (failReported.compareAndSet(false, true)) {
+                 String errMsg = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
+                 onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
+                 notifyFailed(errMsg, getId());
+             }
+         }
      }
 
      /**
@@ -509,6 +529,10 @@ import retrofit2.Response;
                         onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
                         notifyFailed(errMsg, id);
                     }
+                } else {
+                    String errMsg = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
+                    onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
+                    notifyFailed(errMsg, id);
                 }
             }
 
@@ -614,6 +638,7 @@ import retrofit2.Response;
         dest.writeByte(this.taskFailed ? (byte) 1 : (byte) 0);
         dest.writeByte(this.hasPlayed ? (byte) 1 : (byte) 0);
         dest.writeInt(this.direction);
+        dest.writeString(this.fileUrl);
     }
 
 }
