@@ -357,8 +357,8 @@ public class MyselfUserInfo extends BaseUserInfoV3 {
                 topChat.add(ServiceAccountManager.serverIdToLocalId(ofsTop.get(i)));
             }
         }
-        // maskForLaterChat is not cleared first, so ids from an earlier call stay and may appear
-        // twice.
+        // maskForLaterChat is cleared first, like topChat and notDisturb.
+        maskForLaterChat.clear();
         List<String> gLaterProcess = getGLaterProcess();
         if (!CollUtil.isEmpty(gLaterProcess)) {
             for (String s : gLaterProcess) {
