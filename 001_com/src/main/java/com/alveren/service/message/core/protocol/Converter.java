@@ -168,7 +168,12 @@ public class Converter {
                     String serviceJsonContent = msg.getMessageBody().getJsonContent();
                     if (!TextUtils.isEmpty(serviceJsonContent)) {
                         //先转换成公众号的MsgBean
-                        ServiceAccountMsgJSContent model = new Gson().fromJson(serviceJsonContent, ServiceAccountMsgJSContent.class);
+                        ServiceAccountMsgJSContent model = null;
+                        try {
+                            model = new Gson().fromJson(serviceJsonContent, ServiceAccountMsgJSContent.class);
+                        } catch (JsonSyntaxException e) {
+                            LogUtil.e("", e);
+                        }
                         if (model != null) {
                             // An article that is a light app goes out as type 14 with a
                             // LightAppContent, not as type 16. Its lappContent is re-serialized as
