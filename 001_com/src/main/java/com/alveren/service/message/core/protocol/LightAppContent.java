@@ -5,6 +5,10 @@ import com.alveren.service.message.core.util.GsonUtils;
 import com.fenlelia.androidcommonutils.LogUtil;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 import org.json.JSONException;
@@ -22,6 +26,18 @@ public class LightAppContent implements Serializable {
     private String appIcon;
     private JsonObject params;
     private int forwardStatus;
+
+    /**
+     * The fields Java serialization writes. params is left out, since JsonObject is not
+     * Serializable, and goes as its JSON text in writeObject; Gson still reads and writes it.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("title", String.class),
+            new ObjectStreamField("desc", String.class),
+            new ObjectStreamField("imgUrl", String.class),
+            new ObjectStreamField("appName", String.class),
+            new ObjectStreamField("appIcon", String.class),
+            new ObjectStreamField("forwardStatus", int.class)};
 
     /**
      * Transient, so serialization skips it. getEffectiveParam() rebuilds it from params when it is
@@ -165,6 +181,17 @@ public class LightAppContent implements Serializable {
             LogUtil.e("", e);
             LogUtil.e(e.toString());
         }
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(params == null ? null : params.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        params = json == null ? null : GsonUtils.getGson().fromJson(json, JsonObject.class);
     }
 
     public String getJsonContent() {
