@@ -18,6 +18,7 @@ import com.fenlelia.androidcommonutils.ThreadPollUtils;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
 
@@ -141,6 +142,7 @@ public class S3Upload {
             final UploadListener uploadListener) {
         LogUtil.d("uploadS3file() bucketName=" + bucketName + "fileName=" + fileName + "filePath=0" + filePath);
         PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, fileNameMd5, file);
+        final AtomicBoolean failReported = new AtomicBoolean(false);
         //上传进度监听
         putObjectRequest.setGeneralProgressListener(new ProgressListener() {
             @Override
@@ -157,19 +159,19 @@ public class S3Upload {
                                 fileSize);
                     }
                 } else if (progressEvent.getEventCode() == 8) {
-                    if (uploadListener != null) {
+                    if (uploadListener != null && failReported.compareAndSet(false, true)) {
                         uploadListener.onUploadFail(filePath, fileName, fileSize, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed));
                     }
                 }
             }
         });
         try {
-            // Client exceptions thrown by putObject are reported as onUploadFail here, separately
-            // from the listener path above.
+            // Client exceptions thrown by putObject are reported as onUploadFail here, unless
+            // the listener path above has already reported the failure.
             s3Client.putObject(putObjectRequest);
         } catch (AmazonClientException e) {
             LogUtil.e("uploadS3file() but", e);
-            if (uploadListener != null) {
+            if (uploadListener != null && failReported.compareAndSet(false, true)) {
                 uploadListener.onUploadFail(filePath, fileName, fileSize, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed));
             }
         }
