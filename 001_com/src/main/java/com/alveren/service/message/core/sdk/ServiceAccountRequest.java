@@ -163,6 +163,9 @@ public class ServiceAccountRequest {
                     listener.onError(response.code(), ApplicationUtils.getApplicationContext().getString(R.string.server_data_exception));
                 }
             } else {
+                if (response.body() != null) {
+                    response.body().close();
+                }
                 listener.onError(response.code(), response.message());
             }
 
