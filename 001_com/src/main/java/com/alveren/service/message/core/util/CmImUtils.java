@@ -408,6 +408,7 @@ public class CmImUtils{
         boolean isGroup = false;
         if (message.getMessageType() != -1 &&
                 message.getDirection() == ICMessageDirection.RECV &&
+                message.getMessageBody() != null &&
                 message.getMessageBody().getMessageType() == MessageProtocol.MessageType.P2G_MESSAGE) {   // 群聊消息
             isGroup = true;
         }
@@ -467,6 +468,7 @@ public class CmImUtils{
         boolean isGroup = false;
         if (message.getMessageType() != -1 &&
                 message.getDirection() == ICMessageDirection.RECV &&
+                message.getMessageBody() != null &&
                 message.getMessageBody().getMessageType() == MessageProtocol.MessageType.P2G_MESSAGE) {   // 群聊消息
             isGroup = true;
         }
