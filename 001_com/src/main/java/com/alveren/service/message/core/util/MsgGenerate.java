@@ -68,6 +68,9 @@ public class MsgGenerate {
      */
     public static synchronized long getMsgId() {
         long currentTimeMillis = System.currentTimeMillis();
+        while (preTimeMills == currentTimeMillis && differNum >= 9) {
+            currentTimeMillis = System.currentTimeMillis();
+        }
         if (preTimeMills == currentTimeMillis) {
             differNum++;//说明这次的时间是上次的时间
         } else {
@@ -923,7 +926,7 @@ public class MsgGenerate {
         }
         ImageInfo imageInfo = msgExtensionImg.getImageInfo();
         String tmpAddition = additionDate;
-        if (!TextUtils.isEmpty(tmpAddition)) {
+        if (TextUtils.isEmpty(tmpAddition)) {
             tmpAddition = "";
         }
 
@@ -1044,7 +1047,7 @@ public class MsgGenerate {
             type = MessageProtocol.MessageType.P2G_MESSAGE;
         }
         String fileName = combineMsgFile.getFileName();
-        if (TextUtils.isEmpty(fileName)) {
+        if (!TextUtils.isEmpty(fileName)) {
             fileName = combineMsgFile.getFileName().substring(combineMsgFile.getFileName().lastIndexOf('/') + 1);
 
         }
