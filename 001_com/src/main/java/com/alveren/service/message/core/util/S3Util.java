@@ -172,6 +172,9 @@ public class S3Util {
                             S3Util.setBucketName(configBean.getBucket());
                             S3Util.setExpiration(configBean.getExpiration());
                             iResultListener.onSuccess("");
+                        } else {
+                            LogUtil.d("onSuccess: bucket config is null");
+                            iResultListener.onError(-1, "bucket config is null");
                         }
                     }
 
