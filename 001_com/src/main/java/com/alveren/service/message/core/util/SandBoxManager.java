@@ -8,7 +8,6 @@ import com.alveren.service.message.core.fun.config.ConfigMgr;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.fenlelia.androidcommonutils.LogUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -101,7 +100,7 @@ public class SandBoxManager {
                 file.createNewFile();
             }
             android.util.Log.d(" 解密  sourceFileid =", sourceFileid);
-            ByteArrayOutputStream fileOutPutStream = new ByteArrayOutputStream();
+            FileOutputStream fileOutPutStream = new FileOutputStream(file);
             SandBox.getInstance().decrypt(sourceFileid, fileOutPutStream, new CallBack<Boolean>() {
                 @Override
                 public void onSuccess(Boolean response) {
@@ -140,7 +139,7 @@ public class SandBoxManager {
             }
             File file = new File(desPath);
             // getParent() is null when desPath has no directory part. The NullPointerException
-            // lands in the generic catch, which only logs, so the listener gets no callback.
+            // lands in the generic catch, which reports -1 with "程序异常".
             File parentFile = new File(file.getParent());
             if(!parentFile.exists())parentFile.mkdirs();
             if(! file.exists()){
@@ -165,6 +164,7 @@ public class SandBoxManager {
             listener.onError(-1,"程序异常");
         }catch (Exception e1){
             LogUtil.d( "   error ", e1.toString());
+            listener.onError(-1,"程序异常");
         }
     }
 
