@@ -175,6 +175,7 @@ public class NuiFileTranscriber implements INativeFileTransCallback {
      * 释放识别服务
      */
     public void release() {
+        mHandlerThread.quit();
         nui_instance.release();
         INSTANCE = null;
     }
@@ -314,7 +315,14 @@ public class NuiFileTranscriber implements INativeFileTransCallback {
                                         AsrResult asrResult,
                                         String taskId) {
         // Events for tasks not in taskMap are logged and dropped.
-        IFileTranscriberListener listener = taskMap.get(taskId);
+        IFileTranscriberListener listener;
+        synchronized (taskMap) {
+            listener = taskMap.get(taskId);
+            if (nuiEvent == Constants.NuiEvent.EVENT_FILE_TRANS_RESULT
+                    || nuiEvent == Constants.NuiEvent.EVENT_ASR_ERROR) {
+                taskMap.remove(taskId);
+            }
+        }
         
         if (listener == null) {
             LogUtil.w(TAG, "onFileTransEventCallback() event=" + nuiEvent + " task_id=" + taskId +
