@@ -58,7 +58,7 @@ public class NetRequest {
             public void log(String message) {
                 Log.d("NetHttpClient:: ", message);
             }
-        }).setLevel(HttpLoggingInterceptor.Level.BODY);
+        }).setLevel(Log.isLoggable(TAG, Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Redirects are not followed, so a 3xx comes back as the response. Timeouts are 10 s to
         // connect and 20 s each for read and write. Failed connections are retried.
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
@@ -104,8 +104,12 @@ public class NetRequest {
         invoiceResCall.enqueue(new Callback<InVoiceRes>() {
             @Override
             public void onResponse(Call<InVoiceRes> call, Response<InVoiceRes> response) {
-                // A null body, as on a non-2xx response, or an empty item list is still reported
-                // as success, with "" as the data.
+                // A non-2xx response is reported as failure. A null body or an empty item list is
+                // still reported as success, with "" as the data.
+                if (!response.isSuccessful()) {
+                    QueryListenerManager.notifyFailed("queryWechatInvoice", "HTTP " + response.code());
+                    return;
+                }
                 InVoiceRes inVoiceRes = response.body();
                 String json = "";
                 if (inVoiceRes != null && !inVoiceRes.isItemListEmpty()) {
