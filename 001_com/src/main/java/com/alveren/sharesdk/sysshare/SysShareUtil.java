@@ -34,6 +34,9 @@ public class SysShareUtil {
         int type;
         try {
              shareBean = new Gson().fromJson(ShareType, WeChatShareBean.class);
+             if (shareBean == null) {
+                 return "数据异常";
+             }
              type = shareBean.getType();
             if (TextUtils.isEmpty(shareBean.getContent())) {
                 Toast.makeText(activity, "分享的内容为空", Toast.LENGTH_SHORT).show();
@@ -123,7 +126,12 @@ public class SysShareUtil {
         try {
             Uri imageUri = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                imageUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), imgPath, "waltzShare", null));
+                String insertedUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), imgPath, "waltzShare", null);
+                if (insertedUri == null) {
+                    Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                imageUri = Uri.parse(insertedUri);
             } else {
                 imageUri = Uri.fromFile(file);
             }
