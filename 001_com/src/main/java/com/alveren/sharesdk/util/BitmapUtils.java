@@ -32,11 +32,13 @@ public class BitmapUtils {
      * and also when the bytes do not decode as an image. Only the connect timeout is set.
      */
     public static Bitmap getUrlBitmap(String imgUrl) {
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL url = new URL(imgUrl);
-            HttpURLConnection conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
+            conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
             conn.setConnectTimeout(5000);//设置超时时间
-            InputStream is = conn.getInputStream();//获得图片的数据流
+            is = conn.getInputStream();//获得图片的数据流
             //将得到的数据转化成BITMAP
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int len ;
@@ -52,6 +54,17 @@ public class BitmapUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -96,6 +109,9 @@ public class BitmapUtils {
         String filePath = "";
         try {
             bmp = BitmapUtils.base64ToPicture(base64Str);
+            if (bmp == null) {
+                return filePath;
+            }
             File file = new File(path);
             if (!file.exists()) {
                 file.mkdirs();
