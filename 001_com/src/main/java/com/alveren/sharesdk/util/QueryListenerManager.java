@@ -36,45 +36,43 @@ public class QueryListenerManager {
 
     public static void notifySuccess(String listenerKey, String msg) {
         Log.d(TAG, "notifySuccess() key=" + listenerKey+"msg="+msg);
-        // The callback runs under the read lock, so a listener must not call addListener or
-        // removeStrongRefListeners from inside it. A read lock cannot be upgraded to a write lock,
-        // so that call would block forever.
-        ListenerLock.readLock().lock();
-        QueryInvoiceListener listener = strongRefListeners.get(listenerKey);
+        // The listener is taken out of the map under the write lock, and the callback runs with
+        // no lock held.
+        ListenerLock.writeLock().lock();
+        QueryInvoiceListener listener = strongRefListeners.remove(listenerKey);
+        ListenerLock.writeLock().unlock();
         if ( listener!= null) {
             listener.onSuccess(msg);
         } else {
             Log.d(TAG, "listeners.isEmpty()");
         }
-        ListenerLock.readLock().unlock();
-        // Removal waits until the read lock is released, and happens even when no listener was
-        // found.
+        // Removal happens even when no listener was found.
         removeStrongRefListeners(listenerKey);
     }
 
     public static void notifyError(String listenerKey, String msg) {
         Log.d(TAG, "notifyError() key=" + listenerKey+"msg="+msg);
-        ListenerLock.readLock().lock();
-        QueryInvoiceListener listener = strongRefListeners.get(listenerKey);
+        ListenerLock.writeLock().lock();
+        QueryInvoiceListener listener = strongRefListeners.remove(listenerKey);
+        ListenerLock.writeLock().unlock();
         if ( listener!= null) {
             listener.onAppError(msg);
         } else {
             Log.d(TAG, "listeners.isEmpty()");
         }
-        ListenerLock.readLock().unlock();
         removeStrongRefListeners(listenerKey);
     }
 
     public static void notifyFailed(String listenerKey, String msg) {
         Log.d(TAG, "notifyFailed() key=" + listenerKey+"msg="+msg);
-        ListenerLock.readLock().lock();
-        QueryInvoiceListener listener = strongRefListeners.get(listenerKey);
+        ListenerLock.writeLock().lock();
+        QueryInvoiceListener listener = strongRefListeners.remove(listenerKey);
+        ListenerLock.writeLock().unlock();
         if ( listener!= null) {
             listener.onFailed(msg);
         } else {
             Log.d(TAG, "listeners.isEmpty()");
         }
-        ListenerLock.readLock().unlock();
         removeStrongRefListeners(listenerKey);
     }
 
