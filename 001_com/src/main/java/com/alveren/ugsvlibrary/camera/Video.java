@@ -46,10 +46,13 @@ public class Video {
     @SneakyThrows
     public  Bitmap getVideoThumb() {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(filePath);
-        // Returns null if no frame can be decoded.
-        Bitmap bitmap = media.getFrameAtTime();
-        media.release();
-        return bitmap;
+        try {
+            media.setDataSource(filePath);
+            // Returns null if no frame can be decoded.
+            Bitmap bitmap = media.getFrameAtTime();
+            return bitmap;
+        } finally {
+            media.release();
+        }
     }
 }
