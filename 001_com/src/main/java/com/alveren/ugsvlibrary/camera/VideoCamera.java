@@ -36,6 +36,7 @@ public class VideoCamera {
     private CameraRecorder cameraRecorder;
     private FocusManager focusManager;
     private PreviewParam previewParam;
+    private volatile CapturerObserver capturerObserver;
 
     public VideoCamera() {
         eglBase = EglBase.create();
@@ -66,11 +67,12 @@ public class VideoCamera {
     public void startPreview(PreviewParam previewParam, SurfaceViewRenderer surfaceViewRenderer, CapturerObserver observer) {
         this.previewParam = previewParam;
         this.surfaceViewRenderer = surfaceViewRenderer;
+        this.capturerObserver = observer;
         // Mirroring is applied on every call, even when the capturer is reused.
         surfaceViewRenderer.setMirror(previewParam.isMirror);
         // The capturer is created and initialized only on the first call. Later calls reuse it, so
-        // a changed isFront has no effect here (use switchCamera). The observer and renderer
-        // captured by this callback also stay those of the first call.
+        // a changed isFront has no effect here (use switchCamera). The callback reads the current
+        // observer and renderer, so those passed in later calls take effect.
         if (videoCapturer == null) {
             videoCapturer = createVideoCapturer(previewParam.isFront);
             videoCapturer.initialize(surfaceTextureHelper, context, new CapturerObserver() {
@@ -81,15 +83,17 @@ public class VideoCamera {
                     if (size != null) {
                         focusManager.onPreviewChanged(size.width, size.height, cameraCharacteristics);
                     }
-                    if (observer != null) {
-                        observer.onCapturerStarted(success, size, cameraCharacteristics);
+                    CapturerObserver current = capturerObserver;
+                    if (current != null) {
+                        current.onCapturerStarted(success, size, cameraCharacteristics);
                     }
                 }
 
                 @Override
                 public void onCapturerStopped() {
-                    if (observer != null) {
-                        observer.onCapturerStopped();
+                    CapturerObserver current = capturerObserver;
+                    if (current != null) {
+                        current.onCapturerStopped();
                     }
                 }
 
@@ -100,11 +104,13 @@ public class VideoCamera {
                     if (cameraRecorder != null) {
                         cameraRecorder.onVideoFrame(frame);
                     }
-                    if (surfaceViewRenderer != null) {
-                        surfaceViewRenderer.onFrame(frame);
+                    SurfaceViewRenderer renderer = VideoCamera.this.surfaceViewRenderer;
+                    if (renderer != null) {
+                        renderer.onFrame(frame);
                     }
-                    if (observer != null) {
-                        observer.onFrameCaptured(frame);
+                    CapturerObserver current = capturerObserver;
+                    if (current != null) {
+                        current.onFrameCaptured(frame);
                     }
                 }
             });
