@@ -21,6 +21,7 @@ class Camera1Capturer implements CameraVideoCapturer {
     private String deviceName;
     private CapturerObserver observer;
     private Camera camera;
+    private SurfaceTexture previewTexture;
     private Size size;
     private int width;
     private int height;
@@ -52,7 +53,8 @@ class Camera1Capturer implements CameraVideoCapturer {
             camera.setParameters(parameters);
             Camera.Size used = camera.getParameters().getPreviewSize();
             size = used == null ? new Size(width, height) : new Size(used.width, used.height);
-            camera.setPreviewTexture(new SurfaceTexture(0));
+            previewTexture = new SurfaceTexture(0);
+            camera.setPreviewTexture(previewTexture);
             camera.setPreviewCallback((data, cam) -> {
                 if (observer != null && data != null) {
                     observer.onFrameCaptured(new VideoFrame(data, size.width, size.height,
@@ -156,6 +158,10 @@ class Camera1Capturer implements CameraVideoCapturer {
             camera.stopPreview();
             camera.release();
             camera = null;
+        }
+        if (previewTexture != null) {
+            previewTexture.release();
+            previewTexture = null;
         }
     }
 
