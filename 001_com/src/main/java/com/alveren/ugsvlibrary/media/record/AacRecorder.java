@@ -34,8 +34,11 @@ public class AacRecorder {
             }
             return false;
         }
-        if (start.get() && taskListener != null) {
-            taskListener.onError("must stop task exist");
+        if (start.get()) {
+            if (taskListener != null) {
+                taskListener.onError("must stop task exist");
+            }
+            return false;
         }
         this.taskListener = taskListener;
         File aacFile = new File(dirPath, fileName);
@@ -57,13 +60,14 @@ public class AacRecorder {
         handler = new Handler(handlerThread.getLooper());
         // Reset before posting so the worker counts from zero.
         recordDataLength = 0;
+        final FileOutputStream stream = outputStream;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 while (start.get()) {
                     if (audioDatas.size() > 0) {
                         byte[] data = audioDatas.poll();
-                        if (outputStream != null && data != null) {
+                        if (stream != null && data != null) {
                             try {
                                 //计算时长的时候固定采样率为44100 采样精度16位=2个字节 单声道
                                 recordDataLength += data.length;
@@ -74,10 +78,18 @@ public class AacRecorder {
                                     // report 10000.
                                     taskListener.onProgress((long) (recordDataLength*10/44.1/2.0));
                                 }
-                                outputStream.write(addADTStoPacket(data));//添加ADTS头到AAC数据前面
-                                outputStream.flush();
+                                stream.write(addADTStoPacket(data));//添加ADTS头到AAC数据前面
+                                stream.flush();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                synchronized (AacRecorder.this) {
+                                    if (stream == outputStream) {
+                                        if (taskListener != null) {
+                                            taskListener.onError(e.toString());
+                                        }
+                                        stopRecord();
+                                    }
+                                }
                             }
                         }
                     }
