@@ -4,6 +4,7 @@ import com.alveren.loglibrary.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -170,6 +171,8 @@ public class FilePartRequestBody extends RequestBody {
                             Thread.sleep(wantime - costTime);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException("upload interrupted");
                         }
                     }
                 }
