@@ -43,7 +43,12 @@ public class FileUtil {
         }
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         // Throws IllegalArgumentException if the path cannot be opened as media.
-        media.setDataSource(filePath);
+        try {
+            media.setDataSource(filePath);
+        } catch (RuntimeException e) {
+            try { media.release(); } catch (IOException ignored) { }
+            throw e;
+        }
         // Returns null when no frame can be extracted; the retriever is released on that path too.
         Bitmap bitmap = media.getFrameAtTime();
         if (bitmap == null) {
@@ -65,6 +70,7 @@ public class FileUtil {
         // An existing file of that name is returned as is and never regenerated.
         if (!file.exists()) {
             try {
+                file.getParentFile().mkdirs();
                 file.createNewFile();
                 FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -83,7 +89,12 @@ public class FileUtil {
      */
     public static long getVideoDurationMills(String filePath) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(filePath);
+        try {
+            media.setDataSource(filePath);
+        } catch (RuntimeException e) {
+            try { media.release(); } catch (IOException ignored) { }
+            throw e;
+        }
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try { media.release(); } catch (IOException ignored) { }
         // Throws NumberFormatException when the file has no duration metadata.
