@@ -10,10 +10,8 @@ public class GsonUtil {
     public static Gson gson = new Gson();
 
     public static <T> BaseResponse<T> getResponse(String result, Class<T> clazz) {
-        // T is erased at runtime, so clazz goes unused and data is parsed into Gson's default
-        // types, such as maps for objects.
-        TypeToken<BaseResponse<T>> typeToken = new TypeToken<BaseResponse<T>>() {
-        };
+        // T is erased at runtime, so the response type is built from clazz to parse data as that class.
+        TypeToken<?> typeToken = TypeToken.getParameterized(BaseResponse.class, clazz);
         return gson.fromJson(result, typeToken.getType());
     }
 
