@@ -1,5 +1,6 @@
 package com.alveren.ugsvlibrary.upload;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alveren.loglibrary.Log;
@@ -35,13 +36,13 @@ public class HttpUtil {
     }
     StringBuilder sb = new StringBuilder();
     Set<String> keySet = mapParams.keySet();
-    // Values are appended without URL encoding, and the order follows HashMap iteration rather
+    // Values are URL encoded when appended, and the order follows HashMap iteration rather
     // than insertion.
     for (String s : keySet) {
       sb.append("&");
       sb.append(s);
       sb.append("=");
-      sb.append(mapParams.get(s));
+      sb.append(Uri.encode(mapParams.get(s)));
     }
     StringBuilder sbUrl = new StringBuilder();
     sbUrl.append(url);
