@@ -68,7 +68,7 @@ public class MultipartUploadManager {
                 .readTimeout(300, TimeUnit.SECONDS)
                 .writeTimeout(30000, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        loggingInterceptor.setLevel(isDebug ? HttpLoggingInterceptor.Level.HEADERS : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
         // The declared type makes this instanceof check true for a non-null builder, so the client
         // always comes from builderInit.
@@ -165,12 +165,15 @@ public class MultipartUploadManager {
         if (response != null && response.isSuccessful() && response.body() != null) {
             try {
                 isUploadResult = GsonUtil.getGson().fromJson(response.body().string(), IsUploadResult.class);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 msg = e.getMessage();
                 Log.e(TAG, " call.execute()", e);
             } finally {
                 Log.d(TAG, "checkUpload() result=" + isUploadResult);
             }
+        }
+        if (response != null && response.body() != null) {
+            response.body().close();
         }
 
         if (isUploadResult == null) {
@@ -215,7 +218,7 @@ public class MultipartUploadManager {
                     // Adds bytes of parts already on the server, so later progress continues from
                     // that point rather than from zero.
                     uploadListener.setUpload(uploadListener.getUpload() + uploadTask.getPartLength());
-                    uploadListener.onUploadProgress(uploadListener.getTotal(), uploadListener.getUpload());
+                    uploadListener.onUploadProgress(uploadListener.getUpload(), uploadListener.getTotal());
                 }
                 uploadTaskList.remove(uploadTask);
                 map.remove(filePartMd5);
@@ -277,10 +280,8 @@ public class MultipartUploadManager {
             if (uploadTask.getFailTime() <= retryTime) {
                 partResultList.add(new PartResult(uploadTask.getPartNumber(), uploadTask.getEtag()));
             } else {
-                if (onUploadListener != null) {
-                    onUploadListener.onUploadFail(uploadTask.toString() + " upload fail!!!");
-                    break;
-                }
+                Log.e(TAG, uploadTask.toString() + " upload fail!!!");
+                break;
             }
         }
 
@@ -341,9 +342,6 @@ public class MultipartUploadManager {
                 }
                 uploadTask(uploadTask, count, listener);
             } else {
-                if (listener != null) {
-                    listener.onUploadFail("fail uploadTask() part=" + uploadTask.getPartNumber());
-                }
                 Log.e(TAG, "fail uploadTask()" + uploadTask);
             }
         }
@@ -390,6 +388,9 @@ public class MultipartUploadManager {
                 // The body is read on the OkHttp callback thread before switching to the main
                 // thread. A failed or empty response yields "", which is reported as failure.
                 final String body = response != null && response.isSuccessful() && response.body() != null ? response.body().string() : "";
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
                 ThreadUtils.executeOnMainThread(new Runnable() {
                     public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
