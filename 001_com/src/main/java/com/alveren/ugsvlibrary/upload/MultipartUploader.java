@@ -141,7 +141,10 @@ class MultipartUploader {
         MultipartUploadResult multipartUploadInfo = null;
         try {
             // An IOException leaves the result null, and the caller turns that into onUploadFail.
-            multipartUploadInfo = BaseResponse.fromResponse(multipartCall.execute(), MultipartUploadResult.class).body;
+            BaseResponse<MultipartUploadResult> initResponse = BaseResponse.fromResponse(multipartCall.execute(), MultipartUploadResult.class);
+            if (initResponse != null) {
+                multipartUploadInfo = initResponse.body;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -206,9 +209,9 @@ class MultipartUploader {
         List<PartResult> partResults = new ArrayList<>();
         //判断是否文件部分全部上传成功
         for (UploadTask uploadTask : uploadTasks) {
-            // failTime above retryTime means every attempt failed. The scan stops at the first
-            // such part, so partResults ends up shorter than uploadTasks and the "upload some part
-            // fail" call below also fires.
+            // failTime above retryTime means every attempt failed. The scan reports the first
+            // such part and returns, so the "upload some part fail" call below does not also
+            // fire.
             if (uploadTask.getFailTime() <= retryTime) {
                 partResults.add(new PartResult(uploadTask.getPartNumber(), uploadTask.getEtag()));
             } else {
@@ -216,7 +219,7 @@ class MultipartUploader {
                 if (onUploadListener != null) {
                     onUploadListener.onUploadFail(uploadTask.toString() + " upload fail!!!");
                 }
-                break;
+                return;
             }
         }
         if (partResults.size() == uploadTasks.size()) {
@@ -402,6 +405,9 @@ class MultipartUploader {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (onUploadListener != null) {
+                onUploadListener.onUploadFail("UploadFileInfo request fail");
+            }
         }
     }
 
@@ -420,7 +426,7 @@ class MultipartUploader {
         builder.writeTimeout(5 * 60, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // keep credentials out of the request log
         loggingInterceptor.redactHeader("secretKey");
         loggingInterceptor.redactHeader("Authorization");
