@@ -474,7 +474,7 @@ public class Waltz {
 
                 @Override
                 public void fail(String msg) {
-
+                    LaunchUtil.launchApp(activity, appId, version, data, "", null, tabId, appIcon);
                 }
             });
     }
@@ -606,11 +606,11 @@ public class Waltz {
                     WaltzSource.appVersionInfo(info.getTabLappCode(), -1, new WaltzSourceCallback<AppVersionInfo>() {
                         @Override
                         public void success(AppVersionInfo appVersionInfo) {
-                            ApplicationVersion applicationVersion = appVersionInfo.getApplicationVersion();
+                            ApplicationVersion applicationVersion = appVersionInfo == null ? null : appVersionInfo.getApplicationVersion();
                             if (applicationVersion != null) {
                                 Config config = applicationVersion.getConfig();
                                 App app = applicationVersion.getApp();
-                                if (!TextUtils.isEmpty(app.getLocalUrl())) {
+                                if (app == null || config == null || !TextUtils.isEmpty(app.getLocalUrl())) {
                                     return;
                                 }
                                 if ("ZIP".equals(config.getResourceType())) {
@@ -976,11 +976,13 @@ public class Waltz {
         File file = new File(path);
         if (file.exists()) {
             FileLock lock;
+            RandomAccessFile raf = null;
             try {
                 // A null lock means another holder keeps the file locked, so the file is deleted
                 // and recreated. A successful lock is released at once and the file is kept.
                 // Nothing happens when the file does not exist.
-                lock = new RandomAccessFile(file, "rw").getChannel().tryLock();
+                raf = new RandomAccessFile(file, "rw");
+                lock = raf.getChannel().tryLock();
                 if (lock != null) {
                     lock.close();
                 } else {
@@ -991,6 +993,14 @@ public class Waltz {
                 // On any locking error the file is deleted only if it still exists, and recreated
                 // only if that delete succeeded.
                 createFile(file, file.exists() ? file.delete() : false);
+            } finally {
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
