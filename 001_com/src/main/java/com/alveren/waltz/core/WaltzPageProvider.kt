@@ -43,7 +43,7 @@ class WaltzPageProvider: IPageProvider {
                         pageApp.iconUrl = it.app.appIcon ?: ""
                         pageApp.additionalInfo = it.config.additionalInfo
                         success.invoke(pageApp)
-                    }
+                    } ?: failed.invoke("")
                 }
 
                 override fun fail(msg: String?) {
