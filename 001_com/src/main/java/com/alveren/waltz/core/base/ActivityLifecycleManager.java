@@ -24,6 +24,7 @@ import com.alveren.waltz.core.broadcastReceiver.ScreenShotBroadcastReceiver;
 public final class ActivityLifecycleManager implements Application.ActivityLifecycleCallbacks {
     private static final String EXTRA_ACTIVITY_BEAN = "extra_activity_bean";
     private SensorManager sensorManager;
+    private boolean foregroundListenerAdded;
     private final int SPEED_SHRESHOLD = 5000;
     private final int UPTATE_INTERVAL_TIME = 50;
 
@@ -66,6 +67,10 @@ public final class ActivityLifecycleManager implements Application.ActivityLifec
         }
 
         // 注册屏幕截屏监听
+        if (foregroundListenerAdded) {
+            return;
+        }
+        foregroundListenerAdded = true;
         ForegroundCallbacks.init(Waltz.getSingleton().getsApplication()).addListener(new ForegroundCallbacks.Listener() {
             @Override
             public void onBecameForeground() {
