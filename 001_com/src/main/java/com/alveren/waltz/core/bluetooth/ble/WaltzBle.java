@@ -441,7 +441,7 @@ public class WaltzBle {
                 bleServices.add(new BleService(uuid, isPrimary));
             }
 
-            jsonObject.put("services", new JSONArray(bleServices));
+            jsonObject.put("services", new JSONArray(new Gson().toJson(bleServices)));
             jsonObject.put("errMsg", "ok");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -466,22 +466,25 @@ public class WaltzBle {
             JSONObject dataObject = new JSONObject(data);
             String deviceId = dataObject.getString("deviceId");
             UUID serviceUuid = UUID.fromString(dataObject.getString("serviceId"));
-            BluetoothGattCharacteristic characteristics = Ble.getInstance().getBleRequest()
-                    .getBluetoothGatt(deviceId).getService(serviceUuid).getCharacteristic(serviceUuid);
+            BluetoothGattService service = Ble.getInstance().getBleRequest()
+                    .getBluetoothGatt(deviceId).getService(serviceUuid);
+            List<Characteristic> characteristicList = new ArrayList<>();
+            for (BluetoothGattCharacteristic characteristics : service.getCharacteristics()) {
+                int charaProp = characteristics.getProperties();
+                // write is true when either write-with-response or write-without-response is allowed,
+                // so the page sees a single flag for both.
+                boolean write = (charaProp & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0
+                        || (charaProp & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0;
+                // Argument order is read, write, notify, indicate, matching the Properties
+                // constructor.
+                Properties prop = new Properties((charaProp & BluetoothGattCharacteristic.PROPERTY_READ) > 0, write,
+                        (charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0,
+                        (charaProp & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0);
+                Characteristic characteristic = new Characteristic(characteristics.getUuid().toString(), prop);
+                characteristicList.add(characteristic);
+            }
 
-            int charaProp = characteristics.getProperties();
-            // write is true when either write-with-response or write-without-response is allowed,
-            // so the page sees a single flag for both.
-            boolean write = (charaProp & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0
-                    || (charaProp & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0;
-            // Argument order is read, write, notify, indicate, matching the Properties
-            // constructor.
-            Properties prop = new Properties((charaProp & BluetoothGattCharacteristic.PROPERTY_READ) > 0, write,
-                    (charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0,
-                    (charaProp & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0);
-            Characteristic characteristic = new Characteristic(characteristics.getUuid().toString(), prop);
-
-            jsonObject.put("characteristics", characteristic);
+            jsonObject.put("characteristics", new JSONArray(new Gson().toJson(characteristicList)));
             jsonObject.put("errMsg", "ok");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -678,7 +681,7 @@ public class WaltzBle {
             jsonObject.put("deviceId", deviceId);
             jsonObject.put("serviceId", serviceId);
             jsonObject.put("characteristicId", characteristicId);
-            jsonObject.put("value", value);
+            jsonObject.put("value", new JSONArray(new Gson().toJson(value)));
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
