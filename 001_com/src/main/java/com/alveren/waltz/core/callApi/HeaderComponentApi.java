@@ -151,7 +151,7 @@ public class HeaderComponentApi {
                 JSONObject jsonObject = new JSONObject(colorData);
                 String color = jsonObject.getString("color");
                 iHeaderComponentApiDelegate.setStatusBarBg(Color.parseColor(color));
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException | IndexOutOfBoundsException e) {
                 LogUtils.e("setStatusBarBgColor", e.getMessage());
             }
         }
