@@ -124,6 +124,7 @@ public class WaltzApi {
             org.json.JSONObject json = new org.json.JSONObject(data);
             waltzParamDelegate.setResultData(json.get("data"), data);
         } catch (JSONException e) {
+            LogUtils.d(TAG, "setResultData() invalid data=" + data + " error=" + e.getMessage());
         }
 
     }
