@@ -25,6 +25,9 @@ public class WaltzHttp {
     @JavascriptInterface
     public synchronized void request(String jsonStr, String callBackId) {
         HttpData item = JSONObject.parseObject(jsonStr, HttpData.class);
+        if (item == null || item.getMethod() == null) {
+            return;
+        }
         if (item.getMethod().equalsIgnoreCase("get")) {
             httpDelegate.getRequest(item.getUrl(), ParseJsonUtils.iteraHeader(item.getHeaders()), item.getData(), item.getData(), callBackId, 0);
         } else if (item.getMethod().equalsIgnoreCase("post")) {
@@ -41,6 +44,9 @@ public class WaltzHttp {
     @JavascriptInterface
     public synchronized void request2(String jsonStr, String callBackId) {
         HttpData item = JSONObject.parseObject(jsonStr, HttpData.class);
+        if (item == null || item.getMethod() == null) {
+            return;
+        }
         if (item.getMethod().equalsIgnoreCase("get")) {
             httpDelegate.getRequest(item.getUrl(), ParseJsonUtils.iteraHeader(item.getHeaders()), item.getData(), item.getData(), callBackId, 1);
         } else if (item.getMethod().equalsIgnoreCase("post")) {
