@@ -136,9 +136,12 @@ public class WaltzSource {
                     if (latestApp instanceof BaseRes) {
                         BaseRes<ApplicationVersion> res = (BaseRes) latestApp;
                         if (callback != null) {
-                            // On this direct path success receives getData() as is, including
-                            // null. Only resumeWith sends null data to fail.
-                            callback.success(res.getData());
+                            // On this direct path, as in resumeWith, null data goes to fail.
+                            if (res.getData() != null) {
+                                callback.success(res.getData());
+                            } else {
+                                callback.fail(res.getMessage());
+                            }
                         }
                     }
                 }
