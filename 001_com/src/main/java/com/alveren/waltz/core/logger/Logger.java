@@ -85,14 +85,24 @@ public class Logger {
     }
 
     /**
-     * Unlike v, i and d, this goes through XLog's default printers rather than filePrinter.
+     * Goes through filePrinter once init has run, and through XLog's default printers before that.
      */
     public void w(ConsoleMessage consoleMessage) {
-        XLog.w(sdf.format(new Date()) + " " + consoleMessage.lineNumber()+ "/" + consoleMessage.sourceId() + " W: " + consoleMessage.message());
+        String msg = sdf.format(new Date()) + " " + consoleMessage.lineNumber()+ "/" + consoleMessage.sourceId() + " W: " + consoleMessage.message();
+        if (filePrinter != null) {
+            XLog.printers(filePrinter).w(msg);
+        } else {
+            XLog.w(msg);
+        }
     }
 
     public void e(ConsoleMessage consoleMessage) {
-        XLog.e(sdf.format(new Date()) + " " + consoleMessage.lineNumber()+ "/" + consoleMessage.sourceId() + " E: " + consoleMessage.message());
+        String msg = sdf.format(new Date()) + " " + consoleMessage.lineNumber()+ "/" + consoleMessage.sourceId() + " E: " + consoleMessage.message();
+        if (filePrinter != null) {
+            XLog.printers(filePrinter).e(msg);
+        } else {
+            XLog.e(msg);
+        }
     }
 
     /**

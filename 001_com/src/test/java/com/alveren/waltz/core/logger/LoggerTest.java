@@ -22,7 +22,7 @@ import java.nio.file.Files;
 
 /**
  * A light app's console output: verbose, info and debug lines go to that app's own log file
- * (named appId-date-time.log under the log folder); warnings and errors do not.
+ * (named appId-date-time.log under the log folder), and so do warnings and errors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoggerTest {
@@ -46,7 +46,7 @@ public class LoggerTest {
         File dir = new File(FileUtils.getLogDir(app), "lapp.demo");
         String text = "";
         long end = System.currentTimeMillis() + 10_000;
-        while (!text.contains("page ready") && System.currentTimeMillis() < end) {
+        while (!text.contains("page broken") && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             File[] files = dir.listFiles();
             if (files != null && files.length == 1) {
@@ -57,7 +57,7 @@ public class LoggerTest {
         assertEquals(1, files.length);
         assertTrue(files[0].getName(), files[0].getName().matches("lapp\\.demo-\\d{12}\\.log"));
         assertTrue(text, text.contains("12/app.js D: page ready"));
-        assertFalse(text.contains("page broken"));
+        assertTrue(text, text.contains("13/app.js E: page broken"));
 
         Logger.release();
         assertFalse(Logger.hasAttachLightApp());
