@@ -1151,7 +1151,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
      * description 高清图或本地文件是否存在
      */
     public boolean isNormalOk() {
-        String id = TextUtils.isEmpty(normalImgId) ? normalImgUrl : normalImgId;
+        String id = TextUtils.isEmpty(normalImgUrl) ? normalImgId : normalImgUrl;
         return isNormalTaskOk() || !TextUtils.isEmpty(id) && isLocalFileExist(normalFileTask, id, false);
     }
 
@@ -1159,7 +1159,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
      * description 缩略图或本地文件是否存在
      */
     public boolean isSmallOk() {
-        String id = TextUtils.isEmpty(fileId) ? smallImgUrl : fileId;
+        String id = TextUtils.isEmpty(smallImgUrl) ? fileId : smallImgUrl;
         return isTaskOk() || !TextUtils.isEmpty(id) && isLocalFileExist(smallFileTask, id, false);
     }
 
