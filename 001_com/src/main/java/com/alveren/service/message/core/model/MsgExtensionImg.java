@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -40,6 +41,7 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 
@@ -1007,6 +1009,8 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
                 notifyFailed(msg, getId());
             }
 
+        } catch (AmazonClientException e) {
+            onUploadError(uploadType);
         }
     }
 
@@ -1045,6 +1049,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
      */
     private void uploadS3file(final AmazonS3Client s3Client, final String bucketName, final int uploadType, File file, final String key) {
         PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, key, file);
+        final AtomicBoolean failReported = new AtomicBoolean(false);
         putObjectRequest.setGeneralProgressListener(new ProgressListener() {
             @Override
             public void progressChanged(ProgressEvent progressEvent) {
@@ -1065,7 +1070,8 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
 
                     }
 
-                } else if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE) {
+                } else if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE
+                        && failReported.compareAndSet(false, true)) {
                     String msg = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
                     LogUtil.d("MsgExtensionObject  onSuccess  notifyFailed");
                     setTaskResultAttribute(false, uploadType, true);
@@ -1076,7 +1082,14 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
             }
         });
 
-        s3Client.putObject(putObjectRequest);
+        try {
+            s3Client.putObject(putObjectRequest);
+        } catch (AmazonClientException e) {
+            if (failReported.compareAndSet(false, true)) {
+                setTaskResultAttribute(false, uploadType, true);
+                onUploadError(uploadType);
+            }
+        }
     }
 
 
