@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -41,6 +42,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 
@@ -307,6 +309,8 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                 notifyFailed(strdata, getId());
 
             }
+        }catch (AmazonClientException e){
+            onUploadError();
         }
     }
 
@@ -359,7 +363,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
         try {
             InputStream inputStream = new FileInputStream(videoFile);
             PutObjectRequest por = new PutObjectRequest(bucketNameLocal, fileNameMd5, inputStream, objectMetadata);
-            uploadS3file(s3ClientLocal, bucketNameLocal, videoFile.length(), fileNameMd5, uploadType, por);
+            uploadS3file(s3ClientLocal, bucketNameLocal, videoFile.length(), fileNameMd5, uploadType, por, new AtomicBoolean(false));
 
             // Closed only after putObject has returned, meaning after the transfer has ended.
             inputStream.close();
@@ -384,7 +388,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
 
     private void uploadS3file(final AmazonS3Client s3ClientLocal, final String bucketNameLocal, final long fileContentLength
             , final String fileNameMd5, final UploadType uploadType
-            , PutObjectRequest por) {
+            , PutObjectRequest por, final AtomicBoolean failReported) {
 
         // The default listener is attached only when none is set. This keeps the thumbnail's
         // chaining listener from being replaced.
@@ -398,7 +402,8 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                         String fixUrl = S3Util.replaceDomainAndPort(S3Util.getCdnDomain(),null,s3BucketUrl.toString());
                         onUploadEvent(true,fixUrl,fixUrl,uploadType);
                         notifySuccess(getId());
-                    }else if(progressEvent.getEventCode()==ProgressEvent.FAILED_EVENT_CODE){
+                    }else if(progressEvent.getEventCode()==ProgressEvent.FAILED_EVENT_CODE
+                            && failReported.compareAndSet(false, true)){
                         String strdata = ApplicationUtils.getApplicationContext().
                                 getString(R.string.server_error);
                         LogUtil.d("MsgExtensionObject  onSuccess  notifyFailed");
@@ -414,7 +419,15 @@ public class MsgExtensionVideo extends MsgExtensionObject {
         }
         // putObject runs synchronously, so the listener callbacks, including a chained video
         // upload, run on this thread before the call returns.
-        s3ClientLocal.putObject(por);
+        try {
+            s3ClientLocal.putObject(por);
+        } catch (AmazonClientException e) {
+            if (failReported.compareAndSet(false, true)) {
+                onUploadEvent(false, ApplicationUtils.getApplicationContext().
+                        getString(R.string.upload_failed), "",uploadType);
+                notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
+            }
+        }
     }
 
     /**
@@ -596,6 +609,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
             return;
         }
         final String bucketNameLocal = S3Util.getBucketName();
+        final AtomicBoolean failReported = new AtomicBoolean(false);
         // This listener chains the video upload onto thumbnail completion. A snap success does not
         // set taskFinished, so the message is not sent until the video finishes.
         ProgressListener listener = new ProgressListener() {
@@ -608,7 +622,8 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                     String fixUrl = S3Util.replaceDomainAndPort(S3Util.getCdnDomain(),null,s3BucketUrl.toString());
                     onUploadEvent(true,fixUrl,fixUrl,UploadType.UPLOAD_SNAP);
                     uploadVideoByS3();
-                } else if(progressEvent.getEventCode()==ProgressEvent.FAILED_EVENT_CODE){
+                } else if(progressEvent.getEventCode()==ProgressEvent.FAILED_EVENT_CODE
+                        && failReported.compareAndSet(false, true)){
                     String strdata = ApplicationUtils.getApplicationContext().
                             getString(R.string.server_error);
                     LogUtil.d("MsgExtensionObject  onSuccess  notifyFailed");
@@ -630,13 +645,13 @@ public class MsgExtensionVideo extends MsgExtensionObject {
             } else{
                 PutObjectRequest por = new PutObjectRequest(bucketNameLocal, fileNameMd5, thumbnailUploadFile);
                 por.setGeneralProgressListener(listener);
-                uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por);
+                uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por, failReported);
             }
         }catch (AmazonS3Exception amazonS3Exception){
             if(amazonS3Exception.getStatusCode() == 404){
                 PutObjectRequest por = new PutObjectRequest(bucketNameLocal, fileNameMd5, thumbnailUploadFile);
                 por.setGeneralProgressListener(listener);
-                uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por);
+                uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por, failReported);
             }else{
                 amazonS3Exception.printStackTrace();
                 String strdata = ApplicationUtils.getApplicationContext().
@@ -646,6 +661,10 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                 notifyFailed(strdata, getId());
 
             }
+        }catch (AmazonClientException e){
+            onUploadEvent(false, ApplicationUtils.getApplicationContext().
+                    getString(R.string.upload_failed), "",UploadType.UPLOAD_SNAP);
+            notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
         }
 
     }
