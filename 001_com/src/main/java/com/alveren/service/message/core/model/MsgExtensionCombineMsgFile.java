@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import cn.hutool.core.collection.CollUtil;
 
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -52,6 +53,7 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
 
@@ -626,6 +628,9 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                 onUploadEvent(false,ApplicationUtils.getApplicationContext().getString(R.string.upload_failed),"");
                 notifyFailed(errorString, getId());
             }
+        } catch (AmazonClientException e) {
+            onUploadEvent(false,ApplicationUtils.getApplicationContext().getString(R.string.upload_failed),"");
+            notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
         } catch (StringIndexOutOfBoundsException e) {
             String errorString = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
             onUploadEvent(false,ApplicationUtils.getApplicationContext().getString(R.string.upload_failed),"");
@@ -636,6 +641,7 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
 
     private void uploadS3file(final AmazonS3Client client, final String bucket, final File uploadFile, final String fileNameMd5WithSuffix) {
         PutObjectRequest putObjectRequest = new PutObjectRequest(bucket, fileNameMd5WithSuffix, uploadFile);
+        final AtomicBoolean failReported = new AtomicBoolean(false);
         //设置进度监听器。此接口用于监听上传下载流程中的传输量变化。
         putObjectRequest.setGeneralProgressListener(new ProgressListener() {
             @Override
@@ -648,7 +654,7 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                     String url = S3Util.replaceDomainAndPort(S3Util.getCdnDomain(), null, resourceUrl.toString());
                     onUploadEvent(true, url, url);
                     notifySuccess(getId());
-                } else if (progressEvent.getEventCode() == 8) {
+                } else if (progressEvent.getEventCode() == 8 && failReported.compareAndSet(false, true)) {
                     String errorString = ApplicationUtils.getApplicationContext().getString(R.string.server_error);
                     LogUtil.d(TAG, "MsgExtensionObject  onSuccess  notifyFailed");
                     onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
@@ -658,8 +664,15 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
             }
         });
         // putObject runs on the calling thread until the transfer ends. The listener above
-        // delivers the outcome.
-        client.putObject(putObjectRequest);
+        // delivers the outcome; a throw it has not reported is reported here.
+        try {
+            client.putObject(putObjectRequest);
+        } catch (AmazonClientException e) {
+            if (failReported.compareAndSet(false, true)) {
+                onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
+                notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
+            }
+        }
     }
 
     @Override
