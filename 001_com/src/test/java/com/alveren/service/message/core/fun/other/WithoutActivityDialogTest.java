@@ -89,4 +89,17 @@ public class WithoutActivityDialogTest {
         assertTrue(heard.isEmpty());
         assertTrue(dialog.isFinishing());
     }
+
+    // started without a builder, the dialog opens with the layout's own texts and still closes
+    @Test
+    public void dialogWithoutABuilderOpensAndCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        WithoutActivityDialog.start(app, null);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        WithoutActivityDialog dialog = Robolectric.buildActivity(WithoutActivityDialog.class, started).setup().get();
+
+        dialog.findViewById(R.id.tvWithoutActivityDialogConfirm).performClick();
+
+        assertTrue(dialog.isFinishing());
+    }
 }
