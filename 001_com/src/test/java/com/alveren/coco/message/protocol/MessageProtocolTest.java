@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.util.Base64;
 
+import com.alveren.service.message.core.util.MsgGenerate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * A message frame as the SDK builds it (MsgGenerate) survives the WebSocket binary frame and the
@@ -55,5 +60,16 @@ public class MessageProtocolTest {
         MessageProtocol.Message decoded = MessageProtocol.Message.parseFrom(Base64.decode(text, Base64.NO_WRAP));
 
         assertEquals(sent, decoded);
+    }
+
+    // message ids made in one burst stay distinct, also past ten in one millisecond
+    @Test
+    public void idsMadeInABurstAreDistinct() {
+        Set<Long> ids = new HashSet<>();
+        for (int i = 0; i < 2000; i++) {
+            ids.add(MsgGenerate.getMsgId());
+        }
+
+        assertEquals(2000, ids.size());
     }
 }
