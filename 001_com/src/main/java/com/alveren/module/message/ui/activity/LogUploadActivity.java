@@ -153,6 +153,9 @@ public class LogUploadActivity extends BaseImActivity {
                     // The zip is removed on every path that ends the upload, so a later attempt
                     // starts clean.
                     LogFileUploader.delZipFile(false, true);
+                    if (hideLoadingDialog) {
+                        return;
+                    }
                     hideLoadingDialog();
                     ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
                 }
