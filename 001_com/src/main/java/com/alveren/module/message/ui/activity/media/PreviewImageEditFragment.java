@@ -110,9 +110,10 @@ public class PreviewImageEditFragment extends Fragment implements View.OnClickLi
     public NBSTraceUnit _nbs_trace;
 
     /**
-     * Private, so instances come only from newInstance, which sets the arguments.
+     * Callers use newInstance, which sets the arguments. The system uses this public empty
+     * constructor on re-creation.
      */
-    private PreviewImageEditFragment() {
+    public PreviewImageEditFragment() {
     }
 
     /**
