@@ -1,6 +1,7 @@
 package com.alveren.module.message.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * MSG-27, a cmuop:// link (the manifest's VIEW filter) to a light app, opened before the user's data
@@ -43,5 +47,14 @@ public class WebOpenActivityTest {
             SignedInSdk.dataLoaded(loaded);
             StackManager.setIsLoginShow(loginShown);
         }
+    }
+
+    // issue 47: a link that names no open type opens nothing, and the screen closes
+    @Test
+    public void aLinkWithoutOpenTypeClosesTheScreen() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cmuop://open?appId=a7&appName=Notes"));
+        WebOpenActivity screen = Robolectric.buildActivity(WebOpenActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(screen.isFinishing());
     }
 }
