@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alveren.modimbase.ImBaseApplication;
+import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.service.message.cmimlib.Constant;
 import com.alveren.service.message.cmimlib.bean.nuc.GetQRCodeRes;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -153,6 +156,16 @@ public class QrCodeScanActivityTest {
         } finally {
             SignedInSdk.signOut();
         }
+    }
+
+    // issue 47: the app's own scanner reads a light-app short link that names no open type: a notice says that the code
+    // isn't supported
+    @Test
+    public void aShortLinkWithoutOpenTypeIsNotSupported() {
+        QrCodeScanActivity scanner = scan("cmuop://open?appId=a7");
+        ShadowLooper.idleMainLooper();
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_text);
+        assertEquals(scanner.getString(R.string.not_support_this_type), notice.getText().toString());
     }
 
     /** A code of the given type for the data, made by the NUC service once its secret key has come. */
