@@ -153,7 +153,7 @@ public class PushJumpUtil {
                         linkPathV2 = URLDecoder.decode(linkPathV2, "UTF-8");
                         LogUtil.d(" ",linkPathV2);
 
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                     // openType 打开标志为1，非1不打开。
