@@ -293,6 +293,9 @@ public class CertUtils {
             // here catches it, so it reaches the caller.
             URI uri = URI.create(url);
             url = uri.getHost();
+            if (url == null) {
+                return null;
+            }
         }
 
         // HashMap iteration order is unspecified. When more than one key matches the host, which
