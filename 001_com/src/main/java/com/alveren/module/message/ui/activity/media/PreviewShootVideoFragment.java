@@ -907,7 +907,7 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
             String snapPath;
             // Example: "a/b.mp4" gives "a/b.png", and "a/b.mov" gives "a/b.mov.png".
             if (path.endsWith(".mp4")) {
-                snapPath = path.replace(".mp4", ".png");
+                snapPath = path.substring(0, path.length() - ".mp4".length()) + ".png";
             } else {
                 snapPath = path.concat(".png");
             }
