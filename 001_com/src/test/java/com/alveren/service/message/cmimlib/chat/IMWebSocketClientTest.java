@@ -2,6 +2,10 @@ package com.alveren.service.message.cmimlib.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.alveren.coco.message.protocol.MessageProtocol;
 
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -190,5 +195,50 @@ public class IMWebSocketClientTest {
         });
         client.connect(socket.url() + "?token=forged&userId=u2001", RuntimeEnvironment.getApplication(), true);
         assertEquals("fail", events.poll(10, TimeUnit.SECONDS));
+    }
+
+    // IMS-03: a client closed while the retry after a failed connect waits stays closed (issue 47)
+    @Test
+    public void closedClientDoesNotConnectAgain() throws Exception {
+        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+        IMWebSocketClient client = IMWebSocketClient.getInstance();
+        client.setWebSocketListener(new IMWebSocketClient.IMWebSocketListener() {
+            @Override
+            public void onProtoMessage(MessageProtocol.Message msg) {
+            }
+
+            @Override
+            public void onConnected() {
+            }
+
+            @Override
+            public void onConnecting() {
+                events.add("connecting");
+            }
+
+            @Override
+            public void onDisconnected() {
+            }
+
+            @Override
+            public void onConnectFail() {
+                events.add("fail");
+            }
+
+            @Override
+            public void onNetworkFail() {
+            }
+
+            @Override
+            public void onNetworkAvailable() {
+            }
+        });
+        // nothing listens on port 1, so the connect fails and a retry is queued for 5 s later
+        client.connect("ws://127.0.0.1:1/iocp-msg-engine/websocket?token=t&userId=u2001", RuntimeEnvironment.getApplication(), true);
+        assertEquals("connecting", events.poll(10, TimeUnit.SECONDS));
+        assertEquals("fail", events.poll(10, TimeUnit.SECONDS));
+        client.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(events.poll(2, TimeUnit.SECONDS));
     }
 }
