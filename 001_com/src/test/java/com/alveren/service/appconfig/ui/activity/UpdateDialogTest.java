@@ -203,4 +203,15 @@ public class UpdateDialogTest {
         assertFalse(new File(ConfigMgr.getInstance().getFileDir(), "downApk/coco200.apk").exists());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    // APP-NOTI-05: a package address without scheme and host fails the background download, which then stops,
+    // instead of leaving it waiting for a callback that never comes (issue 47)
+    @Test
+    public void backgroundDownloadOfAnAddressWithoutHostStops() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<UpdateVersionService> service = Robolectric.buildService(UpdateVersionService.class,
+                new Intent(app, UpdateVersionService.class).putExtra("buildNum", "200").putExtra("url", "/noti/coco200.apk"))
+                .create().startCommand(0, 1);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
 }
