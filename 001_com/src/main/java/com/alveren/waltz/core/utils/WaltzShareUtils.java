@@ -132,6 +132,10 @@ public class WaltzShareUtils {
             if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
 
                 String insertImage = MediaStore.Images.Media.insertImage( activity.getContentResolver(), pathName, "waltzShare", null );
+                if ( insertImage == null ) {
+                    ToastUtils.showToast( Waltz.getSingleton().getAppContext(), "分享失败" );
+                    return;
+                }
                 uri = Uri.parse( insertImage );
             } else {
                 uri = Uri.fromFile( file );
