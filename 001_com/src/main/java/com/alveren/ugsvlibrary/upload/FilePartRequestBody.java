@@ -107,8 +107,8 @@ public class FilePartRequestBody extends RequestBody {
                 sink.write(bufferedSource, length);
                 if (onMultiUploadListener != null) {
                     onMultiUploadListener.setUpload(onMultiUploadListener.getUpload() + length);
-                    onMultiUploadListener.onUploadProgress(onMultiUploadListener.getTotal(),
-                            onMultiUploadListener.getUpload());
+                    onMultiUploadListener.onUploadProgress(onMultiUploadListener.getUpload(),
+                            onMultiUploadListener.getTotal());
                 }
 
                 if (multiUploadListener != null) {
@@ -120,8 +120,8 @@ public class FilePartRequestBody extends RequestBody {
                         return;
                     }
 
-                    multiUploadListener.onUploadProgress(multiUploadListener.getTotal(),
-                            multiUploadListener.getUpload());
+                    multiUploadListener.onUploadProgress(multiUploadListener.getUpload(),
+                            multiUploadListener.getTotal());
                 }
                 return;
             }
@@ -140,16 +140,16 @@ public class FilePartRequestBody extends RequestBody {
 
                 if (onMultiUploadListener != null) {
                     onMultiUploadListener.setUpload(onMultiUploadListener.getUpload() + chunk);
-                    onMultiUploadListener.onUploadProgress(onMultiUploadListener.getTotal(),
-                            onMultiUploadListener.getUpload());
+                    onMultiUploadListener.onUploadProgress(onMultiUploadListener.getUpload(),
+                            onMultiUploadListener.getTotal());
                 }
 
                 if (multiUploadListener != null) {
                     multiUploadListener.setUpload(multiUploadListener.getUpload() + chunk);
                     if (multiUploadListener.getUpload() % 1024 == 0
                             || multiUploadListener.getUpload() == multiUploadListener.getTotal()) {
-                        multiUploadListener.onUploadProgress(multiUploadListener.getTotal(),
-                                multiUploadListener.getUpload());
+                        multiUploadListener.onUploadProgress(multiUploadListener.getUpload(),
+                                multiUploadListener.getTotal());
                     }
                 }
 
