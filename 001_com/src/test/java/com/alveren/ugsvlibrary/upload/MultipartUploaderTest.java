@@ -107,6 +107,13 @@ public class MultipartUploaderTest {
         assertEquals("[success]", upload(uploader("secret-1")).toString());
     }
 
+    // The first upload on a device, before the cover folder under DCIM exists, goes up with its cover too.
+    @Test
+    public void firstUploadMakesTheCoverFolder() throws Exception {
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ugsv").delete();
+        assertEquals("[success]", upload(uploader("secret-1")).toString());
+    }
+
     @Test
     public void withoutTheAppSecretNoTokenIsGiven() throws Exception {
         assertEquals("[fail: getMultipartToken request fail]", upload(uploader("")).toString());
