@@ -138,6 +138,29 @@ public class ShareManagerTest {
         assertEquals(List.of("failed cardList is empty ", "failed weChatToken is empty "), events);
     }
 
+    // A listener that throws leaves the next query's listener working.
+    @Test
+    public void aThrowingListenerDoesNotBlockTheNextQuery() throws Exception {
+        ShareManager.getInstance().getWechatInvoiceList(activity, new QueryInvoiceListener() {
+            public void onSuccess(String msg) { }
+            public void onAppError(String msg) { }
+            public void onFailed(String msg) { throw new IllegalStateException(msg); }
+        });
+        try {
+            ShareManager.getInstance().queryWechatInvoiceList("", "token");
+            fail("the listener throws");
+        } catch (IllegalStateException expected) {
+        }
+        Thread next = new Thread(() -> {
+            ShareManager.getInstance().getWechatInvoiceList(activity, queryListener());
+            ShareManager.getInstance().queryWechatInvoiceList("", "token");
+        });
+        next.setDaemon(true);
+        next.start();
+        next.join(5000);
+        assertEquals(List.of("failed cardList is empty "), events);
+    }
+
     private Intent awaitStarted() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
