@@ -96,7 +96,8 @@ public class ConfigMgr {
   public String getAppExtendDir() {
     // This is ".../files/cmft". The getExtDir-based directories add their own "/cmft" on top, for
     // example ".../files/cmft/img".
-    String appExtendDir = mApp.getExternalFilesDir("") + "/cmft";
+    File extendDir = mApp.getExternalFilesDir("");
+    String appExtendDir = (extendDir != null ? extendDir : mApp.getFilesDir()).getPath() + "/cmft";
     File file = new File(appExtendDir);
     if (!file.exists()) {
       file.mkdirs();
@@ -109,7 +110,8 @@ public class ConfigMgr {
    * Sdcrad/Android/data/包名/files/cmft/picture
    */
   public String getSavedImgDir() {
-    String headPath = mApp.getExternalFilesDir("") + "/cmft/picture";
+    File extendDir = mApp.getExternalFilesDir("");
+    String headPath = (extendDir != null ? extendDir : mApp.getFilesDir()).getPath() + "/cmft/picture";
     File headDir = new File(headPath);
     if (!headDir.exists()) {
       headDir.mkdirs();
