@@ -42,6 +42,8 @@ import com.alveren.service.message.cmimlib.orm.empty.OrmEmpty;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
 import com.alveren.service.message.core.fun.config.ConfigMgr;
+import com.alveren.service.message.core.fun.contact.ContactManager;
+import com.alveren.service.message.core.fun.contact.IContactChangeListener;
 import com.alveren.service.message.core.fun.contact.NewFriendsMsgUpdateListener;
 import com.alveren.service.message.core.fun.group.GroupManager;
 import com.alveren.service.message.core.fun.group.GroupMemberMgr;
@@ -509,6 +511,26 @@ public class CocoSdkSignInTest {
 
         sdk.contactManager().getUserInfoV3("u9999", (IResultListener) listener);
         assertEquals("802 " + RuntimeEnvironment.getApplication().getString(R.string.not_search_related_person_info), take(answers));
+    }
+
+    // IMS-12: contact screens that stop listening when told of a change (as a closing one does) are each told once
+    @Test
+    public void contactListenersMayStopListeningWhenTold() {
+        ContactManager contacts = CocoSDK.get().contactManager();
+        IContactChangeListener[] screens = new IContactChangeListener[2]; // held, as the manager keeps them weakly
+        for (int i = 0; i < screens.length; i++) {
+            screens[i] = new IContactChangeListener() {
+                @Override
+                public void onContactsChange() {
+                    answers.add("told");
+                    contacts.delContactChangeListener(this);
+                }
+            };
+            contacts.addContactChangeListener(screens[i]);
+        }
+        contacts.notifyContactChange();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(screens.length, answers.size());
     }
 
     // IMS-15: the group's owner renames it at the server and in the SDK; a plain member of another group is refused
