@@ -1,5 +1,6 @@
 package com.alveren.service.message.core.fun.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alveren.modimbase.ImBaseApplication;
@@ -13,12 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
-/** The offline sync that connecting to the IM server starts, with the user signing out before it ends. */
+/** The offline sync that connecting to the IM server starts, its steps, and the user signing out before it ends. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSyncLogoutTest {
     private static StubServer server;
@@ -68,6 +70,19 @@ public class OfflineSyncLogoutTest {
             }
         } finally {
             signedOut.countDown();
+            SignedInSdk.signOut();
+        }
+    }
+
+    // IMS-07: a group history answer that holds no group's messages ends its step of the sync
+    @Test
+    public void emptyGroupHistoryEndsItsStep() {
+        CountDownLatch done = new CountDownLatch(1);
+        try {
+            CocoSDK sdk = SignedInSdk.as("u2062", "Wu Qiang");
+            sdk.chatManager().getMsgDispatcher().dispatchP2GMsgList(new ArrayList<>(), done::countDown);
+            assertEquals(0, done.getCount());
+        } finally {
             SignedInSdk.signOut();
         }
     }
