@@ -1,8 +1,10 @@
 package com.alveren.service.message.core.fun.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -82,6 +85,21 @@ public class OfflineSyncLogoutTest {
             CocoSDK sdk = SignedInSdk.as("u2062", "Wu Qiang");
             sdk.chatManager().getMsgDispatcher().dispatchP2GMsgList(new ArrayList<>(), done::countDown);
             assertEquals(0, done.getCount());
+        } finally {
+            SignedInSdk.signOut();
+        }
+    }
+
+    // IMS-07: a peer's message that carries no receive sequences, fetched beside a numbered one, marks no message
+    // of the chat as missed
+    @Test
+    public void unnumberedMessageMarksNoneMissed() {
+        try {
+            CocoSDK sdk = SignedInSdk.as("u2062", "Wu Qiang");
+            MessageProtocol.Message unnumbered = MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                    .setSenderId("u2063").setReceiverId("u2062").setTextContent("On my way").build();
+            MessageProtocol.Message numbered = unnumbered.toBuilder().setRcvSeq(3).setTargetRcvSeq(3).build();
+            assertFalse(sdk.chatManager().getMissMsgCheckManager().getMsgChecker().checkMissMsgList("u2063", Arrays.asList(unnumbered, numbered)));
         } finally {
             SignedInSdk.signOut();
         }
