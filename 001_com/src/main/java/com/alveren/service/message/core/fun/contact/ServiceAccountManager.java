@@ -130,10 +130,10 @@ public class ServiceAccountManager {
             public void run() {
                 if (nbsHandler != null) nbsHandler.preRunMethod();
                 {
-                    // Uses the same class lock as add and del, so the map can't change while it is
-                    // iterated. Listeners run on the main thread.
+                    // Uses the same class lock as add and del. A copy is iterated, so a listener may
+                    // add or remove one from its callback. Listeners run on the main thread.
                     synchronized (ServiceAccountManager.class) {
-                        for (WeakReference<IServiceAccountUpdateListener> weakRef : onServiceAccountUpdateListener.values()) {
+                        for (WeakReference<IServiceAccountUpdateListener> weakRef : new ArrayList<>(onServiceAccountUpdateListener.values())) {
 
                             if (weakRef.get() != null) {
                                 weakRef.get().onServiceAccountUpdate();
