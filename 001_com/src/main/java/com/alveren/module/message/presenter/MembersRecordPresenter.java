@@ -50,8 +50,7 @@ public class MembersRecordPresenter extends BasePresenter<IMembersMsgSearchView>
                 long sessionId = CocoSDK.get().chatManager().getChatSession(mToUsrId).getChatSessionEntity().getId();
                 long currentTimeMillis = System.currentTimeMillis();
                 LogUtil.d(" MembersRecordPresenter     sessionId =", sessionId, "     mSenderId =", mSenderId, "  currentTimeMillis=", currentTimeMillis);
-                msgData = CocoSDK.get().imOrmMgr().getICMessageOperator().getGroupMessagesBySenderId(sessionId, mSenderId, currentTimeMillis, pageSize);
-                checkMsgData(msgData);
+                msgData = getPage(sessionId, currentTimeMillis);
                 LogUtil.d(" MembersRecordPresenter     msgData.size =", msgData.size());
                 iMembersMsgSearchView.initFinsh();
             }
@@ -77,6 +76,10 @@ public class MembersRecordPresenter extends BasePresenter<IMembersMsgSearchView>
      * Whether the last page read was full, counted before the type-32 messages are removed.
      */
     boolean lastPageFull;
+
+    public boolean hasMore() {
+        return lastPageFull;
+    }
 
     /**
      * Reads the page before bound, newest first, without the type-32 messages. A full page that

@@ -102,7 +102,7 @@ public class MembersRecordActivity extends BaseImActivity implements IMembersMsg
                 }
                 evEmpty.hideEmptyView();
                 recyclerView.setVisibility(View.VISIBLE);
-                adapter.changeMoreStatus(size < MembersRecordPresenter.pageSize
+                adapter.changeMoreStatus(!presenter.hasMore()
                         ? MembersRecordAdapter.NO_LOAD_MORE_ITEM : MembersRecordAdapter.PULLUP_LOAD_MORE);
                 adapter.notifyDataSetChanged();
             }
