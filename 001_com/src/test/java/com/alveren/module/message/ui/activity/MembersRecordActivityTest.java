@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alveren.module.message.adapter.MembersRecordAdapter;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.sdk.MemoryMessages;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
@@ -59,5 +61,30 @@ public class MembersRecordActivityTest {
         screen.recyclerView.layout(0, 0, 1080, 1920);
         ScreenRoute.tap(screen.recyclerView.getChildAt(0));
         assertEquals(3000, ScreenRoute.next(ChatActivity.class).getLongExtra("messageTime", 0));
+    }
+
+    @Test
+    public void recalledMessagesDoNotEndTheList() throws Exception {
+        MemoryMessages store = MemoryMessages.signIn("u2003", "Li Na");
+        String group = "g2024@group";
+        // 41 messages, 20 a page: the newest (first page) and the 21st (second page) were recalled
+        for (int i = 1; i <= 41; i++) {
+            ICMessage message = store.add(group, "u2002", i * 1000L, "Message " + i);
+            if (i == 41 || i == 21) {
+                message.setMsgType(ICMessageType.TYPE_WITHDRAWAL);
+            }
+        }
+        ARouterRestart.on(RuntimeEnvironment.getApplication());
+        record = ScreenRoute.open(MembersRecordActivity.class, () -> ARouter.getInstance().build("/app/MembersRecordActivity")
+                .withString("groupId", group).withString("memberId", "u2002").withString("chatName", "Wang Fang").navigation());
+        MembersRecordActivity screen = record.get();
+        for (int page = 0; page < 2; page++) {
+            ScreenRoute.waitFor(() -> screen.adapter.getmLoadMoreStatus() == MembersRecordAdapter.PULLUP_LOAD_MORE);
+            screen.loadMore();
+        }
+        ScreenRoute.waitFor(() -> screen.adapter.getmLoadMoreStatus() == MembersRecordAdapter.NO_LOAD_MORE);
+
+        assertEquals(39, screen.presenter.getMsgData().size());
+        assertEquals("Message 1", screen.presenter.getMsgData().get(38).getTextMessage());
     }
 }
