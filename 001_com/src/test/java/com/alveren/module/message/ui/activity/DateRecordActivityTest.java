@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.ChatActivity;
+import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.sdk.MemoryMessages;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
@@ -72,5 +73,20 @@ public class DateRecordActivityTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         screen.onDayOfMonthSelected(field(2, Calendar.YEAR), field(2, Calendar.MONTH), 5);
         assertEquals(at(2, 5, 9), ScreenRoute.next(ChatActivity.class).getLongExtra("messageTime", 0));
+    }
+
+    @Test
+    public void aChatWhoseOnlyMessageWasRecalledShowsThisMonth() throws Exception {
+        MemoryMessages store = MemoryMessages.signIn("u2003", "Li Na");
+        store.add("u2024", "u2024", at(1, 20, 12), "Noon").setMsgType(ICMessageType.TYPE_WITHDRAWAL);
+        ARouterRestart.on(RuntimeEnvironment.getApplication());
+        search = ScreenRoute.open(ChatMsgSearchActivity.class, () -> ARouter.getInstance().build("/app/ChatMsgSearchActivity")
+                .withString("toId", "u2024").withString("chatName", "Zhou Min").withInt("searchType", ChatMsgSearchActivity.SEARCHTYPE_ALL).navigation());
+        ScreenRoute.tap(search.get().findViewById(R.id.search_data));
+        dates = ScreenRoute.open(DateRecordActivity.class, () -> { });
+        DateRecordActivity screen = dates.get();
+        ScreenRoute.waitFor(() -> screen.calendarView.getAdapter() != null);
+
+        assertEquals(1, screen.calendarView.getAdapter().getItemCount());
     }
 }
