@@ -413,8 +413,7 @@ public class MsgExtensionFile extends MsgExtensionObject {
                         notifyFailed(error, getId());
                     }
                 } else {
-                    onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), "");
-                    notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
+                    onUploadError();
                 }
             }
 

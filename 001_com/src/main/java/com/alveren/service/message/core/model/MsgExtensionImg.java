@@ -857,8 +857,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
                 LogUtil.d("image_send ", "  response=", response, "   url  body=", response.body());
                 if (!response.isSuccessful() || null == response.body()) {
                     setTaskResultAttribute(false, uploadType, true);
-                    onUploadEvent(false, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), uploadType, "");
-                    notifyFailed(ApplicationUtils.getApplicationContext().getString(R.string.server_error), getId());
+                    onUploadError(uploadType);
                 } else {
                     // A reply counts as a failure unless its code is "Y", it carries a body and
                     // getResId() is non-empty. The server's message is preferred over the generic

@@ -471,11 +471,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                         notifyFailed(strdata, getId());
                     }
                 } else {
-                    String strdata = ApplicationUtils.getApplicationContext().
-                            getString(R.string.server_error);
-                    onUploadEvent(false, ApplicationUtils.getApplicationContext().
-                            getString(R.string.upload_failed), "", UploadType.UPLOAD_VIDEO);
-                    notifyFailed(strdata, getId());
+                    onUploadError();
                 }
             }
 
