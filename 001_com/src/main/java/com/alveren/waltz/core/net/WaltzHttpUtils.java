@@ -37,7 +37,7 @@ public class WaltzHttpUtils {
 
     /**
      * The cookie is added only to requests for the host of url; requests the client makes to
-     * other hosts (redirects) go without it.
+     * other hosts (redirects) go without it, and without the Cookie header the request carried.
      */
     public static OkHttpClient getHttpClient(String url, final String cookie) {
         HttpUrl target = url == null ? null : HttpUrl.parse(url);
@@ -48,8 +48,13 @@ public class WaltzHttpUtils {
             if (request.header("User-Agent") == null) {
                 builder.header("User-Agent", UserAgentUtil.getInstance().getUA());
             }
-            if (!TextUtils.isEmpty(cookie) && request.header("Cookie") == null
-                    && (host == null || host.equals(request.url().host()))) {
+            return chain.proceed(builder.build());
+        }).addNetworkInterceptor(chain -> {
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
+            if (host != null && !host.equals(request.url().host())) {
+                builder.removeHeader("Cookie");
+            } else if (!TextUtils.isEmpty(cookie) && request.header("Cookie") == null) {
                 builder.header("Cookie", cookie);
             }
             return chain.proceed(builder.build());
