@@ -25,7 +25,8 @@ import org.json.JSONObject;
  */
 public class NucUserInfoManager {
 
-    private boolean obtainSuccess = false;
+    private volatile boolean obtainSuccess = false;
+    private int loginGeneration = 0;
     private static final String GET_ACCOUNT_INFO_URL = "oauth/getAccountInfo";
     private static final String NUC_ACCOUNT_INFO = "NUC_ACCOUNT_INFO";
 
@@ -44,11 +45,23 @@ public class NucUserInfoManager {
 
     public void init(String token) {
         // a login's token names its account: the one obtained for a login before is not served again
-        obtainSuccess = false;
-        ThreadPollUtils.executeOnCacheThreadPool(()-> getAccountInfo(token));
+        final int generation;
+        synchronized (this) {
+            obtainSuccess = false;
+            generation = ++loginGeneration;
+        }
+        ThreadPollUtils.executeOnCacheThreadPool(()-> getAccountInfo(token, generation));
     }
 
     private String getAccountInfo(String token) {
+        int generation;
+        synchronized (this) {
+            generation = loginGeneration;
+        }
+        return getAccountInfo(token, generation);
+    }
+
+    private String getAccountInfo(String token, int generation) {
         String url = AppConstants.getWebNuc() + GET_ACCOUNT_INFO_URL;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}");
         Request request = new Request.Builder()
@@ -64,12 +77,20 @@ public class NucUserInfoManager {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     accountInfo = responseBody.string();
-                    saveAccountInfo(accountInfo);
-                    obtainSuccess = true;
+                    synchronized (this) {
+                        if (generation == loginGeneration) {
+                            saveAccountInfo(accountInfo);
+                            obtainSuccess = true;
+                        }
+                    }
                 }
             }
         } catch (IOException e) {
-            Log.d("getAccountInfo", "getAccountInfo: ");
+            Log.e("getAccountInfo", "getAccountInfo: " + e.getMessage(), e);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         return accountInfo;
     }
