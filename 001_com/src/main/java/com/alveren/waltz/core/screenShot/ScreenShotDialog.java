@@ -46,7 +46,7 @@ public class ScreenShotDialog {
     public ScreenShotDialog init(Activity activity, int resource) {
         // 确保单例 只有一个生效。
         if (dialog != null) {
-            dialog.hide();
+            dismissShown();
             dialog = null;
         }
 
@@ -56,6 +56,7 @@ public class ScreenShotDialog {
 
         rootView = LayoutInflater.from(activity).inflate(resource, null);
         dialog = new AlertDialog.Builder(activity, R.style.transparentScreenDialog).create();
+        dialog.setOwnerActivity(activity);
         if (!activity.isFinishing()) {
             dialog.show();
 
@@ -103,6 +104,14 @@ public class ScreenShotDialog {
         }
     }
 
+    // A destroyed activity has already taken the dialog's window away: dismissing it then throws.
+    private void dismissShown() {
+        Activity owner = dialog.getOwnerActivity();
+        if (owner == null || !owner.isDestroyed()) {
+            dialog.dismiss();
+        }
+    }
+
     public View getView(int id){
         return rootView.findViewById(id);
     }
@@ -111,7 +120,7 @@ public class ScreenShotDialog {
         if (dialog != null)
         {
             if (dialog.isShowing()) {
-                dialog.hide();
+                dismissShown();
                 dialog = null;
                 rootView = null;
             }
