@@ -228,15 +228,18 @@ public class ScreenShotManager {
          * 文件流操作
          */
         fos = new FileOutputStream(file);
-        /**
-         * 把bitmap 作为一个jpeg的文件格式压缩输出流中。
-         */
-        bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-        /**
-         * 刷新输出流，并关闭
-         */
-        fos.flush();
-        fos.close();
+        try {
+            /**
+             * 把bitmap 作为一个jpeg的文件格式压缩输出流中。
+             */
+            bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+            /**
+             * 刷新输出流，并关闭
+             */
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         // Hands the saved path and the caller's bundle to ScreenShareActivity. This runs on the
         // background handler thread.
@@ -321,12 +324,12 @@ public class ScreenShotManager {
     private class MediaContentObserver extends ContentObserver {
         private Uri mContentUri;
 
+        private Handler workHandler;
+
         MediaContentObserver(Uri contentUri, Handler handler) {
             super(handler);
             mContentUri = contentUri;
-            // workHandler is a field of the outer class, so the observer constructed last replaces
-            // it. Both observers then post to that handler, which queries the URI of the observer
-            // that created it.
+            // Each observer keeps its own workHandler, which queries the URI of that observer.
             HandlerThread handlerThread = new HandlerThread("handlerThread");
             handlerThread.start();
             workHandler = new Handler(handlerThread.getLooper()) {
@@ -422,7 +425,7 @@ public class ScreenShotManager {
                         MEDIA_PROJECTIONS,
                         null,
                         null,
-                        MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+                        MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
             } else {
                 //oppo手机按修改时间排序
                 cursor = Waltz.getSingleton().getAppContext().getContentResolver().query(
@@ -430,7 +433,7 @@ public class ScreenShotManager {
                         MEDIA_PROJECTIONS,
                         null,
                         null,
-                        MediaStore.Images.ImageColumns.DATE_MODIFIED + " desc limit 1");
+                        MediaStore.Images.ImageColumns.DATE_MODIFIED + " desc");
             }
             if (cursor == null) {
                 return;
