@@ -597,10 +597,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
             String newWaterMarkLabel = null;
             if (mWaltzLayout != null && mWaltzLayout.getWaltzX5WebView() != null) {
                 NativeUserInfo userInfo = mWaltzLayout.getWaltzX5WebView().getUserInfo();
-                if (userInfo == null) {
-                    return;
-                }
-                if (!TextUtils.isEmpty(waterMarkLabels[0])) {
+                if (userInfo != null && !TextUtils.isEmpty(waterMarkLabels[0])) {
                     newWaterMarkLabel = waterMarkLabels[0].replace("${company}", TextUtils.isEmpty(userInfo.getCompany()) ? "" : userInfo.getCompany())
                             .replace("${userName}", TextUtils.isEmpty(userInfo.getUserName()) ? "" : userInfo.getUserName())
                             .replace("${userId}", TextUtils.isEmpty(WaterMarkeUtil.getWaterContent(userInfo)) ? "" : WaterMarkeUtil.getWaterContent(userInfo));
@@ -1060,6 +1057,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
             pageUrl = jb.getString("url");
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         runOnUiThread(new Runnable() {
             @Override
@@ -2458,6 +2456,10 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
         }
         JsonArray infoArray = new JsonArray();
         File[] files = file.listFiles();
+        if (files == null) {
+            errorResponseJavascript(option, response);
+            return;
+        }
         for (File file1 : files) {
             JsonObject info = new JsonObject();
             info.addProperty("name", file1.getAbsolutePath());
