@@ -392,6 +392,9 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     }
 
     protected void initData() {
+        if (mServiceBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mServiceBroadcastReceiver);
+        }
         mServiceBroadcastReceiver = new ServiceBroadcastReceiver();
         intentFilter = new IntentFilter("fragment_home_info");
         intentFilter.addAction("business_need_callback");
@@ -401,6 +404,9 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
         intentFilter.addAction("waltz_container_callback");
         intentFilter.addAction("push_data");
 
+        if (netWorkChangeReceiver != null) {
+            getActivity().unregisterReceiver(netWorkChangeReceiver);
+        }
         netWorkChangeReceiver = new NetWorkChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
@@ -558,12 +564,11 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
                     String content = null;
                     if (mHyBeeLayout.getWaltzX5WebView() != null) {
                         NativeUserInfo userInfo = mHyBeeLayout.getWaltzX5WebView().getUserInfo();
-                        if (userInfo == null) {
-                            return;
-                        }
+                        if (userInfo != null) {
                         content = waterMarkLable[0] != null ? (waterMarkLable[0].replace("${company}",TextUtils.isEmpty(userInfo.getCompany())?"":userInfo.getCompany())
                                 .replace("${userName}", TextUtils.isEmpty(userInfo.getUserName())?"":userInfo.getUserName())
                                 .replace("${userId}", TextUtils.isEmpty(WaterMarkeUtil.getWaterContent(userInfo))?"":WaterMarkeUtil.getWaterContent(userInfo))) : null;
+                        }
                     }
                     if (!TextUtils.isEmpty(content)) {
                         waterMarkLable[0] = content;
@@ -1987,7 +1992,9 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     public void launchAppWithUrl(String mApiKey, String version, String params, String linkUrl, String option) {
         JsCallOptionData bean = JSON.parseObject(option, JsCallOptionData.class);
         IntentFilter intentFilter = new IntentFilter("business_need_callback");
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mServiceBroadcastReceiver, intentFilter);
+        if (this.intentFilter == null || !this.intentFilter.hasAction("business_need_callback")) {
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mServiceBroadcastReceiver, intentFilter);
+        }
         Object[] objects = null;
         String[] strings = null;
         if (mHostParams != null) {
@@ -2187,17 +2194,18 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
                                     resultJson.put("logDir", logDir.getAbsolutePath());
                                 } catch (JSONException e) {
                                 }
+                                responseJavascript(bean.getCallback(), resultJson);
                             }
 
                             @Override
                             public void fail(String msg) {
+                                responseJavascript(bean.getCallback(), resultJson);
                             }
 
                         });
             } catch (JSONException e) {
-
+                responseJavascript(bean.getCallback(), resultJson);
             }
-            responseJavascript(bean.getCallback(), resultJson);
         });
     }
 
@@ -2217,7 +2225,12 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
      */
     @Override
     public void getLappHomePath(String option) {
-        File homeDir = new File(Waltz.getSingleton().getAppContext().getFilesDir(), mAppId);
+        String appId = TextUtils.isEmpty(mAppId) && mHostParams != null ? mHostParams.getString("id") : mAppId;
+        if (TextUtils.isEmpty(appId)) {
+            errorResponseJavascript(option, "获取主目录失败");
+            return;
+        }
+        File homeDir = new File(Waltz.getSingleton().getAppContext().getFilesDir(), appId);
         JsonObject result = new JsonObject();
         JsonObject data = new JsonObject();
         data.addProperty("path", homeDir.getAbsolutePath());
@@ -2288,7 +2301,11 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     private long fileLength(File file) {
         long totalLength = 0;
         if (file.isDirectory()) {
-            for (File subfile : file.listFiles()) {
+            File[] subfiles = file.listFiles();
+            if (subfiles == null) {
+                return totalLength;
+            }
+            for (File subfile : subfiles) {
                 totalLength += fileLength(subfile);
             }
         } else {
