@@ -449,6 +449,7 @@ public class WaltzLoginActivity extends Activity implements IBaseMvpActivity<Log
             this.pageUrl = jsonObject.getString("url");
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         runOnUiThread(new Runnable() {
 
