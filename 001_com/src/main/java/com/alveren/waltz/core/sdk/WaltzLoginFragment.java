@@ -650,8 +650,8 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
             startActivity(intent);
         } else {
-            ActivityCompat.requestPermissions(mActivity,
-                    new String[]{Manifest.permission.CALL_PHONE}, 1);
+            Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+            startActivity(intent);
         }
     }
 
