@@ -145,6 +145,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                 // Nothing else to do here: the screen keeps showing the loading view until the
                 // download service broadcasts.
                 if (mServiceBroadcastReceiver != null && intentFilter != null) {
+                    LocalBroadcastManager.getInstance(this).unregisterReceiver(mServiceBroadcastReceiver);
                     LocalBroadcastManager.getInstance(this).registerReceiver(mServiceBroadcastReceiver, intentFilter);
                 }
             }
@@ -196,6 +197,9 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
 
     @Override
     protected void onDestroy() {
+        if (mServiceBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mServiceBroadcastReceiver);
+        }
         super.onDestroy();
     }
 
@@ -234,7 +238,9 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                 mHostParams.putString("title", appName);
                 mHostParams.putString("id", hostAppInfo.getAppId());
                 // The version comes from the config even though it is stored with the app info.
-                mHostParams.putInt("version_key", h5ToNativeJsonData.getConfig().getSysVersionNum());
+                if (h5ToNativeJsonData.getConfig() != null) {
+                    mHostParams.putInt("version_key", h5ToNativeJsonData.getConfig().getSysVersionNum());
+                }
                 mHostParams.putString("description", hostAppInfo.getDescription());
                 mHostParams.putString("iconUrl", hostAppInfo.getIcon());
                 mHostParams.putString("title_content_key", appName);
@@ -268,6 +274,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                         mHostParams.putString("url", mUrl);
                     }
                     findServiceAndSetTitle(mUrl, h5ToNativeJsonData.getConfig().getServices());
+                    mHostParams.putString("json_params_key", null);
                     toWaltzActivity();
                 }
             }
@@ -299,12 +306,20 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                     @Override
                     public void success(AppVersionInfo appVersionInfo) {
                         if (appVersionInfo == null) {
-                            toWaltzActivity();
+                            if (TextUtils.isEmpty(mHostParams.getString("url"))) {
+                                showLoadFailedPage();
+                            } else {
+                                toWaltzActivity();
+                            }
                             return;
                         }
                         ApplicationVersion applicationVersion = appVersionInfo.getApplicationVersion();
                         if (applicationVersion == null) {
-                            toWaltzActivity();
+                            if (TextUtils.isEmpty(mHostParams.getString("url"))) {
+                                showLoadFailedPage();
+                            } else {
+                                toWaltzActivity();
+                            }
                             return;
                         }
                         Config config = applicationVersion.getConfig();
@@ -318,6 +333,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                             if (TextUtils.equals("ZIP", config.getResourceType())) {
                                 if (!checkIsExist(hostAppInfo.getLocalUrl())) {
                                     if (mServiceBroadcastReceiver != null && intentFilter != null) {
+                                        LocalBroadcastManager.getInstance(WaltzPreActivity.this).unregisterReceiver(mServiceBroadcastReceiver);
                                         LocalBroadcastManager.getInstance(WaltzPreActivity.this).registerReceiver(mServiceBroadcastReceiver, intentFilter);
                                     }
                                     // The app's own system version is preferred. The config's
@@ -387,6 +403,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                             } else {
                                 if (TextUtils.isEmpty(hostAppInfo.getLocalUrl()) && "ZIP".equals(config.getResourceType())) {
                                     if (mServiceBroadcastReceiver != null && intentFilter != null) {
+                                        LocalBroadcastManager.getInstance(WaltzPreActivity.this).unregisterReceiver(mServiceBroadcastReceiver);
                                         LocalBroadcastManager.getInstance(WaltzPreActivity.this).registerReceiver(mServiceBroadcastReceiver, intentFilter);
                                     }
                                     Integer appVersionCode = hostAppInfo.getAppSysVersion();
@@ -420,6 +437,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
 
                     @Override
                     public void fail(String error) {
+                        showLoadFailedPage();
                     }
                 })
         );
@@ -648,6 +666,20 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
         View emptyPageView = emptyPage.getEmptyPageView();
         flRoot.removeViewAt(0);
         flRoot.addView(emptyPageView, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    private void showLoadFailedPage() {
+        runOnUiThread(() -> showEmptyPage(-6, new OnEmptyPageClick() {
+            @Override
+            public void onClick(View v) {
+                choceInit();
+            }
+
+            @Override
+            public void onBackClick() {
+                finish();
+            }
+        }));
     }
 
     @Override
