@@ -43,6 +43,9 @@ public class DownloadFilePresenter extends DownloadFileContract.DownloadFilePres
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.d(TAG, "onFailure() e" + e);
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (mView != null) {
                     mView.onDownloadFail(e);
                 }
@@ -55,6 +58,7 @@ public class DownloadFilePresenter extends DownloadFileContract.DownloadFilePres
                     if (mView != null) {
                         mView.onDownloadFail(new Exception("http error" + response.code()));
                     }
+                    response.close();
                     return;
                 }
                 if (mView != null) {
@@ -65,20 +69,29 @@ public class DownloadFilePresenter extends DownloadFileContract.DownloadFilePres
                     progressSource = new ProgressSource(response.body().source(), response.body().contentLength());
                     progressSource.setProgressListener(DownloadFilePresenter.this);
                     File file = new File(filePath);
-                    file.deleteOnExit();
+                    file.delete();
                     file.createNewFile();
                     BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-                    bufferedSink.writeAll(progressSource);
-                    bufferedSink.flush();
-                    bufferedSink.close();
-                    downloadCall = null;
-                    if (mView != null) {
+                    try {
+                        bufferedSink.writeAll(progressSource);
+                        bufferedSink.flush();
+                    } finally {
+                        bufferedSink.close();
+                    }
+                    boolean canceled;
+                    synchronized (DownloadFilePresenter.this) {
+                        canceled = call.isCanceled();
+                        downloadCall = null;
+                    }
+                    if (!canceled && mView != null) {
                         mView.onDownloadComplete();
                     }
                 } catch (IOException e) {
-                    if (mView != null) {
+                    if (!call.isCanceled() && mView != null) {
                         mView.onDownloadFail(e);
                     }
+                } finally {
+                    response.close();
                 }
 
             }
@@ -89,11 +102,13 @@ public class DownloadFilePresenter extends DownloadFileContract.DownloadFilePres
     @Override
     public void cancelDownload() {
         LogUtils.d(TAG, "cancelDownload()");
-        if (downloadCall != null) {
-            downloadCall.cancel();
-            downloadCall = null;
-            if (mView != null) {
-                mView.onDownloadCancel();
+        synchronized (this) {
+            if (downloadCall != null) {
+                downloadCall.cancel();
+                downloadCall = null;
+                if (mView != null) {
+                    mView.onDownloadCancel();
+                }
             }
         }
     }
