@@ -61,7 +61,7 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                 WaltzStaticManager.setNeedOauth(false);
                 WaltzStaticManager.setOauthState(false);
                 JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
-                if (mView != null) {
+                if (mView != null && jsCallOptionData != null) {
                     mView.responseRequestJavascript(jsCallOptionData.getCallback(), "false", 0);
                 }
             }
@@ -82,6 +82,13 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                     for (String session : cookies) {
                         WaltzWebConfig.syncCookie(path, session);
                     }
+                    if(option == null) return;
+                    JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
+                    if (mView != null) {
+                        mView.responseRequestJavascript(jsCallOptionData.getCallback(), body, 1);
+                    }
+                } else {
+                    String body = new String(response.body().bytes());
                     if(option == null) return;
                     JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
                     if (mView != null) {
@@ -172,7 +179,7 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                 }
             }
             if (!TextUtils.isEmpty(params)) {
-                params.substring(0, params.length() - 3);
+                params = params.substring(0, params.length() - 1);
             }
         }
         return params;
