@@ -159,7 +159,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                                 WaltzWebConfig.syncCookie(redact, cookie);
                             }
                             if (TextUtils.isEmpty(data)) {
-                                return;
+                                data = "";
                             }
                             JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
                             if (mView != null && jsCallOptionData != null) {
@@ -299,10 +299,15 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                         List<String> cookies = new ArrayList<>();
                         boolean successful = response.isSuccessful();
                         if (successful) {
+                            String data = new String(response.body().bytes());
                             cookies = response.headers().values("Set-Cookie");
                             String redact = response.request().url().redact();
                             for (String cookie : cookies) {
                                 WaltzWebConfig.syncCookie(redact, cookie);
+                            }
+                            JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
+                            if (mView != null && jsCallOptionData != null) {
+                                mView.responseRequestJavascript(jsCallOptionData.getCallback(), data, 1, response.code());
                             }
                         } else {
                             WaltzStaticManager.setNeedOauth(false);
@@ -506,7 +511,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 .headers(getHeader(header))
                 .removeHeader("User-Agent")
                 .addHeader("User-Agent", UserAgentUtil.getInstance().getUA())
-                .method(method, body)
+                .method(method, "GET".equals(method) || "HEAD".equals(method) ? null : body)
                 .build();
         OkHttpClient okHttpClient = WaltzHttpUtils.getHttpClient(url, nucVal);
         okHttpClient
@@ -593,7 +598,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 }
             }
             if (!TextUtils.isEmpty(param)) {
-                param.substring(0, param.length() - 3);
+                param = param.substring(0, param.length() - 1);
             }
         }
         return param;
@@ -630,6 +635,10 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
             boolean zip = FileUtils.zip(zipFileName, files.toArray(new String[files.size()]));
             if(zip){
                 uploadFile(option, optionData, zipFileName, true);
+            } else {
+                JsonObject error = new JsonObject();
+                error.addProperty("code", -1);
+                mView.errorResponseJavascript(option, error);
             }
         } else {
             JsonObject error = new JsonObject();
@@ -646,6 +655,15 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
         Waltz.getSingleton().getFileUploadDelegate().upload(filePath, new retrofit2.Callback<String>() {
             @Override
             public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+                if (!response.isSuccessful()) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("code", -1);
+                    mView.errorResponseJavascript(option, error);
+                    if(deleteZip){
+                        FileUtils.delete(new File(filePath));
+                    }
+                    return;
+                }
                 JsonObject jsonObject = new JsonObject();
                 JsonObject data = new JsonObject();
                 data.addProperty("filePath", response.body());
