@@ -278,6 +278,13 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
   }
 
   public void deleteRequestInfo(String appId, String url, Map<String, String> header, String params, String data, final String option, final long containerId) {
+    if (!url.startsWith("http") && !url.startsWith("https")) {
+      final JsCallOptionData result = JSON.parseObject(option, JsCallOptionData.class);
+      if (mView != null && result != null) {
+        mView.responseRequestJavascript(result.getCallback(), "false", 0, 4001);
+      }
+      return;
+    }
 
     String host = HttpUrl.get(url).host();
     String urlPath = HttpUrl.get(url).redact();
@@ -426,7 +433,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
       if (!TextUtils.isEmpty(param)) {
 
-        param.substring(0, param.length() - 3);
+        param = param.substring(0, param.length() - 1);
 
       }
 
@@ -461,6 +468,13 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
   }
 
   public void putRequest(String appId, String url, Map<String, String> header, String params, String data, final String option, final long containerId) {
+    if (!url.startsWith("http") && !url.startsWith("https")) {
+      final JsCallOptionData result = JSON.parseObject(option, JsCallOptionData.class);
+      if (mView != null && result != null) {
+        mView.responseRequestJavascript(result.getCallback(), "false", 0, 4001);
+      }
+      return;
+    }
 
     String host = HttpUrl.get(url).host();
     String urlPath = HttpUrl.get(url).redact();
@@ -602,6 +616,10 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
       boolean zip = FileUtils.zip(zipName, filePathList.toArray(new String[filePathList.size()]));
       if (zip) {
         uploadFile(option, optionData, zipName, true);
+      } else {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", -1);
+        mView.errorResponseJavascript(option, json);
       }
 
     } else {
@@ -625,7 +643,8 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
     String urlPath = HttpUrl.get(url).redact();
 
     String cookie;
-    if (host.equals(Waltz.getSingleton().getNucCookieDomain()) || host.equals("portal.example")) {
+    if (host.equals(Waltz.getSingleton().getNucCookieDomain()) || host.equals("portal.example")
+        || host.equals("notify.example")) {
 
       cookie = "_a=" + WaltzStaticManager.getToken();
 
@@ -651,7 +670,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
         .headers(getHeader(headerMap))
         .removeHeader("User-Agent")
         .addHeader("User-Agent", UserAgentUtil.getInstance().getUA())
-        .method(method, body)
+        .method(method, "GET".equals(method) || "HEAD".equals(method) ? null : body)
         .build();
 
     OkHttpClient okHttpClient = WaltzHttpUtils.getHttpClient(url, cookie);
@@ -726,6 +745,10 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
     Waltz.getSingleton().getFileUploadDelegate().upload(filePath, new retrofit2.Callback<String>() {
       @Override
       public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+        if (!response.isSuccessful()) {
+          onFailure(call, null);
+          return;
+        }
         JsonObject json = new JsonObject();
         JsonObject data = new JsonObject();
         data.addProperty("path", response.body());
