@@ -31,6 +31,7 @@ import java.io.File;
 public class DownloadWidgetService extends IntentService {
     private WaltzDownload mWaltzDownload;
     private int hostPanel = 0 ;
+    private int mStartId = 0 ;
 
     public DownloadWidgetService() {
         super("downloadWidget");
@@ -47,6 +48,7 @@ public class DownloadWidgetService extends IntentService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         startForeground();
+        intent.putExtra("waltz_start_id", startId);
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -77,6 +79,7 @@ public class DownloadWidgetService extends IntentService {
         // Kept in a field because goToSendBroadcast reads it. A missing extra gives 0, which
         // selects "home_info_widget". Any other value selects "fragment_home_info".
         hostPanel = intent.getIntExtra("host_panel", 0);
+        mStartId = intent.getIntExtra("waltz_start_id", 0);
         final String option = intent.getStringExtra("waltz_option");
         final String appId = intent.getStringExtra("appId");
         final int appVersion = intent.getIntExtra("version", 0);
@@ -188,8 +191,8 @@ public class DownloadWidgetService extends IntentService {
             bleIntent.putExtra("version_key", versionCode.intValue());
         }
         LocalBroadcastManager.getInstance(DownloadWidgetService.this).sendBroadcast(bleIntent);
-        // stopSelf() without a start id ends the service whatever start requests came later.
-        stopSelf();
+        // stopSelf with this request's start id leaves the service running if later start requests came.
+        stopSelf(mStartId);
 
     }
 
