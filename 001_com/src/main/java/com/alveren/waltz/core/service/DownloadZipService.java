@@ -32,6 +32,8 @@ import java.io.File;
 public class DownloadZipService extends IntentService {
 
 	private static final String TAG = "DownloadZipService";
+	// Start id of the latest request handled, so a stop after a broadcast leaves start requests not yet handled running.
+	private volatile int mLastStartId;
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -43,6 +45,7 @@ public class DownloadZipService extends IntentService {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		intent.putExtra("waltz_start_id", startId);
 		// Foreground is entered only here, before super queues the intent.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -67,6 +70,7 @@ public class DownloadZipService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
+		mLastStartId = intent.getIntExtra("waltz_start_id", 0);
 		// A missing extra gives 0, which selects the "home_info" action. Any other value selects
 		// "fragment_home_info".
 		final int app_panel = intent.getIntExtra("host_panel", 0);
@@ -194,8 +198,8 @@ public class DownloadZipService extends IntentService {
 		intent.putExtra("isMustUpgrade",isMustUpgrade);
 		LogUtils.d(TAG,"下载成功发送广播了"+appId+"action="+action+"_本地地址"+url);
 		LocalBroadcastManager.getInstance(DownloadZipService.this).sendBroadcast(intent);
-		// Stops the service after a single broadcast, whatever start requests came later.
-		stopSelf();
+		// Stops the service after a broadcast only when every start request has been handled.
+		stopSelf(mLastStartId);
 	}
 
 }
