@@ -130,7 +130,7 @@ public class StackManager {
      * @return
      */
     public Activity getTopActivity(){
-        if (activityMap == null){
+        if (activityMap == null || topActivityAppId == null){
             return null;
         } else {
             return activityMap.get(topActivityAppId);
