@@ -58,7 +58,7 @@ public class BitmapUtils {
     public static String saveBitmap(String path, Bitmap mBitmap) {
         long time = System.currentTimeMillis();
         String filename = path + File.separator + "picture_" + time + ".jpg";
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         BufferedOutputStream bufferedOutputStream;
 
         try {
@@ -69,6 +69,13 @@ public class BitmapUtils {
             bufferedOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return "";
         }
 
@@ -194,7 +201,7 @@ public class BitmapUtils {
         // BitmapFactory ignores EXIF orientation, so the tag is applied here to make the saved
         // copy upright. The rotated bitmap is a new one and carries no EXIF data.
         float pictureDegree = readPictureDegree(imagePath);
-        if (pictureDegree != 0) {
+        if (pictureDegree != 0 && bitmap != null) {
             Matrix m = new Matrix();
             m.postRotate(pictureDegree);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true); // 旋转图片
@@ -296,7 +303,7 @@ public class BitmapUtils {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, saveImageTitle);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                values.put(MediaStore.Images.ImageColumns.DATA, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
+                values.put(MediaStore.Images.ImageColumns.DATA, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saveImageTitle).getPath());
             }
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
             ContentResolver contentResolver = context.getContentResolver();
@@ -305,9 +312,12 @@ public class BitmapUtils {
             if (insertUri != null) {
                 OutputStream outputStream = contentResolver.openOutputStream(insertUri);
                 if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
                 }
                 picturePath = insertUri.toString();
             }
@@ -381,6 +391,14 @@ public class BitmapUtils {
             bitmap = NBSBitmapFactoryInstrumentation.decodeStream(fis);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -395,9 +413,12 @@ public class BitmapUtils {
             File dest = new File(targetFilePath);
             dest.createNewFile();
             FileOutputStream out = new FileOutputStream(dest);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
