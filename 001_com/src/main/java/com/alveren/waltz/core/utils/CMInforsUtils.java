@@ -279,7 +279,7 @@ public class CMInforsUtils {
             if (TextUtils.isEmpty(inforsLogDate) && TextUtils.isEmpty(inforsLogSDate)) {
                 return logString;
             } else {
-                logString = inforsLogDate + "#" + inforsLogSDate;
+                logString = inforsLogDate + "#" + (inforsLogSDate == null ? "" : inforsLogSDate);
                 return logString;
             }
 
