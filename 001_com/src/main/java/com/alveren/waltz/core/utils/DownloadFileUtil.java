@@ -57,20 +57,23 @@ public class DownloadFileUtil {
             e.printStackTrace();
         }
         String baseUrl = Waltz.getSingleton().getBaseUrl();
-        String cookie = getToken(baseUrl, null);
+        HttpUrl httpUrl = HttpUrl.get(url);
+        String topPrivateDomain = httpUrl.topPrivateDomain();
+        HttpUrl baseHttpUrl = TextUtils.isEmpty(baseUrl) ? null : HttpUrl.parse(baseUrl);
+        boolean ownDomain = baseHttpUrl != null && (baseHttpUrl.host().equals(httpUrl.host())
+                || (topPrivateDomain != null && topPrivateDomain.equals(baseHttpUrl.topPrivateDomain())));
+        String cookie = ownDomain ? getToken(baseUrl, null) : "";
         Request request = new Request.Builder()
                 .addHeader("Authorization", cookie)
                 .addHeader("Cookie", cookie)
-                .addHeader("NUC_COOKIE", getToken(AppConstants.getWebNuc(), null))
+                .addHeader("NUC_COOKIE", ownDomain ? getToken(AppConstants.getWebNuc(), null) : "")
                 .addHeader("User-Agent",UserAgentUtil.getInstance().getUA())
                 .addHeader("Accept","image/gif, image/jpeg, image/pjpeg, image/webp, image/apng, application/xml, application/xaml+xml, application/xhtml+xml, application/x-shockwave-flash, application/x-ms-xbap, application/x-ms-application, application/msword, application/vnd.ms-excel, application/vnd.ms-xpsdocument, application/vnd.ms-powerpoint, application/signed-exchange, text/plain, text/html, */*")
                 .url(url)
                 .get()
                 .build();
-        HttpUrl httpUrl = HttpUrl.get(url);
-        String topPrivateDomain = httpUrl.topPrivateDomain();
         Cookie parse1 = Cookie.parse(httpUrl, cookie + "; Domain=" + (TextUtils.isEmpty(topPrivateDomain) ? httpUrl.host() : topPrivateDomain) + "; Path=/; HTTPOnly");
-        if (parse1 != null) {
+        if (ownDomain && parse1 != null) {
             WaltzDownloadHttpUtils.getCookieMgr().saveFromResponse(httpUrl, Collections.singletonList(parse1));
         }
         WaltzDownloadHttpUtils.getDownloadHttpClient().newCall(request).enqueue(new Callback() {
@@ -81,37 +84,42 @@ public class DownloadFileUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful()) {
-                    String realFileName = HttpUtils.getRealFileName(response);
-                    realFileName = TextUtils.isEmpty(realFileName)? inParamName : realFileName;
-                    realFileName = checkFileExists(saveDir,realFileName,0);
-                    LogUtils.d("DownloadFileUtil", "onResponse: realFileName = "+realFileName);
-                    File x = new File(saveDir + "/" + realFileName);
-                    if (!isInsideDir(new File(saveDir), x)) {
-                        onError(option);
-                        return;
-                    }
-                    ResponseBody body = response.body();
-                    if (null != body){
-                        BufferedSource source = body.source();
-                        FileOutputStream outputStream = new FileOutputStream(tem);
-                        byte[] buffer = new byte[4096];
-                        int i = 0;
-                        InputStream inputStream = source.inputStream();
-                        while ((i = inputStream.read(buffer)) > 0) {
-                            outputStream.write(buffer,0,i);
+                try {
+                    if (response.isSuccessful()) {
+                        String realFileName = HttpUtils.getRealFileName(response);
+                        realFileName = TextUtils.isEmpty(realFileName)? inParamName : realFileName;
+                        realFileName = checkFileExists(saveDir,realFileName,0);
+                        LogUtils.d("DownloadFileUtil", "onResponse: realFileName = "+realFileName);
+                        File x = new File(saveDir + "/" + realFileName);
+                        if (!isInsideDir(new File(saveDir), x)) {
+                            onError(option);
+                            return;
                         }
-                        outputStream.flush();
-                        inputStream.close();
-                        tem.renameTo(x);
-                        outputStream.close();
-                        tem.delete();
-                        source.close();
-                        onFinish(x,option);
-                        return;
+                        ResponseBody body = response.body();
+                        if (null != body){
+                            BufferedSource source = body.source();
+                            try (FileOutputStream outputStream = new FileOutputStream(tem)) {
+                                byte[] buffer = new byte[4096];
+                                int i = 0;
+                                InputStream inputStream = source.inputStream();
+                                while ((i = inputStream.read(buffer)) > 0) {
+                                    outputStream.write(buffer,0,i);
+                                }
+                                outputStream.flush();
+                                inputStream.close();
+                                tem.renameTo(x);
+                                outputStream.close();
+                                tem.delete();
+                                source.close();
+                                onFinish(x,option);
+                                return;
+                            }
+                        }
                     }
+                    onError(option);
+                } finally {
+                    response.close();
                 }
-                onError(option);
             }
 
             private void onError(String option) {
@@ -154,11 +162,12 @@ public class DownloadFileUtil {
     }
 
     private static String checkFileExists(String saveDir, String fileName, int index) {
-        File file = new File(saveDir,fileName);
+        String name = index == 0 ? fileName : fileName + "(" + (index - 1) + ")";
+        File file = new File(saveDir,name);
         if (file.exists()){
-            return checkFileExists(saveDir,fileName+"("+index+")",index+1);
+            return checkFileExists(saveDir,fileName,index+1);
         }
-        return fileName;
+        return name;
     }
 
     private static String getToken(String host, String uuid) {
