@@ -33,7 +33,7 @@ public class DownloadZipUtil {
                 download(appUrl, appid, version, downloadDelegate, findHomeUrlValue(defConfigBean), homeapp, defConfigBean);
                 return;
             }
-            WaltzSource.appVersionInfo(appUrl, Integer.parseInt(version), new WaltzSourceCallback<AppVersionInfo>() {
+            WaltzSource.appVersionInfo(appid, Integer.parseInt(version), new WaltzSourceCallback<AppVersionInfo>() {
                 @Override
                 public void success(AppVersionInfo appVersionInfo) {
                     if (appVersionInfo!=null){
@@ -61,7 +61,7 @@ public class DownloadZipUtil {
 
     private static String findHomeUrlValue(HomeAppData.DefConfigBean config) {
         String value = null;
-        for (int i = 0; i < config.getServices().size(); i++) {
+        for (int i = 0; config.getServices() != null && i < config.getServices().size(); i++) {
             if (((HomeAppData.DefConfigBean.ServicesBean) config.getServices().get(i)).getIndex() == 0) {
                 value = ((HomeAppData.DefConfigBean.ServicesBean) config.getServices().get(i)).getValue();
                 break;
@@ -106,7 +106,7 @@ public class DownloadZipUtil {
             WaltzSource.appVersionInfo(appId, Integer.parseInt(version), new WaltzSourceCallback<AppVersionInfo>() {
                 @Override
                 public void success(AppVersionInfo appVersionInfo) {
-                    ApplicationVersion applicationVersion = appVersionInfo.getApplicationVersion();
+                    ApplicationVersion applicationVersion = appVersionInfo == null ? null : appVersionInfo.getApplicationVersion();
                     if (applicationVersion != null) {
                         Config config = applicationVersion.getConfig();
                         if (config != null) {
