@@ -67,11 +67,13 @@ public class LaunchUtil {
             // callback. Example: app "a" is accepted at t=1000. Asked again at 1400, it is
             // dropped; asked at 1600, it is accepted, because a dropped request does not move
             // lastOpenTime. A different appId always passes and restarts the window.
-            if (currentTime - lastOpenTime < 500 && lastOpenAppId.equals(appId)) {
-                return;
-            } else {
-                lastOpenTime = currentTime;
-                lastOpenAppId = appId;
+            synchronized (LaunchUtil.class) {
+                if (currentTime - lastOpenTime < 500 && lastOpenAppId.equals(appId)) {
+                    return;
+                } else {
+                    lastOpenTime = currentTime;
+                    lastOpenAppId = appId;
+                }
             }
             WaltzSource.appVersionInfo(appId, version, new WaltzSourceCallback<AppVersionInfo>() {
                 @Override
@@ -240,8 +242,12 @@ public class LaunchUtil {
                         // linkUrl is appended as-is with no separator. For example,
                         // ".../index.html" + "#/detail?id=3" gives ".../index.html#/detail?id=3",
                         // so the caller must supply any "?" or "#".
-                        url += linkUrl;
-                        bundle.putString("url", url);
+                        if (TextUtils.isEmpty(url)) {
+                            bundle.putString("service_id", linkUrl);
+                        } else {
+                            url += linkUrl;
+                            bundle.putString("url", url);
+                        }
                     }
                     WaltzWindowManager waltzWindowManager = new WaltzWindowManager.Builder().build();
                     waltzWindowManager.showWithBundle(mContext, bundle);
@@ -364,8 +370,9 @@ public class LaunchUtil {
             public void success(AppVersionInfo info) {
 
                 ApplicationVersion appVersion = info.getApplicationVersion();
-                // With no application version the request ends here, and the page gets no reply.
+                // With no application version the request ends here, and the page is answered with "false".
                 if (appVersion == null) {
+                    failedCallJs(option, mView);
                     return;
                 }
                 App app = appVersion.getApp();
@@ -386,7 +393,7 @@ public class LaunchUtil {
                 } else {
                     Config config = appVersion.getConfig();
                     // Only ZIP widgets are downloaded. Any other resource type with no local file
-                    // gets no reply here. The option and origin are handed to the service along
+                    // is answered with "false". The option and origin are handed to the service along
                     // with the download details.
                     if ("ZIP".equals(config.getResourceType())) {//如果是ZIP包，先下载
                         Intent intent = new Intent(Waltz.getSingleton().getAppContext(), DownloadWidgetService.class);
@@ -403,14 +410,16 @@ public class LaunchUtil {
                         } else {
                             Waltz.getSingleton().getAppContext().startService(intent);
                         }
+                    } else {
+                        failedCallJs(option, mView);
                     }
                 }
             }
 
             @Override
             public void fail(String msg) {
-                // A failed lookup is answered with "false", but a missing application version
-                // above is not answered at all.
+                // A failed lookup is answered with "false", as is a missing application version
+                // above.
                 failedCallJs(option, mView);
             }
         });
