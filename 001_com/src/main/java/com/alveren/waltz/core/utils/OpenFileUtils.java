@@ -87,9 +87,13 @@ public class OpenFileUtils {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, imagePath);
             return context.getContentResolver().insert(
@@ -114,7 +118,6 @@ public class OpenFileUtils {
      * 根据不同类型跳转
      */
     public static void openFile(Context context, String param, boolean bIntentWPS, IOpenCallBack iOpenCall) {
-        OpenFileUtils.context = context;
         File file = new File(param);
 
         boolean fileExisted = file.exists();
@@ -132,6 +135,7 @@ public class OpenFileUtils {
 
         }
 
+        OpenFileUtils.context = context;
         String subfix = file.getName().substring(file.getName().lastIndexOf(".") + 1, file.getName().length()).toLowerCase(Locale.getDefault());
 
         Intent intent = null;
@@ -164,14 +168,18 @@ public class OpenFileUtils {
         } else if ("txt".equals(subfix) || "log".equals(subfix)) {
             intent = generateCommonIntent(param, DATA_TYPE_TXT);
         } else {
+            OpenFileUtils.context = null;
             if(iOpenCall != null) {
                 iOpenCall.openWithOther();
             }
             return;
         }
-        context.startActivity(intent);
-        ((Activity)context).finish();
-        OpenFileUtils.context = null;
+        try {
+            context.startActivity(intent);
+            ((Activity)context).finish();
+        } finally {
+            OpenFileUtils.context = null;
+        }
     }
 
 
