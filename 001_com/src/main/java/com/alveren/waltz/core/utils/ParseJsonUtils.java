@@ -68,7 +68,12 @@ public class ParseJsonUtils {
         if (data.toString().indexOf(":") == -1) {
             return null;
         }
-        JSONObject jsonObject = JSONObject.parseObject(data);
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSONObject.parseObject(data);
+        } catch (JSONException e) {
+            return null;
+        }
         Iterator<String> iterator = jsonObject.keySet().iterator();
         Map<String, String> params = new HashMap<>();
 
