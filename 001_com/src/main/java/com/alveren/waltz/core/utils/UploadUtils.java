@@ -161,13 +161,17 @@ public class UploadUtils {
             public void writeTo(BufferedSink bufferedSink) throws IOException {
                 Source source = null;
                 source = Okio.source(file);
-                Buffer buf = new Buffer();
-                long current = 0;
-                for (long readCount; (readCount = source.read(buf, 4096)) != -1; ) {
-                    bufferedSink.write(buf, readCount);
-                    current += readCount;
+                try {
+                    Buffer buf = new Buffer();
+                    long current = 0;
+                    for (long readCount; (readCount = source.read(buf, 4096)) != -1; ) {
+                        bufferedSink.write(buf, readCount);
+                        current += readCount;
 
-                    Log.d(TAG, "current------>" + current);
+                        Log.d(TAG, "current------>" + current);
+                    }
+                } finally {
+                    source.close();
                 }
             }
         };
