@@ -55,7 +55,7 @@ public class UriUtil {
         if ( startIndex != -1 ) {
             startIndex++;
             String substring = downLoadUrl.substring( startIndex );
-            return substring.contains( "." ) ? "waltz" : "";
+            return substring.contains( "." ) ? substring : "";
         } else {
             return "";
         }
@@ -87,9 +87,11 @@ public class UriUtil {
             File file = new File( mPath );
             if ( file.length() == 0 ) {
                 file.delete();
+                mPath = "";
             }
         } catch ( IOException e ) {
             LogUtil.e( WaltzWebChromeClient.TAG, "文件获取失败", e );
+            mPath = "";
             ToastUtil.show( context, "文件获取失败", 2 );
         } finally {
             IoUtils.closeIO( fileDescriptor );

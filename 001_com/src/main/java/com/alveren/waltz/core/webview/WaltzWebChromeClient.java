@@ -413,7 +413,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
           }
           Uri uriFile = Uri.parse("file://" + filePath);
           getUploadMessageArray()
-              .onReceiveValue(new Uri[]{uriFile});
+              .onReceiveValue(TextUtils.isEmpty(filePath) ? null : new Uri[]{uriFile});
         } else {
           getUploadMessageArray().onReceiveValue(null);
         }
