@@ -57,7 +57,7 @@ public class WaltzSpUtils {
         } else {
             LogUtils.e( TAG, "FileMMKV is null" );
         }
-        return false;
+        return defValue;
     }
 
     /**
@@ -89,7 +89,7 @@ public class WaltzSpUtils {
         } else {
             LogUtils.e( TAG, "FileMMKV is null" );
         }
-        return null;
+        return defaultValue;
     }
 
     /**
@@ -121,7 +121,7 @@ public class WaltzSpUtils {
         } else {
             LogUtils.e( TAG, "FileMMKV is null" );
         }
-        return -1;
+        return defValue;
     }
 
     /**
@@ -147,7 +147,7 @@ public class WaltzSpUtils {
         } else {
             LogUtils.e( TAG, "FileMMKV is null" );
         }
-        return -1;
+        return defValue;
     }
 
     public void putLong( String key, long value ) {
