@@ -352,6 +352,7 @@ public class WaltzBle {
             successCallJs(option, webView);
         } catch (JSONException e) {
             e.printStackTrace();
+            errorResponseJavascript(option, webView, "");
         }
     }
 
@@ -446,7 +447,7 @@ public class WaltzBle {
                 boolean isPrimary = bluetoothGattService.getType() == BluetoothGattService.SERVICE_TYPE_PRIMARY;
                 services.add(new BleService(uuid, isPrimary));
             }
-            ret.put("services", new JSONArray(services));
+            ret.put("services", new JSONArray(new Gson().toJson(services)));
             ret.put("errMsg", "ok");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -484,23 +485,26 @@ public class WaltzBle {
             String deviceId = jsonObject.getString("deviceId");
             String serviceId = jsonObject.getString("serviceId");
             UUID uuid = UUID.fromString(serviceId);
-            BluetoothGattCharacteristic characteristic = Ble.getInstance().getBleRequest().getBluetoothGatt(deviceId).getService(uuid).getCharacteristic(uuid);
+            BluetoothGattService service = Ble.getInstance().getBleRequest().getBluetoothGatt(deviceId).getService(uuid);
+            List<Characteristic> characteristics = new ArrayList<>();
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                // BluetoothProperty 中的属性
+                int properties = characteristic.getProperties();
+                // write is true when either write-with-response or write-without-response is
+                // supported.
+                boolean writable = (properties & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0
+                        || (properties & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0;
+                // Maps the Android property bits onto the four H5 flags: read, write, notify and
+                // indicate.
+                Properties h5Properties = new Properties(
+                        (properties & BluetoothGattCharacteristic.PROPERTY_READ) > 0,
+                        writable,
+                        (properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0,
+                        (properties & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0);
+                characteristics.add(new Characteristic(characteristic.getUuid().toString(), h5Properties));
+            }
 
-            // BluetoothProperty 中的属性
-            int properties = characteristic.getProperties();
-            // write is true when either write-with-response or write-without-response is
-            // supported.
-            boolean writable = (properties & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0
-                    || (properties & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0;
-            // Maps the Android property bits onto the four H5 flags: read, write, notify and
-            // indicate.
-            Properties h5Properties = new Properties(
-                    (properties & BluetoothGattCharacteristic.PROPERTY_READ) > 0,
-                    writable,
-                    (properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0,
-                    (properties & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0);
-
-            ret.put("characteristics", new Characteristic(characteristic.getUuid().toString(), h5Properties));
+            ret.put("characteristics", new JSONArray(new Gson().toJson(characteristics)));
             ret.put("errMsg", "ok");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -566,8 +570,17 @@ public class WaltzBle {
                 @Override
                 public void onReadSuccess(BleDevice dedvice, BluetoothGattCharacteristic characteristic) {
                     super.onReadSuccess(dedvice, characteristic);
-                    // Only the status is reported to this call's option: errCode 0 with "ok".
-                    readCallJs(0,option,webView,"ok");
+                    // The status and the value read are reported to this call's option: errCode 0
+                    // with "ok", and value as unsigned byte numbers.
+                    JSONObject ret = new JSONObject();
+                    try {
+                        ret.put("errMsg", "ok");
+                        ret.put("errCode", 0);
+                        ret.put("value", toJsonArray(characteristic.getValue()));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    responseJavascript(option, webView, ret);
 
                 }
 
@@ -730,7 +743,7 @@ public class WaltzBle {
             ret.put("deviceId", deviceId);
             ret.put("serviceId", serviceId);
             ret.put("characteristicId", characteristicId);
-            ret.put("value",values);
+            ret.put("value", toJsonArray(values));
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
@@ -739,6 +752,17 @@ public class WaltzBle {
 
     }
 
+
+    /**
+     * Byte values as a JSON array of unsigned numbers (0-255).
+     */
+    private static JSONArray toJsonArray(byte[] values) {
+        JSONArray array = new JSONArray();
+        for (byte value : values) {
+            array.put(value & 0xFF);
+        }
+        return array;
+    }
 
     /**
      * Minimal success reply, where body.data is {errMsg: "ok"}.
@@ -771,6 +795,9 @@ public class WaltzBle {
             JSONObject body = new JSONObject();
             body.put("data", data);
 
+            if (callData == null) {
+                return;
+            }
             callbackInfo.put("responseId", callData.getCallback());
             retInfo.put("code", "10000");
             retInfo.put("body", body);
