@@ -80,14 +80,14 @@ public class WZFolder {
 
     public String getImg(String fileName) {
         File[] files = mFile.listFiles((dir, name) -> name.equals(fileName));
-        return files.length > 0 ? "file://" + files[0].getAbsolutePath() : "图片不存在";
+        return files != null && files.length > 0 ? "file://" + files[0].getAbsolutePath() : "图片不存在";
     }
 
     public JSONArray getAllImg() {
         JSONArray jsonArray = new JSONArray();
         // Every entry is listed, in the order File.listFiles gives, which is not sorted.
         File[] files = mFile.listFiles();
-        if (files.length > 0) {
+        if (files != null && files.length > 0) {
             for (File file : files) {
                 jsonArray.put("file://" + file.getAbsolutePath());
             }
@@ -98,12 +98,12 @@ public class WZFolder {
     public boolean deleteImg(String fileName) {
         File[] files = mFile.listFiles((dir, name) -> name.equals(fileName));
         // True only when a matching file exists and its delete succeeds.
-        return files.length > 0 && files[0].delete();
+        return files != null && files.length > 0 && files[0].delete();
     }
 
     public boolean clear() {
         File[] files = mFile.listFiles();
-        if (files.length > 0) {
+        if (files != null && files.length > 0) {
             for (File file : files) {
                 file.delete();
             }
