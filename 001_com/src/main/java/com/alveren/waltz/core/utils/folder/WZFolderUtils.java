@@ -74,6 +74,7 @@ public class WZFolderUtils {
             result.put("message", message);
         } catch (Exception e) {
             e.printStackTrace();
+            putFailure(result, e);
         } finally {
             callJs(view, callbackId, result);
         }
@@ -99,6 +100,7 @@ public class WZFolderUtils {
             result.put("message", message);
         } catch (Exception e) {
             e.printStackTrace();
+            putFailure(result, e);
         } finally {
             callJs(view, callbackId, result);
         }
@@ -144,6 +146,7 @@ public class WZFolderUtils {
             result.put("message", success ? "删除成功" : "删除失败");
         } catch (Exception e) {
             e.printStackTrace();
+            putFailure(result, e);
         } finally {
             callJs(view, callbackId, result);
         }
@@ -170,6 +173,14 @@ public class WZFolderUtils {
         }
     }
 
+
+    private static void putFailure(JSONObject result, Exception e) {
+        try {
+            result.put("result", false);
+            result.put("message", e.getMessage() != null ? e.getMessage() : e.toString());
+        } catch (JSONException ignored) {
+        }
+    }
 
     /**
      * callbackId is a JSON object whose "callback" string names the JavaScript function to answer.
