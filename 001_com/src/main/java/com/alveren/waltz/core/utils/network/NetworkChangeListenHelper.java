@@ -87,6 +87,11 @@ public class NetworkChangeListenHelper {
         public void onLost(Network network) {
             super.onLost(network);
             LogUtils.d(TAG, "网络断开了");
+            ConnectivityManager connectivityManager = (ConnectivityManager) Waltz.getSingleton().getsApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            Network activeNetwork = connectivityManager != null ? connectivityManager.getActiveNetwork() : null;
+            if (activeNetwork != null && !activeNetwork.equals(network)) {
+                return;
+            }
             handleOnNetworkChange(NETWORK_STATE_UNAVAILABLE);
         }
 
