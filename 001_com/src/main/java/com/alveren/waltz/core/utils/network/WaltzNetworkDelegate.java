@@ -232,7 +232,9 @@ public class WaltzNetworkDelegate implements NetworkChangeListenHelper.NetworkCh
         // the current type. Any other status, such as -1 or -2, sends -1.
         switch (status) {
             case 5:
-                netType = getCurrentNetType(webView);
+                if (webView != null) {
+                    netType = getCurrentNetType(webView);
+                }
                 break;
             case 0:
                 netType = 0;
