@@ -84,6 +84,9 @@ public class WaltzNFCMgr implements CardOperatorListener {
                 nfcManager.setOnCardOperatorListener(this);
                 nfcManager.onResume();
             }
+            successCallJs(option, webView, 0, "ok");
+        } else if (!Util.INSTANCE.isNfcExits(webView.getContext())) {
+            successCallJs(option, webView, 13000, "当前设备不支持NFC");
         } else {
             successCallJs(option, webView, 13001, "当前设备支持NFC，但系统NFC开关未开启");
         }
