@@ -37,7 +37,7 @@ public class WaltzMMKv {
     // 存储信息 包括 所有keys 总大小 限制大小
     public String info() {
         String[] allKeys = mmkv.allKeys();
-        ArrayList<String> s = new ArrayList<>(Arrays.asList(allKeys));
+        ArrayList<String> s = allKeys == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(allKeys));
         long size = WaltzMMKVMgr.getStorageSize(appId);
         InfoBean infoBean = new InfoBean()
                 .setAllKeys(s)
