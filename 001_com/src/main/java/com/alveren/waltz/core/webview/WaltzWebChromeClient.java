@@ -237,10 +237,12 @@ public class WaltzWebChromeClient extends WebChromeClient {
           }
           String fileDir = FileUtil.getAppExtendDir(mAct);
           DateFormat dateFormat = new DateFormat();
-          String name = "IMG_" + dateFormat.format("yyyyMMdd_hhmmss",
+          String name = "IMG_" + dateFormat.format("yyyyMMdd_HHmmss",
               Calendar.getInstance(Locale.CHINA))
               + ".jpg";
-          imageUri = Uri.fromFile(new File(fileDir + name));
+          imageUri = FileProvider.getUriForFile(mAct,
+              mAct.getPackageName() + ".fileprovider",
+              new File(fileDir + File.separator + name));
           Intent intent = new Intent(
               MediaStore.ACTION_IMAGE_CAPTURE);
           intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
