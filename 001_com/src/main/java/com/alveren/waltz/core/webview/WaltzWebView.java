@@ -616,11 +616,13 @@ public class WaltzWebView extends WebView {
                                     JSONObject ret = new JSONObject();
                                     JSONObject dataObject = new JSONObject();
 
-                                    ret.put("responseId", 0);
+                                    JsCallOptionData jsCallOptionData = JSON.parseObject(data, JsCallOptionData.class);
+                                    ret.put("responseId", jsCallOptionData.getCallback());
                                     dataObject.put("code", 10000);
                                     dataObject.put("body", retValue);
                                     dataObject.put("msg", "call android success");
                                     ret.put("responseData", dataObject);
+                                    evaluateJavascript("javascript:handleMessageFromNative(" + ret + ")");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
