@@ -99,8 +99,6 @@ public class WaltzWebViewClient extends NBSWebViewClient {
     public void onPageStarted(final WebView view, String url, Bitmap favicon) {
 
         super.onPageStarted(view, url, favicon);
-
-        super.onPageStarted(view, url, favicon);
         view.evaluateJavascript("javascript:window.waltzLocalVar= {language:'" + DeviceUtils.getLanguage() + "'}", null);
         if (mIWebViewClientListener != null)
             mIWebViewClientListener.onPageStarted(view, url, favicon);
