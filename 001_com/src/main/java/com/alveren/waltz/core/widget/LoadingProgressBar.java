@@ -62,8 +62,11 @@ public class LoadingProgressBar extends Dialog {
     }
 
     public void setText(String text) {
-        if (!TextUtils.isEmpty(text))
-            msgTV.setText(text);
+        if (!TextUtils.isEmpty(text)) {
+            this.text = text;
+            if (msgTV != null)
+                msgTV.setText(text);
+        }
     }
 
     private void setXml2FrameAnim1() {
