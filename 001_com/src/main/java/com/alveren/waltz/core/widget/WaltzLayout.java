@@ -282,7 +282,7 @@ public class WaltzLayout extends FrameLayout implements IWebPageStack,
 
     public void setWaltzPopupItems(List<WaltzPopupItem> waltzPopupItems) {
         // Empties the previous list object before replacing it.
-        if (this.waltzPopupItems != null) {
+        if (this.waltzPopupItems != null && this.waltzPopupItems != waltzPopupItems) {
             this.waltzPopupItems.clear();
         }
 
@@ -303,9 +303,9 @@ public class WaltzLayout extends FrameLayout implements IWebPageStack,
      * @param visible
      */
     public void setLoadTextViewVisible(final int visible) {
-        // The visibility check runs on the calling thread and the change is posted to the UI
-        // thread; nothing is posted if the view already has that visibility.
-        if (null != loadTextView && loadTextView.getVisibility() != visible) {
+        // The change is posted to the UI thread, where the visibility check runs; nothing changes
+        // if the view already has that visibility.
+        if (null != loadTextView) {
             //update ui text set visible
             ThreadUtils.post2UI(new Runnable() {
                 public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
@@ -315,7 +315,7 @@ public class WaltzLayout extends FrameLayout implements IWebPageStack,
                     if (nbsHandler != null) {
                         nbsHandler.preRunMethod();
                     }
-                    if (loadTextView != null) {
+                    if (loadTextView != null && loadTextView.getVisibility() != visible) {
                         LogUtils.d(TAG, "setLoadTextViewVisible()=" + visible);
                         loadTextView.setVisibility(visible);
                     }
