@@ -102,7 +102,7 @@ public class WaltzPopupWindow extends PopupWindow implements IWaltzShareClickDel
 
     /**
      * Keeps its own copy of the items for clicks while the adapter gets the caller's list; a null
-     * list only clears the copy.
+     * list clears the copy and empties the adapter.
      */
     public void setPopupItemData(List<WaltzPopupItem> waltzPopupItems) {
         if (this.waltzPopupItems != null) {
@@ -112,6 +112,9 @@ public class WaltzPopupWindow extends PopupWindow implements IWaltzShareClickDel
         if (null != waltzPopupItems) {
             this.waltzPopupItems.addAll(waltzPopupItems);
             popupListViewAdapter.setData(waltzPopupItems);
+            popupListViewAdapter.notifyDataSetChanged();
+        } else {
+            popupListViewAdapter.setData(new ArrayList<WaltzPopupItem>());
             popupListViewAdapter.notifyDataSetChanged();
         }
     }
