@@ -123,6 +123,8 @@ public class EmptyPage {
             reloadTv.setText("加载失败");
             retryTv.setText("点击重试");
         }
+        if (!TextUtils.isEmpty(content) && reloadTv != null)
+            reloadTv.setText(content);
 
     }
 
