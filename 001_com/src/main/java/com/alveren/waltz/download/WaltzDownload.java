@@ -75,8 +75,15 @@ public class WaltzDownload {
                 boolean equalsMd5 = TextUtils.equals(fileNewMd5, resourceMd5);
 
                 if (!equalsMd5) {
-                    downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip);
+                    if (errorReTry > 0) {
+                        errorReTry--;
+                        downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip);
+                    } else {
+                        errorReTry = 3;
+                        Log.e(TAG, "md5 ::  " + fileName + "   已超过重新下载次数");
+                    }
                 } else {
+                    errorReTry = 3;
                     UnWidgetZipTask unZipTask = new UnWidgetZipTask(mWaltzResourceListener);
                     unZipTask.execute(file, fileResource);
 
@@ -96,6 +103,7 @@ public class WaltzDownload {
                     downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip);
                     errorReTry--;
                 } else {
+                    errorReTry = 3;
                     Log.e(TAG, "onError ::  " + fileName + "   " + e.getMessage() + "   已超过重新下载次数");
                 }
                 handler = null;
@@ -124,8 +132,15 @@ public class WaltzDownload {
                 boolean equalsMd5 = TextUtils.equals(fileNewMd5, resourceMd5);
 
                 if (!equalsMd5) {
-                    downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip);
+                    if (errorReTry > 0) {
+                        errorReTry--;
+                        downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip, waltzResourceListener);
+                    } else {
+                        errorReTry = 3;
+                        Log.e(TAG, "md5 ::  " + fileName + "   已超过重新下载次数");
+                    }
                 } else {
+                    errorReTry = 3;
                     UnWidgetZipTask unZipTask = new UnWidgetZipTask(waltzResourceListener);
                     unZipTask.execute(file, fileResource);
 
@@ -142,9 +157,10 @@ public class WaltzDownload {
             public void onError(Object tag, CmThrowable e) {
                 Log.e(TAG, "onError ::  " + fileName + "   " + e.getMessage());
                 if (errorReTry > 0) {
-                    downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip);
+                    downloadWigetResource(context, url, unzipPath, fileName, path, resourceMd5, isDownWidgetZip, waltzResourceListener);
                     errorReTry--;
                 } else {
+                    errorReTry = 3;
                     Log.e(TAG, "onError ::  " + fileName + "   " + e.getMessage() + "   已超过重新下载次数");
                 }
                 handler = null;
@@ -173,8 +189,15 @@ public class WaltzDownload {
                 boolean equalsMd5 = TextUtils.equals(fileNewMd5, resourceMd5);
 
                 if (!equalsMd5) {
-                    downloadResource(context, url, unzipPath, fileName, path, resourceMd5, mWaltzResourceListener);
+                    if (errorReTry > 0) {
+                        errorReTry--;
+                        downloadResource(context, url, unzipPath, fileName, path, resourceMd5, mWaltzResourceListener);
+                    } else {
+                        errorReTry = 3;
+                        Log.e(TAG, "md5 ::  " + fileName + "   已超过重新下载次数");
+                    }
                 } else {
+                    errorReTry = 3;
                     UnZipTask unZipTask = new UnZipTask(mWaltzResourceListener);
                     unZipTask.execute(file, fileResource);
 
@@ -194,6 +217,7 @@ public class WaltzDownload {
                     downloadResource(context, url, unzipPath, fileName, path, resourceMd5, mWaltzResourceListener);
                     errorReTry--;
                 } else {
+                    errorReTry = 3;
                     Log.e(TAG, "onError ::  " + fileName + "   " + e.getMessage() + "   已超过重新下载次数");
                 }
                 handler = null;
@@ -219,6 +243,7 @@ public class WaltzDownload {
                 //获取file_zip的md5
                 FileUtil.getFileMD5(file);
 
+                errorReTry = 3;
                 UnZipTask unZipTask = new UnZipTask(mWaltzResourceListener);
                 unZipTask.execute(file, fileResource);
 
@@ -237,6 +262,7 @@ public class WaltzDownload {
                     newDownloadResource(context, url, unzipPath, fileName, path);
                     errorReTry--;
                 } else {
+                    errorReTry = 3;
                     Log.e(TAG, "onError ::  " + fileName + "   " + e.getMessage() + "   已超过重新下载次数");
                 }
                 handler = null;
