@@ -76,12 +76,12 @@ public class WaltzLoad {
                             .addInterceptor(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                                 @Override
                                 public void log(String message) {
-                                    // Level BODY below prints the headers and full body of every
-                                    // request and response. It logs at error level with an empty
-                                    // tag.
-                                    Log.e("", "MOA-HTTP请求 ::: " + message);
+                                    // Level BASIC below prints only the request line and the
+                                    // response status, without headers or bodies. It logs at
+                                    // debug level with an empty tag.
+                                    Log.d("", "MOA-HTTP请求 ::: " + message);
                                 }
-                            }).setLevel(HttpLoggingInterceptor.Level.BODY))
+                            }).setLevel(HttpLoggingInterceptor.Level.BASIC))
                             .connectTimeout(30 * 1000)
                             .readTimeout(30 * 1000L)
                             .skipSSLSocketFactory(false)
