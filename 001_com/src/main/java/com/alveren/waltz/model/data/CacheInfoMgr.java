@@ -21,6 +21,7 @@ public class CacheInfoMgr extends BaseInfoMgr<CacheInfo, Long> {
     public <T> void queryCacheInfoByUrl(String url, ThreadUtils.ExecuteCallback<List<CacheInfo>> callback, Property... orderProperties) {
         ThreadUtils.executeAndCallback(() -> getQueryBuilder()
                 .where(CacheInfoDao.Properties.Url.eq(url))
+                .orderDesc(orderProperties)
                 .list(), true, callback);
     }
 
@@ -30,6 +31,7 @@ public class CacheInfoMgr extends BaseInfoMgr<CacheInfo, Long> {
     public <T> void queryCacheInfoByUrlMd5(String urlMd5, ThreadUtils.ExecuteCallback<List<CacheInfo>> callback, Property... orderProperties) {
         ThreadUtils.executeAndCallback(() -> getQueryBuilder()
                 .where(CacheInfoDao.Properties.SrcMd5.eq(urlMd5))
+                .orderDesc(orderProperties)
                 .list(), true, callback);
     }
 
