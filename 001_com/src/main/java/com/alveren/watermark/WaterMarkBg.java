@@ -99,7 +99,7 @@ public class WaterMarkBg extends Drawable {
         for (int height = firstHeight; height <= endHeight; height += spacingY + firstHeight, index++) {
             // 绘制一排的水印，奇数排错开一个文字宽度
             zeroWidthTemp = zeroWidth + index % 2 * textWidth;
-            for (float width = zeroWidthTemp; width < drawWidth; width += textWidth * multipleX) {
+            for (float width = zeroWidthTemp; width < drawWidth && textWidth * multipleX > 0; width += textWidth * multipleX) {
                 //循环水印内容，换行
                 int textHeight = 0;
                 for (String text : labels) {
