@@ -239,6 +239,8 @@ public final class dc extends Handler {
 			if (holder == null)
 				return;
 			PoiSearch.OnPoiSearchListener poiSearchListener = holder.b;
+			if (poiSearchListener == null)
+				return;
 			Bundle bundle = message.getData();
 			if (bundle != null) {
 				errorcode = bundle.getInt("errorCode");
