@@ -72,9 +72,10 @@ public interface BaseApiService {
 
 
     @POST
+    @Multipart
     Call<ResponseBody> uploadFiles(@Url String url,
                                    @HeaderMap Map<String, String> headers,
-                                   @Body Map<String, String> requestBody,
+                                   @PartMap Map<String, String> requestBody,
                                    @PartMap Map<String, RequestBody> maps);
 
 
