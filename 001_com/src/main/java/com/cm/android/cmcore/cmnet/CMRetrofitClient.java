@@ -49,6 +49,7 @@ public class CMRetrofitClient implements NetworkApi {
     private volatile Call<ResponseBody> currentCall;
     private static volatile CMRetrofitClient sNewInstance;
     private static ClearableCookieJar cookieJar;
+    private static final ExecutorService downloadCallbackExecutor = Executors.newCachedThreadPool();
     public void configureOkHttpClient(Interceptor interceptor) {
         defaultHttpClient.addInterceptor(interceptor);
     }
@@ -134,7 +135,8 @@ public class CMRetrofitClient implements NetworkApi {
      */
     public void cancelAllCalls(){
         for(Call<ResponseBody> call : callList) {
-            call.cancel();
+            if(null != call)
+                call.cancel();
         }
         callList.clear();
     }
@@ -369,7 +371,7 @@ public class CMRetrofitClient implements NetworkApi {
         return handleSyncResponseToObject(call, javaBeanClass);
     }
     /**
-     * Results are delivered on a dedicated single-thread callback executor rather than Retrofit's
+     * Results are delivered on a shared callback executor rather than Retrofit's
      * default. The handler still reads the whole body into memory unless javaBeanClass is
      * ResponseBody.
      */
@@ -401,8 +403,8 @@ public class CMRetrofitClient implements NetworkApi {
     }
 
     private CMRetrofit initializeCMRetrofitForDownloading(String baseUrl){
-        // Each download builds its own single-thread executor.
-        ExecutorService executorService = Executors.newFixedThreadPool(1);
+        // All downloads share one callback executor whose idle threads are released.
+        ExecutorService executorService = downloadCallbackExecutor;
         return new CMRetrofit.CMBuilder(new Retrofit.Builder().client(
                 defaultHttpClient instanceof OkHttpClient.Builder
                         ? NBSOkHttp3Instrumentation.builderInit((OkHttpClient.Builder) defaultHttpClient) :
@@ -416,6 +418,7 @@ public class CMRetrofitClient implements NetworkApi {
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                    callList.remove(call);
                     try {
                         // Only 2xx passes. For example, 204 / 100 = 2 and 2 % 10 = 2, so it
                         // passes; 304 gives 3 and goes to onFailure with the HTTP code.
@@ -463,9 +466,6 @@ public class CMRetrofitClient implements NetworkApi {
                         // transport failure or cancellation. Any other code is the HTTP status.
                         callback.onFailure(call, e, -2);
                     }
-                    // The early returns above skip this removal, so those calls stay in callList
-                    // until cancelAllCalls clears it.
-                    callList.remove(call);
                 }
 
                 @Override
