@@ -72,7 +72,7 @@ public abstract class RxDownCallback extends ResponseCallback<File> {
             while ((bytesReaded = source.read(sink.buffer(), 2048)) != -1) {
                 //保存文件
                 sum += bytesReaded;
-                mBytesThistime += sum;
+                mBytesThistime += bytesReaded;
                 long total_size = sum;
                 final long nowTime = System.currentTimeMillis();
                 // The check keeps the divisor above zero. Speed is in bytes per second, e.g. 4096
@@ -153,7 +153,7 @@ public abstract class RxDownCallback extends ResponseCallback<File> {
             close();
             // A full disk gets its own message. Any other IO error is rethrown as CmThrowable with
             // its own message.
-            if (e.getMessage().contains("No space left on device")) {
+            if (e.getMessage() != null && e.getMessage().contains("No space left on device")) {
                 LogWraper.d(TAG, "SD\u5361\u6ee1\u4e86");
                 throw new CmThrowable(e,-100,"SD\u5361\u6ee1\u4e86");
             } else {
