@@ -54,6 +54,8 @@ public abstract class RxFileCallBack extends ResponseCallback<File> {
 
     public File onNextFile(ResponseBody response) throws Exception {
         byte[] buffer = new byte[2048];
+        sum = 0l;
+        updateCount = 0;
         final String path;
         try {
             is = response.byteStream();
