@@ -136,17 +136,18 @@ public class NetChangeHelper {
                 // 移动数据
                 NetworkInfo mobileInfo = connManager
                         .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                boolean mobileConnected = mobileInfo != null && mobileInfo.isConnected();
 
                 int perCT = this.connectType;
 
                 // Wi-Fi wins whenever it is connected, even if mobile data is also up.
-                if (wifiInfo.isConnected() && mobileInfo.isConnected()) {
+                if (wifiInfo.isConnected() && mobileConnected) {
                     LogWraper.d("NetChange", "WIFI已连接,移动数据已连接");
                     this.connectType = TYPE_WIFI;
-                } else if (wifiInfo.isConnected() && !mobileInfo.isConnected()) {
+                } else if (wifiInfo.isConnected() && !mobileConnected) {
                     LogWraper.d("NetChange", "WIFI已连接,移动数据已断开");
                     this.connectType = TYPE_WIFI;
-                } else if (!wifiInfo.isConnected() && mobileInfo.isConnected()) {
+                } else if (!wifiInfo.isConnected() && mobileConnected) {
                     LogWraper.d("NetChange", "WIFI已断开,移动数据已连接");
                     this.connectType = getNetTypeBySubType(mobileInfo.getSubtype());
                 } else {
@@ -176,6 +177,9 @@ public class NetChangeHelper {
                 // over mobile data, as below API 21.
                 for (int i = 0; i < networks.length; i++) {
                     networkInfo = connectivityManager.getNetworkInfo(networks[i]);
+                    if (networkInfo == null) {
+                        continue;
+                    }
                     sb.append(networkInfo.getTypeName() + " connect is "
                             + networkInfo.isConnected());
                     if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
