@@ -61,7 +61,7 @@ public class PermissionHelper {
             callback.onPermissionGranted();
         } else if (!granted.isEmpty()) {
             callback.onIndividualPermissionGranted(granted.toArray(new String[0]));
-        } else if (askAgain) {
+        } else if (askAgain || grantResults.length == 0) {
             callback.onPermissionDenied();
         } else {
             callback.onPermissionDeniedBySystem();
