@@ -43,7 +43,7 @@ public class Logger {
             Log.v(TAG_DEFAULT, "empty object!");
             return;
         }
-        Log.d(TAG_DEFAULT, String.valueOf(message));
+        Log.v(TAG_DEFAULT, String.valueOf(message));
     }
 
     /**
