@@ -39,7 +39,7 @@ public abstract class InforsDatabase extends RoomDatabase {
     if (INSTANCE == null) {
       synchronized (InforsDatabase.class) {
         if (INSTANCE == null) {
-          sContext = context;
+          sContext = context.getApplicationContext();
           INSTANCE = buildDatabase(context.getApplicationContext());
         }
       }
