@@ -73,7 +73,7 @@ public class ParamCheck {
     private static boolean isMatchRule(String phoneNum) {
         // Whole string must be exactly 11 characters: "1", one character from the class, then nine
         // digits; "13800000000" passes, "12800000000" fails.
-        Pattern p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$"); // 验证手机号
+        Pattern p = Pattern.compile("^[1][34578][0-9]{9}$"); // 验证手机号
         Matcher m = p.matcher(phoneNum);
         return m.matches();
     }
