@@ -303,9 +303,9 @@ public class BitmapUtils {
         BufferedInputStream bis = null;
         try {
             OutputStream outputStream = resolver.openOutputStream(uri);
+            bos = new BufferedOutputStream(outputStream);
             FileInputStream inputStream = new FileInputStream(gifSourcePath);
             bis = new BufferedInputStream(inputStream);
-            bos = new BufferedOutputStream(outputStream);
             if (outputStream != null) {
                 // The source is copied in 1024-byte chunks until read returns -1.
                 byte[] buffer = new byte[1024];
@@ -322,8 +322,10 @@ public class BitmapUtils {
             return gifFile.getPath();
         } catch (FileNotFoundException e) {
             LogUtil.d(" ", e.toString());
+            resolver.delete(uri, null, null);
         } catch (IOException e) {
             LogUtil.d(" ", e.toString());
+            resolver.delete(uri, null, null);
         } finally {
             IoUtils.closeIO(bis);
             IoUtils.closeIO(bos);
@@ -474,6 +476,7 @@ public class BitmapUtils {
 
 
     public static boolean saveBitmap2AbsolutePath(String filepath, Bitmap bitmap) {
+        FileOutputStream fos = null;
         try {
             File file = new File(filepath);
             String filedir = file.getParent();
@@ -483,13 +486,15 @@ public class BitmapUtils {
             }
             // An existing file is kept and then overwritten by the stream below.
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos); //保存成jpeg就不支持透明指令了
             fos.flush();
             fos.close();
         } catch (IOException e) {
             LogUtil.e("", e);
             return false;
+        } finally {
+            IoUtils.closeIO(fos);
         }
         return true;
     }
