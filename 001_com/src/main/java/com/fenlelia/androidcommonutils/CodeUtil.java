@@ -54,7 +54,7 @@ public class CodeUtil{
 
         String fileName = filePath.substring(index + 1);
         fileName = MD5Utils.getStringMD5(fileName);
-        return filePath.substring(0,index) + fileName;
+        return filePath.substring(0,index + 1) + fileName;
     }
 
     /**
