@@ -76,11 +76,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 						+ File.separator;
 
 				File file = new File(path);
-				if (!file.exists()) {
-					if (!file.mkdirs())
-						return;
+				if (file.exists() || file.mkdirs()) {
+					Debug.dumpHprofData(path + string1 + OOM_FILE_SUFFIX); // 这个方法就是dump内存镜像的方法了(后缀名为.hprof)
 				}
-				Debug.dumpHprofData(path + string1 + OOM_FILE_SUFFIX); // 这个方法就是dump内存镜像的方法了(后缀名为.hprof)
 			} catch (Exception e2) {
 				Log.e(tag, "couldn’t dump hprof", e2);
 			}
