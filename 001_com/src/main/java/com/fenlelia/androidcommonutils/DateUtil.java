@@ -380,10 +380,13 @@ public final class DateUtil {
         // The current week is read before setTime because the same Calendar instance is then moved
         // to thatTime.
         Calendar calendar = Calendar.getInstance();
+        long currentTime = calendar.getTimeInMillis();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         calendar.setTime(new Date(thatTime));
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        return paramWeek == currentWeek;
+        // The 8-day bound keeps equal week numbers from other years from matching, while still
+        // allowing a week that spans the new year.
+        return paramWeek == currentWeek && Math.abs(thatTime - currentTime) < 8 * ONEDAY_SECONDS;
     }
 
     // 这一个月
