@@ -282,8 +282,8 @@ public class FileUtil {
     //根据头文件判断具体文件类型
     public static String getFileTypes(String fpath) {
         // Returns "" when the file cannot be read and null when the header is not a key of
-        // mFileTypes. Keys are upper-case hex as bytesToHexString produces. JPEG is matched by
-        // prefix; other types need the whole 8-character header to equal a key.
+        // mFileTypes. Keys are upper-case hex as bytesToHexString produces. JPEG
+        // and BMP are matched by prefix; other types need the whole 8-character header to equal a key.
         String fileHeader = getFileHeader(fpath);
         LogUtil.d(fileHeader);
         LogUtil.d(new Object[]{mFileTypes.get(fileHeader)});
@@ -291,6 +291,8 @@ public class FileUtil {
             return "";
         } else if (fileHeader.startsWith("FFD8FF")) {
             return mFileTypes.get("FFD8FF");
+        } else if (fileHeader.startsWith("424D")) {
+            return mFileTypes.get("424D");
         } else {
             return mFileTypes.get(fileHeader);
         }
@@ -459,8 +461,11 @@ public class FileUtil {
      * @return
      */
     public static String saveBitmap(Context context, String dirName, Bitmap bitmap) {
-        // The folder name is stored statically, but initPath caches storagePath on the first call,
-        // so later dirName values do not change the directory.
+        // The folder name is stored statically; a different dirName clears the cached storagePath
+        // so initPath resolves the new directory.
+        if (!TextUtils.equals(dirName, DST_FOLDER_NAME)) {
+            storagePath = "";
+        }
         DST_FOLDER_NAME = dirName;
         //存储目录路径
         String saveDir = initPath(context);
@@ -513,7 +518,7 @@ public class FileUtil {
      * @return
      */
     private static String initPath(Context context) {
-        // Computed only while storagePath is empty, then reused for the rest of the process.
+        // Computed only while storagePath is empty, then reused until the folder name changes.
         if ("".equals(storagePath)) {
             // When FileUtilQ.isAndQ() holds, the app-specific external files directory is used,
             // otherwise the external storage root.
