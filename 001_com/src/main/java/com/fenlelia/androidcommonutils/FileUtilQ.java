@@ -103,8 +103,8 @@ public class FileUtilQ {
                     os.write(buffer, 0, len);
                 }
                 os.flush();
+                saveSucc = true;
             }
-            saveSucc = true;
         } catch (IOException e) {
             // write failures are reported through the return value
         } finally {
@@ -235,14 +235,16 @@ public class FileUtilQ {
      * directory, not intermediate ones.
      */
     public static boolean copyFileFromIn(File srcFile, File dstFile) {
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             if (!dstFile.getParentFile().exists()) {
                 dstFile.getParentFile().mkdir();
             } //创建目标文件所在目录
 
 
-            InputStream inputStream = new FileInputStream(srcFile);
-            OutputStream outputStream = new FileOutputStream(dstFile);
+            inputStream = new FileInputStream(srcFile);
+            outputStream = new FileOutputStream(dstFile);
             IoUtils.copy(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
@@ -250,6 +252,9 @@ public class FileUtilQ {
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            close(outputStream, inputStream);
+            closeInputStream(inputStream);
         }
         return false;
     }
@@ -320,11 +325,19 @@ public class FileUtilQ {
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION, null, null,
                 IMAGE_PROJECTION[4] + " DESC");
+        if (cursor == null) {
+            return;
+        }
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return;
+        }
         String data = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[0]));
         String dName = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[1]));
         int id = cursor.getInt(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[2]));
         String cameraId = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[3]));
         String cameraName = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[4]));
+        cursor.close();
         String path = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(String.valueOf(id)).build();
@@ -344,7 +357,7 @@ public class FileUtilQ {
         ContentResolver contentResolver = mContext.getContentResolver();
         AssetFileDescriptor f = null;
         try {
-            f = contentResolver.openAssetFileDescriptor(Uri.parse(file.getPath()), "r");
+            f = contentResolver.openAssetFileDescriptor(Uri.parse(file.getPath().replaceFirst("^content:/(?!/)", "content://")), "r");
             return f != null;
         } catch (FileNotFoundException e) {
             return false;
