@@ -35,15 +35,13 @@ public class LogUtil {
      * monitor that getDefault uses.
      */
     public static LogHelper get(String tag) {
-        if (!tagInstance.containsKey(tag)) {
-            synchronized (LogHelper.class) {
-                if (!tagInstance.containsKey(tag)) {
-                    LogHelper helper = new LogHelper();
-                    tagInstance.put(tag, helper);
-                }
+        synchronized (LogHelper.class) {
+            if (!tagInstance.containsKey(tag)) {
+                LogHelper helper = new LogHelper();
+                tagInstance.put(tag, helper);
             }
+            return tagInstance.get(tag);
         }
-        return tagInstance.get(tag);
     }
 
     public static void init(Context context, boolean flag) {
