@@ -68,6 +68,7 @@ public class OpenFileUtils {
         Uri uri = Uri.parse(param).buildUpon().encodedAuthority("com.android.htmlfileprovider")
                 .scheme("content").encodedPath(param).build();
         Intent intent = new Intent("android.intent.action.VIEW");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(uri, "text/html");
         return intent;
     }
@@ -309,9 +310,13 @@ public class OpenFileUtils {
             int id = cursor
                     .getInt(cursor
                             .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // 如果图片不在手机的共享图片数据库，就先把它插入。
             ContentValues values = new ContentValues();
             // A lookup miss has a side effect: it adds a new media row for filePath. The returned
@@ -332,6 +337,7 @@ public class OpenFileUtils {
     public static Intent generateVideoAudioIntent(String param, String type) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("oneshot", 0);
         intent.putExtra("configchange", 0);
         // Goes through getUri, so on API 24 and up it depends on OpenFileUtils.context being set.
@@ -349,7 +355,7 @@ public class OpenFileUtils {
     public static void openFileSysApp(Context context, String param, boolean custom, IOpenCallBack callBack) {
 
         // Must be set before any generate call reaches getUri.
-        OpenFileUtils.context = context;
+        OpenFileUtils.context = context.getApplicationContext();
 
         File file = new File(param);
         // A missing file shows a toast and returns without calling the callback.
