@@ -169,7 +169,7 @@ public class UIUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dip2px(context, statusHeight, false);
+        return statusHeight;
     }
 
     @Deprecated
