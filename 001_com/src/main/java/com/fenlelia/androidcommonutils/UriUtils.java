@@ -26,11 +26,14 @@ public class UriUtils {
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    result = cursor.getString(column_index);
+                try {
+                    if (cursor.moveToFirst()) {
+                        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        result = cursor.getString(column_index);
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             LogUtil.e("shareFile", e.getMessage());
@@ -118,7 +121,9 @@ public class UriUtils {
             if (!isDirectChild(context.getCacheDir(), copyFile)) {
                 return null;
             }
-            UriUtils.copy(context, uri, copyFile);
+            if (!UriUtils.copy(context, uri, copyFile)) {
+                return null;
+            }
             return copyFile.getAbsolutePath();
         }
         return null;
@@ -156,12 +161,13 @@ public class UriUtils {
     public static boolean copy(Context context, Uri srcUri, File dstFile) {
         boolean ret = true;
         InputStream is = null;
+        OutputStream os = null;
         try {
             if (!dstFile.getParentFile().exists())
                 dstFile.getParentFile().mkdir();
             is = context.getContentResolver().openInputStream(srcUri);
             if (is == null) return false;
-            OutputStream os = new FileOutputStream(dstFile);
+            os = new FileOutputStream(dstFile);
             IoUtils.copy(is, os);
             is.close();
             os.flush();
@@ -170,8 +176,14 @@ public class UriUtils {
             ret = false;
             LogUtil.e(e.getMessage());
         } finally {
-            // Runs on every path, so the input stream is also closed when copying fails.
+            // Runs on every path, so both streams are also closed when copying fails.
             IoUtils.closeIO(is);
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
         }
         return ret;
     }
