@@ -44,14 +44,14 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder, DT> ext
         mOnItemSelectedListener = listener;
     }
 
-    public void setData(List<DT> list) {
+    public void setData(final List<DT> list) {
         // The caller's list is kept by reference. setData clears all selection, while refreshData
         // keeps it.
-        mDatas = list;
-        checkMap.clear();
-        // Notification must run on the main thread. From other threads it is posted, so mDatas
-        // changes at once but the RecyclerView is told later.
+        // Notification must run on the main thread. From other threads the whole update is posted,
+        // so mDatas and checkMap change together with the notification.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            mDatas = list;
+            checkMap.clear();
             notifyDataSetChanged();
             return;
         }
@@ -64,6 +64,8 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder, DT> ext
                 if (nbsHandler != null) {
                     nbsHandler.preRunMethod();
                 }
+                mDatas = list;
+                checkMap.clear();
                 notifyDataSetChanged();
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
@@ -72,9 +74,9 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder, DT> ext
         });
     }
 
-    public void refreshData(List<DT> list) {
-        mDatas = list;
+    public void refreshData(final List<DT> list) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            mDatas = list;
             notifyDataSetChanged();
             return;
         }
@@ -86,6 +88,7 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder, DT> ext
                 if (nbsHandler != null) {
                     nbsHandler.preRunMethod();
                 }
+                mDatas = list;
                 notifyDataSetChanged();
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
