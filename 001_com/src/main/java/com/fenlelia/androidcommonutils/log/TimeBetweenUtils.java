@@ -409,11 +409,12 @@ public class TimeBetweenUtils {
         System.out.print("********得到本周一的日期*******" + sdf.format(calendar.getTime()));
 
         // 获取本周日的日期
+        calendar.setFirstDayOfWeek(java.util.Calendar.SUNDAY);
         calendar.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.SUNDAY);
         // Where weeks start on Sunday, setting SUNDAY moves back to the first day of this week,
         // and this extra week makes it the Sunday after the Monday above. On Wednesday the 12th
-        // that gives Monday 10th to Sunday 16th. The result follows the default locale's first day
-        // of week.
+        // that gives Monday 10th to Sunday 16th. Weeks are taken to start on Sunday for this
+        // step, whatever the default locale.
         calendar.add(java.util.Calendar.WEEK_OF_YEAR, 1);
         setEndTimeOfDay(calendar);
         vo.setEnd(calendar.getTime().getTime());
@@ -430,12 +431,14 @@ public class TimeBetweenUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
         // 获取本周一的日期
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         setStartTimeOfDay(cal);
         vo.setBegin(cal.getTime().getTime());
         System.out.print("********得到本周一的日期*******" + sdf.format(cal.getTime()));
 
         // 获取本周日的日期
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         // Where weeks start on Sunday, setting SUNDAY goes back to this week's first day, and the
         // added week makes it the Sunday after Monday. On Wednesday the 12th that gives the 10th
@@ -480,9 +483,12 @@ public class TimeBetweenUtils {
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-        // Which Sunday this is follows the default locale's first day of week. Where weeks start
-        // on Sunday, on Wednesday the 12th this is the 9th and the range becomes Monday 3rd to
-        // Sunday 9th.
+        // Weeks are taken to start on Sunday here, whatever the default locale. The step back of
+        // one day makes a Sunday, which ends the current week, give the Sunday before. On
+        // Wednesday the 12th, as on Sunday the 16th, this is the 9th and the range becomes
+        // Monday 3rd to Sunday 9th.
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
+        cal.add(Calendar.DATE, -1);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         setEndTimeOfDay(cal);
         vo.setEnd(cal.getTime().getTime());
