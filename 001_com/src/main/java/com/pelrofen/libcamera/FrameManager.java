@@ -107,7 +107,7 @@ public class FrameManager {
         // Renders are spaced at least 10 ms apart. They are skipped while makeSureAnim drives
         // rendering itself.
         if (!makeSureAnim) {
-            long now = SystemClock.currentThreadTimeMillis();
+            long now = SystemClock.uptimeMillis();
             long time = now - lastdrawTime;
             if (time < 10) {
                 legacyCameraView.requestRender(10 - time);
@@ -115,7 +115,7 @@ public class FrameManager {
                 legacyCameraView.requestRender();
             }
         }
-        lastdrawTime = SystemClock.currentThreadTimeMillis();
+        lastdrawTime = SystemClock.uptimeMillis();
 
 
         return tmp;
