@@ -45,6 +45,7 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 			// Focus messages and the preview callback are cleared before release so nothing
 			// reaches the camera after it is released.
 			mHandler.removeMessages(MSG_AUTO_FOCUS);
+			debugOnce = true;
 			mCamera.setPreviewCallback(null);
 			mCamera.release();
 			mCamera = null;
@@ -279,7 +280,11 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 
 	public void restartCamera() {
 		mCamera.startPreview();
-		resumePreviewCallback();
+		if (boolOneshotPreviewCallback) {
+			resumePreviewCallback();
+		} else {
+			mCamera.setPreviewCallback(mPreviewCallback);
+		}
 	}
 
 	/**
@@ -415,8 +420,12 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 			ArrayList<Camera.Area> AreaList = new ArrayList<Camera.Area>();
 			AreaList.add(new Camera.Area(rect, 1000));
 
-			newParameters.setFocusAreas(AreaList);
-			newParameters.setMeteringAreas(AreaList);
+			if (maxNumFocusAreas > 0) {
+				newParameters.setFocusAreas(AreaList);
+			}
+			if (maxNumMeteringAreas > 0) {
+				newParameters.setMeteringAreas(AreaList);
+			}
 			// In continuous mode a single focus pass needs FOCUS_MODE_AUTO; mAutoFocusCallback
 			// puts mCurrentFocusMode back once it finishes.
 			if (!isAutoFocusMode) {
