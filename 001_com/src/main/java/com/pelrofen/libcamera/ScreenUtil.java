@@ -62,6 +62,7 @@ public class ScreenUtil
         tipParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         tipParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         mRootView.addView(tips,tipParams);
+        mHasAddTips = true;
     }
 
     public static void setViewSize(LinearLayout v, int margintop, Activity context) {
