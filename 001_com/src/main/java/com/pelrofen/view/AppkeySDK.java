@@ -520,8 +520,11 @@ public class AppkeySDK {
 			urlConnection.setConnectTimeout(3000);
 			urlConnection.setReadTimeout(3000);
 
-			urlConnection.getResponseCode();
-			urlConnection.disconnect();
+			try {
+				urlConnection.getResponseCode();
+			} finally {
+				urlConnection.disconnect();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
