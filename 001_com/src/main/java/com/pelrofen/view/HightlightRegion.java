@@ -474,7 +474,7 @@ class HightlightRegion {
 	}
 	
 	public void draw(Canvas canvas){	
-		if(mInvisible)
+		if(mInvisible || !mVisible)
 			return;
 		
 		mPath.reset();
