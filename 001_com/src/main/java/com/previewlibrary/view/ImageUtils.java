@@ -88,6 +88,9 @@ public class ImageUtils {
                 } catch (Exception e) {
                     LogUtil.e("saveGifToGallery", e);
                 }
+                if (!saved) {
+                    resolver.delete(uri, null, null);
+                }
             }
         }
         toastResult(context, saved);
