@@ -127,10 +127,13 @@ public class QwertyUtil {
                 }
                 criteria.insert(0, pinyinBaseUnit.getPinyin());
                 matchKeyword.deleteCharAt(matchKeyword.length() - 1);
+                if (true == findPinyinUnits(pinyinUnitList, pinyinUnitIndex, baseUnitIndex + 1, baseData, criteria, matchKeyword)) {
+                    return true;
+                }
             } else {
                 //当前拼音不匹配，尝试该单位的下一个拼音
                 if (true == findPinyinUnits(pinyinUnitList, pinyinUnitIndex, baseUnitIndex + 1, baseData, criteria, matchKeyword)) {
-                    // Other readings of the unit are tried only when neither prefix test held.
+                    // Other readings of the unit are tried when no prefix test led to a match.
                     return true;
                 }
             }
