@@ -43,12 +43,12 @@ public class MAudioRecorderWithAsr implements IPcmDataListener, RecognizerListen
             int ret = 0;
 
             if (mAsr.init(this))
-                mAsr.start(this);
+                ret = mAsr.start(this);
             else
                 ret = -1;
 
-            // Only a failed recognizer creation gives -1 here; errors from starting to listen are
-            // not reported on this path.
+            // A failed recognizer creation gives -1 here; a nonzero code from starting to listen is
+            // reported as is.
             if (ret != 0 && listener != null) {
                 listener.onError(ret);
             }
