@@ -350,6 +350,9 @@ public class PreviewVideoFragment extends BasePreviewFragment implements View.On
                     setTextViewProgressTime(progressTimeLeftTV, videoView.getDuration() + 500);
                     switchVideoStatus(true);
                 } else {
+                    prepareVideo(true);
+                    videoSeekBar.setMax(videoView.getDuration());
+                    setTextViewProgressTime(progressTimeLeftTV, videoView.getDuration() + 500);
                     setTextViewProgressTime(progressTimeTV, pauseStateProgress);  //由于进度未刷新，故需要手动设置
                     videoSeekBar.setProgress(pauseStateProgress);
                     videoView.seekTo(pauseStateProgress);  //videoView.seekTo不会重新调用此方法
