@@ -843,6 +843,24 @@ public class TxTextParagraph implements wf0 {
         run.insert(host, subText, offset, keepFormat);
     }
 
+    private void deleteChar(int position) {
+        int total = 0;
+        for (int i = 0; i < runs.size(); i++) {
+            TextRun run = runs.get(i);
+            String runText = run.getText();
+            if (runText == null) {
+                continue;
+            }
+            int lastOffset = total;
+            total += runText.length();
+            if (position >= lastOffset && position < total) {
+                int offset = position - lastOffset;
+                run.setText(runText.substring(0, offset) + runText.substring(offset + 1));
+                return;
+            }
+        }
+    }
+
     void ensureNotEmpty() {
         if (TextUtils.isEmpty(text)) {
             initEmptyContent();
@@ -982,7 +1000,11 @@ public class TxTextParagraph implements wf0 {
                     applySpans(last, value.length(), last == 0);
                 }
             }
-            insertText(pos, value, keepFormat);
+            if (back) {
+                deleteChar(pos - 1);
+            } else {
+                insertText(pos, value, keepFormat);
+            }
         }
     }
 
