@@ -292,7 +292,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
           MediaStore.ACTION_IMAGE_CAPTURE);
       String fileDir = FileUtil.getAppExtendDir(mAct);
       DateFormat dateFormat = new DateFormat();
-      String name = "IMG_" + dateFormat.format("yyyyMMdd_hhmmss",
+      String name = "IMG_" + dateFormat.format("yyyyMMdd_HHmmss",
           Calendar.getInstance(Locale.CHINA))
           + ".jpg";
       takePhotoFile = new File(fileDir + File.separator + name);
