@@ -331,8 +331,8 @@ public class WaltzBle {
     public void createBLEConnection(String data, String option, final WaltzWebView webView) {
 
         // Success is reported as soon as the connect request is issued. The real outcome arrives
-        // later through onBleConnectionStateChange. A missing or malformed deviceId is only
-        // logged, and the page gets no reply.
+        // later through onBleConnectionStateChange. A missing or malformed deviceId gets an error
+        // reply (code "10001").
         try {
             JSONObject jsonObject = new JSONObject(data);
             String deviceId = jsonObject.getString("deviceId");
@@ -345,6 +345,7 @@ public class WaltzBle {
             BluetoothResponseUtils.successCallJs(option, webView);
         } catch (JSONException e) {
             e.printStackTrace();
+            BluetoothResponseUtils.errorResponseJavascript(option, webView, "", "10001");
         }
 
     }
@@ -399,6 +400,7 @@ public class WaltzBle {
             BluetoothResponseUtils.successCallJs(option, webView);
         } catch (JSONException e) {
             e.printStackTrace();
+            BluetoothResponseUtils.errorResponseJavascript(option, webView, "", "10001");
         }
     }
 
@@ -523,9 +525,17 @@ public class WaltzBle {
                 @Override
                 public void onReadSuccess(BleDevice dedvice, BluetoothGattCharacteristic characteristic) {
                     super.onReadSuccess(dedvice, characteristic);
-                    // Read and write replies share readCallJs. Success gives errCode 0 with "ok",
-                    // and failure gives the library's failedCode with "failed".
-                    readCallJs(0, option, webView, "ok");
+                    // Success gives errCode 0 with "ok" and the value read, and failure gives the
+                    // library's failedCode with "failed".
+                    JSONObject jsonObject = new JSONObject();
+                    try {
+                        jsonObject.put("errMsg", "ok");
+                        jsonObject.put("errCode", 0);
+                        jsonObject.put("value", new JSONArray(new Gson().toJson(characteristic.getValue())));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    BluetoothResponseUtils.responseJavascript(option, webView, jsonObject);
                 }
 
                 @Override

@@ -69,6 +69,10 @@ public class BluetoothResponseUtils {
             // The callback named in the JS call options becomes the responseId, which pairs this
             // reply with that call.
             JsCallOptionData jsCallOption  = JSON.parseObject(data,JsCallOptionData.class);
+            // an event whose listener the page never registered (a null option) has no one to answer
+            if (jsCallOption == null) {
+                return;
+            }
             JSONObject responseCallback = new JSONObject();
             JSONObject responseData = new JSONObject();
             responseCallback.put("responseId",jsCallOption.getCallback());

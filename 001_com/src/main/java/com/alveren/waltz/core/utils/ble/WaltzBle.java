@@ -408,6 +408,7 @@ public class WaltzBle {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            errorResponseJavascript(option, webView, "");
         }
     }
 
