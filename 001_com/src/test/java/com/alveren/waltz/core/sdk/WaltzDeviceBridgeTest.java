@@ -149,6 +149,22 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         }
     }
 
+    // WZ-25: a scan started before the page listens for found devices goes on, and lists what it found
+    @Test
+    public void bluetoothScanWithoutAFoundListenerListsTheDevices() throws Exception {
+        bluetoothOn();
+        try {
+            callRaw("WZBluetooth", "openBluetoothAdapter", "{}");
+            assertTrue(reply().getBoolean("body"));
+            callRaw("WZBluetooth", "startBluetoothDevicesDiscovery", "{}");
+            advertise("00:11:22:33:44:77", new byte[]{2, 0x01, 0x06}, -65);
+            callRaw("WZBluetooth", "getBluetoothDevices", "{}");
+            assertTrue(reply().getString("body").contains("\"deviceId\":\"00:11:22:33:44:77\""));
+        } finally {
+            callRaw("WZBluetooth", "closeBluetoothAdapter", "{}");
+        }
+    }
+
     // WZ-26: WZBeacon watches the page's region and lists the iBeacons heard in it
     @Test
     public void beaconsOfTheWatchedRegionAreListed() throws Exception {
