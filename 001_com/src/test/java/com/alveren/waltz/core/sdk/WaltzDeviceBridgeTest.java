@@ -224,6 +224,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         callRaw("WZNFC", "onNFCReadMessage", "{}");
         String listener = "cb_" + calls;
         callRaw("WZNFC", "startNFCReader", "{}");
+        assertEquals(0, reply().getJSONObject("body").getJSONObject("data").getInt("errCode"));
         assertTrue(shadowOf(adapter).isInReaderMode());
         // a card held to the reader is answered to the page's listener
         shadowOf(adapter).dispatchTagDiscovered(ShadowNfcAdapter.createMockTag());
