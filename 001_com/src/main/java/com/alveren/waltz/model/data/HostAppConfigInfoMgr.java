@@ -15,10 +15,10 @@ public class HostAppConfigInfoMgr extends BaseInfoMgr<HostAppConfigInfo, Long> {
     }
 
     /**
-     * Matches both appId and sysVersionNum. No ordering is applied.
+     * Matches both appId and sysVersionNum, sorted descending by orderProperties.
      */
     public void queryHostAppConfig(String appId, int sysVersionNum, ThreadUtils.ExecuteCallback<List<HostAppConfigInfo>> callback, Property... orderProperties) {
-        ThreadUtils.executeAndCallback(() -> getQueryBuilder().where(HostAppConfigInfoDao.Properties.AppId.eq(appId), HostAppConfigInfoDao.Properties.SysVersionNum.eq(sysVersionNum)).list(), true, callback);
+        ThreadUtils.executeAndCallback(() -> getQueryBuilder().where(HostAppConfigInfoDao.Properties.AppId.eq(appId), HostAppConfigInfoDao.Properties.SysVersionNum.eq(sysVersionNum)).orderDesc(orderProperties).list(), true, callback);
     }
 
     /**
