@@ -416,13 +416,13 @@ public final class dc extends Handler {
 	private static void n(Message message) {
 		if (message.what == 700) {
 			d holder = (d) message.obj;
-			if (holder == null)
+			if (holder == null || holder.b == null)
 				return;
 			holder.b
 					.onCloudSearched(holder.a, message.arg2);
 		} else if (message.what == 701) {
 			c holder = (c) message.obj;
-			if (holder == null)
+			if (holder == null || holder.b == null)
 				return;
 			holder.b
 					.onCloudItemDetailSearched(holder.a,
