@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
@@ -70,6 +71,32 @@ public class WaltzDownloadTest {
         String[] prepared = download("/waltz/lapp/list?hostAppId=coco", md5(notZip), new File(app.getFilesDir(), "bad"));
         assertNull(prepared[0]);
         assertNull(prepared[1]);
+    }
+
+    // The app list gives an MD5 the package does not have: the first fetch and three retries, then it stops.
+    @Test
+    public void packageWhoseMd5NeverMatchesIsFetchedAtMostFourTimes() throws Exception {
+        AtomicInteger fetches = new AtomicInteger();
+        StubServer.Handler zip = server.on("GET", "/waltz/lapp/*", null);
+        server.on("GET", "/waltz/lapp/*", request -> {
+            fetches.incrementAndGet();
+            return zip.handle(request);
+        });
+        JsonObject demo = appVersion("lapp.demo", 2);
+        File unzipDir = new File(app.getFilesDir(), "lapp.stale");
+        WaltzDownload.getInstance(server.baseUrl() + "/", "Authorization", "token").downloadResource(app,
+                server.baseUrl() + demo.get("resourceUrl").getAsString(), unzipDir.getAbsolutePath(), "lapp.stale_2",
+                new File(app.getFilesDir(), "Temp/" + System.nanoTime()).getAbsolutePath(), md5(new byte[0]), null);
+        long end = System.currentTimeMillis() + 10_000;
+        long quiet = Long.MAX_VALUE;
+        while (System.currentTimeMillis() < Math.min(end, quiet)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            if (fetches.get() >= 4 && quiet == Long.MAX_VALUE) {
+                quiet = System.currentTimeMillis() + 1_000;
+            }
+        }
+        assertEquals(4, fetches.get());
     }
 
     private String[] download(String resourceUrl, String md5, File unzipDir) throws Exception {
