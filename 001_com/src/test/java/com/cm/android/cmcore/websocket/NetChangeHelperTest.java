@@ -72,6 +72,22 @@ public class NetChangeHelperTest {
         assertEquals(NetChangeHelper.TYPE_WIFI, (int) types.get(types.size() - 1));
     }
 
+    // A network that goes away between the list and its lookup has no info left.
+    @Test
+    public void networkGoneBeforeItsLookupIsSkipped() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        List<Integer> types = new ArrayList<>();
+        NetChangeHelper.registNetChangeListener(app, types::add);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(1), null);
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(2), ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        broadcast(app);
+        NetChangeHelper.unregistNetChangeListener(app);
+        assertEquals(NetChangeHelper.TYPE_WIFI, (int) types.get(types.size() - 1));
+    }
+
     private static void broadcast(Application app) {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
