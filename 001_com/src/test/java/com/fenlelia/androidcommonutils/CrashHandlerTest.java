@@ -71,6 +71,25 @@ public class CrashHandlerTest {
     }
 
     @Test
+    public void anOutOfMemoryIsPassedOnWhenTheDumpFolderCannotBeMade() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Throwable> passedOn = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.set(e));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // A file stands where the crash folder would be, so no memory folder can be made in it.
+        File taken = new File(context.getFilesDir(), "crash-taken");
+        Files.write(taken.toPath(), new byte[]{1});
+        CrashHandler handler = CrashHandler.getInstance();
+        handler.setSaveDir(taken.getAbsolutePath());
+        handler.init(context);
+
+        OutOfMemoryError oom = new OutOfMemoryError("heap");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), oom);
+
+        assertSame(oom, passedOn.get());
+    }
+
+    @Test
     public void outOfMemoryIsFoundAlongTheCauseChain() {
         assertTrue(CrashHandler.isOOM(new RuntimeException(new OutOfMemoryError("heap"))));
         assertFalse(CrashHandler.isOOM(new RuntimeException(new StackOverflowError())));
