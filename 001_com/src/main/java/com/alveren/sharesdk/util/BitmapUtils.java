@@ -194,7 +194,7 @@ public class BitmapUtils {
             AssetFileDescriptor afd = null;
             ContentResolver cr = context.getContentResolver();
             try {
-                android.net.Uri url = Uri.parse(file.getPath());
+                android.net.Uri url = Uri.parse(file.getPath().replaceFirst("^content:/(?!/)", "content://"));
                 afd = cr.openAssetFileDescriptor(url, "r");
                 if (afd != null) return true;
                 else return false;
