@@ -403,6 +403,7 @@ public class TimeBetweenUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
         // 获取本周一的日期
+        calendar.setFirstDayOfWeek(java.util.Calendar.MONDAY);
         calendar.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
         setStartTimeOfDay(calendar);
         vo.setBegin(calendar.getTime().getTime());
@@ -457,9 +458,12 @@ public class TimeBetweenUtils {
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-        // Which Sunday this is follows the default locale's first day of week. Where weeks start
-        // on Sunday, on Wednesday the 12th this is Sunday the 9th. One week back and then Monday
-        // gives the 3rd, so the range is Monday 3rd to Sunday 9th.
+        // Weeks are taken to start on Sunday here, whatever the default locale. The step back of
+        // one day makes a Sunday, which ends the current week, give the Sunday before. On
+        // Wednesday the 12th, as on Sunday the 16th, this is Sunday the 9th. One week back and
+        // then Monday gives the 3rd, so the range is Monday 3rd to Sunday 9th.
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
+        cal.add(Calendar.DATE, -1);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         setEndTimeOfDay(cal);
         vo.setEnd(cal.getTime().getTime());
@@ -514,12 +518,14 @@ public class TimeBetweenUtils {
 
         // 获取下周一的日期
         cal.add(Calendar.WEEK_OF_YEAR, 1);
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         setStartTimeOfDay(cal);
         vo.setBegin(cal.getTime().getTime());
         System.out.print("********得到下周一的日期*******" + sdf.format(cal.getTime()));
 
         // 获取下周日的日期
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         // Setting the day and adding a week both move by whole weeks, so the order used here gives
         // the same date as the reverse order in the overload below.
@@ -539,12 +545,14 @@ public class TimeBetweenUtils {
 
         // 获取下周一的日期
         cal.add(Calendar.WEEK_OF_YEAR, 1);
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         setStartTimeOfDay(cal);
         vo.setBegin(cal.getTime().getTime());
         Log.d(TAG, "********得到下周一的日期*******" + sdf.format(cal.getTime()));
 
         // 获取下周日的日期
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.add(Calendar.WEEK_OF_YEAR, 1);
         // Same date as setting SUNDAY first and then adding the week, since both steps move by
         // whole weeks.
