@@ -113,6 +113,9 @@ public class FileUtilQ {
             // above.
             close(os, bis);
         }
+        if (!saveSucc && insertUri != null) {
+            resolver.delete(insertUri, null, null);
+        }
 
         return saveSucc;
 
