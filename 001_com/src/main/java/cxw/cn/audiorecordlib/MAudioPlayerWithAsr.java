@@ -153,7 +153,7 @@ public class MAudioPlayerWithAsr implements  IPcmDataListener,RecognizerListener
             mAsr.setConfig(mConfigBuilder.build());
             int code = 0;
             if(mAsr.init(this)){
-                mAsr.start(this);
+                code = mAsr.start(this);
             }else{
                 code = -1;
             }
