@@ -33,6 +33,12 @@ public class QwertyUtilTest {
     }
 
     @Test
+    public void aLaterReadingIsTriedWhenAnEarlierOneLeadsNowhere() {
+        // 大 reads da or dai; "daifu" fits only the second.
+        assertTrue(new SearchUnit<>("大夫", "", "u4").match("daifu"));
+    }
+
+    @Test
     public void groupMembersMatchByFullPinyinOrInitials() {
         SearchUnit<String> group = new SearchUnit<>("项目组", Arrays.asList("李四", "王五"), "g1");
         assertEquals("李四", group.matchMembers("lisi"));
