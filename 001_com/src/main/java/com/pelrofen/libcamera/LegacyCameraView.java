@@ -342,8 +342,12 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 				ArrayList<Camera.Area> AreaList = new ArrayList<Camera.Area>();
 				AreaList.add(new Camera.Area(rect, 1000));
 
-				newParameters.setFocusAreas(AreaList);
-				newParameters.setMeteringAreas(AreaList);
+				if (maxNumFocusAreas > 0) {
+					newParameters.setFocusAreas(AreaList);
+				}
+				if (maxNumMeteringAreas > 0) {
+					newParameters.setMeteringAreas(AreaList);
+				}
 				float[] dst = new float[3];
 				newParameters.getFocusDistances(dst);
 				Log.d(TAG, " getFocusDistances " + dst[0] + " " + dst[1] + " "
