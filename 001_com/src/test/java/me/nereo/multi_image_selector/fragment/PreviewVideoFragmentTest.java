@@ -100,6 +100,20 @@ public class PreviewVideoFragmentTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void videoLeftBeforeItWasPreparedStillPlaysOnTap() throws Exception {
+        ActivityController<MultiPreviewActivity> controller = openVideo("later.mp4");
+        ShadowLooper.idleMainLooper();
+        // the user leaves the page and comes back before the player reports prepared
+        controller.pause().resume();
+        VideoView videoView = controller.get().findViewById(R.id.video_view);
+        shadowOf(videoView).getOnPreparedListener().onPrepared(null);
+        assertTrue(controller.get().findViewById(R.id.video_switch_img).isEnabled());
+        controller.get().findViewById(R.id.play_video_img).performClick();
+        assertEquals(ShadowVideoView.START, shadowOf(videoView).getCurrentVideoState());
+        controller.pause().stop().destroy();
+    }
+
     /** Android re-creates the page from saved state (rotation, process restore), which needs a public constructor. */
     @Test
     public void videoPageSurvivesTheActivityBeingRecreated() throws Exception {
