@@ -63,6 +63,10 @@ public class TxTextParagraphTest {
         paragraph.editText("!", false, null, true);
         assertEquals("Agenda: see the wiki!", paragraph.getText());
         assertEquals("Agenda: see the wiki!", paragraph.text.toString());
+
+        // Backspace takes the character out of the runs too, so the saved text loses it.
+        paragraph.editText("", true, null, true);
+        assertEquals("Agenda: see the wiki", paragraph.getText());
     }
 
     @Test
