@@ -50,7 +50,7 @@ public class ParseJsonUtils {
 
         try {
             return JSON.toJSONString(JSONObject.parseObject(data));
-        } catch (ClassCastException e) {
+        } catch (ClassCastException | JSONException e) {
         }
 
         try {
