@@ -26,6 +26,7 @@ import com.alveren.waltz.core.sdk.WaltzWindowHarness.hookLifecycle
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.unhookLifecycle
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.runStartedService
 import com.alveren.waltz.core.service.DownloadZipService
+import com.alveren.waltz.core.utils.LaunchUtil
 import com.alveren.waltz.core.widget.WaltzLayout
 import com.alveren.waltz.model.bean.TabConfigInfo
 import com.alveren.waltzpagemanager.ContainerManager
@@ -146,6 +147,23 @@ class WaltzLaunchTest {
         } finally {
             screen.stop().destroy()
             other.stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // A page's launch of another app for a result with a link path, before that app's package is downloaded, opens
+    // the app at that path once it is (an app no other launch here opens within the launches' 500 ms debounce).
+    @Test
+    fun launchForResultOpensTheAppAtItsLinkPathOnceDownloaded() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        LaunchUtil.launchAppForResult(host.get(), "meetingFile", null, null, -1, null, "#/files/2", "{\"callback\":\"cb\"}", null, null, null, "cb")
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, awaitNext { shadowOf(host.get()).nextStartedActivity }).setup()
+        try {
+            runStartedService(DownloadZipService::class.java)
+            val url = awaitNext<Intent> { shadowOf(screen.get()).nextStartedActivity }.getBundleExtra("host_params")!!.getString("url")!!
+            assertTrue(url, url.endsWith("/meetingFile/meetingFile_1/index.html#/files/2"))
+        } finally {
+            screen.pause().stop().destroy()
             host.pause().stop().destroy()
         }
     }
