@@ -126,6 +126,18 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
         assertEquals("false", refused.getString("data"));
     }
 
+    // a request whose headers are no JSON object is made without them
+    @Test
+    public void httpRequestWithHeadersThatAreNoJsonObjectReachesTheServer() throws Exception {
+        JSONObject get = new JSONObject();
+        get.put("method", "GET");
+        get.put("url", server.baseUrl() + "/waltz/lapp/list");
+        get.put("headers", "Accept: application/json");
+        get.put("data", "{\"hostAppId\":\"coco\"}");
+        callRaw("WZHttp", "request2", get.toString());
+        assertEquals("200", answerTo("cb_" + calls).getString("code"));
+    }
+
     @Test
     public void navigationSetsTheHeaderAndCloseEndsTheWindow() throws Exception {
         TextView title = window.get().findViewById(R.id.waltz_header_content);
