@@ -138,6 +138,17 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
         assertEquals("200", answerTo("cb_" + calls).getString("code"));
     }
 
+    // a page's POST of a JSON array is sent
+    @Test
+    public void httpPostOfAJsonArrayReachesTheServer() throws Exception {
+        JSONObject post = new JSONObject();
+        post.put("method", "POST");
+        post.put("url", server.baseUrl() + "/coco-server/user-userInfo");
+        post.put("data", "[{\"uid\":\"u2001\"}]");
+        callRaw("WZHttp", "request2", post.toString());
+        assertEquals("200", answerTo("cb_" + calls).getString("code"));
+    }
+
     @Test
     public void navigationSetsTheHeaderAndCloseEndsTheWindow() throws Exception {
         TextView title = window.get().findViewById(R.id.waltz_header_content);
