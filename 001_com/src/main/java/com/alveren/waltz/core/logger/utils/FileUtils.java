@@ -154,6 +154,9 @@ public class FileUtils {
         long length = 0;
         if(file.isDirectory()){
             File[] files = file.listFiles();
+            if (files == null) {
+                return length;
+            }
             for (File file1 :
                     files) {
                 length += fileLength(file1);
