@@ -728,6 +728,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
             pageUrl = urlObj.getString("url");
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mActivity.runOnUiThread(new Runnable() {
             @Override

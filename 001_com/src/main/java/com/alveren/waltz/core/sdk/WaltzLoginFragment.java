@@ -356,6 +356,7 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
             pageUrl = object.getString("url");
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mActivity.runOnUiThread(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
