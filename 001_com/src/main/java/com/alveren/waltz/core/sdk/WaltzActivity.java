@@ -2072,7 +2072,8 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
             startActivity(intent);
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+            startActivity(intent);
         }
     }
 

@@ -1975,8 +1975,8 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
             Intent tel = new Intent(Intent.ACTION_DIAL, uriTel);
             startActivity(tel);
         } else {
-            ActivityCompat.requestPermissions(mActivity, new
-                    String[]{Manifest.permission.CALL_PHONE}, 1);
+            Intent tel = new Intent(Intent.ACTION_DIAL, uriTel);
+            startActivity(tel);
         }
     }
 

@@ -435,7 +435,8 @@ public class WaltzLoginActivity extends Activity implements IBaseMvpActivity<Log
             Intent intent = new Intent(Intent.ACTION_DIAL, data);
             startActivity(intent);
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            Intent intent = new Intent(Intent.ACTION_DIAL, data);
+            startActivity(intent);
         }
     }
 
