@@ -107,6 +107,13 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
             putRequestInfo(appId, url, header, params, 4, option, containerId);
             return;
         }
+        if (!url.startsWith("http") && !url.startsWith("https")) {
+            JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
+            if (mView != null && jsCallOptionData != null) {
+                mView.responseRequestJavascript(jsCallOptionData.getCallback(), "false", 0, 4001);
+            }
+            return;
+        }
         String host = HttpUrl.get(url).host();
         HttpUrl.get(url).redact();
         String nucVal = "";
@@ -186,6 +193,13 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                            String data,
                            String option,
                            long containerId) {
+        if (!url.startsWith("http") && !url.startsWith("https")) {
+            JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
+            if (mView != null && jsCallOptionData != null) {
+                mView.responseRequestJavascript(jsCallOptionData.getCallback(), "false", 0, 4001);
+            }
+            return;
+        }
         String host = HttpUrl.get(url).host();
         HttpUrl.get(url).redact();
         String nucVal = null;
@@ -492,6 +506,13 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                         String data,
                         final String option,
                         final long containerId) {
+        if (!url.startsWith("http") && !url.startsWith("https")) {
+            JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
+            if (mView != null && jsCallOptionData != null) {
+                mView.responseRequestJavascript(jsCallOptionData.getCallback(), "false", 0, 4001);
+            }
+            return;
+        }
         String host = HttpUrl.get(url).host();
         HttpUrl.get(url).redact();
         String nucVal = null;
