@@ -517,7 +517,8 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
         HttpUrl.get(url).redact();
         String nucVal = null;
         if (host.equals(Waltz.getSingleton().getNucCookieDomain())
-                || host.equals("chat-service.example")) {
+                || host.equals("chat-service.example")
+                || host.equals("notify-service.example")) {
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
             nucVal = WaltzWebConfig.getNUCCookie();
