@@ -118,7 +118,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           if (TextUtils.isEmpty(result)) {
 
-            return;
+            result = "";
 
           }
 
@@ -231,7 +231,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           if (TextUtils.isEmpty(result)) {
 
-            return;
+            result = "";
 
           }
 
@@ -355,7 +355,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           if (TextUtils.isEmpty(result)) {
 
-            return;
+            result = "";
 
           }
 
@@ -547,7 +547,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           if (TextUtils.isEmpty(result)) {
 
-            return;
+            result = "";
 
           }
 
@@ -708,7 +708,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           if (TextUtils.isEmpty(result)) {
 
-            return;
+            result = "";
 
           }
 
