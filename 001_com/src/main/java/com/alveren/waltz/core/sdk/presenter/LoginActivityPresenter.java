@@ -130,7 +130,7 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                 WaltzStaticManager.setNeedOauth(false);
                 WaltzStaticManager.setOauthState(false);
                 JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
-                if (mView != null) {
+                if (mView != null && jsCallOptionData != null) {
                     mView.responseRequestJavascript(jsCallOptionData.getCallback(), "false", 0);
                 }
             }
@@ -152,13 +152,13 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                         WaltzWebConfig.syncCookie(path, session);
                     }
                     JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
-                    if (mView != null) {
+                    if (mView != null && jsCallOptionData != null) {
                         mView.responseRequestJavascript(jsCallOptionData.getCallback(), body, 1);
                     }
                 } else {
                     JsCallOptionData jsCallOptionData = JSON.parseObject(option, JsCallOptionData.class);
                     String body = new String(response.body().bytes());
-                    if (mView != null) {
+                    if (mView != null && jsCallOptionData != null) {
                         mView.responseRequestJavascript(jsCallOptionData.getCallback(), body, 1);
                     }
                 }
