@@ -149,6 +149,36 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
         assertEquals("200", answerTo("cb_" + calls).getString("code"));
     }
 
+    // a page's request that the server redirects to another host reaches it without the login token cookie
+    @Test
+    public void httpRedirectToAnotherHostGoesWithoutTheTokenCookie() throws Exception {
+        String[] landed = new String[2];
+        server.on("GET", "/waltz/moved", request -> {
+            request.status(302);
+            request.responseHeader("Location", "http://localhost:" + server.port() + "/waltz/landing");
+            return "";
+        });
+        server.on("GET", "/waltz/landing", request -> {
+            landed[0] = request.path;
+            landed[1] = request.header("Cookie");
+            return "{}";
+        });
+        String token = WaltzStaticManager.getToken();
+        WaltzStaticManager.setToken("tok-4901");
+        try {
+            JSONObject get = new JSONObject();
+            get.put("method", "GET");
+            get.put("url", server.baseUrl() + "/waltz/moved");
+            get.put("data", "{}");
+            callRaw("WZHttp", "request2", get.toString());
+            assertEquals("200", answerTo("cb_" + calls).getString("code"));
+            assertEquals("/waltz/landing", landed[0]);
+            assertNull(landed[1]);
+        } finally {
+            WaltzStaticManager.setToken(token);
+        }
+    }
+
     @Test
     public void navigationSetsTheHeaderAndCloseEndsTheWindow() throws Exception {
         TextView title = window.get().findViewById(R.id.waltz_header_content);
