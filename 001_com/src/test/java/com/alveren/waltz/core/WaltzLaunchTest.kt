@@ -25,6 +25,7 @@ import com.alveren.waltz.core.sdk.WaltzWindowHarness.callRaw
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.hookLifecycle
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.unhookLifecycle
 import com.alveren.waltz.core.sdk.WaltzWindowHarness.runStartedService
+import com.alveren.waltz.core.sdk.WaltzWindowManager
 import com.alveren.waltz.core.service.DownloadZipService
 import com.alveren.waltz.core.utils.LaunchUtil
 import com.alveren.waltz.core.widget.WaltzLayout
@@ -94,6 +95,22 @@ class WaltzLaunchTest {
             val url = window.getBundleExtra("host_params")!!.getString("url")!!
             assertTrue(url, url.endsWith("/lapp.mail/lapp.mail_5/index.html"))
             assertTrue(File(url.removePrefix("file://")).isFile)
+        } finally {
+            screen.pause().stop().destroy()
+            host.pause().stop().destroy()
+        }
+    }
+
+    // A launch of an app the store does not answer for shows the failed page instead of loading without end.
+    @Test
+    fun launchTheStoreCannotAnswerShowsTheFailedPage() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        WaltzWindowManager.Builder().setId("lapp.nosuch").build().show(host.get())
+        val launch = awaitNext { shadowOf(host.get()).nextStartedActivity }
+        val screen = Robolectric.buildActivity(WaltzPreActivity::class.java, launch).setup()
+        try {
+            val retry = awaitNext { screen.get().findViewById<View>(R.id.retry_tv) }!!
+            assertTrue(retry.isShown)
         } finally {
             screen.pause().stop().destroy()
             host.pause().stop().destroy()
