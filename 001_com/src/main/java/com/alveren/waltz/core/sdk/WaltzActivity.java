@@ -2068,13 +2068,8 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
 
     @Override
     public void onCallPhone(Uri uri) {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            Intent intent = new Intent(Intent.ACTION_DIAL, uri);
-            startActivity(intent);
-        } else {
-            Intent intent = new Intent(Intent.ACTION_DIAL, uri);
-            startActivity(intent);
-        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+        startActivity(intent);
     }
 
     @Override

@@ -26,7 +26,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -1971,13 +1970,8 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
 
     @Override
     public void onCallPhone(Uri uriTel) {
-        if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            Intent tel = new Intent(Intent.ACTION_DIAL, uriTel);
-            startActivity(tel);
-        } else {
-            Intent tel = new Intent(Intent.ACTION_DIAL, uriTel);
-            startActivity(tel);
-        }
+        Intent tel = new Intent(Intent.ACTION_DIAL, uriTel);
+        startActivity(tel);
     }
 
     @Override

@@ -431,13 +431,8 @@ public class WaltzLoginActivity extends Activity implements IBaseMvpActivity<Log
 
     @Override
     public void onCallPhone(Uri data) {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            Intent intent = new Intent(Intent.ACTION_DIAL, data);
-            startActivity(intent);
-        } else {
-            Intent intent = new Intent(Intent.ACTION_DIAL, data);
-            startActivity(intent);
-        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, data);
+        startActivity(intent);
     }
 
 
