@@ -305,15 +305,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                 mHostParams.getInt("version_key", -1), new WaltzSourceCallback<AppVersionInfo>() {
                     @Override
                     public void success(AppVersionInfo appVersionInfo) {
-                        if (appVersionInfo == null) {
-                            if (TextUtils.isEmpty(mHostParams.getString("url"))) {
-                                showLoadFailedPage();
-                            } else {
-                                toWaltzActivity();
-                            }
-                            return;
-                        }
-                        ApplicationVersion applicationVersion = appVersionInfo.getApplicationVersion();
+                        ApplicationVersion applicationVersion = appVersionInfo == null ? null : appVersionInfo.getApplicationVersion();
                         if (applicationVersion == null) {
                             if (TextUtils.isEmpty(mHostParams.getString("url"))) {
                                 showLoadFailedPage();
