@@ -51,7 +51,6 @@ class NormalDownloader : Downloader {
                     shadowFile.renameTo(file)
                     progress.resultFile = file
                     emit(progress)
-                    complete(responseSource, bufferSink)
                     break
                 }
             }
