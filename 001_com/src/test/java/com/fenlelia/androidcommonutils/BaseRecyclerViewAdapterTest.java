@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** LIB-UTIL-11: the generic adapter builds its holders by reflection, binds data and keeps the selection. */
+/** The generic adapter builds its holders by reflection, binds data and keeps the selection. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRecyclerViewAdapterTest {
 

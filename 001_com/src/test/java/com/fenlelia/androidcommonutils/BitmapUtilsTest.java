@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** LIB-UTIL-03: bitmaps through Base64, saved to files and compressed (ImageUtils). */
+/** Bitmaps through Base64, saved to files and compressed (ImageUtils). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BitmapUtilsTest {

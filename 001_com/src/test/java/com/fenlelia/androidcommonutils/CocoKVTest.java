@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CocoKVTest {
 
-    // LIB-UTIL-05: the start's one-time import moves the old SharedPreferences values into MMKV and empties them;
+    // The start's one-time import moves the old SharedPreferences values into MMKV and empties them;
     // once it has run, later starts import nothing.
     @Test
     public void oldPreferencesAreImportedIntoMmkvOnce() {

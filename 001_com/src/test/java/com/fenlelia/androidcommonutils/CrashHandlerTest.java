@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** LIB-UTIL-07: an uncaught exception is written with the device info (DeviceUtils) to the day's crash file. */
+/** An uncaught exception is written with the device info (DeviceUtils) to the day's crash file. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
 

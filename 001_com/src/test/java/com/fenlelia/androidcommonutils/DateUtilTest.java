@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** LIB-UTIL-10: chat-list dates from the app's strings, the thread pools (DefaultThreadFactory), screen metrics (WindowUtils). */
+/** Chat-list dates from the app's strings, the thread pools (DefaultThreadFactory), screen metrics (WindowUtils). */
 @RunWith(RobolectricTestRunner.class)
 public class DateUtilTest {
 

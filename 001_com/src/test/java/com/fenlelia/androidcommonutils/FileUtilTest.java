@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** LIB-UTIL-01: copying a file behind a Uri (IoUtils), its MD5, and the type and size helpers. */
+/** Copying a file behind a Uri (IoUtils), its MD5, and the type and size helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class FileUtilTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** LIB-UTIL-09: the chosen language sets the context's locale and the key sent to the server. */
+/** The chosen language sets the context's locale and the key sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageUtilTest {
 

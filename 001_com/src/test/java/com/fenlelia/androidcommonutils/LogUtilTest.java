@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** LIB-UTIL-06: LogUtil writes through LogHelper into the per-user log file that LogFileUploader zips. */
+/** LogUtil writes through LogHelper into the per-user log file that LogFileUploader zips. */
 @RunWith(RobolectricTestRunner.class)
 public class LogUtilTest {
 

@@ -21,7 +21,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** LIB-UTIL-02: a file is handed to a system app through the app's FileProvider. */
+/** A file is handed to a system app through the app's FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileUtilsTest {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** LIB-UTIL-08: a build whose ro.secure is 0 counts as rooted; a secure build without su does not. */
+/** A build whose ro.secure is 0 counts as rooted; a secure build without su does not. */
 @RunWith(RobolectricTestRunner.class)
 public class RootCheckUtilTest {
 

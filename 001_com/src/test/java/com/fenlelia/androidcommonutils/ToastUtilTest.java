@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** LIB-UTIL-04: toasts with the app's own layouts. */
+/** Toasts with the app's own layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class ToastUtilTest {
 
