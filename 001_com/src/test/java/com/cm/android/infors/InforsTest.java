@@ -63,7 +63,7 @@ public class InforsTest {
         server.stop();
     }
 
-    // LIB-INFORS-02: the local event store and its upload.
+    // The local event store and its upload.
     @Test
     public void trackedEventsAreStoredAndUploadedOnceTwentyWaitWhileInForeground() throws Exception {
         Robolectric.buildActivity(Activity.class).setup();
@@ -92,7 +92,7 @@ public class InforsTest {
         assertEquals("0", custom.get("n").getAsString());
     }
 
-    // LIB-INFORS-03: crash capture.
+    // Crash capture.
     @Test
     public void uncaughtExceptionIsStoredAsCrashReportThenPassedOn() throws Exception {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
@@ -116,7 +116,7 @@ public class InforsTest {
         assertTrue(crash.get("s_stacktrace").getAsString().startsWith("java.lang.IllegalStateException: outer"));
     }
 
-    // LIB-INFORS-02: APM network events.
+    // APM network events.
     @Test
     public void requestsThroughTheNetworkInterceptorAreReported() throws Exception {
         Infors.init(new Infors.Builder(app).setProjectKey("infors-net").setServerUrl(server.baseUrl()).build());

@@ -59,7 +59,6 @@ public class CMRetrofitClientTest {
         server.stop();
     }
 
-    // LIB-CMNET-01
     @Test
     public void syncPostThenGetArray() {
         CMRetrofitClient client = CMRetrofitClient.getInstance();
@@ -76,7 +75,7 @@ public class CMRetrofitClientTest {
         assertEquals("e1", events[0].s_event_id);
     }
 
-    // LIB-CMNET-01: a DELETE goes out with its form fields or its body; each removes one collected item.
+    // A DELETE goes out with its form fields or its body; each removes one collected item.
     @Test
     public void syncDeleteWithFieldsOrBody() {
         CMRetrofitClient client = CMRetrofitClient.getInstance();
@@ -95,7 +94,6 @@ public class CMRetrofitClientTest {
         assertEquals(false, client.doSyncGetObject(baseUrl, first, null, null, Reply.class).success);
     }
 
-    // LIB-CMNET-01
     @Test
     public void refusedRequestsGiveNullOrTheHttpCode() throws InterruptedException {
         CMRetrofitClient client = CMRetrofitClient.getInstance();

@@ -56,7 +56,6 @@ public class CmNetTest {
         server.stop();
     }
 
-    // LIB-CMNET-04
     @Test
     public void downloadWritesTheBodyToTheFile() throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/infors/v1/event/upload").openConnection();
@@ -73,7 +72,6 @@ public class CmNetTest {
                 new String(Files.readAllBytes(finished.get().toPath()), StandardCharsets.UTF_8));
     }
 
-    // LIB-CMNET-04
     @Test
     public void resumableDownloadReturnsTheFileWhenEveryByteArrived() throws Exception {
         AtomicReference<File> done = new AtomicReference<>();
@@ -98,7 +96,6 @@ public class CmNetTest {
         assertEquals(List.of(2L * 100 + 100), progress);
     }
 
-    // LIB-CMNET-04
     @Test
     public void missingFileReachesOnErrorWithTheHttpCode() throws Exception {
         AtomicReference<CmThrowable> error = new AtomicReference<>();

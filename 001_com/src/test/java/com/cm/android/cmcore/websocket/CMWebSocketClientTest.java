@@ -23,7 +23,6 @@ import stubserver.ViewEditorSocket;
 @RunWith(RobolectricTestRunner.class)
 public class CMWebSocketClientTest {
 
-    // LIB-CMNET-02
     @Test
     public void sendsAndReceivesText() throws Exception {
         ViewEditorSocket server = ViewEditorSocket.start();

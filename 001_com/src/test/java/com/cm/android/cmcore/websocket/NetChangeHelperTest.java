@@ -25,7 +25,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NetChangeHelperTest {
 
-    // LIB-CMNET-03
     @Test
     public void reportsDisconnectThenWifiThenLteOncePerChange() {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +52,7 @@ public class NetChangeHelperTest {
         assertEquals(expected, types);
     }
 
-    // LIB-CMNET-03: Wi-Fi up with mobile data down (listed after it) is Wi-Fi.
+    // Wi-Fi up with mobile data down (listed after it) is Wi-Fi.
     @Test
     public void wifiUpWithMobileDownIsWifi() {
         Application app = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParamValidatorTest {
 
-    // LIB-INFORS-05: the checks the validator makes find valid values correct
+    // The checks the validator makes find valid values correct
     @Test
     public void validProfileValuesPass() {
         for (ParamCheckResult result : new ParamCheckResult[]{ParamCheck.checkGender("男"), ParamCheck.checkAge(0),
@@ -21,7 +21,6 @@ public class ParamValidatorTest {
         }
     }
 
-    // LIB-INFORS-05
     @Test
     public void invalidValuesThrowWithTheirDescription() {
         assertEquals("param invalid, gender Must be '男' or '女'",

@@ -23,7 +23,6 @@ import stubserver.ViewEditorSocket;
 @RunWith(RobolectricTestRunner.class)
 public class ViewEditorTest {
 
-    // LIB-INFORS-04
     @Test
     public void deviceThenPageReachTheEditorServer() throws Exception {
         ViewEditorSocket socket = ViewEditorSocket.start();
