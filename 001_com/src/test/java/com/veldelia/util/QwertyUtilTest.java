@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** LIB-PINYIN-01: contact search matches names by pinyin, initials and mixed text. */
+/** Contact search matches names by pinyin, initials and mixed text. */
 @RunWith(RobolectricTestRunner.class)
 public class QwertyUtilTest {
 

@@ -52,7 +52,6 @@ public class NFCCardReaderTest {
         return controller.setup();
     }
 
-    // LIB-NFC-01
     @Test
     public void cardReadWhileResumedReachesTheListener() {
         Recorder recorder = new Recorder();
@@ -65,7 +64,6 @@ public class NFCCardReaderTest {
         assertEquals(List.of("connected true", "connected false"), recorder.events);
     }
 
-    // LIB-NFC-01
     @Test
     public void switchedOffOrMissingNfcIsReportedAsException() {
         Recorder off = new Recorder();

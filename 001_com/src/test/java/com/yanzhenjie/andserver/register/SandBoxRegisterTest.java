@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * LIB-ANDSRV-01: the sandbox web service as AndServer joins it, with the generated registrars adding the
+ * The sandbox web service as AndServer joins it, with the generated registrars adding the
  * sandbox adapter and the cross-origin interceptor under the "default" tag. (AndServer finds registrars by
  * scanning the APK's dex files, which a JVM host has none of, so the test hands them to the dispatcher.)
  */
@@ -55,7 +55,7 @@ public class SandBoxRegisterTest {
         }
     }
 
-    // SBX-02: the sandbox routes as AndServer registers them.
+    // The sandbox routes as AndServer registers them.
     @Test
     public void sandboxRoutesAnswerCrossOriginWithTheIssuedToken() throws Exception {
         String base = start("default");
@@ -79,7 +79,7 @@ public class SandBoxRegisterTest {
         }
     }
 
-    // SBX-02: a page's cross-origin request with the token header is preflighted (OPTIONS); the preflight is let through.
+    // A page's cross-origin request with the token header is preflighted (OPTIONS); the preflight is let through.
     @Test
     public void preflightFromAnotherOriginGetsTheCrossOriginHeaders() throws Exception {
         String base = start("default");
@@ -93,7 +93,7 @@ public class SandBoxRegisterTest {
         }
     }
 
-    // SBX-02: routes register under the "default" tag only.
+    // Routes register under the "default" tag only.
     @Test
     public void anotherTagRegistersNoRoutes() throws Exception {
         String base = start("other");

@@ -68,7 +68,6 @@ public class BleTest {
         });
     }
 
-    // LIB-BLE-01
     @Test
     public void scannedDeviceConnectsAndDeliversNotifications() throws Exception {
         Ble<BleDevice> ble = create();
@@ -123,7 +122,6 @@ public class BleTest {
         assertEquals(List.of("init", "found Thermo -60", "connected true", "changed 42"), events);
     }
 
-    // LIB-BLE-01
     @Test
     public void failedConnectionsAreRetriedThenReportedDisconnected() {
         Ble<BleDevice> ble = create();

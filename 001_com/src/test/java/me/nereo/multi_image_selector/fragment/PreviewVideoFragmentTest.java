@@ -37,7 +37,7 @@ import me.nereo.multi_image_selector.MultiPreviewActivity;
 import me.nereo.multi_image_selector.bean.Image;
 import me.nereo.multi_image_selector.presenter.QueryMediaPresenter;
 
-/** LIB-PREV-03: the video page of the picker preview (play/pause, send) as MultiPreviewActivity shows it. */
+/** The video page of the picker preview (play/pause, send) as MultiPreviewActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewVideoFragmentTest {
 

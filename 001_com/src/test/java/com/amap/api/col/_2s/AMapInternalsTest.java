@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AMapInternalsTest {
 
-    // LIB-AMAP-01
     @Test
     public void pointsProjectToWebMercatorOnceAndCopyTheirProjection() {
         u edge = new u(85051129, 180000000);
@@ -32,7 +31,6 @@ public class AMapInternalsTest {
         assertEquals(116397477L, beijing.c());
     }
 
-    // LIB-AMAP-01
     @Test
     public void nearbyDeleteRequestCarriesUserId() throws Exception {
         dd request = new dd(RuntimeEnvironment.getApplication(), "user-7");
