@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class FolderManagerTest {
 
-    // LIB-APPST-02
     @Test
     fun lappDirFollowsUserAndChannel() {
         val app = RuntimeEnvironment.getApplication()

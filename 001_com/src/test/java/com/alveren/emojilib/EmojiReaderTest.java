@@ -36,7 +36,7 @@ public class EmojiReaderTest {
         assertEquals(0, EmojiReader.INSTANCE.getTextLength(""));
     }
 
-    // LIB-EMOJI-01: code points become UTF-16 text (supplementary ones as surrogate pairs), arrays joined in order;
+    // Code points become UTF-16 text (supplementary ones as surrogate pairs), arrays joined in order;
     // a range outside the array is refused.
     @Test
     public void codePointArraysEncodeToText() {

@@ -51,7 +51,6 @@ class NetModuleTest {
         }
     }
 
-    // LIB-NET-01, LIB-NET-02
     @Test
     fun loginTokenIsSentAsTheACookie() = runBlocking {
         val api = create<GatewayApi>(server.baseUrl())
@@ -62,7 +61,6 @@ class NetModuleTest {
         assertEquals("401", api.authorize()["code"])
     }
 
-    // LIB-NET-01, LIB-NET-02
     @Test
     fun failuresMapToCodes() = runBlocking {
         configure("_a=tok1")

@@ -52,7 +52,6 @@ class SailorContactTest {
         client = builder().apply { interceptors().removeAll { it is RedirectInterceptor } }.build()
     }
 
-    // LIB-SAILOR-01
     @Test
     fun looksUpCrewAndChangesAvatar() = runBlocking {
         val found = mutableListOf<String>()
@@ -70,7 +69,6 @@ class SailorContactTest {
         assertArrayEquals(icon.readBytes(), URL(server.baseUrl() + detail!!.iconUrl).readBytes())
     }
 
-    // LIB-SAILOR-01
     @Test
     fun failedAvatarChangeCarriesTheServerMessage() = runBlocking {
         val icon = File.createTempFile("icon", ".png").apply { writeBytes(byteArrayOf(7)) }

@@ -27,7 +27,6 @@ public class SessionManagerTest {
         return SessionManager.startSession("随行会议", "UopMeeting", UopMeetingSessionHandler.getInstance());
     }
 
-    // LIB-SESSION-01
     @Test
     public void meetingSessionHoldsTheSlotUntilItEnds() {
         SessionManager.setMCurrentSession(null);
@@ -44,7 +43,6 @@ public class SessionManagerTest {
         assertNull(SessionManager.getCurrentSession());
     }
 
-    // LIB-SESSION-01
     @Test
     public void anotherSessionCannotEndTheCurrentOne() {
         SessionManager.setMCurrentSession(null);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** LIB-UGSV-04: the SDK version, its log switch and its preference file. */
+/** The SDK version, its log switch and its preference file. */
 @RunWith(RobolectricTestRunner.class)
 public class UgsvSdkTest {
 

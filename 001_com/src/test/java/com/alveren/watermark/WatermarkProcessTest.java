@@ -27,7 +27,6 @@ public class WatermarkProcessTest {
     public static class PlainActivity extends Activity {
     }
 
-    // LIB-WMARK-01
     @Test
     public void resumedRegisteredActivityGetsWatermarkBehindItsContent() {
         Application app = RuntimeEnvironment.getApplication();

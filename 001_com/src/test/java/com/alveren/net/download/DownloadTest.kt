@@ -42,7 +42,6 @@ class DownloadTest {
         dir.deleteRecursively()
     }
 
-    // LIB-NET-03
     @Test
     fun downloadsIntoSavePath() = runBlocking {
         val url = server.baseUrl() + "/auth-api/channel/MDM_OA_LC/application-navigation"
@@ -54,7 +53,6 @@ class DownloadTest {
         assertFalse(file.shadow().exists())
     }
 
-    // LIB-NET-03
     @Test
     fun missingFileFailsTheFlow() = runBlocking {
         val failure = runCatching { (server.baseUrl() + "/crew-uc/contact/icon/nobody").download(savePath = dir.path).toList() }
