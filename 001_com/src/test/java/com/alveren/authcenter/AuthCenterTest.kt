@@ -52,7 +52,7 @@ class AuthCenterTest {
         FolderManager.initOnApplicationCreate(app)
         FolderManager.initDirs("u1001", "MDM_OA_LC")
         AppStManager.init("host", null, server.baseUrl())
-        // AUTH-01: the manifest's startup provider runs AuthCenterInitializer, as Android does at start.
+        // The manifest's startup provider runs AuthCenterInitializer, as Android does at start.
         AppStoreRestart.on()
     }
 
@@ -62,7 +62,7 @@ class AuthCenterTest {
         NetModuleConfig.netConfiguration = appsConfiguration
     }
 
-    // AUTH-01..05: AuthCenter, started by the manifest, serves navigation, ads, versions and package bookkeeping.
+    // AuthCenter, started by the manifest, serves navigation, ads, versions and package bookkeeping.
     @Test
     fun storeDataIsCachedInLappDb() = runBlocking {
         // The app asks from a worker thread (WaltzSource.getNavigation on ThreadUtils.exec).

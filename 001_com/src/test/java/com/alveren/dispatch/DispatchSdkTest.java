@@ -72,7 +72,7 @@ public class DispatchSdkTest {
         peer.logout(NO_RESULT);
     }
 
-    // WZ-35: a peer's message reaches the listener of its type
+    // A peer's message reaches the listener of its type
     @Test
     public void peerMessageReachesTheListenerOfItsType() {
         List<String> ring = new ArrayList<>();
@@ -91,7 +91,7 @@ public class DispatchSdkTest {
         assertEquals(List.of("me:" + new Gson().toJson(new CMPMessage("noti", "hello"))), peerInbox);
     }
 
-    // WZ-35: registering by string replaces the MessageType listener; logout clears them
+    // Registering by string replaces the MessageType listener; logout clears them
     @Test
     public void stringTypeReplacesTheMessageTypeListenerAndLogoutClearsThem() {
         List<String> first = new ArrayList<>();

@@ -61,7 +61,7 @@ public class ShareManagerTest {
         server.stop();
     }
 
-    // SHARE-01: init needs the WeChat app id.
+    // init needs the WeChat app id.
     @Test
     public void initNeedsWeChatAppId() {
         try {
@@ -71,7 +71,7 @@ public class ShareManagerTest {
         }
     }
 
-    // SHARE-02: the share sheet.
+    // The share sheet.
     @Test
     public void sheetShowsChosenCardsOrSharesAtOnce() {
         String extra = "{\"sheetType\":3,\"shareCards\":\"{\\\"cards\\\":[2,0],\\\"showCard\\\":1}\",\"wechat\":" + JsonParser.parseString(WECHAT_TEXT) + "}";
@@ -85,7 +85,7 @@ public class ShareManagerTest {
         assertEquals("goShare " + single, events.get(0));
     }
 
-    // SHARE-03, SHARE-04, SHARE-07: WeChat share, system share, mini program.
+    // WeChat share, system share, mini program.
     @Test
     public void weChatShareReportsMissingAppAndSystemShareSendsText() {
         String extra = "{\"sheetType\":3,\"shareCards\":\"{\\\"cards\\\":[2],\\\"showCard\\\":0}\",\"wechat\":" + JsonParser.parseString(WECHAT_TEXT) + "}";
@@ -110,7 +110,7 @@ public class ShareManagerTest {
         }
     }
 
-    // SHARE-06: the Alipay invoice picker.
+    // The Alipay invoice picker.
     @Test
     public void alipayInvoicesComeBackThroughTheReturnPage() throws Exception {
         ShareManager.getInstance().getAlipayInvoiceList(activity, queryListener());
@@ -128,7 +128,7 @@ public class ShareManagerTest {
         assertEquals("success [{\"invoiceNo\":\"0001\",\"amount\":\"12.50\"}]", events.get(0));
     }
 
-    // SHARE-05: the WeChat invoice query.
+    // The WeChat invoice query.
     @Test
     public void wechatInvoiceQueryRefusesEmptyInput() {
         ShareManager.getInstance().getWechatInvoiceList(activity, queryListener());

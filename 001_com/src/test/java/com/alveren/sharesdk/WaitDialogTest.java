@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WaitDialogTest {
 
-    // SHARE-08: WaitDialog.
+    // WaitDialog.
     @Test
     public void loadingDialogAnimatesWhileShown() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -58,7 +58,7 @@ public class DebugKitsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    // LIB-TEST-01: the switch screen lists the developer switches and a tap on one flips it.
+    // The switch screen lists the developer switches and a tap on one flips it.
     @Test
     public void switchScreenFlipsTheTappedSwitch() {
         DebugSwitchActivity screen = Robolectric.buildActivity(DebugSwitchActivity.class, clickKit(new DebugSwitchKit())).setup().get();
@@ -75,7 +75,7 @@ public class DebugKitsTest {
         assertEquals(before, DebugMgr.isOpenFile());
     }
 
-    // LIB-TEST-03: the font screen keeps the standard or +1 sp choice for the signed-in user and refuses larger ones.
+    // The font screen keeps the standard or +1 sp choice for the signed-in user and refuses larger ones.
     @Test
     public void fontScreenKeepsTheUsersDelta() {
         SignedInSdk.as("u-font1", "Fang Ting");
@@ -92,7 +92,7 @@ public class DebugKitsTest {
         }
     }
 
-    // LIB-TEST-04: the Lottie and thread-monitor kits open their routed screens.
+    // The Lottie and thread-monitor kits open their routed screens.
     @Test
     public void lottieAndThreadMonitorKitsOpenTheirScreens() {
         Application app = RuntimeEnvironment.getApplication();
@@ -101,7 +101,7 @@ public class DebugKitsTest {
         assertEquals(RequestOverLayActivity.class.getName(), clickKit(new ThreadMonitorKit()).getComponent().getClassName());
     }
 
-    // LIB-TEST-02: the QR kit's form becomes a light-app code from the server, drawn as a QR picture that reads back
+    // The QR kit's form becomes a light-app code from the server, drawn as a QR picture that reads back
     // as the form's content.
     @Test
     public void qrKitDrawsALightAppCodeThatReadsBack() throws Exception {

@@ -74,7 +74,7 @@ public class NetWorkDiagonsisFragmentTest {
         return ((TextView) child.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId)).getText().toString();
     }
 
-    // LIB-DIAG-01, LIB-DIAG-02 (the TraceTask engine)
+    // Through the TraceTask engine.
     @Test
     public void reachableLocalHostsShowAsNormal() throws Exception {
         try (ServerSocket business = new ServerSocket(0)) {
@@ -89,7 +89,7 @@ public class NetWorkDiagonsisFragmentTest {
         }
     }
 
-    // LIB-DIAG-01, LIB-DIAG-02 (the TraceTask engine)
+    // Through the TraceTask engine.
     @Test
     public void unresolvedHostMarksItsRowsAndRouteAsError() throws Exception {
         ResultBean result = diagnose(new String[]{""}, new String[0]);
