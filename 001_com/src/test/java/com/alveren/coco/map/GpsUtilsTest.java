@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** COCO-29: with GPS off the user is asked to open the location settings. */
+/** With GPS off the user is asked to open the location settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsUtilsTest {
 

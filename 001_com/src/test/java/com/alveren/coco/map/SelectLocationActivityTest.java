@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * COCO-27: the location picker lists the places near the fix, nearest first and selected, and a keyword search
+ * The location picker lists the places near the fix, nearest first and selected, and a keyword search
  * narrows them. (Sending waits for the map's snapshot, which AMap's 2D map does not draw on the JVM host.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** COCO-27: the nearby list shows each place's distance and keeps one place selected. */
+/** The nearby list shows each place's distance and keeps one place selected. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLocationAdapterTest {
 

@@ -32,8 +32,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * The host signs in to the meeting back end (COCO-01/02), joins a meeting (COCO-04), asks whether it is
- * in one and leaves it (COCO-05), which ends it on the device, against the stand-in meeting server.
+ * The host signs in to the meeting back end, joins a meeting, asks whether it is
+ * in one and leaves it, which ends it on the device, against the stand-in meeting server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CMeetingSdkTest {

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * A one-to-one audio call started from a chat (COCO-15) reaches the meeting server as a call in a new room; hanging up
+ * A one-to-one audio call started from a chat reaches the meeting server as a call in a new room; hanging up
  * cancels it; the callee's refusal reaches the caller.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,7 +125,7 @@ public class CallTest {
         assertNotNull("call failed: " + failed.get(), intent);
         assertEquals(CallActivity.class.getName(), intent.getComponent().getClassName());
 
-        // The host registers its avatar loader (COCO-25); here it shows the default picture.
+        // The host registers its avatar loader; here it shows the default picture.
         com.alveren.coco.meetinglib.imageload.ImageLoad.get().injectLoader(new com.alveren.coco.meetinglib.imageload.IImageLoad() {
             @Override
             public void loadImage(android.content.Context c, String url, android.widget.ImageView v, boolean disk, boolean circle, boolean blur, int def, com.alveren.coco.meetinglib.imageload.IImageLoadListener l) {

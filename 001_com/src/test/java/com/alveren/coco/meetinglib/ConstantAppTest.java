@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Environment and room sequence of the meeting SDK (COCO-01, COCO-18/19). */
+/** Environment and room sequence of the meeting SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantAppTest {
 

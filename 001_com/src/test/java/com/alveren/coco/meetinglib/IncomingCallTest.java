@@ -85,7 +85,7 @@ public class IncomingCallTest {
         RtcManager.getInstance().leaveChannel();
     }
 
-    // COCO-24: a call takes the app's one session slot; a second call is refused until the first ends.
+    // A call takes the app's one session slot; a second call is refused until the first ends.
     @Test
     public void aCallHoldsTheSessionSlot() throws Exception {
         MeetSignIn.as("im-slot-1", "Kim");
@@ -114,7 +114,7 @@ public class IncomingCallTest {
         assertFalse(screen.isFinishing());
     }
 
-    // COCO-17: Ivy's device is handed Jack's call through the light-app bridge, opens the incoming call screen and accepts.
+    // Ivy's device is handed Jack's call through the light-app bridge, opens the incoming call screen and accepts.
     @Test
     public void theCalleeGetsTheIncomingCallScreen() throws Exception {
         MeetSignIn.as("im-call-2", "Ivy");

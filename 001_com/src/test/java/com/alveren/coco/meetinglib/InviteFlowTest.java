@@ -39,8 +39,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * A group chat starts an instant meeting inviting a member (COCO-03); the member's device is rung, gets the ringing
- * invitation screen (COCO-16) and joins, with Frank on her meeting screen; or declines, and is no longer called.
+ * A group chat starts an instant meeting inviting a member; the member's device is rung, gets the ringing
+ * invitation screen and joins, with Frank on her meeting screen; or declines, and is no longer called.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFlowTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The incoming-call ring (COCO-16/20): rings and vibrates once, however often asked, until stopped. */
+/** The incoming-call ring: rings and vibrates once, however often asked, until stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class RingManagerTest {
 

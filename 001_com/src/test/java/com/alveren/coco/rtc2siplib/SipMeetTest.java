@@ -47,7 +47,7 @@ public class SipMeetTest {
         return null;
     }
 
-    // COCO-22: a light-app joins Polycom meeting 8001: the joining screen gets SIP credentials from the meeting
+    // A light-app joins Polycom meeting 8001: the joining screen gets SIP credentials from the meeting
     // server, calls the SIP side into the room through the gateway, and opens the SIP meeting screen.
     @Test
     public void aPolycomMeetingIsJoinedThroughTheGateway() throws Exception {

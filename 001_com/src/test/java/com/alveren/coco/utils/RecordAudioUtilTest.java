@@ -68,7 +68,7 @@ public class RecordAudioUtilTest {
         }
     }
 
-    // COCO-30: a light app starts voice input (the permission host asks for the microphone first), the recorder runs, and a
+    // A light app starts voice input (the permission host asks for the microphone first), the recorder runs, and a
     // stop before a second has passed answers "too short".
     @Test
     public void voiceInputStartsRecordingAndATooShortClipIsRefused() throws Exception {
@@ -111,7 +111,7 @@ public class RecordAudioUtilTest {
         }
     }
 
-    // LIB-AUDIO-01: a voice message plays through the proxy, which reports its start and, once stopped, its end.
+    // A voice message plays through the proxy, which reports its start and, once stopped, its end.
     @Test
     public void voiceMessagePlaysAndStopsThroughTheProxy() throws Exception {
         List<Integer> events = new ArrayList<>();

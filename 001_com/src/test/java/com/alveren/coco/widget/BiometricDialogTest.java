@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** COCO-33: the biometric prompts stay up until one of their buttons is used. */
+/** The biometric prompts stay up until one of their buttons is used. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricDialogTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/** COCO-32: the bottom chooser lists the strings, reports the tapped row and closes. */
+/** The bottom chooser lists the strings, reports the tapped row and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomDialogTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** COCO-34: the department chooser lists the given departments under its anchor. */
+/** The department chooser lists the given departments under its anchor. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmantPopupTest {
 

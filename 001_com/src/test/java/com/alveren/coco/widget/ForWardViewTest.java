@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** COCO-35: the forward bar moves up by its bottom margin, in a LinearLayout only. */
+/** The forward bar moves up by its bottom margin, in a LinearLayout only. */
 @RunWith(RobolectricTestRunner.class)
 public class ForWardViewTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** COCO-31: the title bar reads its XML attributes and routes back and menu clicks. */
+/** The title bar reads its XML attributes and routes back and menu clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class TopBarViewTest {
 

@@ -33,7 +33,7 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 /**
- * The meeting's RTM signalling (COCO-19): RtmManager signs in, joins the room channel, hands room messages to its
+ * The meeting's RTM signalling: RtmManager signs in, joins the room channel, hands room messages to its
  * listeners and keeps the newest sequence, sends peer messages, and tells a remote login apart from a bad network.
  * The other side is a second RTM client in the same process.
  */

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * Cloud recording of a meeting (COCO-11): RecordManager starts, checks and stops a recording on the record server,
+ * Cloud recording of a meeting: RecordManager starts, checks and stops a recording on the record server,
  * and keeps its recording flag in step with the server's answers.
  */
 @RunWith(RobolectricTestRunner.class)

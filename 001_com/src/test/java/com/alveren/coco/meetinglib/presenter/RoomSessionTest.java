@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * The in-meeting room sync (COCO-18): RoomSession asks the meeting server for the room on its own thread and hands the
+ * The in-meeting room sync: RoomSession asks the meeting server for the room on its own thread and hands the
  * merged members to its listener; a member's own change goes out through update() and comes back merged.
  */
 @RunWith(RobolectricTestRunner.class)

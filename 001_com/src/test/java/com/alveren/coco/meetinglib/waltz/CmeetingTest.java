@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** A light-app asks through the "Cmeeting" module whether a meeting runs and joins one (COCO-21, COCO-04, COCO-30). */
+/** A light-app asks through the "Cmeeting" module whether a meeting runs and joins one. */
 @RunWith(RobolectricTestRunner.class)
 public class CmeetingTest {
 
@@ -101,7 +101,7 @@ public class CmeetingTest {
         assertNotNull(started.get());
         assertEquals(created.get().getRoomId(), started.get().getStringExtra("ecHANEL"));
         assertEquals("Review", started.get().getStringExtra("ecTHEME"));
-        // The host registers its avatar loader (COCO-25); here it shows the default picture.
+        // The host registers its avatar loader; here it shows the default picture.
         com.alveren.coco.meetinglib.imageload.ImageLoad.get().injectLoader(new com.alveren.coco.meetinglib.imageload.IImageLoad() {
             @Override
             public void loadImage(android.content.Context c, String url, android.widget.ImageView v, boolean disk, boolean circle, boolean blur, int def, com.alveren.coco.meetinglib.imageload.IImageLoadListener l) {
@@ -116,7 +116,7 @@ public class CmeetingTest {
         com.alveren.coco.meetinglib.view.activity.MeetActivity meet =
                 Robolectric.buildActivity(com.alveren.coco.meetinglib.view.activity.MeetActivity.class, started.get()).setup().get();
         for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        // The in-meeting screen (COCO-06) shows the theme and has the RTC engine in the room's channel.
+        // The in-meeting screen shows the theme and has the RTC engine in the room's channel.
         assertEquals("Review", ((android.widget.TextView) meet.findViewById(com.alveren.coco.meetinglib.R.id.ovc_page_title)).getText().toString());
         assertEquals(created.get().getRoomId(), com.alveren.coco.meetinglib.presenter.RtcManager.getInstance().getRtcState().channelName);
         assertEquals(true, CMeetingSdk.getInstance().isInMeeting());
@@ -131,7 +131,7 @@ public class CmeetingTest {
         assertEquals(null, com.alveren.coco.meetinglib.presenter.RtcManager.getInstance().getRtcState());
     }
 
-    // COCO-30: the booking system hands a booked meeting's cm_token to a light-app, which joins by it; the meeting's
+    // The booking system hands a booked meeting's cm_token to a light-app, which joins by it; the meeting's
     // invitation carries the dial-in.
     @Test
     public void aLightAppJoinsABookedMeetingByItsCmToken() throws Exception {

@@ -36,7 +36,7 @@ public class MessageProtocolTest {
                 .build();
     }
 
-    // IMS-42: the binary frame
+    // The binary frame
     @Test
     public void binaryFrameRoundTrip() throws Exception {
         MessageProtocol.Message sent = textMessage();
@@ -51,7 +51,7 @@ public class MessageProtocolTest {
         assertEquals(42, received.getRcvSeq());
     }
 
-    // IMS-42: the Base64 form
+    // The Base64 form
     @Test
     public void base64FormDecodesToTheSameMessage() throws Exception {
         MessageProtocol.Message sent = textMessage();

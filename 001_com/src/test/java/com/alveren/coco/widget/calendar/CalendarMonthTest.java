@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** COCO-39: message times fold into calendar months by year and zero-based month. */
+/** Message times fold into calendar months by year and zero-based month. */
 public class CalendarMonthTest {
 
     @Test

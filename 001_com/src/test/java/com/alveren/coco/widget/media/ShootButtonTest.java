@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** COCO-37: a tap takes a photo, a hold records until it is released. */
+/** A tap takes a photo, a hold records until it is released. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootButtonTest {
 

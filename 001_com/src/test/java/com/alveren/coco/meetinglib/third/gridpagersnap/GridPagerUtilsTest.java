@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** The meeting's video grid (COCO-06): 2 x 2 tiles a page, filled column by column by the RecyclerView. */
+/** The meeting's video grid: 2 x 2 tiles a page, filled column by column by the RecyclerView. */
 @RunWith(RobolectricTestRunner.class)
 public class GridPagerUtilsTest {
 

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * The meeting settings screen (COCO-08), opened from the participants list: it shows the room number for copying and
+ * The meeting settings screen, opened from the participants list: it shows the room number for copying and
  * its "mute on entry" switch, read from and written to the meeting server's room.
  */
 @RunWith(RobolectricTestRunner.class)

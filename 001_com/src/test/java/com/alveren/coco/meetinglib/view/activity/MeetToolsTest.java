@@ -205,7 +205,7 @@ public class MeetToolsTest {
         }
     }
 
-    // COCO-09: "copy invitation" in the share menu puts the meeting's invitation on the clipboard.
+    // "copy invitation" in the share menu puts the meeting's invitation on the clipboard.
     @Test
     public void theInvitationIsCopied() throws Exception {
         tap(R.id.btn_share);
@@ -220,7 +220,7 @@ public class MeetToolsTest {
         assertTrue(text, text.endsWith("会议号：" + room.getRoomId() + "\n\n"));
     }
 
-    // COCO-09: "send to chat" hands the invitation, a light-app card, to the host's chat share: the forward picker opens.
+    // "send to chat" hands the invitation, a light-app card, to the host's chat share: the forward picker opens.
     @Test
     public void theInvitationIsSharedToAChat() throws Exception {
         tap(R.id.btn_share);
@@ -298,7 +298,7 @@ public class MeetToolsTest {
         }
     }
 
-    // COCO-10: "screen share" binds the share service, which starts sharing into the room and asks for capture
+    // "screen share" binds the share service, which starts sharing into the room and asks for capture
     // consent; the floating stop control shows meanwhile.
     @Test
     public void screenShareAsksForCaptureConsent() throws Exception {
@@ -326,7 +326,7 @@ public class MeetToolsTest {
         assertTrue(Robolectric.buildActivity(ShareEmptyActivity.class).setup().get().isFinishing());
     }
 
-    // COCO-12: the virtual background picked in its screen is copied to storage and kept for the camera.
+    // The virtual background picked in its screen is copied to storage and kept for the camera.
     @Test
     public void aPickedVirtualBackgroundIsCopiedAndKept() throws Exception {
         tap(R.id.btn_share);
@@ -346,7 +346,7 @@ public class MeetToolsTest {
         screen.pause().stop().destroy();
     }
 
-    // COCO-13: the share menu counts the meeting's files on the files service.
+    // The share menu counts the meeting's files on the files service.
     @Test
     public void theShareMenuCountsTheMeetingFiles() throws Exception {
         for (String name : new String[]{"agenda.pdf", "minutes.docx"}) {
@@ -365,7 +365,7 @@ public class MeetToolsTest {
         assertEquals("查看会议附件(2)", files.getText().toString());
     }
 
-    // COCO-14: tapping the title shows the meeting's theme, number and host.
+    // Tapping the title shows the meeting's theme, number and host.
     @Test
     public void theTitleShowsTheMeetingInfo() {
         tap(R.id.ovc_page_title);
@@ -374,7 +374,7 @@ public class MeetToolsTest {
         assertEquals("Tess", ((TextView) menuItem(R.id.tv_meet_host)).getText().toString());
     }
 
-    // COCO-20: a screen opened over the meeting closes when the meeting screen goes.
+    // A screen opened over the meeting closes when the meeting screen goes.
     @Test
     public void screensOverTheMeetingCloseWithIt() throws Exception {
         VirtualBackgroundActivity.start(meet);
@@ -386,7 +386,7 @@ public class MeetToolsTest {
         screen.pause().stop().destroy();
     }
 
-    // COCO-22: while this meeting runs, a light-app's Polycom meeting is refused as busy.
+    // While this meeting runs, a light-app's Polycom meeting is refused as busy.
     @Test
     public void noPolycomMeetingDuringThisMeeting() throws Exception {
         new Cmeeting().joinPolyComMeeting("{\"roomId\":\"8002\"}", "1");
@@ -395,7 +395,7 @@ public class MeetToolsTest {
         assertEquals("正在会议中", toast.getText().toString());
     }
 
-    // COCO-26: signing in on another phone takes over the meeting's signalling; the meeting screen says so in its dialog.
+    // Signing in on another phone takes over the meeting's signalling; the meeting screen says so in its dialog.
     @Test
     public void signingInElsewhereIsToldInTheMeetingDialog() throws Exception {
         RtmClient phone = RtmClient.createInstance(app, "", new RtmClientListener() {
@@ -422,7 +422,7 @@ public class MeetToolsTest {
         phone.logout(null);
     }
 
-    // COCO-27: the network-quality icon opens the meeting's network statistics.
+    // The network-quality icon opens the meeting's network statistics.
     @Test
     public void theNetworkIconOpensTheStatistics() {
         tap(R.id.tv_netquality);
@@ -442,7 +442,7 @@ public class MeetToolsTest {
         }
     }
 
-    // COCO-28: a recording started from the share menu shows the waiting dialog until the recording server answers.
+    // A recording started from the share menu shows the waiting dialog until the recording server answers.
     // No recording is started elsewhere first: the room's next refresh would tell the app of it at any moment, and the
     // menu would then offer to stop it instead.
     @Test
@@ -513,7 +513,7 @@ public class MeetToolsTest {
         RecordManager.getInstance().release();
     }
 
-    // COCO-29: the meeting's QR code screen shows the code the meeting server makes for the meeting.
+    // The meeting's QR code screen shows the code the meeting server makes for the meeting.
     @Test
     public void theQrCodeScreenShowsTheMeetingsCode() throws Exception {
         ActivityController<QrCodeActivity> screen = Robolectric.buildActivity(QrCodeActivity.class,
@@ -526,7 +526,7 @@ public class MeetToolsTest {
         screen.pause().stop().destroy();
     }
 
-    // COCO-23: an uncaught exception stops the meeting, then goes on to the handler that was there before.
+    // An uncaught exception stops the meeting, then goes on to the handler that was there before.
     @Test
     public void aCrashStopsTheMeetingFirst() throws Exception {
         Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();

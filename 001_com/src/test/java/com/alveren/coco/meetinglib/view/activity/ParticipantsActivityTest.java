@@ -54,7 +54,7 @@ import io.agora.rtm.RtmMessage;
 import stubserver.StubServer;
 
 /**
- * The participants screen (COCO-07), opened from a meeting: the host sees the joined members with the mute-all
+ * The participants screen, opened from a meeting: the host sees the joined members with the mute-all
  * control, and mute-all reaches the other members as a host message on the room's RTM channel; the host hands the
  * role to another member.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** COCO-38: the log date picker starts on the default date and reports the one dragged to. */
+/** The log date picker starts on the default date and reports the one dragged to. */
 @RunWith(RobolectricTestRunner.class)
 public class DateOptionPickerTest {
 

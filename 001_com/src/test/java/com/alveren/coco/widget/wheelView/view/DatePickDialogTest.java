@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** COCO-38: the date dialog offers the last overDueDay days, today first, with 1-based months. */
+/** The date dialog offers the last overDueDay days, today first, with 1-based months. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickDialogTest {
 
