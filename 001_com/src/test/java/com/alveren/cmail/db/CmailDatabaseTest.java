@@ -60,7 +60,7 @@ public class CmailDatabaseTest {
         }
     }
 
-    // MAIL-14: the Room mail store.
+    // The Room mail store.
     @Test
     public void headersPageByUidAndFollowTheirAccount() throws Exception {
         onWorker(this::pageHeaders);
@@ -103,7 +103,7 @@ public class CmailDatabaseTest {
         assertTrue(db.getMailFolderDao().queryByMailAccount(ACCOUNT).isEmpty());
     }
 
-    // MAIL-14: drafts (TobeSend) keep body and recipients.
+    // Drafts (TobeSend) keep body and recipients.
     @Test
     public void draftKeepsItsBodyAndRecipients() throws Exception {
         onWorker(this::keepDraft);
@@ -135,7 +135,7 @@ public class CmailDatabaseTest {
         assertNull(db.getTobeSendDao().queryTobeSend(ACCOUNT, 42));
     }
 
-    // MAIL-13: the debug screen "mail headers".
+    // The debug screen "mail headers".
     @Test
     public void debugScreenPagesInboxHeadersOfTheLocalDatabase() throws Exception {
         MMKV.mmkvWithID("cmail_info").encode("userId", "zhangsan");

@@ -69,7 +69,7 @@ public class EmailFileReaderTest {
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("configured-key").build(app));
     }
 
-    // MAIL-12: .eml import (the page's MailDetail call) into the sandbox.
+    // .eml import (the page's MailDetail call) into the sandbox.
     @Test
     public void importedEmlIsReadableThroughTheSandbox() throws Exception {
         StringBuilder body = new StringBuilder();
@@ -134,7 +134,7 @@ public class EmailFileReaderTest {
         assertTrue(new String(Files.readAllBytes(attachmentCopy.toPath()), StandardCharsets.ISO_8859_1).indexOf("col1") < 0);
     }
 
-    // MAIL-12: two attachments of one mail with the same name each keep their own file.
+    // Two attachments of one mail with the same name each keep their own file.
     @Test
     public void attachmentsWithTheSameNameKeepTheirOwnFiles() throws Exception {
         MimeMessage message = new MimeMessage(Session.getInstance(new Properties()));

@@ -85,7 +85,7 @@ public class FetchOutMailAdapterTest {
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("outside-key").build(app));
         Cmail.init(app, "http://127.0.0.1:9/");
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("waltz_container_callback"));
-        // MAIL-01: the page binds the mailbox with its servers and password.
+        // The page binds the mailbox with its servers and password.
         new MailLogin(new MailLoginDelegateImpl()).bindAccount("{\"mailAccount\":\"" + ACCOUNT + "\",\"password\":\"secret\",\"imap\":"
                 + config(greenMail.getImap().getPort()) + ",\"smtp\":" + config(greenMail.getSmtp().getPort()) + "}", "{\"callback\":\"cb\"}", "c1");
         assertEquals(0, next().getInt("code"));
@@ -99,7 +99,7 @@ public class FetchOutMailAdapterTest {
         greenMail.stop();
     }
 
-    // MAIL-03, MAIL-10: the H5 list of an outside account comes over IMAP into the store, the list connecting first.
+    // The H5 list of an outside account comes over IMAP into the store, the list connecting first.
     @Test
     public void outsideMailListIsFetchedOverImapIntoTheStore() throws Exception {
         // as after a new start of the app: the account is bound and stored, but not connected
@@ -116,7 +116,7 @@ public class FetchOutMailAdapterTest {
                 () -> CmailCenter.getDatabase().getMailHeaderDao().searchBoxMailCount(ACCOUNT, "INBOX")).get());
     }
 
-    // MAIL-11: mail from the H5 body goes out over SMTP with the earlier mail's attachment (kept encrypted
+    // Mail from the H5 body goes out over SMTP with the earlier mail's attachment (kept encrypted
     // by mail, decrypted with the sandbox key to send), and its receivers become recent contacts.
     @Test
     public void mailFromTheH5BodyIsSentOverSmtpAndItsReceiversAreKept() throws Exception {
@@ -143,7 +143,7 @@ public class FetchOutMailAdapterTest {
         assertEquals("老板", recentContact().getName());
     }
 
-    // MAIL-01, MAIL-09: the page's calls on one mail: its content (read with it), starring, moving to another
+    // The page's calls on one mail: its content (read with it), starring, moving to another
     // folder and deleting go over IMAP; unbinding drops the account with its password and connection.
     @Test
     public void oneMailIsReadStarredMovedAndDeletedOverImapAndTheAccountUnbound() throws Exception {
@@ -175,7 +175,7 @@ public class FetchOutMailAdapterTest {
         assertFalse(MailExamine.getInstance().isConnected(ACCOUNT));
     }
 
-    // MAIL-09: starring mail of which one is already gone from the server (e.g. deleted elsewhere) stars the
+    // Starring mail of which one is already gone from the server (e.g. deleted elsewhere) stars the
     // others and answers the page.
     @Test
     public void starringMailOfWhichOneIsGoneStarsTheRest() throws Exception {
@@ -186,7 +186,7 @@ public class FetchOutMailAdapterTest {
         assertTrue(second.isSet(Flags.Flag.FLAGGED));
     }
 
-    // MAIL-01: a mailbox bound with a wrong password is answered as failed once its connect fails.
+    // A mailbox bound with a wrong password is answered as failed once its connect fails.
     @Test
     public void aBindWithAWrongPasswordIsAnsweredAsFailed() throws Exception {
         greenMail.setUser("qian@far.example", "qian@far.example", "secret");

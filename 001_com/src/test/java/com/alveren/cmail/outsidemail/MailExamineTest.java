@@ -52,7 +52,7 @@ public class MailExamineTest {
         greenMail.stop();
     }
 
-    // MAIL-10: bind, send, folders and headers over IMAP/SMTP.
+    // Bind, send, folders and headers over IMAP/SMTP.
     @Test
     public void boundAccountSendsAndFetchesOverImapAndSmtp() throws Exception {
         bind("secret");
@@ -94,7 +94,7 @@ public class MailExamineTest {
         assertEquals("季度报告", headers.values().iterator().next().getSubject());
     }
 
-    // MAIL-10: a wrong password is an account error (400004).
+    // A wrong password is an account error (400004).
     @Test
     public void wrongPasswordIsReportedAsAccountError() throws Exception {
         bind("wrong");

@@ -22,7 +22,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionMgrTest {
 
-    // MAIL-15: the permission helper.
+    // The permission helper.
     @Test
     public void missingPermissionIsAskedThroughTheHeadlessFragment() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -84,7 +84,7 @@ public class MailDetailTest {
         server.stop();
     }
 
-    // MAIL-02, MAIL-03: a pull-down pages the newest headers from the gateway into the store.
+    // A pull-down pages the newest headers from the gateway into the store.
     @Test
     public void pullDownFetchesTheNewestPageIntoTheStoreAndAnswersThePage() throws Exception {
         mailDetail.pullRefreshMailList("{\"mailList\":[{\"mailAccount\":\"" + account + "\",\"boxName\":\"INBOX\",\"fetchUid\":0,\"fetchSize\":20}],"
@@ -98,7 +98,7 @@ public class MailDetailTest {
                 () -> CmailCenter.getDatabase().getMailHeaderDao().searchBoxMailCount(account, "INBOX")).get());
     }
 
-    // MAIL-06: state sync by uid list.
+    // State sync by uid list.
     @Test
     public void stateSyncWritesServerFlagsAndDropsMailGoneFromTheServer() throws Exception {
         pullDown();
@@ -119,7 +119,7 @@ public class MailDetailTest {
         assertNull(header(2));
     }
 
-    // MAIL-04: filter on the local store.
+    // Filter on the local store.
     @Test
     public void filterPicksTheStarredMailOfTheStoredList() throws Exception {
         pullDown();
@@ -130,7 +130,7 @@ public class MailDetailTest {
         assertEquals(2, starred.getJSONObject(0).getLong("uid"));
     }
 
-    // MAIL-05: local search.
+    // Local search.
     @Test
     public void searchFindsStoredMailBySubject() throws Exception {
         pullDown();

@@ -59,7 +59,7 @@ public class MailTabTest {
         server.stop();
     }
 
-    // MAIL-01, MAIL-02: the mail tab hands its light app the modules "MailAccount" and "MailDetail"; the
+    // The mail tab hands its light app the modules "MailAccount" and "MailDetail"; the
     // page binds a company account (active at once) and its MailDetail calls reach the gateway that the
     // Application started mail on.
     @Test

@@ -22,7 +22,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadFileTest {
 
-    // MAIL-16: DownLoadFile; an error answer (404) is a download error, not the file.
+    // DownLoadFile; an error answer (404) is a download error, not the file.
     @Test
     public void downloadLandsInTheGivenFile() throws Exception {
         StubServer server = StubServer.start(0);
@@ -51,7 +51,7 @@ public class DownLoadFileTest {
         }
     }
 
-    // MAIL-16: BindFailedRecord.
+    // BindFailedRecord.
     @Test
     public void bindFailuresCountOnlyTheLastTwoMinutes() {
         BindFailedRecord record = new BindFailedRecord("a@outside.example");

@@ -57,7 +57,7 @@ public class RetrofitServiceTest {
         server.stop();
     }
 
-    // MAIL-09: gateway requests through the per-account queue.
+    // Gateway requests through the per-account queue.
     @Test
     public void newMailIsSeenAboveTheLocalMaxUid() throws Exception {
         post("/mail/" + KNOWN + "/folders/INBOX/messages");
@@ -68,7 +68,7 @@ public class RetrofitServiceTest {
         assertEquals("ok false", next());
     }
 
-    // MAIL-09: an account error holds its requests back for the retry window.
+    // An account error holds its requests back for the retry window.
     @Test
     public void accountFailureHoldsBackTheNextRequests() throws Exception {
         service.hasNewMailRequest(0, UNKNOWN, "INBOX", callBack());

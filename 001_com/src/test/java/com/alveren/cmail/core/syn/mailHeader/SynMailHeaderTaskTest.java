@@ -68,7 +68,7 @@ public class SynMailHeaderTaskTest {
         unread = event;
     }
 
-    // MAIL-07: the new-mail loop.
+    // The new-mail loop.
     @Test
     public void headersSyncIntoTheStoreAndNewUnreadMailIsAnnounced() throws Exception {
         String account = "qianqi@mail.example";
@@ -82,7 +82,7 @@ public class SynMailHeaderTaskTest {
         assertEquals("会议通知", newMail.getMailHeaders().get(0).getSubject());
     }
 
-    // MAIL-08: the folder and unread-count loop.
+    // The folder and unread-count loop.
     @Test
     public void folderSyncStoresTheFoldersAndPostsTheirUnreadCounts() throws Exception {
         String account = "sunqi@mail.example";
