@@ -52,7 +52,7 @@ public class SandBoxTest {
         SandBox.init(new SandBoxConfig.Builder().setEncryptKey("configured-key").build(app));
     }
 
-    // SBX-05, SBX-03: stored encrypted, streamed decrypted.
+    // Stored encrypted, streamed decrypted.
     @Test
     public void fileStoredEncryptedIsServedDecrypted() throws Exception {
         List<String> ids = new ArrayList<>();
@@ -70,7 +70,7 @@ public class SandBoxTest {
         assertArrayEquals(PLAIN, out.toByteArray());
     }
 
-    // SBX-05: another key does not decrypt.
+    // Another key does not decrypt.
     @Test
     public void otherKeyDoesNotGiveThePlainText() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "eml.txt");
@@ -110,7 +110,7 @@ public class SandBoxTest {
         }
     }
 
-    // SBX-02: the REST controller needs the token and stays in the sandbox.
+    // The REST controller needs the token and stays in the sandbox.
     @Test
     public void controllerNeedsTokenAndStaysInsideSandbox() throws Exception {
         SanBoxController controller = new SanBoxController();
@@ -134,7 +134,7 @@ public class SandBoxTest {
         }
     }
 
-    // SBX-04: the status relay.
+    // The status relay.
     @Test
     public void serverManagerRelaysServiceBroadcasts() {
         Context context = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * SBX-01: the sandbox's local file service as the app starts it (the sandbox's init, from the
+ * The sandbox's local file service as the app starts it (the sandbox's init, from the
  * Application's start of waltz), serving mail's attachment URLs to the H5 page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class ServerProxyTest {
         server.stop();
     }
 
-    // SBX-01: an attachment mail keeps encrypted is read back plain from its URL, with the page's token.
+    // An attachment mail keeps encrypted is read back plain from its URL, with the page's token.
     @Test
     public void mailAttachmentUrlServesThePlainBytes() throws Exception {
         byte[] plain = "季度报表 quarterly report".getBytes(StandardCharsets.UTF_8);
