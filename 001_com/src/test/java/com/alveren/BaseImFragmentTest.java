@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The fragment base (APP-BASE-01): its visible hook follows resumes and visible hints while resumed. */
+/** The fragment base: its visible hook follows resumes and visible hints while resumed. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseImFragmentTest {
 

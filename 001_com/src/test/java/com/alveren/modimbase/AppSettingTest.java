@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app settings (LIB-IMBASE-01): the update reminder of a version is snoozed for doubling days. */
+/** The app settings: the update reminder of a version is snoozed for doubling days. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingTest {
 

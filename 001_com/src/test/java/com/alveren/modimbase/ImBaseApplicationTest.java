@@ -48,7 +48,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The Application (LIB-IMBASE-02, APP-ACC-07, IMS-01): what it starts, the server setting it reads at start, and the
+ * The Application: what it starts, the server setting it reads at start, and the
  * activity tracking that opens the fingerprint unlock when the app comes back to the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +139,7 @@ public class ImBaseApplicationTest {
         }
     }
 
-    // LIB-IMBASE-10: the Application installs the UI-block monitor on the main looper with the app's 500 ms threshold.
+    // The Application installs the UI-block monitor on the main looper with the app's 500 ms threshold.
     @Test
     public void mainThreadMessagesOverHalfASecondAreReportedAsBlocks() throws Exception {
         Field logging = Looper.class.getDeclaredField("mLogging");

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-/** LIB-IMBASE-05: the avatar transformations give the requested size and distinct cache keys. */
+/** The avatar transformations give the requested size and distinct cache keys. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTransformTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * LIB-INFORS-01: the reporting the Application starts (InfoManager.initInfor) sends tracked events and the
+ * The reporting the Application starts (InfoManager.initInfor) sends tracked events and the
  * signed-in user to the analytics server of the server setting.
  */
 @RunWith(RobolectricTestRunner.class)

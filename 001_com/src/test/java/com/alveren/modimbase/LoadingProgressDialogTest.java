@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 
-/** LIB-IMBASE-04: the progress dialog's wheel shows the degrees and text it is given. */
+/** The progress dialog's wheel shows the degrees and text it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingProgressDialogTest {
 

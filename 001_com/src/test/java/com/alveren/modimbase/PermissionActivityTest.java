@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The permission base of every screen (LIB-IMBASE-03): run now when held, else ask and run the answer's callback once. */
+/** The permission base of every screen: run now when held, else ask and run the answer's callback once. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 

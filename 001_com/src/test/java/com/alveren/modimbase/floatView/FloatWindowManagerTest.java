@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The thread-count overlay (LIB-IMBASE-07): shown only with the overlay permission and the setting on. */
+/** The thread-count overlay: shown only with the overlay permission and the setting on. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowManagerTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** LIB-IMBASE-06: notice views hear activity resumes and pauses; the last state is kept per activity. */
+/** Notice views hear activity resumes and pauses; the last state is kept per activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleListenerUtilTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** LIB-IMBASE-08: a scanned code goes to the handler registered for its qrtype. */
+/** A scanned code goes to the handler registered for its qrtype. */
 @RunWith(RobolectricTestRunner.class)
 public class ImQrCodeMgrTest {
 
