@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** APP-ACC-04: the "loginState" broadcast reaches the progress screen as success or a mapped failure. */
+/** The "loginState" broadcast reaches the progress screen as success or a mapped failure. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckTokenBroadcastReceiverTest {
 

@@ -81,7 +81,7 @@ class ComposeLoginActivityTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    // APP-LOGIN-06, APP-LOGIN-08: the startup initializer registers the Compose screen that Login.openLogin opens.
+    // The startup initializer registers the Compose screen that Login.openLogin opens.
     @Test
     fun loginOpensTheComposeScreenRegisteredAtStartup() {
         val app = RuntimeEnvironment.getApplication()
@@ -94,7 +94,7 @@ class ComposeLoginActivityTest {
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
-    // APP-LOGIN-01, APP-LOGIN-07: a CMG crew member signs in with the SMS code; the notifier reports it.
+    // A CMG crew member signs in with the SMS code; the notifier reports it.
     @Test
     fun cmgCrewSignsInAndTheScreenReportsIt() {
         val controller = Robolectric.buildActivity(ComposeLoginActivity::class.java).setup()
@@ -116,7 +116,7 @@ class ComposeLoginActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    // APP-LOGIN-01: the employee number must match the crew contact's work id.
+    // The employee number must match the crew contact's work id.
     @Test
     fun aWrongEmployeeNumberLogsTheCrewMemberOutAgain() {
         val activity = Robolectric.buildActivity(ComposeLoginActivity::class.java).setup().get()
@@ -130,12 +130,12 @@ class ComposeLoginActivityTest {
         waitFor("the work-id check") { ShadowToast.getTextOfLatestToast() == wrongNumber }
         assertFalse(Login.isLoggedIn())
         assertFalse(activity.isFinishing)
-        // issue 45: the login button can be pressed again without retyping anything
+        // The login button can be pressed again without retyping anything
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.loginBtnState.value.loginBtnEnable)
     }
 
-    // APP-LOGIN-05: the privacy PDF.
+    // The privacy PDF.
     @Test
     fun privacyPdfIsCopiedAndOfferedToAViewerThroughTheFileProvider() {
         val app = RuntimeEnvironment.getApplication()

@@ -93,7 +93,7 @@ class CountryAreaCodeTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    // APP-LOGIN-04: the picker lists the server's areas (hot ones first), filters them by the typed keyword and hands
+    // The picker lists the server's areas (hot ones first), filters them by the typed keyword and hands
     // the tapped area's code to the login screen's model; the list is cached for the language shown.
     @Test
     fun pickerListsTheServersAreasFiltersThemAndHandsBackTheTappedCode() {
@@ -124,7 +124,7 @@ class CountryAreaCodeTest {
         }
     }
 
-    // APP-LOGIN-04: a failed fetch gives an empty list and keeps the cached copy.
+    // A failed fetch gives an empty list and keeps the cached copy.
     @Test
     fun aFailedFetchGivesNoAreasAndKeepsTheCache() {
         val saved = AREA_BASE_URL

@@ -64,7 +64,7 @@ class LoginViewModelTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    // APP-LOGIN-01: the SMS code and its resend timer.
+    // The SMS code and its resend timer.
     @Test
     fun inProductionTheSentCodeIsNotFilledInAndTheButtonWaitsForTheTimer() {
         Login.config(ServerType.PROD, false, "COCO", "appKey", "appSecret", "device-1")
@@ -90,7 +90,7 @@ class LoginViewModelTest {
         assertTrue(model.getVerifyCodeBtnEnabled.value)
     }
 
-    // APP-LOGIN-02: the registration form.
+    // The registration form.
     @Test
     fun socialCrewRegistersWithTheCodeFromTheMessage() {
         Login.config(ServerType.SIT, true, "COCO", "appKey", "appSecret", "device-1")
@@ -121,7 +121,7 @@ class LoginViewModelTest {
         assertEquals("81239999", UserInfoSp.getPhoneNum())
     }
 
-    // APP-LOGIN-03: the language picker.
+    // The language picker.
     @Test
     fun languageIsKeptPerUserOnceSomeoneLoggedIn() {
         val model = LoginViewModel()
@@ -133,7 +133,7 @@ class LoginViewModelTest {
         assertEquals(1, model.currentLanguageType.value)
     }
 
-    // APP-LOGIN-04: the area-code cache and keyword filter.
+    // The area-code cache and keyword filter.
     @Test
     fun areaCodesAreCachedAndSearchedByNameOrCode() {
         val groups = listOf(

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The fingerprint unlock screen (APP-ACC-07): it stays only when the foreground watch has just opened it for a
+ * The fingerprint unlock screen: it stays only when the foreground watch has just opened it for a
  * user with fingerprint unlock on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Startup routing (APP-ACC-02): login goes through the privacy consent until the current policy version is agreed. */
+/** Startup routing: login goes through the privacy consent until the current policy version is agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class InitTest {
 

@@ -68,7 +68,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** The token-login progress screen (APP-ACC-03), started as Init.turnToLoginActivity starts it after the consent. */
+/** The token-login progress screen, started as Init.turnToLoginActivity starts it after the consent. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -110,7 +110,7 @@ class LoginActivityTest {
         }
     }
 
-    // APP-ACC-03, IMS-02: with a token the login service accepts, the screen's token check (LoginState) opens the main
+    // With a token the login service accepts, the screen's token check (LoginState) opens the main
     // screen, and the IM server takes the login server's session: the IM SDK is signed in as the same person, and its
     // IM link opens at the server of the setting; the signed-in user becomes the per-user settings' user and the app
     // store's folder (another user's before); the next start's splash opens the link again.
@@ -195,7 +195,7 @@ class LoginActivityTest {
         }
     }
 
-    // (issue 39.1) a first sign-in of the process by a user of two businesses, neither of them the main company: the
+    // A first sign-in of the process by a user of two businesses, neither of them the main company: the
     // main screen opens before the IM sign-in has the businesses, and once it has them My company opens to pick one
     @Test
     fun aMainCompanyNoLongerTheUsersOpensMyCompanyOnAFirstSignIn() {
@@ -208,7 +208,7 @@ class LoginActivityTest {
         }
     }
 
-    // (issue 42.1) a later sign-in of that user in the process, whose businesses the SDK holds from the first: the main
+    // A later sign-in of that user in the process, whose businesses the SDK holds from the first: the main
     // screen's opening and the IM sign-in both see them, and My company opens once
     @Test
     fun aLaterSignInOpensMyCompanyOnce() {
@@ -240,7 +240,7 @@ class LoginActivityTest {
         }
     }
 
-    // (issue 42.3) mail's sync starts once the user's settings and the app store's folders are the user's: while mail is
+    // Mail's sync starts once the user's settings and the app store's folders are the user's: while mail is
     // busy (its account list's lock held) the IM sign-in's start of the sync waits, and the app store is the user's already
     @Test
     fun mailsSyncStartsOnceTheSettingsAndFoldersAreTheUsers() {
@@ -274,7 +274,7 @@ class LoginActivityTest {
         }
     }
 
-    // (issue 39.8) a social crew member signs in on the login screen (the IAM login, whose app store channel is
+    // A social crew member signs in on the login screen (the IAM login, whose app store channel is
     // CMNY_CYSX): the token check opens the main screen, whose tabs are the store's navigation, the chats page first
     @Test
     fun aSocialCrewSignInOpensTheMainScreenWithItsTabs() {
@@ -301,7 +301,7 @@ class LoginActivityTest {
         }
     }
 
-    // (issue 42.4) u3300 (MDM_OA_LC: chats, Work and Mail) signs out from Settings and a social crew member signs in
+    // u3300 (MDM_OA_LC: chats, Work and Mail) signs out from Settings and a social crew member signs in
     // while the store's navigation answers late: the next user's main screen shows their channel's two tabs
     @Test
     fun theNextUsersMainScreenShowsTheTabsOfTheirChannel() {
@@ -491,7 +491,7 @@ class LoginActivityTest {
         }
     }
 
-    // LIB-IMBASE-09: the QuitEvent posted on logout closes the old session's screens; the login screen stays.
+    // The QuitEvent posted on logout closes the old session's screens; the login screen stays.
     @Test
     fun quitEventClosesTheOtherScreensButNotTheLoginScreen() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()

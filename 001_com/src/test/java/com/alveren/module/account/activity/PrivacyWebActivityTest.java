@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The privacy web page (APP-ACC-06): the page of its url, the retry page after a load error, close. */
+/** The privacy web page: the page of its url, the retry page after a load error, close. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyWebActivityTest {
 

@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * The privacy consent (APP-ACC-05, MSG-74): its text links to the policy, which opens the app's policy PDF; agreeing
+ * The privacy consent: its text links to the policy, which opens the app's policy PDF; agreeing
  * stores the agreed policy version and goes on to login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The splash (APP-ACC-01, MSG-77): the first run shows the guide, whose skip leads to the privacy consent before login. */
+/** The splash: the first run shows the guide, whose skip leads to the privacy consent before login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -67,7 +67,7 @@ import stubserver.SessionsRoutes;
 import stubserver.StubServer;
 
 /**
- * The main screen (APP-LNCH-01, MSG-76): its personal menu shows the signed-in user, without a work status set;
+ * The main screen: its personal menu shows the signed-in user, without a work status set;
  * the menu's work status opens its screen, and a status saved there shows in the menu; its tabs are the app
  * store's navigation, and a tab's light-app page is told when its tab is chosen.
  */
@@ -87,7 +87,7 @@ public class MainActivityTest {
         server.stop();
     }
 
-    // APP-LNCH-01: the store's navigation gives the chats page (the message centre tab) first, then the home and mail tabs;
+    // The store's navigation gives the chats page (the message centre tab) first, then the home and mail tabs;
     // the Work tab chosen, its page logs into its app's log
     @Test
     public void theStoresTabsShowTheChatsPageFirst() throws Exception {
@@ -133,7 +133,7 @@ public class MainActivityTest {
         }
     }
 
-    // MSG-01 (issue 32.1): the chats page shows the IM link's state as it changes: no notice while the link is up,
+    // The chats page shows the IM link's state as it changes: no notice while the link is up,
     // "Not connected" once it is closed
     @Test
     public void theChatsPageShowsTheLinksState() throws Exception {
@@ -162,7 +162,7 @@ public class MainActivityTest {
         }
     }
 
-    // APP-LOGIN (issue 32.2): the kept session's server token is refused on the IM link and the SDK's sign-in again
+    // The kept session's server token is refused on the IM link and the SDK's sign-in again
     // finds the login token refused too: the session ends and the login screen opens
     @Test
     public void aRefusedLoginTokenOpensTheLoginScreen() throws Exception {
@@ -192,7 +192,7 @@ public class MainActivityTest {
         }
     }
 
-    // MAIL (issue 38.2): the Mail tab's badges follow the user's bound company account: the inbox's unread mail that
+    // The Mail tab's badges follow the user's bound company account: the inbox's unread mail that
     // the folder sync counts, and new mail the header sync brings while another tab is shown
     @Test
     public void theMailTabShowsUnreadAndNewMail() throws Exception {
@@ -213,7 +213,7 @@ public class MainActivityTest {
         });
     }
 
-    // MAIL (issue 42.2): an outside mailbox's inbox, keyed "inbox" by its folder sync, counts on the Mail tab's badge
+    // An outside mailbox's inbox, keyed "inbox" by its folder sync, counts on the Mail tab's badge
     @Test
     public void theMailTabCountsAnOutsideMailboxsUnreadMail() throws Exception {
         String account = "u4202@far.example";
@@ -327,7 +327,7 @@ public class MainActivityTest {
         }
     }
 
-    // MSG-17: a status picked and saved on the menu's work-status screen shows in the menu back on the main screen
+    // A status picked and saved on the menu's work-status screen shows in the menu back on the main screen
     @Test
     public void aSavedWorkStatusShowsInTheMenu() throws Exception {
         AppStoreRestart.on();

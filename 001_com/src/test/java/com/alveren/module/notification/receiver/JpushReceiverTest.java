@@ -55,7 +55,7 @@ import okio.ByteString;
 import stubserver.ImSocket;
 import stubserver.StubServer;
 
-/** APP-NOTI-01: the manifest's push receiver keeps the push registration id and routes a tapped notification. */
+/** The manifest's push receiver keeps the push registration id and routes a tapped notification. */
 @RunWith(RobolectricTestRunner.class)
 public class JpushReceiverTest {
     private static StubServer server;
@@ -92,7 +92,7 @@ public class JpushReceiverTest {
         assertTrue(payload, payload.contains("\"messageType\":\"chat\"") && payload.contains("\"chatId\":\"c-7\""));
     }
 
-    // APP-NOTI-01: the app in the background has closed its IM link; a message to the user comes as the push
+    // The app in the background has closed its IM link; a message to the user comes as the push
     // service's notification, and its tap opens the sender's chat.
     @Test
     public void aMessageWhileInTheBackgroundIsPushedAndItsTapOpensTheChat() throws Exception {
@@ -153,7 +153,7 @@ public class JpushReceiverTest {
         }
     }
 
-    // APP-NOTI-01: with the user's PC client online and "notify when the PC is online" ticked, a message reaches the
+    // With the user's PC client online and "notify when the PC is online" ticked, a message reaches the
     // phone in the background as a push, but not from a chat the user muted.
     @Test
     public void withThePcOnlineAndTheChoiceOnAMessageIsPushedButNotFromAMutedChat() throws Exception {

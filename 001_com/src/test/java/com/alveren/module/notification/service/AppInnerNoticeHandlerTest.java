@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** APP-NOTI-06: an in-app notice handed to the route's provider floats over the top screen until confirmed. */
+/** An in-app notice handed to the route's provider floats over the top screen until confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInnerNoticeHandlerTest {
 

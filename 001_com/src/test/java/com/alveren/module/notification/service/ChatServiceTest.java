@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** APP-NOTI-03: the main screen starts the chat service, which notifies a new message while the app is in the background. */
+/** The main screen starts the chat service, which notifies a new message while the app is in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatServiceTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** APP-NOTI-02: the push SDK finds the app's common service by its action and can start it. */
+/** The push SDK finds the app's common service by its action and can start it. */
 @RunWith(RobolectricTestRunner.class)
 public class JpushCommonServiceTest {
 

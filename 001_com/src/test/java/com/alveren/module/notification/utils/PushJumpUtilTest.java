@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** APP-NOTI-04: a chat push that opens the main screen goes on to its chat and refreshes the tabs. */
+/** A chat push that opens the main screen goes on to its chat and refreshes the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJumpUtilTest {
 

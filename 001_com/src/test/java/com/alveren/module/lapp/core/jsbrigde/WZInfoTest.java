@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
-/** APP-LAPP-01, MSG-51: a light app reads the signed-in user and the app's update state from the "WZInfo" module. */
+/** A light app reads the signed-in user and the app's update state from the "WZInfo" module. */
 @RunWith(RobolectricTestRunner.class)
 public class WZInfoTest {
 
