@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * MSG-64: Settings → about: the screen names the configured home page, a long press copies it, and
+ * Settings → about: the screen names the configured home page, a long press copies it, and
  * "recommend to colleagues" shows the download QR code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import stubserver.ContactsRoutes;
 import stubserver.StubServer;
 
 /**
- * MSG-12, the verification text of a friend request: commit sends it to the IM server with the
+ * The verification text of a friend request: commit sends it to the IM server with the
  * request, and a request the server refuses keeps the screen open to try again.
  */
 @RunWith(RobolectricTestRunner.class)

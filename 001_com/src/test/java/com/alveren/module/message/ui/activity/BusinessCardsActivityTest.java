@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServer;
 
 /**
- * MSG-15, the user's own e-business cards: one card per company of the signed-in user, the main
+ * The user's own e-business cards: one card per company of the signed-in user, the main
  * company's card chosen at first, a tap choosing another.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -89,7 +89,7 @@ public class ChatMergeForwardTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    // MSG-01 merge-forward -> MSG-24 picker -> SDK combined record (type 15) -> MSG-05 viewer
+    // Merge-forward -> forward picker -> SDK combined record (type 15) -> record viewer
     @Test
     public void mergedForwardReachesThePeerWhoseRecordViewerListsTheMessages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * MSG-20, searching one chat's messages, opened by its route as the chat settings open it: the
+ * Searching one chat's messages, opened by its route as the chat settings open it: the
  * messages holding the typed words are listed, and a search that finds none shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)

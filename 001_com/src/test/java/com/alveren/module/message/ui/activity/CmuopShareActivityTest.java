@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * MSG-26, a share another app hands over as "shareMessage" before the user's data is loaded: it goes
+ * A share another app hands over as "shareMessage" before the user's data is loaded: it goes
  * on to the app's start, and the relay closes a second later.
  */
 @RunWith(RobolectricTestRunner.class)

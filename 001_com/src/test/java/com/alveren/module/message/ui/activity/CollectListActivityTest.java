@@ -62,7 +62,7 @@ public class CollectListActivityTest {
         assertEquals(true, collected.poll());
     }
 
-    // MSG-42, IMS-18: a collected text is a row of the list: its text in the row's body, then its source and time
+    // A collected text is a row of the list: its text in the row's body, then its source and time
     @Test
     public void collectedTextIsListedWithItsSource() throws Exception {
         ActivityController<CollectListActivity> list = null;
@@ -80,7 +80,7 @@ public class CollectListActivityTest {
         }
     }
 
-    // MSG-42: opened to forward (from a chat, with its user), a tapped row is offered to be forwarded to that user
+    // Opened to forward (from a chat, with its user), a tapped row is offered to be forwarded to that user
     @Test
     public void openedToForwardATappedRowIsOfferedToTheChat() throws Exception {
         ActivityController<CollectListActivity> list = null;

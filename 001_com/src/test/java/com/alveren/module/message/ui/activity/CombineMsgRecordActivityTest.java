@@ -45,7 +45,7 @@ import java.util.Base64;
 import java.util.List;
 
 /**
- * MSG-05: a merged-forward message's chat row opens the record viewer, which reads the record file
+ * A merged-forward message's chat row opens the record viewer, which reads the record file
  * (each forwarded message's protobuf, as the senders' SDKs built them) and lists those messages, whose rows open what they show.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import stubserver.ImRoutes;
 import stubserver.StubServer;
 
 /**
- * MSG-11 (IMS-13), a friend request opened from the new-friends list (its route with the list's extras):
+ * A friend request opened from the new-friends list (its route with the list's extras):
  * it shows the request's text, and confirming it makes the two friends at the IM server.
  */
 @RunWith(RobolectricTestRunner.class)

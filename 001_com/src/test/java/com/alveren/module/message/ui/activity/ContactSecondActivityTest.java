@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import stubserver.StubServer;
 
 /**
- * MSG-10, the groups lists opened by their route (as the H5 jumps to created and joined groups
+ * The groups lists opened by their route (as the H5 jumps to created and joined groups
  * open them): after the group list sync from the IM server, groups the user made and groups she
  * was added to are listed apart.
  */

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /**
- * MSG-40, the settings of a one-to-one chat, opened by their route: people picked in the contact
+ * The settings of a one-to-one chat, opened by their route: people picked in the contact
  * picker (a light app, which answers by the business callback broadcast) make a group at the IM
  * server with the contact and the user, named after its first three members, and its chat opens.
  */

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Calendar;
 
 /**
- * MSG-21, a chat's messages by date, from the chat search's date entry: each month from the first
+ * A chat's messages by date, from the chat search's date entry: each month from the first
  * message to now is shown, and a day with messages opens the chat at its first one.
  */
 @RunWith(RobolectricTestRunner.class)

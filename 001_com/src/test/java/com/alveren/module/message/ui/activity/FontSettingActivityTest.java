@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * MSG-66, the font size opened by its route: sliding to the large size and saving stores it for the
+ * The font size opened by its route: sliding to the large size and saving stores it for the
  * user and restarts the main screen; saving an unchanged size only closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

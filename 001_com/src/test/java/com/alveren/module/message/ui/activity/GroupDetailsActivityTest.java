@@ -67,7 +67,7 @@ public class GroupDetailsActivityTest {
         SignedInSdk.signOut();
     }
 
-    // MSG-29: the details show the group's name and number, and for its owner the members grid ends
+    // The details show the group's name and number, and for its owner the members grid ends
     // with the add and remove entries.
     @Test
     public void detailsShowTheGroupAndItsMembersToTheOwner() throws Exception {
@@ -80,7 +80,7 @@ public class GroupDetailsActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_group_manager).getVisibility());
     }
 
-    // MSG-31: the owner renames the group from the details; the server keeps the new name and the
+    // The owner renames the group from the details; the server keeps the new name and the
     // details show it on return.
     @Test
     public void ownerRenamesTheGroup() throws Exception {
@@ -98,7 +98,7 @@ public class GroupDetailsActivityTest {
         assertEquals("Harbour crew", details.get().tvGroupName.getText().toString());
     }
 
-    // MSG-30: the owner publishes an announcement; the server keeps it and the group's chat opens.
+    // The owner publishes an announcement; the server keeps it and the group's chat opens.
     @Test
     public void ownerPublishesAnAnnouncement() throws Exception {
         ScreenRoute.tap(details.get().findViewById(R.id.ll_announcement));
@@ -113,7 +113,7 @@ public class GroupDetailsActivityTest {
         notice.pause().stop().destroy();
     }
 
-    // MSG-32: the owner gives the group a portrait of a picked colour; it is uploaded and the server
+    // The owner gives the group a portrait of a picked colour; it is uploaded and the server
     // keeps its address.
     @Test
     public void ownerPicksAColourPortrait() throws Exception {
@@ -129,7 +129,7 @@ public class GroupDetailsActivityTest {
         edit.destroy();
     }
 
-    // MSG-38: the group's QR card from the details: its name, head count and a code from the QR
+    // The group's QR card from the details: its name, head count and a code from the QR
     // service.
     @Test
     public void qrCardShowsTheGroupAndItsCode() throws Exception {
@@ -145,7 +145,7 @@ public class GroupDetailsActivityTest {
         card.pause().stop().destroy();
     }
 
-    // MSG-57, MSG-56: an H5 page reads the members of a group it names by its server id, and opens
+    // An H5 page reads the members of a group it names by its server id, and opens
     // the group's chat; an unknown group is refused.
     @Test
     public void pageReadsTheMembersAndOpensTheChat() throws Exception {
@@ -162,7 +162,7 @@ public class GroupDetailsActivityTest {
         assertEquals(details.get().getString(R.string.no_that_group), coco.call("jump", "{\"page\":\"chat\",\"type\":\"group\",\"id\":\"g0\"}"));
     }
 
-    // MSG-31, the rule: a member who is neither owner nor manager may not rename the group.
+    // The rule: a member who is neither owner nor manager may not rename the group.
     @Test
     public void plainMemberMayNotRename() throws Exception {
         details.pause().stop().destroy();
@@ -174,7 +174,7 @@ public class GroupDetailsActivityTest {
         assertEquals(View.GONE, details.get().findViewById(R.id.rl_group_manager).getVisibility());
     }
 
-    // MSG-36: from a chat's @, the member list leaves out the user, and a tapped member is handed back.
+    // From a chat's @, the member list leaves out the user, and a tapped member is handed back.
     @Test
     public void memberPickedForAnAtIsHandedBack() throws Exception {
         ActivityController<GroupMembersActivity> members = ScreenRoute.open(GroupMembersActivity.class,

@@ -65,7 +65,7 @@ public class GroupManagerActivityTest {
         SignedInSdk.signOut();
     }
 
-    // MSG-34: the owner lets every member rename the group; the server keeps the switch.
+    // The owner lets every member rename the group; the server keeps the switch.
     @Test
     public void ownerLetsAnyoneRename() throws Exception {
         GroupManagerSettingActivity screen = settings.get();
@@ -76,7 +76,7 @@ public class GroupManagerActivityTest {
         assertTrue(screen.cbModifyGroupName.isChecked());
     }
 
-    // MSG-33, MSG-37: the owner picks Wang Fang as a manager in the member picker, then removes
+    // The owner picks Wang Fang as a manager in the member picker, then removes
     // her from the managers list.
     @Test
     public void ownerAddsAndRemovesAManager() throws Exception {
@@ -106,7 +106,7 @@ public class GroupManagerActivityTest {
         managers.pause().stop().destroy();
     }
 
-    // MSG-35: the owner hands the group to Chen Jie; the server has her as its owner.
+    // The owner hands the group to Chen Jie; the server has her as its owner.
     @Test
     public void ownerHandsTheGroupOver() throws Exception {
         ScreenRoute.tap(settings.get().findViewById(R.id.ll_transfer_owner));

@@ -63,7 +63,7 @@ public class GroupMessageStateActivityTest {
         server.stop();
     }
 
-    // MSG-39: the read-state screen, opened by its route as the sender's message row opens it, lists the member
+    // The read-state screen, opened by its route as the sender's message row opens it, lists the member
     // who read the message as read and the other as unread
     @Test
     public void senderSeesWhoHasReadTheAtMessage() throws Exception {

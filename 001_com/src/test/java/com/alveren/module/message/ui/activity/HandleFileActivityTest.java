@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * MSG-25, files another app shares (the manifest's SEND and SEND_MULTIPLE filters): before the
+ * Files another app shares (the manifest's SEND and SEND_MULTIPLE filters): before the
  * user's data is loaded, the app's copy of a file goes on to the app's start with the share; more
  * than nine files are refused.
  */

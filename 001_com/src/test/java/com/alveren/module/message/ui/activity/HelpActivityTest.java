@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * MSG-65: Help → feedback: typed text is indented, an empty form sends nothing, and a refusal by the
+ * Help → feedback: typed text is indented, an empty form sends nothing, and a refusal by the
  * server is shown with its reason while the screen stays open.
  */
 @RunWith(RobolectricTestRunner.class)

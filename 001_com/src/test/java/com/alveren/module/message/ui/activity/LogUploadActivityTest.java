@@ -31,7 +31,7 @@ import java.util.zip.ZipInputStream;
 import stubserver.ImRoutes;
 import stubserver.StubServer;
 
-/** MSG-69, the log upload screen opened by its route. */
+/** The log upload screen opened by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class LogUploadActivityTest {
 
@@ -49,7 +49,7 @@ public class LogUploadActivityTest {
         server.stop();
     }
 
-    // MSG-69: the day's logs, zipped, go to the S3 storage the host platform config names (no object yet: a HEAD
+    // The day's logs, zipped, go to the S3 storage the host platform config names (no object yet: a HEAD
     // answered 404, then a PUT), and the object's URL is filed with the host platform as the user's log.
     @Test
     public void theZippedLogsReachS3AndTheirUrlIsFiled() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * MSG-23, one member's messages in a group, opened by its route as the member list of the chat
+ * One member's messages in a group, opened by its route as the member list of the chat
  * search opens it: that member's messages, newest first, and a tapped one opens the chat there.
  */
 @RunWith(RobolectricTestRunner.class)

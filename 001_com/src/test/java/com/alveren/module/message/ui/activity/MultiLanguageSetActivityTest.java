@@ -73,7 +73,7 @@ public class MultiLanguageSetActivityTest {
         assertEquals(3, Setting.getLanguageType(app, "u-1024"));
     }
 
-    // MSG-67: a new language is announced, kept for the user, and the main screen opens again
+    // A new language is announced, kept for the user, and the main screen opens again
     @Test
     public void aChangedLanguageIsAnnouncedKeptAndReturnsToTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();

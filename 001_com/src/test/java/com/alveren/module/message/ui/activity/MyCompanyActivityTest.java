@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 
 /**
- * MSG-16, switching the main company: the screen shows the user's main company on top and lists
+ * Switching the main company: the screen shows the user's main company on top and lists
  * the other businesses; confirming stays disabled until one of them is picked. Opened at start-up
  * to set a company (setCompany), the main row is hidden.
  */

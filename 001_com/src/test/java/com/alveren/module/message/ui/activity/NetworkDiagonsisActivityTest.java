@@ -32,9 +32,9 @@ import java.lang.reflect.Field;
 import stubserver.StubServer;
 
 /**
- * MSG-70, the network diagnosis opened by its route: a check of the hosts the host platform config
+ * The network diagnosis opened by its route: a check of the hosts the host platform config
  * names ends with its result, and the report is uploaded and filed with the host platform.
- * WZ-08: the dialog after the upload opens the feedback light app (Waltz.startFeedback).
+ * The dialog after the upload opens the feedback light app (Waltz.startFeedback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDiagonsisActivityTest {
@@ -81,7 +81,7 @@ public class NetworkDiagonsisActivityTest {
             assertEquals(screen.get().getString(R.string.upload_success_to_commit),
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_2button_text)).getText().toString());
 
-            // WZ-08: its help-and-feedback button asks for the feedback app's window, with launch data naming this
+            // Its help-and-feedback button asks for the feedback app's window, with launch data naming this
             // host and the signed-in user (as login keeps it); the app's id is not in the code: set as a host would
             Waltz.getSingleton().getWaltzConfig().setFeedbackId("lapp.feedback");
             UserInfoSp.INSTANCE.setUid("u2005");

@@ -44,7 +44,7 @@ import stubserver.SessionsRoutes;
 import stubserver.StubServer;
 
 /**
- * MSG-63, the notification settings opened by their route: the PC-online choice is saved at the IM
+ * The notification settings opened by their route: the PC-online choice is saved at the IM
  * server (a refused request puts the box back), and turning new-message notices off hides their
  * sound and detail choices and is remembered for the user.
  */

@@ -36,7 +36,7 @@ import me.nereo.multi_image_selector.bean.Image;
 import stubserver.StubServer;
 
 /**
- * MSG-14, the user's own portrait opened by its route: a picture picked from the phone is cropped,
+ * The user's own portrait opened by its route: a picture picked from the phone is cropped,
  * uploaded to the contacts service and becomes the user's portrait at the IM server and in the SDK.
  */
 @RunWith(RobolectricTestRunner.class)

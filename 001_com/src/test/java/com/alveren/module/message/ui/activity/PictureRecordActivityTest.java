@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * MSG-22, a chat's pictures, from the chat search's picture entry: the pictures alone, newest first,
+ * A chat's pictures, from the chat search's picture entry: the pictures alone, newest first,
  * in one album a month.
  */
 @RunWith(RobolectricTestRunner.class)

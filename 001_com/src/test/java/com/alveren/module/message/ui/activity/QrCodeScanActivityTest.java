@@ -52,7 +52,7 @@ import okhttp3.Response;
 import stubserver.StubServer;
 
 /**
- * MSG-48/49: an H5 page asks for a scan (EmptyActivity, module WZScanner); the scan screen hands
+ * An H5 page asks for a scan (EmptyActivity, module WZScanner); the scan screen hands
  * the decoded code back, and the host posts it to the light app as "QRCode".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class QrCodeScanActivityTest {
         assertTrue(host.isFinishing());
     }
 
-    // MSG-50: the app's own scanner (native handling) reads a colleague's code, made by the NUC service, as a code of
+    // The app's own scanner (native handling) reads a colleague's code, made by the NUC service, as a code of
     // this app: the service tells whose it is and the user's card opens (the contacts light app, with the user's id);
     // nothing is handed back to be opened as a web address
     @Test
@@ -126,7 +126,7 @@ public class QrCodeScanActivityTest {
         }
     }
 
-    // MSG-50 (issue 32.5): the app's own scanner reads the code of a group a colleague made (made by the NUC service):
+    // The app's own scanner reads the code of a group a colleague made (made by the NUC service):
     // the user joins the group and its chat opens, once
     @Test
     public void groupsCodeJoinsTheGroupAndOpensItsChatOnce() throws Exception {
@@ -158,7 +158,7 @@ public class QrCodeScanActivityTest {
         }
     }
 
-    // issue 47: the app's own scanner reads a light-app short link that names no open type: a notice says that the code
+    // The app's own scanner reads a light-app short link that names no open type: a notice says that the code
     // isn't supported
     @Test
     public void aShortLinkWithoutOpenTypeIsNotSupported() {

@@ -143,7 +143,7 @@ public class ResendActivityTest {
                 .findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_text)).getText().toString());
     }
 
-    // MSG-25: a file another app shares (SEND_MULTIPLE), sent to the chat picked and confirmed once, reaches the
+    // A file another app shares (SEND_MULTIPLE), sent to the chat picked and confirmed once, reaches the
     // peer as a file message whose file the server's file service holds (one file: the storage-free backend numbers
     // no file, and the upload tasks are keyed by that number)
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
- * MSG-68: Settings → security unlock: fingerprint unlock can only be switched on while the device has a
+ * Settings → security unlock: fingerprint unlock can only be switched on while the device has a
  * fingerprint enrolled; the choice is kept per user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ public class ServiceAccountListActivityTest {
         server.stop();
     }
 
-    // MSG-41: the messages of two accounts make their sessions; the accounts' profiles (position -1) put them in
+    // The messages of two accounts make their sessions; the accounts' profiles (position -1) put them in
     // that group, and its list shows both
     @Test
     public void listShowsTheAccountSessionsOfTheGroup() throws Exception {

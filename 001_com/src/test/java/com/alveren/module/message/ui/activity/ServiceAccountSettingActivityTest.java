@@ -86,7 +86,7 @@ public class ServiceAccountSettingActivityTest {
         return settings.get();
     }
 
-    // MSG-41: the card shows the account as the back end has it; pinning its session is kept at the IM server for
+    // The card shows the account as the back end has it; pinning its session is kept at the IM server for
     // the next sign-in, and unpinning takes it off again
     @Test
     public void cardComesFromTheBackEndAndThePinIsKeptAtTheServer() throws Exception {
@@ -108,7 +108,7 @@ public class ServiceAccountSettingActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    // MSG-41 (issue 32.3): an account the SDK doesn't hold yet is fetched from the back end once, and the card shows
+    // An account the SDK doesn't hold yet is fetched from the back end once, and the card shows
     // it (the screen's refresh kept asking the back end again, one answer after another)
     @Test
     public void anAccountNotYetHeldIsFetchedOnce() throws Exception {

@@ -65,7 +65,7 @@ public class SettingActivityTest {
         assertEquals(NetworkDiagonsisActivity.class.getName(), tap(screen, R.id.ll_network_diagnosis));
     }
 
-    // MSG-62, MSG-75: logging out from the settings, once confirmed, ends the IM session, leaves the per-user
+    // Logging out from the settings, once confirmed, ends the IM session, leaves the per-user
     // settings without a user and opens login in a new task.
     @Test
     public void confirmedLogoutEndsTheSessionAndOpensLogin() {

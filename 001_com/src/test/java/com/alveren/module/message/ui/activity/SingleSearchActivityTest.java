@@ -42,7 +42,7 @@ import okhttp3.Response;
 import stubserver.StubServer;
 
 /**
- * MSG-19, the single-type staff list: the people a server search found are handed to
+ * The single-type staff list: the people a server search found are handed to
  * /app/SingleSearchActivity as its originalStaffList (an ARouter object extra), shown as rows, and
  * in pick mode a tapped person joins the strip of chosen members.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** MSG-71, the to-do reminder time setting opens by its route with its top bar. */
+/** The to-do reminder time setting opens by its route with its top bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoRemindTimeSettingActivityTest {
 

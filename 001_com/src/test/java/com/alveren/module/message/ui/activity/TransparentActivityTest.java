@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * MSG-50: coco.getCalendarEvent without calendar permission opens the transparent permission host; a
+ * coco.getCalendarEvent without calendar permission opens the transparent permission host; a
  * refusal answers the page with an empty reply and holds further requests back for 5 seconds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServer;
 
 /**
- * MSG-13, the profile card of the signed-in user: the main company's phone, mail and department,
+ * The profile card of the signed-in user: the main company's phone, mail and department,
  * the job numbers of the company and of its departments, and "None" for what is not known.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * MSG-27, a cmuop:// link (the manifest's VIEW filter) to a light app, opened before the user's data
+ * A cmuop:// link (the manifest's VIEW filter) to a light app, opened before the user's data
  * is loaded: the app starts with the link's light app, page and parameters to open once signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class WebOpenActivityTest {
         }
     }
 
-    // issue 47: a link that names no open type opens nothing, and the screen closes
+    // A link that names no open type opens nothing, and the screen closes
     @Test
     public void aLinkWithoutOpenTypeClosesTheScreen() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cmuop://open?appId=a7&appName=Notes"));

@@ -43,7 +43,7 @@ import stubserver.SessionsRoutes;
 import stubserver.StubServer;
 
 /**
- * MSG-17, the work status: the screen loads the server's status catalogue, a custom text is cut to
+ * The work status: the screen loads the server's status catalogue, a custom text is cut to
  * its 30 characters, and saving it sets the user's status at the server and goes back to the main
  * screen.
  */

@@ -49,7 +49,7 @@ import okio.ByteString;
 import stubserver.StubServer;
 
 /**
- * MSG-08 and the start of MSG-01: the message tab, on the main screen as drawn, lists the sessions the IM SDK
+ * The message tab, on the main screen as drawn, lists the sessions the IM SDK
  * holds, and a tap on one opens the chat screen by its route with the session's id and name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -210,7 +210,7 @@ public class ChatSessionsFragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    // MSG-01 (issue 42.5): opening a chat reads the unread messages it shows: their read receipt goes to the sender,
+    // Opening a chat reads the unread messages it shows: their read receipt goes to the sender,
     // and the chat's count leaves its row and the Messages tab's badge
     @Test
     public void openingAChatReadsTheUnreadMessagesItShows() throws Exception {
@@ -224,7 +224,7 @@ public class ChatSessionsFragmentTest {
         }
     }
 
-    // MSG-08 (issue 42.6): "Mark as read" on a one-to-one chat sends the user's read receipt of its newest message,
+    // "Mark as read" on a one-to-one chat sends the user's read receipt of its newest message,
     // which the server also hands the user's own link: the chat's whole count leaves its row and the Messages tab's badge
     @Test
     public void markAsReadOnAOneToOneChatLowersItsCount() throws Exception {

@@ -32,7 +32,7 @@ import stubserver.ImSocket;
 import stubserver.StubServer;
 
 /**
- * MSG-78: back on the message tab, it asks the IM server whether the user's PC client is online
+ * Back on the message tab, it asks the IM server whether the user's PC client is online
  * and shows the desktop banner while it is, hiding it again once the PC client is gone.
  */
 @RunWith(RobolectricTestRunner.class)

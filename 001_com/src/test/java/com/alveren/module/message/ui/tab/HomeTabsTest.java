@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * MSG-73: the main screen's bottom tabs, made from the tab configuration by TabViewFactory and
+ * The main screen's bottom tabs, made from the tab configuration by TabViewFactory and
  * TabFragmentFactory: in tab order, named in the device's language, an unknown type left out; a tap
  * or a jump to a tab shows its page.
  */
@@ -98,7 +98,7 @@ public class HomeTabsTest {
         }
     }
 
-    // MSG-73: the chats tab's badge shows the unread total of the sessions its page lists
+    // The chats tab's badge shows the unread total of the sessions its page lists
     @Test
     public void theChatsTabShowsTheUnreadTotal() throws Exception {
         SignedInSdk.as("u3311", "Zhao Lei");
@@ -128,7 +128,7 @@ public class HomeTabsTest {
         }
     }
 
-    // MSG-08: the chats page's left-menu button opens the side menu; its meeting button's new meeting
+    // The chats page's left-menu button opens the side menu; its meeting button's new meeting
     // signs the meeting SDK in as the signed-in user and starts a meeting with the meeting server
     @Test
     public void theChatsPageOpensTheMenuAndStartsAMeeting() throws Exception {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** MSG-47: draw on a picture, turn it a quarter, save: a new rotated file with the stroke comes back. */
+/** Draw on a picture, turn it a quarter, save: a new rotated file with the stroke comes back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IMGEditActivityTest {

@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewShootVideoActivityTest {
 
-    // MSG-46: long-press on the playing video, "save video": the video is copied into the gallery (DCIM)
+    // Long-press on the playing video, "save video": the video is copied into the gallery (DCIM)
     @Test
     public void previewedVideoIsSavedToTheGallery() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

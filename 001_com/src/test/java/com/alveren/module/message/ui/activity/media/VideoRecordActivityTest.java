@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * MSG-45/46: a shot video is previewed; send returns its path and a snapshot to the chat.
+ * A shot video is previewed; send returns its path and a snapshot to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

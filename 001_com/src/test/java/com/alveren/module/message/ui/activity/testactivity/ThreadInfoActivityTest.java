@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.CountDownLatch;
 
-/** MSG-72: the thread monitor's screen, opened by the route its float window taps, counts live threads by name. */
+/** The thread monitor's screen, opened by the route its float window taps, counts live threads by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadInfoActivityTest {
 
