@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * MSG-09, the contacts tab's A-Z list: touching a letter of the side bar finds the row of the first
+ * The contacts tab's A-Z list: touching a letter of the side bar finds the row of the first
  * friend under that letter (the list's row 0 is the search row).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -102,7 +102,7 @@ public class JsCocoApiContainerTest {
         }
     }
 
-    // MSG-53: the Alipay invoice picker opens (the Application starts the share SDK with the WeChat app id of its
+    // The Alipay invoice picker opens (the Application starts the share SDK with the WeChat app id of its
     // setting), and the invoices picked there are handed to the page.
     @Test
     public void alipayInvoicesReachThePage() throws Exception {
@@ -127,7 +127,7 @@ public class JsCocoApiContainerTest {
         assertEquals("0053", answer.getJSONArray("packageItemInfoList").getJSONObject(0).getString("invoiceNo"));
     }
 
-    // MSG-60: with the calendar permission granted, an event is added at once and the page gets it back.
+    // With the calendar permission granted, an event is added at once and the page gets it back.
     @Test
     public void grantedCalendarAddsTheEventAndAnswersIt() throws Exception {
         Robolectric.setupContentProvider(SystemCalendarHandlerTest.CalendarProvider.class, CalendarContract.AUTHORITY);
@@ -140,7 +140,7 @@ public class JsCocoApiContainerTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // MSG-61: the page checks for an installed app, dials a number, opens another app by its link and reads the version.
+    // The page checks for an installed app, dials a number, opens another app by its link and reads the version.
     @Test
     public void miscHandlersReachTheDevice() throws Exception {
         PackageInfo maps = new PackageInfo();

@@ -66,7 +66,7 @@ public class JsCocoApiHandlersTest {
         throw new AssertionError("nothing started");
     }
 
-    // MSG-52: the page reads the signed-in user: id, name and the server token it calls with.
+    // The page reads the signed-in user: id, name and the server token it calls with.
     @Test
     public void userInfoIsTheSignedInUser() throws Exception {
         SignedInSdk.as("u2010", "Zhou Min").getUserInfo().setServerToken("tok-2010");
@@ -77,7 +77,7 @@ public class JsCocoApiHandlersTest {
         assertEquals("Zhou Min", new JSONObject(coco.call("getUserName", "{}")).getString("userName"));
     }
 
-    // MSG-54: mock locations make the position unsafe; the Wi-Fi scan is listed by name and address.
+    // Mock locations make the position unsafe; the Wi-Fi scan is listed by name and address.
     @Test
     public void deviceChecksFollowTheDevice() throws Exception {
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, 1);
@@ -99,7 +99,7 @@ public class JsCocoApiHandlersTest {
         assertEquals(0, new JSONArray(coco.call("getWifiInfo", "{}")).length());
     }
 
-    // MSG-55: a shared text opens the forward picker with it; a text share without text and an
+    // A shared text opens the forward picker with it; a text share without text and an
     // unknown type are refused.
     @Test
     public void sharedTextOpensTheForwardPicker() throws Exception {
@@ -114,7 +114,7 @@ public class JsCocoApiHandlersTest {
         assertEquals(app.getString(R.string.not_support_now), coco.call("shareMsg", "{\"type\":9,\"text\":\"x\"}"));
     }
 
-    // MSG-58: without the microphone permission, recording starts at the permission host.
+    // Without the microphone permission, recording starts at the permission host.
     @Test
     public void recordingWithoutThePermissionAsksForItFirst() throws Exception {
         ARouterRestart.on(app);
@@ -124,7 +124,7 @@ public class JsCocoApiHandlersTest {
         assertEquals("startRecordingAudio", host.getStringExtra("module"));
     }
 
-    // MSG-59: a file is shown in the app's own file screen when the page asks for it, else in the
+    // A file is shown in the app's own file screen when the page asks for it, else in the
     // container's download screen.
     @Test
     public void viewFileOpensTheFileScreen() throws Exception {

@@ -40,7 +40,7 @@ public class JsCocoApiWindowTest extends WaltzWindowHarness {
         return new JSONObject(js.substring("javascript:handleMessageFromNative(".length(), js.length() - 1)).getJSONObject("responseData");
     }
 
-    // MSG-61: the page lists the logs of the last three days under a path (by the date after the
+    // The page lists the logs of the last three days under a path (by the date after the
     // name's "-"), a single file by itself; a missing path is an error.
     @Test
     public void recentLogsAreThoseOfTheLastThreeDays() throws Exception {

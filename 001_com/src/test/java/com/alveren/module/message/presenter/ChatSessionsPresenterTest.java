@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * MSG-08, the message tab's list: sessions that the IM SDK's session-state manager holds reach the
+ * The message tab's list: sessions that the IM SDK's session-state manager holds reach the
  * tab's presenter through its change listener and are bound as rows (after the blank first row);
  * a muted session shows its mute mark instead of its unread count.
  */

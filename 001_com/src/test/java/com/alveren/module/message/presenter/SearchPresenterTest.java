@@ -40,7 +40,7 @@ import okhttp3.Response;
 import stubserver.StubServer;
 
 /**
- * MSG-18/19, searching staff and departments at the server: SearchPresenter asks the IM SDK's
+ * Searching staff and departments at the server: SearchPresenter asks the IM SDK's
  * contact search and hands the view the people and departments whose names hold the keyword,
  * echoing the keyword; a refused search or an unreachable server reaches the view as a failure.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
-/** MSG-79: the chat row of a received link reads the linked page off the main thread (Jsoup) and shows its title. */
+/** The chat row of a received link reads the linked page off the main thread (Jsoup) and shows its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatLinkPreviewTest {
 

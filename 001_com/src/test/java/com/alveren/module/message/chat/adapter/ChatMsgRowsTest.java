@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * MSG-01: each kind of chat message, built as the IM SDK builds it (sent ones by MsgGenerate,
+ * Each kind of chat message, built as the IM SDK builds it (sent ones by MsgGenerate,
  * received ones from the other account's protobuf through the session's receive handler), gets
  * its row holder from the chat list's adapter and shows its own content.
  */
@@ -230,7 +230,7 @@ public class ChatMsgRowsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // MSG-01: a tap on a file row's name opens the file's screen
+    // A tap on a file row's name opens the file's screen
     @Test
     public void tappingAFileRowOpensItsFile() throws Exception {
         ARouterRestart.on(activity.getApplication());

@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** LIB-PREV-01: a GIF picture in the image viewer gets the GIF page, which closes the viewer on a tap. */
+/** A GIF picture in the image viewer gets the GIF page, which closes the viewer on a tap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GifImagePreviewTest {

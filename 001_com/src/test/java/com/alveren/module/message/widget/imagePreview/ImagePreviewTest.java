@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** MSG-07: the image viewer opens on the given picture URLs at the given page; a tap closes it. */
+/** The image viewer opens on the given picture URLs at the given page; a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagePreviewTest {

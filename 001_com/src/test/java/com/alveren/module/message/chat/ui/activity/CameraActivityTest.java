@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** MSG-44: without a camera the photo screen closes at once with code 103 (camera error) and no "path". */
+/** Without a camera the photo screen closes at once with code 103 (camera error) and no "path". */
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
 

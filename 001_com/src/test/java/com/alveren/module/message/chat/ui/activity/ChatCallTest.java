@@ -69,7 +69,7 @@ public class ChatCallTest {
         server.stop();
     }
 
-    // MSG-03: tapping an audio call record (type 22, {"mode":1}) that arrived in a one-to-one chat calls
+    // Tapping an audio call record (type 22, {"mode":1}) that arrived in a one-to-one chat calls
     // back: the meeting SDK (signed in as another user before) is signed in as the signed-in user and the
     // audio call is placed with the meeting server
     @Test

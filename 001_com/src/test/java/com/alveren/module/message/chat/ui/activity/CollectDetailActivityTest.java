@@ -42,7 +42,7 @@ import retrofit2.Response;
 import stubserver.StubServer;
 
 /**
- * MSG-43, a favourite's detail opened by its route as the favourites list opens it (the intent
+ * A favourite's detail opened by its route as the favourites list opens it (the intent
  * crosses a parcel, as on Android): it shows the collected text, and delete removes it at the
  * favourites server and hands its id back to the list.
  */

@@ -31,7 +31,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FileActivityTest {
 
-    // MSG-06: "download" fetches the linked file, and the button then opens it with a viewer of its type
+    // "download" fetches the linked file, and the button then opens it with a viewer of its type
     @Test
     public void linkedFileDownloadsAndIsThenOfferedToOpen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

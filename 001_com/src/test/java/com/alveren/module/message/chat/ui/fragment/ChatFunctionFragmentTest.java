@@ -41,7 +41,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * MSG-02, the "+" panel of a one-to-one chat opened by its route, from its button as the screen shows it: it
+ * The "+" panel of a one-to-one chat opened by its route, from its button as the screen shows it: it
  * offers photo, camera, file and card, and a file picked in the system picker it opens is sent into the chat.
  */
 @RunWith(RobolectricTestRunner.class)

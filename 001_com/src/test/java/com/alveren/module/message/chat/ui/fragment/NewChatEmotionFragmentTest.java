@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class NewChatEmotionFragmentTest {
 
-    // MSG-04: a tapped emoji of the panel's first page goes into the input box, and the panel's delete key takes it out
+    // A tapped emoji of the panel's first page goes into the input box, and the panel's delete key takes it out
     @Test
     public void tappedEmojiIsTypedAndThePanelsDeleteKeyRemovesIt() {
         ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
