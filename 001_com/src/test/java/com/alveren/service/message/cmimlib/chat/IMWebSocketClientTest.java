@@ -76,7 +76,7 @@ public class IMWebSocketClientTest {
         }
     }
 
-    // IMS-03, IMS-42: the IM link carries protocol frames
+    // The IM link carries protocol frames
     @Test
     public void messageReachesTheOtherUserAndTheSenderGetsTheServerAck() throws Exception {
         String tokenA = signIn("nuc-u2003");
@@ -157,7 +157,7 @@ public class IMWebSocketClientTest {
         b.close(1000, null);
     }
 
-    // IMS-03: the IM link refuses an unknown token
+    // The IM link refuses an unknown token
     @Test
     public void socketWithAnUnknownTokenIsRefused() throws Exception {
         BlockingQueue<Object> events = new LinkedBlockingQueue<>();
@@ -197,7 +197,7 @@ public class IMWebSocketClientTest {
         assertEquals("fail", events.poll(10, TimeUnit.SECONDS));
     }
 
-    // IMS-03: a client closed while the retry after a failed connect waits stays closed (issue 47)
+    // A client closed while the retry after a failed connect waits stays closed
     @Test
     public void closedClientDoesNotConnectAgain() throws Exception {
         BlockingQueue<Object> events = new LinkedBlockingQueue<>();

@@ -53,7 +53,7 @@ public class NetworkDetectorTest {
         return condition.getAsBoolean();
     }
 
-    // IMS-36: the system's connectivity broadcast marks the IM link as without network while the device is offline,
+    // The system's connectivity broadcast marks the IM link as without network while the device is offline,
     // and clears the mark when a Wi-Fi network is back
     @Test
     public void networkLossAndReturnAreMarkedOnTheImLink() throws Exception {

@@ -60,7 +60,7 @@ public class CoCoreTest {
         throw new AssertionError("no answer");
     }
 
-    // IMS-25: the upgrade check
+    // The upgrade check
     @Test
     public void checkUpdateComparesTheBuildWithTheNewest() throws Exception {
         BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
@@ -86,7 +86,7 @@ public class CoCoreTest {
         assertFalse(((UpdateInfo) take(answers)).isNeedUpdate());
     }
 
-    // IMS-26: feedback
+    // Feedback
     @Test
     public void feedbackWithoutSignInIsRefused() throws Exception {
         CocoSDK.get().getUserInfo().setServerToken(null);

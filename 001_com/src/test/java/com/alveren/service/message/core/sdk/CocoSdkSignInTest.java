@@ -278,7 +278,7 @@ public class CocoSdkSignInTest {
         return post("user-destroyTokens", serverToken, "{}").get("code").getAsString();
     }
 
-    // IMS-02: onLogin signs in, loads the data, opens the IM link and remembers the user (also as mail's user);
+    // onLogin signs in, loads the data, opens the IM link and remembers the user (also as mail's user);
     // logout ends the server session and leaves a fresh, logged-out SDK
     @Test
     public void signInLoadsTheUserAndLogoutEndsTheServerSession() throws Exception {
@@ -306,7 +306,7 @@ public class CocoSdkSignInTest {
         });
     }
 
-    // IMS-04, IMS-13, MSG-11: another user's friend request, sent while the client's IM link is down, reaches it as a
+    // Another user's friend request, sent while the client's IM link is down, reaches it as a
     // system message once the link is back: the system session hands it to the new-friends listeners, the client acks
     // it to the server, and the
     // new-friends screen (by its route) lists it with the asker's name and remark; agreeing there makes the two
@@ -380,7 +380,7 @@ public class CocoSdkSignInTest {
         }
     }
 
-    // IMS-06: a message just sent is withdrawn at the server; withdrawing it again is refused with the time-limit text
+    // A message just sent is withdrawn at the server; withdrawing it again is refused with the time-limit text
     @Test
     public void sentMessageIsWithdrawnOnce() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -395,7 +395,7 @@ public class CocoSdkSignInTest {
         assertEquals("0 " + app.getString(R.string.sending_time_is_too_long_to_be_withdrawn), take(answers));
     }
 
-    // IMS-06: a message the peer withdraws seconds after sending it is withdrawn at the server, which tells this
+    // A message the peer withdraws seconds after sending it is withdrawn at the server, which tells this
     // client, and the message is marked withdrawn in this client's store
     @Test
     public void messageThePeerWithdrawsIsWithdrawnHere() throws Exception {
@@ -420,7 +420,7 @@ public class CocoSdkSignInTest {
         }
     }
 
-    // IMS-08: a light-app notice frame from the IM link (as the socket hands it on) reaches the open light apps as
+    // A light-app notice frame from the IM link (as the socket hands it on) reaches the open light apps as
     // push_data with the android part of its data
     @Test
     public void lightAppNoticeIsPostedToTheLightApps() throws Exception {
@@ -449,7 +449,7 @@ public class CocoSdkSignInTest {
         }
     }
 
-    // IMS-09: a file sent in a chat (built as the chat's send presenter builds it) is uploaded to the file service
+    // A file sent in a chat (built as the chat's send presenter builds it) is uploaded to the file service
     // first and then reaches the peer with its name, size and address
     @Test
     public void fileIsUploadedAndThenSentToThePeer() throws Exception {
@@ -465,7 +465,7 @@ public class CocoSdkSignInTest {
         assertArrayEquals(Files.readAllBytes(report.toPath()), download(content.get("resourceUrl").getAsString()));
     }
 
-    // IMS-09: a picture picked in a chat is copied in and sent with its original, as the chat's picture picker does
+    // A picture picked in a chat is copied in and sent with its original, as the chat's picture picker does
     // it, uploaded first, and reaches the peer with an address the peer downloads the original from
     @Test
     public void pictureIsSentAndThePeerDownloadsIt() throws Exception {
@@ -482,7 +482,7 @@ public class CocoSdkSignInTest {
         assertArrayEquals(png.toByteArray(), download(content.get("originalImgUrl").getAsString()));
     }
 
-    // IMS-09 (issue 32.4): a picture sent as the chat's picture picker sends it by default (without its original) is
+    // A picture sent as the chat's picture picker sends it by default (without its original) is
     // uploaded and sent, and the peer downloads it
     @Test
     public void pictureSentWithoutItsOriginalReachesThePeer() throws Exception {
@@ -498,7 +498,7 @@ public class CocoSdkSignInTest {
         download(((MsgExtensionImg) picked.getExtensionObject()).normalImgUrl);
     }
 
-    // IMS-12: a user's profile is fetched from the IM server once and then served from the cache; an unknown user
+    // A user's profile is fetched from the IM server once and then served from the cache; an unknown user
     // is reported as not found
     @Test
     public void profileIsFetchedOnceAndAnUnknownUserIsNotFound() throws Exception {
@@ -513,7 +513,7 @@ public class CocoSdkSignInTest {
         assertEquals("802 " + RuntimeEnvironment.getApplication().getString(R.string.not_search_related_person_info), take(answers));
     }
 
-    // IMS-12: contact screens that stop listening when told of a change (as a closing one does) are each told once
+    // Contact screens that stop listening when told of a change (as a closing one does) are each told once
     @Test
     public void contactListenersMayStopListeningWhenTold() {
         ContactManager contacts = CocoSDK.get().contactManager();
@@ -533,7 +533,7 @@ public class CocoSdkSignInTest {
         assertEquals(screens.length, answers.size());
     }
 
-    // IMS-15: the group's owner renames it at the server and in the SDK; a plain member of another group is refused
+    // The group's owner renames it at the server and in the SDK; a plain member of another group is refused
     @Test
     public void ownerRenamesTheGroupAndAPlainMemberMayNot() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -574,8 +574,8 @@ public class CocoSdkSignInTest {
         return post("v2/group-getGroupInfo", sdk.getUserInfo().getServerToken(), "{\"groupId\":\"" + groupId + "\"}");
     }
 
-    // IMS-15: the owner adds and removes members and disbands the group; the user joins a colleague's group by its
-    // id (as a scanned group code names it), answered once with its id (issue 32.5), quits it and joins again
+    // The owner adds and removes members and disbands the group; the user joins a colleague's group by its
+    // id (as a scanned group code names it), answered once with its id, quits it and joins again
     @Test
     public void membersComeAndGoAndTheOwnerDisbands() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -611,7 +611,7 @@ public class CocoSdkSignInTest {
         assertEquals("N", atServer(sdk, own).getAsJsonObject("body").get("valid").getAsString());
     }
 
-    // IMS-15: the owner puts a message on top of the group and takes it down, and opens the group space
+    // The owner puts a message on top of the group and takes it down, and opens the group space
     @Test
     public void ownerSetsTheTopMessageAndTheGroupSpace() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -644,7 +644,7 @@ public class CocoSdkSignInTest {
         assertEquals("Y", atServer(sdk, id).getAsJsonObject("body").get("groupSpace").getAsString());
     }
 
-    // IMS-12, IMS-14: a user is found by name; the emoji groups and the user's log-upload setting are loaded
+    // A user is found by name; the emoji groups and the user's log-upload setting are loaded
     @Test
     public void usersAreFoundByNameAndTheEmojiGroupsAndLogSettingLoad() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -671,7 +671,7 @@ public class CocoSdkSignInTest {
         assertEquals("N", ((LogUploadConfigInfoRes.LogUploadConfig) take(answers)).autoUploadLog);
     }
 
-    // IMS-16: a group meeting is not started from a chat while another call holds the call session
+    // A group meeting is not started from a chat while another call holds the call session
     @Test
     public void groupMeetingWaitsWhileAnotherCallIsOn() throws Exception {
         CocoSDK sdk = CocoSDK.get();
@@ -696,7 +696,7 @@ public class CocoSdkSignInTest {
         }
     }
 
-    // IMS-24: a network-diagnosis report is filed with the host platform; the signed-in path refuses a caller
+    // A network-diagnosis report is filed with the host platform; the signed-in path refuses a caller
     // without a session
     @Test
     public void diagnosisReportIsFiledAndTheSignedInPathNeedsASession() throws Exception {
@@ -710,7 +710,7 @@ public class CocoSdkSignInTest {
         assertTrue(((String) take(answers)).startsWith("401 "));
     }
 
-    // IMS-33: a light app's file upload goes through the upload delegate the SDK gives the light-app container and
+    // A light app's file upload goes through the upload delegate the SDK gives the light-app container and
     // answers the file's address
     @Test
     public void lightAppUploadAnswersTheFilesAddress() throws Exception {
@@ -733,7 +733,7 @@ public class CocoSdkSignInTest {
         assertArrayEquals(Files.readAllBytes(receipt.toPath()), download(link));
     }
 
-    // IMS-34: the light-app container's refreshTokenFalseToLogin broadcast re-checks the sign-in; a login token the
+    // The light-app container's refreshTokenFalseToLogin broadcast re-checks the sign-in; a login token the
     // server refuses asks for a new login
     @Test
     public void tokenRefreshFailureFromTheLightAppsAsksForANewLogin() throws Exception {
@@ -745,7 +745,7 @@ public class CocoSdkSignInTest {
         assertEquals(CoCore.STATUS_RELOGIN, take(answers));
     }
 
-    // IMS-38: an IM request the server answers 401 (session ended elsewhere) re-checks the sign-in; the login token
+    // An IM request the server answers 401 (session ended elsewhere) re-checks the sign-in; the login token
     // still holds, so the SDK gets a new server token
     @Test
     public void refusedRequestSignsInAgain() throws Exception {
@@ -760,7 +760,7 @@ public class CocoSdkSignInTest {
         assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
     }
 
-    // IMS-02: the first sign-in of a process opens the user's store before the user is written into it (like the
+    // The first sign-in of a process opens the user's store before the user is written into it (like the
     // ObjectBox store, this one has no user table until it is opened for a user)
     @Test
     public void firstSignInOpensTheUsersStoreBeforeWritingToIt() throws Exception {
@@ -780,7 +780,7 @@ public class CocoSdkSignInTest {
         assertEquals("Zhao Lei", sdk.getUserInfo().getName());
     }
 
-    // IMS-38: an IM link the server refuses (its server token ended elsewhere) signs in again with the login token
+    // An IM link the server refuses (its server token ended elsewhere) signs in again with the login token
     // and connects with the new server token
     @Test
     public void refusedLinkSignsInAgainAndConnects() throws Exception {
@@ -794,7 +794,7 @@ public class CocoSdkSignInTest {
         assertNotEquals(serverToken, sdk.getUserInfo().getServerToken());
     }
 
-    // IMS-07: messages a peer sent while the IM link was down are fetched by the offline sync when it is back
+    // Messages a peer sent while the IM link was down are fetched by the offline sync when it is back
     @Test
     public void messagesSentWhileTheLinkWasDownAreFetchedWhenItIsBack() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");
@@ -857,7 +857,7 @@ public class CocoSdkSignInTest {
         answers.add(event.getWorkStatusJson());
     }
 
-    // IMS-40: a work-status sync frame from the user's other device is posted as a WorkStatusEvent
+    // A work-status sync frame from the user's other device is posted as a WorkStatusEvent
     @Test
     public void workStatusSyncIsPosted() throws Exception {
         CocoSDK sdk = signIn("nuc-u2005");

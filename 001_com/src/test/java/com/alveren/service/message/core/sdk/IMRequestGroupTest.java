@@ -102,7 +102,7 @@ public class IMRequestGroupTest {
         CocoSDK.get().imRequest().init();
     }
 
-    // IMS-14, IMS-39: groups through the IM REST wrapper
+    // Groups through the IM REST wrapper
     @Test
     public void createdGroupIsListedWithItsMembersAndUnknownMembersAreRefused() throws Exception {
         BlockingQueue<Object> answers = new LinkedBlockingQueue<>();

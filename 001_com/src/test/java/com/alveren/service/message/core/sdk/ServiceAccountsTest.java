@@ -48,7 +48,7 @@ public class ServiceAccountsTest {
         throw new AssertionError("no answer");
     }
 
-    // IMS-17: an account's profile comes from the service-account back end and is then kept in memory; an account
+    // An account's profile comes from the service-account back end and is then kept in memory; an account
     // the back end doesn't know is answered empty
     @Test
     public void profileIsFetchedThenKeptAndAnUnknownAccountIsEmpty() throws Exception {

@@ -55,7 +55,7 @@ public class SplashAdsTest {
         server.stop();
     }
 
-    // IMS-23: each start shows the first ad by order that has its picture and was not shown yet, passing over one
+    // Each start shows the first ad by order that has its picture and was not shown yet, passing over one
     // that has ended, one without a picture and one the user turned off; once all were shown the first comes again
     @Test
     public void adsTakeTurnsByOrder() {
@@ -96,7 +96,7 @@ public class SplashAdsTest {
         }
     }
 
-    // IMS-23: a signed-in start fetches the ads from the server and keeps each one with its downloaded picture for
+    // A signed-in start fetches the ads from the server and keeps each one with its downloaded picture for
     // the next start
     @Test
     public void signedInStartDownloadsTheAdsPictures() throws Exception {

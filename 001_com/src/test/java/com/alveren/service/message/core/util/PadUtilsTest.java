@@ -38,7 +38,7 @@ public class PadUtilsTest {
         return answers.get(0);
     }
 
-    // IMS-43: a phone build is no pad; a tablet build (ro.build.characteristics) is one and is remembered as a pad
+    // A phone build is no pad; a tablet build (ro.build.characteristics) is one and is remembered as a pad
     @Test
     public void aTabletBuildIsRememberedAsAPad() {
         Application app = RuntimeEnvironment.getApplication();

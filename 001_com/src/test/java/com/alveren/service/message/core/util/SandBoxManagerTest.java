@@ -24,7 +24,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SandBoxManagerTest {
 
-    // IMS-11: a chat-record file put into the sandbox is kept encrypted and read back through a decrypted copy; a
+    // A chat-record file put into the sandbox is kept encrypted and read back through a decrypted copy; a
     // plain file is read where it lies
     @Test
     public void sandboxedRecordIsReadThroughADecryptedCopyAndAPlainOneInPlace() throws Exception {

@@ -41,7 +41,7 @@ public class OfflineSyncLogoutTest {
         server.stop();
     }
 
-    // IMS-07, IMS-02: the group list is answered (a failure) only after the user has signed out; the answer reaches
+    // The group list is answered (a failure) only after the user has signed out; the answer reaches
     // the signed-out SDK's message-index sync on the main thread, which then sends nothing
     @Test
     public void groupListAnsweredAfterLogoutEndsQuietly() throws Exception {
@@ -77,7 +77,7 @@ public class OfflineSyncLogoutTest {
         }
     }
 
-    // IMS-07: a group history answer that holds no group's messages ends its step of the sync
+    // A group history answer that holds no group's messages ends its step of the sync
     @Test
     public void emptyGroupHistoryEndsItsStep() {
         CountDownLatch done = new CountDownLatch(1);
@@ -90,7 +90,7 @@ public class OfflineSyncLogoutTest {
         }
     }
 
-    // IMS-07: a peer's message that carries no receive sequences, fetched beside a numbered one, marks no message
+    // A peer's message that carries no receive sequences, fetched beside a numbered one, marks no message
     // of the chat as missed
     @Test
     public void unnumberedMessageMarksNoneMissed() {

@@ -16,7 +16,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigMgrTest {
 
-    // IMS-41: the picture folder lies in the app's own files, hidden from the media scanner (.nomedia), and counts
+    // The picture folder lies in the app's own files, hidden from the media scanner (.nomedia), and counts
     // as the app's own; a shared download does not
     @Test
     public void pictureFolderIsTheAppsOwnAndHiddenFromTheMediaScanner() {

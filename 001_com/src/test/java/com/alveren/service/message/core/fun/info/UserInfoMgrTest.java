@@ -51,7 +51,7 @@ public class UserInfoMgrTest {
         throw new AssertionError("no answer");
     }
 
-    // IMS-20: a main company picked on the company screen is kept by the IM server: the listening screens hear of it,
+    // A main company picked on the company screen is kept by the IM server: the listening screens hear of it,
     // and the sign-in the SDK then renews brings it back
     @Test
     public void pickedMainCompanyIsKeptByTheServer() throws Exception {

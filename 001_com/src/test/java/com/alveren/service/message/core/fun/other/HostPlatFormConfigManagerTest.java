@@ -64,7 +64,7 @@ public class HostPlatFormConfigManagerTest {
         };
     }
 
-    // IMS-22: the config comes through the light-app container from the host platform the app is set to: the network
+    // The config comes through the light-app container from the host platform the app is set to: the network
     // check's hosts are this server's; a part the host gives none of (the image scanner's key) is refused
     @Test
     public void configComesFromTheHostPlatformAndAMissingPartIsRefused() throws Exception {

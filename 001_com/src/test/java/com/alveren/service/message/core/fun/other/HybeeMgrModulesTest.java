@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HybeeMgrModulesTest {
 
-    // IMS-32: a light-app page asks the "Cmeeting" module whether a meeting runs (none here); the mail modules stand
+    // A light-app page asks the "Cmeeting" module whether a meeting runs (none here); the mail modules stand
     // under the names the mail pages call
     @Test
     public void lightAppAsksTheMeetingModuleAndFindsTheMailModules() throws Exception {

@@ -130,7 +130,7 @@ public class QRCodeManagerTest {
         return take(answers);
     }
 
-    // IMS-21: app QR codes
+    // App QR codes
     @Test
     public void codesAreReadBackByTheirType() throws Exception {
         GetQRCodeRes user = create(QRCodeManager.TYPE_USER, "u2001");
@@ -141,7 +141,7 @@ public class QRCodeManagerTest {
         assertEquals("login pc-login-5", scan(create(QRCodeManager.TYPE_LOGIN, "pc-login-5").getScanParam()));
     }
 
-    // IMS-21: foreign codes and PC login
+    // Foreign codes and PC login
     @Test
     public void foreignCodesAreNotReadAndLoginNeedsASignedInUser() throws Exception {
         assertFalse(CocoSDK.get().qrCodeManager().isCocoQrCode("https://shop.example/item/9"));
@@ -149,7 +149,7 @@ public class QRCodeManagerTest {
         assertEquals("401 not signed in", confirm("pc-login-5", "forged"));
     }
 
-    // IMS-21: a PC login is confirmed with what its scanned code reads (ScanPresenter -> confirmDeviceLogin), by a
+    // A PC login is confirmed with what its scanned code reads (ScanPresenter -> confirmDeviceLogin), by a
     // signed-in user (the server token of a user-bindTokens)
     @Test
     public void scannedPcLoginIsConfirmed() throws Exception {

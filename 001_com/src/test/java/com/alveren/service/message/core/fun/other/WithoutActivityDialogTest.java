@@ -59,7 +59,7 @@ public class WithoutActivityDialogTest {
                 .setConfirmRes(R.string.you);
     }
 
-    // IMS-35: the host-less dialog
+    // The host-less dialog
     @Test
     public void confirmBroadcastsItsActionAndCloses() {
         List<String> heard = listen("test.cancel", "test.confirm");

@@ -23,7 +23,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SessionColumnConvertersTest {
 
-    // IMS-37: store column converters
+    // Store column converters
     @Test
     public void atListKeepsOrderAndAnEmptyListIsStoredAsNoValue() {
         ChatAtListConverter converter = new ChatAtListConverter();
@@ -35,7 +35,7 @@ public class SessionColumnConvertersTest {
         assertTrue(converter.convertToEntityProperty(null).isEmpty());
     }
 
-    // IMS-37: store column converters
+    // Store column converters
     @Test
     public void sessionKindMapsByCodeAndAnUnknownCodeReadsAsNone() {
         ChatUserTypeConverter converter = new ChatUserTypeConverter();
@@ -46,7 +46,7 @@ public class SessionColumnConvertersTest {
         assertNull(converter.convertToDatabaseValue(null));
     }
 
-    // IMS-37, IMS-19: the emoji groups column
+    // The emoji groups column
     @Test
     public void emojiGroupsFromTheServerSurviveTheColumn() {
         String reply = "{\"code\":\"0\",\"message\":\"ok\",\"body\":[{\"emojiList\":["
