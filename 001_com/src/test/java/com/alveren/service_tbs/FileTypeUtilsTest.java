@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** APP-TBS-03: file names are sorted into office documents, PDFs and others by their suffix. */
+/** File names are sorted into office documents, PDFs and others by their suffix. */
 @RunWith(RobolectricTestRunner.class)
 public class FileTypeUtilsTest {
 

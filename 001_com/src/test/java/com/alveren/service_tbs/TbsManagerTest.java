@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** APP-TBS-02: without a reader licence the engine stays unloaded, so no document can be opened. */
+/** Without a reader licence the engine stays unloaded, so no document can be opened. */
 @RunWith(RobolectricTestRunner.class)
 public class TbsManagerTest {
 

@@ -60,7 +60,7 @@ class LoginTest {
         (sent as Result.Success).msg
     }
 
-    // APP-LOGIN-08, APP-LOGIN-09, APP-LOGIN-10, APP-LOGIN-11: NUC login and logout, the session store, the flow collectors.
+    // NUC login and logout, the session store, the flow collectors.
     @Test
     fun cmgCrewLogsInWithSmsCodeAndLogsOut() = runBlocking {
         val states = mutableListOf<Boolean>()
@@ -93,7 +93,7 @@ class LoginTest {
         watcher.cancel()
     }
 
-    // APP-LOGIN-08, APP-LOGIN-09: refused codes and accounts, an unreachable server.
+    // Refused codes and accounts, an unreachable server.
     @Test
     fun usedWrongOrMissingCodesAndUnknownAccountsAreRefused() = runBlocking {
         val code = code("13800000001")
@@ -112,7 +112,7 @@ class LoginTest {
         assertEquals(listOf("验证码错误或已失效", "验证码错误或已失效", "账号不存在", "请求失败,请稍后再试"), errors)
     }
 
-    // APP-LOGIN-08, APP-LOGIN-09: device binding.
+    // Device binding.
     @Test
     fun aNewDeviceIsBoundWithTheSameCodeBeforeLogin() = runBlocking {
         val code = code("13800000003")
@@ -134,7 +134,7 @@ class LoginTest {
         assertTrue(result is Result.Success)
     }
 
-    // APP-LOGIN-08, APP-LOGIN-09: IAM registration and login.
+    // IAM registration and login.
     @Test
     fun socialCrewRegistersThenLogsInOnIam() = runBlocking {
         Login.loginType = LoginType.SOCIAL_CREW

@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-NUI-02: audio-file transcription registers a task only when the engine starts it. */
+/** Audio-file transcription registers a task only when the engine starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class NuiFileTranscriberTest {
 

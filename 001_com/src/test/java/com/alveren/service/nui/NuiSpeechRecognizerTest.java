@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** APP-NUI-01: real-time speech-to-text hands the engine's results and errors to the caller's listener. */
+/** Real-time speech-to-text hands the engine's results and errors to the caller's listener. */
 @RunWith(RobolectricTestRunner.class)
 public class NuiSpeechRecognizerTest {
 

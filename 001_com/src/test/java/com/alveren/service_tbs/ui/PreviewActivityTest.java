@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * APP-TBS-01: the preview screen asks for storage access, rotates the preview a quarter turn and back, hides the
+ * The preview screen asks for storage access, rotates the preview a quarter turn and back, hides the
  * share button when told to, and closes when storage access is refused.
  */
 @RunWith(RobolectricTestRunner.class)

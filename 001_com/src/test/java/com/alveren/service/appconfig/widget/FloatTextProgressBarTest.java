@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** APP-CFG-02: the update dialog's progress bar fills to the progress and floats its label over the fill's end. */
+/** The update dialog's progress bar fills to the progress and floats its label over the fill's end. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FloatTextProgressBarTest {

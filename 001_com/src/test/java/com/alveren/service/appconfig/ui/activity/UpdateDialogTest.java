@@ -108,7 +108,7 @@ public class UpdateDialogTest {
         return await(found::poll);
     }
 
-    // APP-CFG-01: a forced update downloads in the dialog, which checks the package's MD5 and keeps it for reuse.
+    // A forced update downloads in the dialog, which checks the package's MD5 and keeps it for reuse.
     @Test
     public void forcedUpdateDownloadsInTheDialogAndKeepsTheCheckedMd5() throws Exception {
         String md5 = publish("build=201&updateLevel=1&content=forced-201");
@@ -141,7 +141,7 @@ public class UpdateDialogTest {
         }
     }
 
-    // APP-NOTI-05: an optional update goes to the background service, which downloads the package, checks its MD5
+    // An optional update goes to the background service, which downloads the package, checks its MD5
     // and opens the installer.
     @Test
     public void optionalUpdateDownloadsInTheBackgroundAndOpensTheInstaller() throws Exception {
@@ -165,7 +165,7 @@ public class UpdateDialogTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    // APP-CFG-01: "next time" on an optional update keeps the automatic check quiet for that build; a user's check
+    // "next time" on an optional update keeps the automatic check quiet for that build; a user's check
     // still shows it.
     @Test
     public void nextTimeQuietsTheAutomaticCheckForThatBuild() throws Exception {
@@ -187,7 +187,7 @@ public class UpdateDialogTest {
         }
     }
 
-    // APP-NOTI-05: a build number that leads out of the download folder is refused, and a package whose MD5 differs
+    // A build number that leads out of the download folder is refused, and a package whose MD5 differs
     // from the stated one is deleted, not installed.
     @Test
     public void backgroundDownloadRefusesAnEscapingNameAndAnotherMd5() throws Exception {
@@ -204,8 +204,8 @@ public class UpdateDialogTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // APP-NOTI-05: a package address without scheme and host fails the background download, which then stops,
-    // instead of leaving it waiting for a callback that never comes (issue 47)
+    // A package address without scheme and host fails the background download, which then stops,
+    // instead of leaving it waiting for a callback that never comes
     @Test
     public void backgroundDownloadOfAnAddressWithoutHostStops() {
         Application app = RuntimeEnvironment.getApplication();
