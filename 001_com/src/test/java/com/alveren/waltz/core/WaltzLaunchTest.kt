@@ -78,7 +78,7 @@ class WaltzLaunchTest {
         AppStoreRestart.on()
     }
 
-    // WZ-02, WZ-11: the container opens the launch screen, which has the package downloaded and opens the app.
+    // The container opens the launch screen, which has the package downloaded and opens the app.
     @Test
     fun containerLaunchDownloadsThePackageAndOpensTheApp() {
         val host = Robolectric.buildActivity(Activity::class.java).setup()
@@ -259,7 +259,7 @@ class WaltzLaunchTest {
         }
     }
 
-    // WZ-03: the home tab's light app, as the store's navigation names it, is fetched for the tab and shown in the
+    // The home tab's light app, as the store's navigation names it, is fetched for the tab and shown in the
     // tab's page.
     @Test
     fun homeTabShowsItsLightAppOnceDownloaded() {

@@ -45,7 +45,7 @@ class WaltzSourceTest {
         return answer.poll(10, TimeUnit.SECONDS)
     }
 
-    // WZ-34: WaltzSource hands on the store's latest record, not a forced upgrade without the flag; an unknown app fails
+    // WaltzSource hands on the store's latest record, not a forced upgrade without the flag; an unknown app fails
     @Test
     fun appVersionComesFromTheStoreWithItsUpgradeFlag() {
         AppStoreRestart.on()

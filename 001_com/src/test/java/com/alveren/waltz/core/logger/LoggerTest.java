@@ -32,7 +32,7 @@ public class LoggerTest {
         Logger.release();
     }
 
-    // WZ-36: a light app's console lines go to its own log file
+    // A light app's console lines go to its own log file
     @Test
     public void consoleLinesOfALightAppGoToItsOwnLogFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -72,7 +72,7 @@ public class HybeeMgrWindowTest {
         return new JSONObject(callNative(module, handler)).getJSONObject("responseData").getJSONObject("body");
     }
 
-    // IMS-27, IMS-28, IMS-31: the face-id page's window answers WZToken (the sign-in tokens, "error" without one)
+    // The face-id page's window answers WZToken (the sign-in tokens, "error" without one)
     // and WZDeviceModule (the device's settings)
     @Test
     public void faceIdWindowAnswersTokenAndDeviceCalls() throws Exception {
@@ -103,7 +103,7 @@ public class HybeeMgrWindowTest {
         return null;
     }
 
-    // IMS-29, IMS-30: the page's scan and photo calls open the app's scan/camera host for their module
+    // The page's scan and photo calls open the app's scan/camera host for their module
     @Test
     public void scanAndPhotoCallsOpenTheHostForTheirModule() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -85,7 +85,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
     }
 
-    // WZ-24: WZMedia saves the page's picture, watermarked, to the picture folder; an oversized one is refused
+    // WZMedia saves the page's picture, watermarked, to the picture folder; an oversized one is refused
     @Test
     public void mediaSavesTheWatermarkedPictureAndRefusesLargeOnes() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -104,7 +104,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertEquals("-2", refused.getString("code"));
     }
 
-    // WZ-25: WZBluetooth opens the adapter (refused while Bluetooth is off), scans and reports found and connected devices,
+    // WZBluetooth opens the adapter (refused while Bluetooth is off), scans and reports found and connected devices,
     // and lists every device found
     @Test
     public void bluetoothOpensTheAdapterAndReportsScannedAndConnectedDevices() throws Exception {
@@ -149,7 +149,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-25: a scan started before the page listens for found devices goes on, and lists what it found
+    // A scan started before the page listens for found devices goes on, and lists what it found
     @Test
     public void bluetoothScanWithoutAFoundListenerListsTheDevices() throws Exception {
         bluetoothOn();
@@ -165,7 +165,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-26: WZBeacon watches the page's region and lists the iBeacons heard in it
+    // WZBeacon watches the page's region and lists the iBeacons heard in it
     @Test
     public void beaconsOfTheWatchedRegionAreListed() throws Exception {
         bluetoothOn();
@@ -207,7 +207,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertEquals(0, reply().getJSONArray("body").length());
     }
 
-    // WZ-27: WZNFC tells the page the reader state, runs the card reader while NFC is on and answers each card read
+    // WZNFC tells the page the reader state, runs the card reader while NFC is on and answers each card read
     @Test
     public void nfcReaderStartsOnlyWhenNfcIsSwitchedOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -238,7 +238,7 @@ public class WaltzDeviceBridgeTest extends WaltzWindowHarness {
         assertEquals(13000, reply().getJSONObject("body").getJSONObject("data").getInt("errCode"));
     }
 
-    // WZ-29: WZJiyu hands a file of the page to another app through the system share sheet
+    // WZJiyu hands a file of the page to another app through the system share sheet
     @Test
     public void jiyuSendsAFileToAnotherApp() throws Exception {
         // FileProvider keeps the folders of the first app that asked; this test's app has its own.

@@ -61,7 +61,7 @@ public class WaltzHostCallsTest extends WaltzWindowHarness {
         Executors.newSingleThreadExecutor().submit(() -> InforsDatabase.getInstance(app).clearAllTables()).get();
     }
 
-    // WZ-30: the page's "Infors" object records its event with the page's properties
+    // The page's "Infors" object records its event with the page's properties
     @Test
     public void pageAnalyticsAreRecordedWithTheirProperties() throws Exception {
         clearEvents();
@@ -76,7 +76,7 @@ public class WaltzHostCallsTest extends WaltzWindowHarness {
         assertEquals("7", card.getAsJsonObject("s_custom_info").get("card").getAsString());
     }
 
-    // WZ-31: Waltz.postNotification reaches the open window that listens for that notice
+    // Waltz.postNotification reaches the open window that listens for that notice
     @Test
     public void postedNoticeReachesTheListeningPage() {
         window.get().setNoticeName("lapp.hosttest.unread");
@@ -85,7 +85,7 @@ public class WaltzHostCallsTest extends WaltzWindowHarness {
         assertEquals("javascript:appstListening({\"unread\":3})", shadowOf(webView).getLastEvaluatedJavascript());
     }
 
-    // WZ-38: touch statistics (as the biometric login reports them) are recorded in order
+    // Touch statistics (as the biometric login reports them) are recorded in order
     @Test
     public void touchStatisticsAreRecordedInOrder() throws Exception {
         clearEvents();
@@ -98,7 +98,7 @@ public class WaltzHostCallsTest extends WaltzWindowHarness {
         assertEquals(List.of(Stat.ID_LOGIN_FINGER, "login_1"), ids);
     }
 
-    // WZ-40: a cookie the host sets for a page's host is sent to it; pages without one get the NUC token cookie
+    // A cookie the host sets for a page's host is sent to it; pages without one get the NUC token cookie
     @Test
     public void hostCookiesGoToTheirPagesAndOthersGetTheNucToken() {
         String token = WaltzStaticManager.getToken();

@@ -51,7 +51,7 @@ public class WaltzLoginTest {
         return new JSONObject(WaltzWindowHarness.callRaw(page, module, handler, "{}", "cb_" + module)).has("responseData");
     }
 
-    // WZ-04: the login window loads the login page; the page's loginSuccess stores the session, tells the
+    // The login window loads the login page; the page's loginSuccess stores the session, tells the
     // waiting pages ("oauth_success") and closes the window, which then no longer counts as shown.
     @Test
     public void loginWindowClosesOnLoginSuccessAndTellsThePages() throws Exception {
@@ -97,7 +97,7 @@ public class WaltzLoginTest {
         }
     }
 
-    // WZ-05: the Builder's fragment in login mode is the login page, with the same bridge set.
+    // The Builder's fragment in login mode is the login page, with the same bridge set.
     @Test
     public void fragmentInLoginModeIsTheLoginPage() throws Exception {
         Fragment fragment = login().setLoginModel(true).build().getWaltzFragment();

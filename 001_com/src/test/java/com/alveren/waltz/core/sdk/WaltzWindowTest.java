@@ -89,7 +89,7 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-06, WZ-07: an image the page downloads is fetched by the download screen and shown, decoded, in the
+    // An image the page downloads is fetched by the download screen and shown, decoded, in the
     // image viewer; without forwarding a long press offers nothing, and a tap closes the viewer.
     @Test
     public void downloadedImageIsShownInTheViewer() throws Exception {
@@ -115,7 +115,7 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-07: a file the page opens with forwarding allowed: a long press on the viewer offers Forward, which hands
+    // A file the page opens with forwarding allowed: a long press on the viewer offers Forward, which hands
     // the image file to the host's forward picker (through its ARouter service) and closes the viewer.
     @Test
     public void viewerForwardsTheImageToTheForwardPicker() throws Exception {
@@ -139,7 +139,7 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-12: a widget (plugin) the page asks for, an app of the app's store, is downloaded by the widget service,
+    // A widget (plugin) the page asks for, an app of the app's store, is downloaded by the widget service,
     // and its path answered.
     @Test
     public void widgetIsDownloadedAndItsPathAnswered() throws Exception {
@@ -151,7 +151,7 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         assertTrue(new File(baseUrl.substring("file://".length())).isFile());
     }
 
-    // WZ-18: the page's WZApi.launchApp opens another light app's launch screen, handing it the page's data.
+    // The page's WZApi.launchApp opens another light app's launch screen, handing it the page's data.
     @Test
     public void pageLaunchesAnotherLightApp() throws Exception {
         AppStoreRestart.on();
@@ -161,7 +161,7 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         assertEquals("from-window", launch.getString("service_param"));
     }
 
-    // WZ-13: a window opened offline sets its page up again when the network comes back.
+    // A window opened offline sets its page up again when the network comes back.
     @Test
     public void windowOpenedOfflineLoadsWhenTheNetworkIsBack() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -183,7 +183,7 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         }
     }
 
-    // WZ-16: the lifecycle manager keeps Waltz's activity stack: the newest open window is on top, and a
+    // The lifecycle manager keeps Waltz's activity stack: the newest open window is on top, and a
     // closed one leaves it.
     @Test
     public void openWindowsAreKeptOnTheStack() {
