@@ -1,4 +1,4 @@
-// Stand-in for the back ends of the login part (issue 7): the NUC login server of the CMG crew (LoginApi: /oauth/...,
+// Stand-in for the back ends of the login part: the NUC login server of the CMG crew (LoginApi: /oauth/...,
 // /LoginApp/v1/...), the IAM server of the social crew (CrewLoginApi2: /iam-login/..., /iam-oauth/..., /iam-register/...,
 // /iam-token/...) and the phone area-code dictionary (AreaApi: /crew-api/resumeDict/getPhoneArea/{cn|en}).
 // Accounts, SMS codes (issued per phone, valid 5 minutes, used up by a login), device bindings and sessions are kept

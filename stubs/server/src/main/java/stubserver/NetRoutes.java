@@ -1,4 +1,4 @@
-// Stand-in for the back ends of the net part (issue 4): the light-app store (AppStApi under AppStManager.baseUrl),
+// Stand-in for the back ends of the net part: the light-app store (AppStApi under AppStManager.baseUrl),
 // whose app versions are the packages the light-app server (WaltzRoutes) serves, the crew-contact API (SailorApi)
 // and the gateway that sends requests through its OAuth redirect (RedirectInterceptor).
 package stubserver;

@@ -1,4 +1,4 @@
-// Stand-in for the S3-style file storage the IM SDK's S3Util reaches (issue 5): the bucket that the host platform
+// Stand-in for the S3-style file storage the IM SDK's S3Util reaches: the bucket that the host platform
 // config names (WaltzRoutes, store/home) with this server as its endpoint, addressed path-style (/bucket/key), and
 // the object calls the AWS SDK makes on it: HEAD (404 when there is no such object), PUT (kept in memory, ETag the
 // MD5 hex) and GET, which also serves the objects' URLs as the app hands them on.

@@ -1,4 +1,4 @@
-// Stand-in for the back ends of the waltz part (issue 6): the light-app server (the host's app list with each app's
+// Stand-in for the back ends of the waltz part: the light-app server (the host's app list with each app's
 // versions, the app packages as zip files with their MD5, the host platform config under store/home) and the NUC
 // account service (oauth/getAccountInfo), which knows a session by its token, sent as Authorization or as the "_a"
 // cookie. Each app package is built here from its page files; the page calls the JS bridge (waltzSDK.callNative).
