@@ -4523,7 +4523,7 @@ public final class R2 {
     public static final int top_main=0x1988;
     public static final int tv_add=0x1989;
 
-    // chat: @BindView ids of the chat part (issue 14) that were missing; values 0x6100.. are
+    // chat: @BindView ids of the chat part that were missing; values 0x6100.. are
     // kept apart from the rest so another part's block can be merged beside them.
     public static final int app_logo = 0x6100;
     public static final int b_commit = 0x6101;
