@@ -167,9 +167,9 @@ public final class MailRoutes implements StubServer.Routes {
                 result.add("mailStateList", states);
                 return reply(0, "success", result);
             }
-            long a = Long.parseLong(r.query.getOrDefault("fromUid", "0"));
-            long b = Long.parseLong(r.query.getOrDefault("toUid", "0"));
-            uids.stream().filter(u -> u >= Math.min(a, b) && u <= Math.max(a, b)).sorted((x, y) -> Long.compare(y, x))
+            long fromUid = Long.parseLong(r.query.getOrDefault("fromUid", "0"));
+            long toUid = Long.parseLong(r.query.getOrDefault("toUid", "0"));
+            uids.stream().filter(u -> u >= Math.min(fromUid, toUid) && u <= Math.max(fromUid, toUid)).sorted((x, y) -> Long.compare(y, x))
                     .forEach(u -> states.add(state(headers.get(key(p[0], p[2], u)))));
             return reply(0, "success", states);
         }
