@@ -143,10 +143,10 @@ public class QrCodeScanActivity extends BaseImActivity implements QrCodeHandlerV
         });
 
         barcodeScannerView.setTorchListener(this);
-        zxing_status_view = (TextView) findViewById(R.id.zxing_status_view);
+        zxing_status_view = findViewById(R.id.zxing_status_view);
         zxing_status_view.setText(ApplicationUtils.getResources().getString(R.string.put_qr_code_in_box_quickly_scan));
-        mTVScanTip = (TextView) findViewById(R.id.qr_status_view);
-        ivOpenAlbum = (ImageView) findViewById(R.id.iv_album);
+        mTVScanTip = findViewById(R.id.qr_status_view);
+        ivOpenAlbum = findViewById(R.id.iv_album);
         mTVAlbum = findViewById(R.id.tv_album);
         mTVAlbum.setVisibility(mCanOpenAlbum ? View.VISIBLE : View.GONE);
         mTVAlbum.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class QrCodeScanActivity extends BaseImActivity implements QrCodeHandlerV
         });
 
         // 手电筒
-        mTvFlash = (TextView) findViewById(R.id.tv_flash); // 设置flash button
+        mTvFlash = findViewById(R.id.tv_flash); // 设置flash button
         mTvFlash.setOnClickListener(v -> {
             NBSActionInstrumentation.onClickEventEnter(v);
             switchFlashlight();
@@ -459,7 +459,7 @@ public class QrCodeScanActivity extends BaseImActivity implements QrCodeHandlerV
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         title_tv = findViewById(R.id.title_tv);
         title_tv.setText(ApplicationUtils.getResources().getString(R.string.scan));
 
