@@ -170,7 +170,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
             tvCollectDisplay.setText(String.format(getString(R.string.collect_info_display), display, collectTime));
         }
         mTopBarView.setTitle(title);
-        errorView = (View) findViewById(R.id.error_view);
+        errorView = findViewById(R.id.error_view);
         llContent.setVisibility(View.VISIBLE);
         errorView.setVisibility(View.GONE);
         LinearLayoutManager manager = new LinearLayoutMgr(this);

@@ -261,7 +261,7 @@ public class NetworkDiagonsisActivity extends BaseImActivity implements TaskCall
         ARouter.getInstance().inject(this);
         startNet = findViewById(R.id.start_network_diagonsis);
         reStartNetll = findViewById(R.id.restart_network_diagonsis_ll);
-        networkDiagonsisPb = (ProgressBar) findViewById(R.id.network_diagonsis_pb);
+        networkDiagonsisPb = findViewById(R.id.network_diagonsis_pb);
         networkDiagonsisLoadingTv = findViewById(R.id.network_diagonsis_loading_tv);
         restartNetworkDiagonsis = findViewById(R.id.restart_network_diagonsis);
         uploadNetworkDiagonsis = findViewById(R.id.upload_network_diagonsis);

@@ -55,7 +55,7 @@ public class CameraActivity extends AppCompatActivity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         setContentView(R.layout.activity_camera);
-        jCameraView = (JCameraView) findViewById(R.id.jcameraview);
+        jCameraView = findViewById(R.id.jcameraview);
 		jCameraView.setFeatures(JCameraView.BUTTON_STATE_ONLY_CAPTURE);
         jCameraView.setTip(ApplicationUtils.getResources().getString(R.string.take_photo));
         jCameraView.setErrorLisenter(new ErrorListener() {
