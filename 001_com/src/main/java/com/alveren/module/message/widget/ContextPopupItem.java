@@ -45,7 +45,7 @@ public class ContextPopupItem extends LinearLayout {
      */
     public ContextPopupItem setText(String text) {
         mText = text;
-        TextView tv_context_popup_menu_text = (TextView) findViewById(R.id.tv_context_popup_menu_text);
+        TextView tv_context_popup_menu_text = findViewById(R.id.tv_context_popup_menu_text);
         tv_context_popup_menu_text.setText(mText);
         return this;
     }

@@ -46,8 +46,8 @@ public class EmptyView extends FrameLayout implements View.OnClickListener {
         super(context, attrs, defStyleAttr);
 
         LayoutInflater.from(context).inflate(R.layout.contact_none_notice, this);
-        imageView = (ImageView) findViewById(R.id.iv_tips);
-        textView = (TextView) findViewById(R.id.tv_tips);
+        imageView = findViewById(R.id.iv_tips);
+        textView = findViewById(R.id.tv_tips);
 
         // The default error tip is HTML with the retry part coloured. showLoadError parses it with
         // Html.fromHtml, so a custom error tip is parsed as HTML too. The empty tip is set as
