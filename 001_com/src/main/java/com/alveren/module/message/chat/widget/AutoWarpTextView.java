@@ -43,7 +43,7 @@ public class AutoWarpTextView extends TextView {
             super.onDraw(canvas);
             return;
         }
-        String text = (String) getText().toString();
+        String text = getText().toString();
         boolean endedAtNewline = true;
         for (int i = 0; i < layout.getLineCount(); i++) {
             if (!endedAtNewline && text.startsWith("\n")) {
