@@ -239,7 +239,7 @@ public class HandleFileActivity extends Activity {
     private Uri getUri(Intent intent, Bundle extras) {
         Uri uri = (Uri) extras.getParcelable(Intent.EXTRA_STREAM);
         // Some senders put the stream only in ClipData; then the first clip item is used.
-        if (Build.VERSION.SDK_INT >= 16 && uri == null && intent.getClipData() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && uri == null && intent.getClipData() != null) {
             ClipData.Item item = intent.getClipData().getItemAt(0);
             if (item != null) {
                 uri = item.getUri();
@@ -355,7 +355,7 @@ public class HandleFileActivity extends Activity {
             List<String> dirs = new ArrayList<>(2);
             dirs.add(getApplicationInfo().dataDir);
             // Device-protected storage exists from API 24, so it is checked only there.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 dirs.add(getApplicationInfo().deviceProtectedDataDir);
             }
             for (String dir : dirs) {

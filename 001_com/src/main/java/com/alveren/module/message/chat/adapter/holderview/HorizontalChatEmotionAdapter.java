@@ -51,7 +51,7 @@ public class HorizontalChatEmotionAdapter extends RecyclerView.Adapter {
             MyHolder myHolder = (MyHolder) holder;
             if (position == pos) {
               //设置被选定的位置
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     myHolder.iv.setBackgroundResource( R.drawable.shape_rectangle_f1f1f1_corner_4);
                 }
             } else { //其余ImageView恢复背景

@@ -126,7 +126,7 @@ public class CameraActivity extends AppCompatActivity {
         super.onStart();
 		// IMMERSIVE_STICKY and the hide-navigation flags need API 19. Older devices only hide the
 		// status bar. The flags are applied again on every start.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			View decorView = getWindow().getDecorView();
 			decorView.setSystemUiVisibility(
 					View.SYSTEM_UI_FLAG_LAYOUT_STABLE
