@@ -34,7 +34,7 @@ public class ImageCropper {
 
     public void pickFromGallery(Activity activity, int mode) {
         // READ_EXTERNAL_STORAGE is enforced only from API 16.
-        if (Build.VERSION.SDK_INT >= 16
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
