@@ -8,6 +8,8 @@ import com.alveren.service.message.cmimlib.bean.server.searchStaff.SearchStaffV2
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.LogUtil;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,7 +46,7 @@ public class SearchPresenter {
                     }
                     // Success needs HTTP 200, a body and body code 0. A 200 with a nonzero body
                     // code is reported as failed with errCode 200.
-                    if (response.code() == 200 && response.body() != null && response.body().getCode() == 0) {
+                    if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null && response.body().getCode() == 0) {
                         SearchStaffV2Result result = response.body().getResult();
                         mSearchView.onSearchStaffAndOrganizeSuccess(keyword, result);
                     } else {
