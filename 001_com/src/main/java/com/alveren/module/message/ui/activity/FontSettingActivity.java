@@ -180,7 +180,7 @@ public class FontSettingActivity extends BaseImActivity {
      * Runs on the UI thread after 300 ms. It restyles the adapter and resubmits the data only when
      * the style differs, so repeated callbacks with the same value do nothing.
      */
-    private void changeFontUI(final int currentFontStyle2) {
+    private void changeFontUI(final int newFontStyle) {
         HandleUtil.runOnUiGround(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
@@ -191,8 +191,8 @@ public class FontSettingActivity extends BaseImActivity {
                     nbsHandler.preRunMethod();
                 }
                 if (mFontSettingAdapter != null) {
-                    if (currentFontStyle != currentFontStyle2) {
-                        currentFontStyle = currentFontStyle2;
+                    if (currentFontStyle != newFontStyle) {
+                        currentFontStyle = newFontStyle;
                         mFontSettingAdapter.setFontSizeStyle(currentFontStyle);
                         mFontSettingAdapter.setData(data);
                     }
@@ -260,7 +260,7 @@ public class FontSettingActivity extends BaseImActivity {
      * view down, and any other style slides it up. The distance is the frame height plus 10dp, for
      * example 200px + 30px = 230px.
      */
-    private void playWithFontStyle(final int currentFontStyle2) {
+    private void playWithFontStyle(final int newFontStyle) {
         xrvMsgList.post(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
@@ -271,8 +271,8 @@ public class FontSettingActivity extends BaseImActivity {
                     nbsHandler.preRunMethod();
                 }
                 LogUtil.e(" font view height = " + flFontView.getHeight());
-                if (currentFontStyle != currentFontStyle2) {
-                    BaseViewAnimator baseViewAnimator = currentFontStyle2 == 0 ? new SlideInDownAnimator((int) (flFontView.getHeight() + ApplicationUtils.getResources().getDimension(R.dimen.dp_10)))
+                if (currentFontStyle != newFontStyle) {
+                    BaseViewAnimator baseViewAnimator = newFontStyle == 0 ? new SlideInDownAnimator((int) (flFontView.getHeight() + ApplicationUtils.getResources().getDimension(R.dimen.dp_10)))
                             : new SlideOutUpAnimator((int) (flFontView.getHeight() + ApplicationUtils.getResources().getDimension(R.dimen.dp_10)));
                     play(mTipView, baseViewAnimator);
                 }
