@@ -54,12 +54,12 @@ public class ShareToMailUtils {
     public static void goMailPage(Context mContext, String inboundData) {
         Waltz.getSingleton().getAppTabInfo(false, true, new ThreadUtils.ExecuteCallback<List<TabConfigInfo>>() {
             @Override
-            public void success(List<TabConfigInfo> tabInfoSqliteBeen0) {
+            public void success(List<TabConfigInfo> tabConfigInfos) {
                 // This placeholder stays in use when the tab list is null or empty or has no
                 // MAIL_CENTER tab. The first matching tab wins.
                 String lappCode = "YOUR_MAIL_LAPP_CODE";//默认的邮件lappcode
-                if (tabInfoSqliteBeen0 != null && tabInfoSqliteBeen0.size() > 0) {
-                    for (TabConfigInfo info : tabInfoSqliteBeen0) {
+                if (tabConfigInfos != null && tabConfigInfos.size() > 0) {
+                    for (TabConfigInfo info : tabConfigInfos) {
                         if (TextUtils.equals("MAIL_CENTER", info.getTabId())) {
                             lappCode = info.getTabLappCode();
                             break;
@@ -174,11 +174,11 @@ public class ShareToMailUtils {
                 if (id == msgExtensionObject.getId()) {
                     // The display is capped at 99% and success closes the dialog instead, e.g. 995
                     // of 1000 gives 99 and shows "99%".
-                    int progress1 = (int) (progress * 100 / total);
-                    if (progress1 >= 99) {
+                    int percent = (int) (progress * 100 / total);
+                    if (percent >= 99) {
                         refreshProgress("99%");
                     } else {
-                        refreshProgress(progress1 + "%");
+                        refreshProgress(percent + "%");
                     }
                 }
             }
