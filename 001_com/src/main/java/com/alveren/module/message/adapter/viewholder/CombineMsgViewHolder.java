@@ -153,9 +153,8 @@ public class CombineMsgViewHolder extends BaseChatRowViewHolder implements MsgEx
 
         //添加无限转发
         List<ContextPopupItem> items = new ArrayList<>();
-        ContextPopupItem item2 = new ContextPopupItem(context);
-        ContextPopupItem item = item2;
-        item2.setText(ApplicationUtils.getResources().getString(R.string.resend)).setIcon(context.getResources().getDrawable(R.drawable.ic_share)).
+        ContextPopupItem item = new ContextPopupItem(context);
+        item.setText(ApplicationUtils.getResources().getString(R.string.resend)).setIcon(context.getResources().getDrawable(R.drawable.ic_share)).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
