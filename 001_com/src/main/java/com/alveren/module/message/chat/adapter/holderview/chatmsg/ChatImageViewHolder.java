@@ -925,13 +925,13 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
             else {
                 if (!checkFileIsExist(true))
                     return;
-                Drawable drawable = v.getContext().getResources().getDrawable(R.drawable.img_load_error);
-                Drawable drawable1 = ivPic.getDrawable();
+                Drawable loadErrorDrawable = v.getContext().getResources().getDrawable(R.drawable.img_load_error);
+                Drawable shownDrawable = ivPic.getDrawable();
                 String imageUrl = "";
                 imageUrl = getImageUrl(msgExtensionImg, imageUrl);
                 // Drawables are compared through getConstantState, so a view still holding the
                 // load-error image counts as having no picture, just like a null drawable.
-                if (drawable1 == null || drawable.getConstantState().equals(drawable1.getConstantState()))
+                if (shownDrawable == null || loadErrorDrawable.getConstantState().equals(shownDrawable.getConstantState()))
                     ToastUtil.show(v.getContext(), ApplicationUtils.getResources().getString(R.string.get_photo_info_error), 0);
                 else {
                     // First tap on an unplayed large GIF: it plays in place, is marked as clicked
