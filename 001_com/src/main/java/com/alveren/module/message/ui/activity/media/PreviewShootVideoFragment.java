@@ -868,9 +868,9 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
     private void forwardMsg() {
         // Works on a copy so the shown message is not changed; direction 1 and id 0 are set on the
         // copy only.
-        MsgExtensionVideo msgExtensionVideo2 = new MsgExtensionVideo(msgExtensionVideo);
-        msgExtensionVideo2.setDirection(1);
-        msgExtensionVideo2.setId(0L);
+        MsgExtensionVideo forwardedVideo = new MsgExtensionVideo(msgExtensionVideo);
+        forwardedVideo.setDirection(1);
+        forwardedVideo.setId(0L);
         String fileUrl="";
         // The remote URL is preferred over the local file name; with neither, an empty string is
         // shared.
@@ -880,11 +880,11 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
             fileUrl= msgExtensionVideo.getFileName();
         }
 
-        ShareMessage message = new ShareMessage(fileUrl, 4, msgExtensionVideo2, 100);
+        ShareMessage message = new ShareMessage(fileUrl, 4, forwardedVideo, 100);
         message.setAddition(additionalData);
         message.setTextContent(textContent);
         message.setJsonContent(jsonContent);
-        message.setExtensionObject(msgExtensionVideo2);
+        message.setExtensionObject(forwardedVideo);
         ShareUtil.openShare(message, 7);
 
     }
