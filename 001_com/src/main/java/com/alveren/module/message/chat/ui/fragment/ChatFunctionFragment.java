@@ -377,11 +377,11 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
                             return;
                         }
                         InfoManager.getInstance().track("C_TakePhotos","C_发送拍摄照片","chat_type",getReportChatTypeValue());
-                        FragmentActivity activity1 = getActivity();
+                        FragmentActivity hostActivity = getActivity();
                         // The permission prompt needs a BaseImActivity host; under any other host
                         // the tap does nothing.
-                        if(activity1 instanceof BaseImActivity){
-                            final BaseImActivity baseImActivity = (BaseImActivity) activity1;
+                        if(hostActivity instanceof BaseImActivity){
+                            final BaseImActivity baseImActivity = (BaseImActivity) hostActivity;
                             baseImActivity.runWithPermission(new String[]{PermissionMap.getInstance().getPermission(PermissionMap.CAMERA)},
                                     new Runnable() {
                                         public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
