@@ -223,8 +223,8 @@ public class LightAppViewHolder extends BaseChatRowViewHolder implements IResult
                             lastPopupWindow.dismiss();
                         }
                         InfoManager.getInstance().track("C_Forward", "转发", "MessageType", "轻应用");
-                        ShareMessage shareMessage2 = new ShareMessage("",11,shareMessage.getMessageBody().getJsonContent(), 100);
-                        ShareUtil.openShare(shareMessage2, 3);
+                        ShareMessage lightAppShareMessage = new ShareMessage("",11,shareMessage.getMessageBody().getJsonContent(), 100);
+                        ShareUtil.openShare(lightAppShareMessage, 3);
                         mContextPopup.dismiss();
                         NBSActionInstrumentation.onClickEventExit();
                     }
