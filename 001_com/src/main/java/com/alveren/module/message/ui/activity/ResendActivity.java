@@ -1448,10 +1448,10 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 File file = new File(shareFilePath);
                 String renamedPath = shareFilePath.substring(0, shareFilePath.lastIndexOf(".")) + ".jpg";
                 LogUtil.d(TAG, "  shareFilePath= ", renamedPath);
-                File file2 = new File(renamedPath);
+                File renamedFile = new File(renamedPath);
 
                 if (file.exists() && file.isFile()) {
-                    file.renameTo(file2);
+                    file.renameTo(renamedFile);
                     return renamedPath;
                 }
             }
