@@ -786,11 +786,11 @@ public class JsCocoApi implements Serializable {
             if (!inLast3Days(format, vo, file)) {
                 continue;
             }
-            JsonObject jsonObject1 = new JsonObject();
-            jsonObject1.addProperty("name", file.getAbsolutePath());
-            jsonObject1.addProperty("isDir", file.isDirectory());
-            jsonObject1.addProperty("length", FileUtils.fileLength(file));
-            jsonArray.add(jsonObject1);
+            JsonObject fileInfo = new JsonObject();
+            fileInfo.addProperty("name", file.getAbsolutePath());
+            fileInfo.addProperty("isDir", file.isDirectory());
+            fileInfo.addProperty("length", FileUtils.fileLength(file));
+            jsonArray.add(fileInfo);
         }
         result.add("infos", jsonArray);
         if (topActivity instanceof WaltzActivity) {
