@@ -1707,17 +1707,17 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
                     // all results, whatever the request code.
                     return;
                 case 1:
-                    String str = data.getStringExtra("data");
+                    String pickedMemberId = data.getStringExtra("data");
                     // "@ALL" is the picker's marker for everyone. It is stored under the localized
                     // all_people label with the id "ALL".
-                    if ("@ALL".equals(str)) {
+                    if ("@ALL".equals(pickedMemberId)) {
                         setAtText(ApplicationUtils.getResources().getString(R.string.all_people), "ALL");
                         return;
                     }
                     GroupMemberInfo groupMemberInfo = null;
                     GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(chatId);
                     if (group != null) {
-                        groupMemberInfo = group.getMemberInfo(str);
+                        groupMemberInfo = group.getMemberInfo(pickedMemberId);
                     }
 
                     if (groupMemberInfo != null) {
@@ -1731,15 +1731,15 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
         }
     }
 
-    private void setAtText(String str, String memberId) {
+    private void setAtText(String name, String memberId) {
         // atArr maps the display name to the member id. A second member with the same display name
         // replaces the earlier id.
-        atArr.put(str, memberId);
+        atArr.put(name, memberId);
         if (edtMsg.getText().length() >= 1) {
             // The name is inserted one past the stored '@' index. Example: in "hi @" the '@' is at
             // 3, so "Ann " goes in at 4, giving "hi @Ann ". Nothing is inserted if the field was
             // emptied meanwhile.
-            edtMsg.setText(edtMsg.getText().insert(insertPosition + 1, str + " "));
+            edtMsg.setText(edtMsg.getText().insert(insertPosition + 1, name + " "));
             edtMsg.setSelection(edtMsg.getText().length());
         }
     }
