@@ -650,9 +650,9 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
                     receivers.add(receiver);
                     gotoMail(receivers);
                 }else {
-                    String str = ApplicationUtils.getResources().getString(R.string.mail_rcv_not_login);
+                    String notLoginTip = ApplicationUtils.getResources().getString(R.string.mail_rcv_not_login);
                     String sure = ApplicationUtils.getResources().getString(R.string.sure);
-                    DialogUtil.showNotice(getActivity(), str, sure, new View.OnClickListener() {
+                    DialogUtil.showNotice(getActivity(), notLoginTip, sure, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             NBSActionInstrumentation.onClickEventEnter(v);
