@@ -231,8 +231,7 @@ public class GroupAnnouncementActivity extends BaseImActivity implements IModify
             return "";
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
-            String sd = sdf.format(updateAt);
-            return sd;
+            return sdf.format(updateAt);
         }
 
     }
