@@ -30,13 +30,12 @@ public class QRCodeHandler {
     /**
      * 是否是 coco 二维码
      *
-     * @param s
+     * @param scanResult
      * @return
      */
-    public boolean isCocoQrCode(String s) {
+    public boolean isCocoQrCode(String scanResult) {
         // Passes the decision straight to the SDK QR code manager.
-        boolean res = CocoSDK.get().qrCodeManager().isCocoQrCode(s);
-        return res;
+        return CocoSDK.get().qrCodeManager().isCocoQrCode(scanResult);
     }
 
     /**
