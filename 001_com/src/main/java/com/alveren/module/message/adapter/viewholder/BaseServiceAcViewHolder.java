@@ -136,19 +136,19 @@ public class BaseServiceAcViewHolder extends BaseChatRowViewHolder {
     private void initContainerClickListener() {
         rlContainer.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
-            public boolean onLongClick(View p0) {
+            public boolean onLongClick(View v) {
                 // Returning true consumes the long press, so a normal click does not also fire on
                 // release.
-                NBSActionInstrumentation.onLongClickEventEnter(p0, this);
-                showPopupView(p0, (int) mLastX, (int) mLastY);
+                NBSActionInstrumentation.onLongClickEventEnter(v, this);
+                showPopupView(v, (int) mLastX, (int) mLastY);
                 NBSActionInstrumentation.onLongClickEventExit();
                 return true;
             }
         });
         rlContainer.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p0) {
-                NBSActionInstrumentation.onClickEventEnter(p0);
+            public void onClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v);
                 onContainerClick();
                 NBSActionInstrumentation.onClickEventExit();
             }

@@ -66,8 +66,8 @@ public class BusinessCardViewHolder extends BaseViewHolder<CardRes> {
         mPopup = DepartmantPopup.create(view.getContext()).apply();
         view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p0) {
-                NBSActionInstrumentation.onClickEventEnter(p0);
+            public void onClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v);
                 // listener may be unset, and then the click does nothing.
                 if (listener != null) {
                     listener.onItemClick(data);
@@ -168,8 +168,8 @@ public class BusinessCardViewHolder extends BaseViewHolder<CardRes> {
             ivDepartmentMore.setVisibility(View.VISIBLE);
             ivDepartmentMore.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View p0) {
-                    NBSActionInstrumentation.onClickEventEnter(p0);
+                public void onClick(View v) {
+                    NBSActionInstrumentation.onClickEventEnter(v);
                     if (mPopup.isShowing()) {
                         ivDepartmentMore.setRotation(0);
                         mPopup.dismiss();
