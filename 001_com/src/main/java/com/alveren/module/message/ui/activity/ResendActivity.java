@@ -617,16 +617,16 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
 
     private void showShareDialog() {
         StringBuilder tipBuilder = new StringBuilder(ApplicationUtils.getResources().getString(R.string.weather_forward_to));
-        String tmp = "";
+        String separator = "";
         for (int index = 0; index < selectedConversations.size(); index++) {
             if (selectedConversations.get(index) != null && selectedConversations.get(index).getData() != null
                     && !TextUtils.isEmpty(selectedConversations.get(index).getData().getName())) {
-                tipBuilder.append(tmp).append(selectedConversations.get(index).getData().getName());
+                tipBuilder.append(separator).append(selectedConversations.get(index).getData().getName());
                 // The separator after each name depends on that entry's type: "、" after a person,
                 // "；" after a group. Example: person A, group B, person C gives "A、B；C？" after the
                 // prompt text. Entries without a name are skipped and leave the separator
                 // unchanged.
-                tmp = TextUtils.equals(selectedConversations.get(index).getType(), SELECT_TYPE_PERSON) ? "、" : "；";
+                separator = TextUtils.equals(selectedConversations.get(index).getType(), SELECT_TYPE_PERSON) ? "、" : "；";
             }
         }
 
