@@ -170,18 +170,18 @@ public class SearchUnit<T> {
         name = name.trim();
         List<String> pinYinNames = new ArrayList<>();
         pinYinNames.add(HanziToPinyin.getSortString(name).toLowerCase());
-        String temp;
+        String charPinyin;
         boolean isAllPY = true;
         StringBuilder cutePinyin = new StringBuilder();
         for (int i = 0; i < name.length(); i++) {
             // A blank character inside the name, or one with empty pinyin, drops the all-initials
             // entry.
             if (!TextUtils.isEmpty(String.valueOf(name.charAt(i)).trim())) {
-                temp = HanziToPinyin.getFirstPinyin(String.valueOf(name.charAt(i))).toLowerCase();
-                pinYinNames.add(temp);
-                if (!TextUtils.isEmpty(temp.trim())) {
-                    pinYinNames.add(String.valueOf(temp.trim().charAt(0)));
-                    cutePinyin.append(temp.trim().charAt(0));
+                charPinyin = HanziToPinyin.getFirstPinyin(String.valueOf(name.charAt(i))).toLowerCase();
+                pinYinNames.add(charPinyin);
+                if (!TextUtils.isEmpty(charPinyin.trim())) {
+                    pinYinNames.add(String.valueOf(charPinyin.trim().charAt(0)));
+                    cutePinyin.append(charPinyin.trim().charAt(0));
                 } else {
                     isAllPY = false;
                 }
