@@ -663,8 +663,8 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
         // The parameter shadows the field. An empty name falls back to the presenter's nickname,
         // then to a type-based label.
         chatName = TextUtils.isEmpty(chatName) ? presenter.getChatNickName() : chatName;
-        String temp = getChatNameWithChatUserType(chatName);
-        tvContactName.setText(temp);
+        String shownChatName = getChatNameWithChatUserType(chatName);
+        tvContactName.setText(shownChatName);
         // With a member count of 0, group chats still show the count view as it stands. Other
         // chats hide it.
         if (groupNum != 0) {
