@@ -276,12 +276,12 @@ public class ChatVideoViewHolder extends BaseChatRowViewHolder implements MsgExt
                 // wheel takes degrees: 5 of 10 gives 0.5, which is 180 and "50%". A total of 0
                 // gives Infinity, which is capped to 99%, or NaN for 0/0, which casts to 0 and
                 // shows "0%".
-                double temp = percent / total;
-                if (temp >= 0.99) {
-                    temp = 0.99;
+                double ratio = percent / total;
+                if (ratio >= 0.99) {
+                    ratio = 0.99;
                 }
-                pwProgress.setProgress((int) (temp * 360));
-                int progress = (int) (temp * 100);
+                pwProgress.setProgress((int) (ratio * 360));
+                int progress = (int) (ratio * 100);
                 if (progress >= 99){
                     pwProgress.setText("99%");
                 }else {
