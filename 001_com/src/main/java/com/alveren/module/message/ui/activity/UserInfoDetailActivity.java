@@ -230,22 +230,22 @@ public class UserInfoDetailActivity extends BaseImActivity implements View.OnLon
         int[] location = new int[2];
         v.getLocationOnScreen(location);
         mLastY = location[1];
-        int i = v.getId();
-        if (i == R.id.tv_job_number) {
+        int id = v.getId();
+        if (id == R.id.tv_job_number) {
             mLastY -= UIUtils.dip2px(mContext, ApplicationUtils.getResources().getDimension(R.dimen.dp_40));
 
             if (!TextUtils.isEmpty(tvJobNumber.getText())) {
                 showPopupView(v, (int) mLastX, (int) mLastY, tvJobNumber.getText().toString());
             }
-        } else if (i == R.id.tv_email) {
+        } else if (id == R.id.tv_email) {
             if (!TextUtils.isEmpty(tvEmail.getText())) {
                 showPopupView(v, (int) mLastX, (int) mLastY, tvEmail.getText().toString());
             }
-        } else if (i == R.id.tv_phonenum) {
+        } else if (id == R.id.tv_phonenum) {
             if (!TextUtils.isEmpty(tvPhoneNum.getText())) {
                 showPopupView(v, (int) mLastX, (int) mLastY, tvPhoneNum.getText().toString());
             }
-        } else if (i == R.id.tv_phonenum_other) {
+        } else if (id == R.id.tv_phonenum_other) {
             if (!TextUtils.isEmpty(tvPhoneNumOther.getText())) {
                 showPopupView(v, (int) mLastX, (int) mLastY, tvPhoneNumOther.getText().toString());
             }
@@ -256,8 +256,8 @@ public class UserInfoDetailActivity extends BaseImActivity implements View.OnLon
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int i = v.getId();
-        if (i == R.id.tv_job_number || i == R.id.tv_email || i == R.id.tv_phonenum || i == R.id.tv_phonenum_other) {
+        int id = v.getId();
+        if (id == R.id.tv_job_number || id == R.id.tv_email || id == R.id.tv_phonenum || id == R.id.tv_phonenum_other) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 mLastX = event.getRawX();
                 return false;
