@@ -329,12 +329,12 @@ public class ContactSearchActivity extends BaseImActivity implements OnRecyclerV
     @OnClick({R2.id.btn_cancel, R2.id.iv_clear, R2.id.tv_confirm_search})
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        int i = v.getId();
-        if (R.id.btn_cancel == i) {
+        int id = v.getId();
+        if (R.id.btn_cancel == id) {
             finish();
-        } else if (R.id.iv_clear == i) {
+        } else if (R.id.iv_clear == id) {
             etSearch.setText("");
-        } else if (R.id.tv_confirm_search == i) {
+        } else if (R.id.tv_confirm_search == id) {
             LogUtil.d("onclick  tv_confirm_search");
             startingSearch();
         }
