@@ -751,8 +751,8 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
     @Override
     public boolean onLongClick(View view) {
         NBSActionInstrumentation.onLongClickEventEnter(view, this);
-        int i = view.getId();
-        if (i == R.id.video_view || i == R.id.play_video_img || i == R.id.bg_rl || i == R.id.media_action_container) {
+        int id = view.getId();
+        if (id == R.id.video_view || id == R.id.play_video_img || id == R.id.bg_rl || id == R.id.media_action_container) {
             // The menu is blocked while a download is shown; every long-click is consumed.
             if (!pwProgress.isShown()) {
                 showBottomDialog();
