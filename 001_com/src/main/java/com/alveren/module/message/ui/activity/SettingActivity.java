@@ -324,11 +324,11 @@ public class SettingActivity extends BaseImActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
-        int i = view.getId();
-         if (i == R.id.tv_cancle) {
+        int id = view.getId();
+         if (id == R.id.tv_cancle) {
             logoutBottomDialog.dismiss();
 
-        } else if (i == R.id.tv_selectlogout) {
+        } else if (id == R.id.tv_selectlogout) {
             LogUtil.d("onClick    tv_selectlogout");
             logoutBottomDialog.dismiss();
             logoutPresenter.logout();
