@@ -479,12 +479,12 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 if (v == null) {
                     return;
                 }
-                int i = v.getId();
-                if (i == R.id.ll_choose_address_book) {
+                int id = v.getId();
+                if (id == R.id.ll_choose_address_book) {
                     //通讯录选择
                     chooseAddressBook();
 
-                } else if (i == R.id.ll_choose_my_group) {
+                } else if (id == R.id.ll_choose_my_group) {
                     //我的群组选择
                     chooseMyGroup();
                 }
