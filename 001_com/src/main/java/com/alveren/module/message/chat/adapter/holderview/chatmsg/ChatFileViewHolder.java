@@ -157,8 +157,8 @@ public class ChatFileViewHolder extends BaseChatRowViewHolder implements MsgExte
         // every other case it starts at 0.
         if (new File(msgExtensionFile.getFileName()).exists()) {
             poProgress.setMax(100);
-            int p = data.getState() == ICMessageState.SENDING ? 0 : 100;
-            poProgress.setProgress(p); //本地文件已存在且不在发送中则显示完整进度
+            int progress = data.getState() == ICMessageState.SENDING ? 0 : 100;
+            poProgress.setProgress(progress); //本地文件已存在且不在发送中则显示完整进度
         } else {
             poProgress.setMax(100);
             poProgress.setProgress(0);
