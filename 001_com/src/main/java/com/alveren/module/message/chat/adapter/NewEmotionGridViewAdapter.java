@@ -80,8 +80,8 @@ public class NewEmotionGridViewAdapter extends BaseAdapter implements View.OnCli
             @Override
             public void onLongPress() {
                 // The popup gets the position modulo 5. Position 7 gives 2.
-                int i = position % 5;
-                emotionPopupWindow.show(finalConvertView, i, getItem(position));
+                int column = position % 5;
+                emotionPopupWindow.show(finalConvertView, column, getItem(position));
             }
 
             @Override
