@@ -52,12 +52,12 @@ public class BaseWrapHeightTextView extends TextView {
         if ((TextUtils.isEmpty(str)) || (heightOffset == 0)) {
             return;
         }
-        int ty = MeasureSpec.getMode(heightMeasureSpec);
-        int tx = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int theWidth = this.getMeasuredWidth();
         // 高度为自适应时增加 heightOffset；宽度也为自适应时扣除左右外边距
-        if ((ty == MeasureSpec.AT_MOST) || (ty == MeasureSpec.UNSPECIFIED)) {
-            if ((tx == MeasureSpec.AT_MOST) || (tx == MeasureSpec.UNSPECIFIED)) {
+        if ((heightMode == MeasureSpec.AT_MOST) || (heightMode == MeasureSpec.UNSPECIFIED)) {
+            if ((widthMode == MeasureSpec.AT_MOST) || (widthMode == MeasureSpec.UNSPECIFIED)) {
                 // The cast requires MarginLayoutParams from the parent. For example, width 300
                 // with margins 10 and 10 becomes 280.
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) this.getLayoutParams();
