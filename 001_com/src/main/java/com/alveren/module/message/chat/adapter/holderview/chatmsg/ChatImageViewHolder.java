@@ -879,8 +879,8 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                             shareMessage.setJsonContent(tempData.getMessageBody().getJsonContent());
                             String text = tempData.getMessageBody().getTextContent();
                             shareMessage.setTextContent(text);
-                            String s = MsgAdditionalDataUtil.processMsgAdditionalData(tempData.getMessageBody());
-                            shareMessage.setAddition(TextUtils.isEmpty(s) ? FileUtil.getFileNameWithoutDir(msgExtensionImg.getImgFile()) : s);
+                            String addition = MsgAdditionalDataUtil.processMsgAdditionalData(tempData.getMessageBody());
+                            shareMessage.setAddition(TextUtils.isEmpty(addition) ? FileUtil.getFileNameWithoutDir(msgExtensionImg.getImgFile()) : addition);
                         }
                         ShareUtil.openShare(shareMessage, 1);
                     }
