@@ -391,9 +391,9 @@ public class MyGroupActivity extends BaseImActivity implements IGroupListView, V
         adapter.setSelectDatas(memberSet);
         resendSelectInfo.setSelectFinish(false);
         resendSelectInfo.setSelectedConversations(selectedConversations);
-        Intent i = new Intent();
-        i.putExtra("resendSelectInfo", resendSelectInfo);
-        setResult(1, i);
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("resendSelectInfo", resendSelectInfo);
+        setResult(1, resultIntent);
         runOnUiThread(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
