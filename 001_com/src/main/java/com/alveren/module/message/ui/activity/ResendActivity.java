@@ -232,20 +232,20 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
      */
     private void shareInCoco(Intent intent) {
         isShareFromOut = false;
-        Bundle b = intent.getBundleExtra("sendMsg");
+        Bundle sendMsgBundle = intent.getBundleExtra("sendMsg");
         // A missing bundle only shows a toast and the activity stays open; a null list below
         // closes it.
-        if (b == null) {
+        if (sendMsgBundle == null) {
             showToast(ApplicationUtils.getResources().getString(R.string.illegal_argument));
             return;
         }
         ArrayList<ShareMessage> shareMessageList;
         // When the isBigData flag is set, the list is taken from IntentBigDataUtils under
         // "INTENT_BIG_DATA_JSON" instead of from the bundle.
-        if (b.getBoolean("isBigData")) {
+        if (sendMsgBundle.getBoolean("isBigData")) {
             shareMessageList = (ArrayList<ShareMessage>) IntentBigDataUtils.getInstance().getBigData("INTENT_BIG_DATA_JSON");
         } else {
-            shareMessageList = b.getParcelableArrayList("data");
+            shareMessageList = sendMsgBundle.getParcelableArrayList("data");
         }
         if (shareMessageList != null) {
             for (ShareMessage shareMessage : shareMessageList) {
