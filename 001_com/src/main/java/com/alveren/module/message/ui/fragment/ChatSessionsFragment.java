@@ -336,8 +336,8 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
         EventBus.getDefault().register(this);
         // The later-process list hides the whole app bar.
         if(getChatTypeFromArguments()==(ChatUserType.TOLATERPROCESSGROUP.value())){
-            View vv = view.findViewById(R.id.abl_main);
-            vv.setVisibility(View.GONE);
+            View appBar = view.findViewById(R.id.abl_main);
+            appBar.setVisibility(View.GONE);
         }
         tvSearch.setText(ApplicationUtils.getResources().getString(R.string.search));
         Resources resources = ApplicationUtils.getResources();
