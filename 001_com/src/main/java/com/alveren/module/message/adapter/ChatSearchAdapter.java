@@ -138,15 +138,15 @@ public class ChatSearchAdapter extends BaseMemberInfoSearchAdapter implements Gr
      * flag is set or cleared on every add; otherwise a stale flag from an earlier search would
      * remain.
      */
-    private void addSearchResult(String keyword, int kind, int i) {
+    private void addSearchResult(String keyword, int kind, int index) {
         if (kind >= 0) {
             if (kind == MAX_KIND_DETAIL) {
-                searchOrigin.get(i).data.addMoreType();
+                searchOrigin.get(index).data.addMoreType();
             } else {
-                searchOrigin.get(i).data.delMoreType();
+                searchOrigin.get(index).data.delMoreType();
             }
-            searchOrigin.get(i).data.setKeyWords(keyword);
-            mDatas.add(searchOrigin.get(i));
+            searchOrigin.get(index).data.setKeyWords(keyword);
+            mDatas.add(searchOrigin.get(index));
         }
     }
 
