@@ -94,8 +94,8 @@ public class GroupSearchAdapter extends BaseMemberInfoSearchAdapter implements A
     }
 
     @Override
-    public boolean isSelected(String str) {
-        return isDataSelected(str);
+    public boolean isSelected(String memberId) {
+        return isDataSelected(memberId);
     }
 
 }
