@@ -169,8 +169,8 @@ public class DateRecordPresenter  {
      * Commits only at the last index. Otherwise a month is committed when the next message falls
      * in a different month.
      */
-    private void addCurrentMonth(List<ICMessage> imMessageList, int i) {
-        if (i == imMessageList.size() - 1) {
+    private void addCurrentMonth(List<ICMessage> imMessageList, int index) {
+        if (index == imMessageList.size() - 1) {
             currentMonth.setMsgDays(msgDays);
             monthDatas.add(currentMonth);
             LogUtil.d("   monthDatas.add =",currentMonth.getMsgDays());
