@@ -66,9 +66,9 @@ public class ThumbViewInfo implements IThumbViewInfo {
     /**
      * Builds an item that only has an object name set on a fresh MsgExtensionImg.
      */
-    public ThumbViewInfo(String obj) {
+    public ThumbViewInfo(String objName) {
         msgExtensionImg = new MsgExtensionImg();
-        msgExtensionImg.setObjName(obj);
+        msgExtensionImg.setObjName(objName);
     }
 
     public ThumbViewInfo(String smallImgUrl, String videoUrl) {
