@@ -51,17 +51,17 @@ public class SelectColorGridViewAdapter extends BaseAdapter {
     }
 
     @Override
-    public String getItem(int i) {
-        return colors.get(i);
+    public String getItem(int position) {
+        return colors.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(final int i, View view, final ViewGroup parent) {
+    public View getView(final int position, View view, final ViewGroup parent) {
         // A fresh view is built on every call and the recycled view is ignored, so no selection
         // state carries over from an earlier binding.
         final SelectColorView selectColorView = new SelectColorView(context);
@@ -70,14 +70,14 @@ public class SelectColorGridViewAdapter extends BaseAdapter {
         } else {
             selectColorView.setLayoutParams(new ViewGroup.LayoutParams((int) ApplicationUtils.getResources().getDimension(R.dimen.dp_40), (int) ApplicationUtils.getResources().getDimension(R.dimen.dp_40)));
         }
-        final String color = getItem(i);
+        final String color = getItem(position);
         selectColorView.setColor(Color.parseColor(color));
         selectColorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view);
                 // A click clears every other swatch in the parent. The stored position is the
-                // child's index in the parent, not the adapter index i.
+                // child's index in the parent, not the adapter position.
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     View child = parent.getChildAt(i);
                     if (child instanceof SelectColorView) {
@@ -97,7 +97,7 @@ public class SelectColorGridViewAdapter extends BaseAdapter {
         });
         // Binding the selected position calls the listener again, so the callback fires on every
         // redraw of that swatch as well as on clicks.
-        if (i == selectPosition) {
+        if (position == selectPosition) {
             selectColorView.setSelectColor(true);
             if (onColorSelectedListener != null) {
                 onColorSelectedListener.onColorSelect(selectPosition, color);
