@@ -43,9 +43,9 @@ public class ChatFunctionAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the item id.
-        return i;
+        return position;
     }
 
     @Override
