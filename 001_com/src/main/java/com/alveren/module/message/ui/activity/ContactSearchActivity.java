@@ -257,9 +257,9 @@ public class ContactSearchActivity extends BaseImActivity implements OnRecyclerV
     private void addEditSearchAction() {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 //回车键的点击事件
-                if ((i == EditorInfo.IME_ACTION_SEARCH) && !TextUtils.isEmpty(etSearch.getText().toString())) {
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH) && !TextUtils.isEmpty(etSearch.getText().toString())) {
                     startingSearch();
                 }
                 return false;
