@@ -575,20 +575,20 @@ public class VideoRecordFragment extends BaseImFragment implements View.OnClickL
     private void initOrientationListener() {
         mOrientationListener = new OrientationEventListener(mActivity, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
-            public void onOrientationChanged(int x) {
-                if (x == ORIENTATION_UNKNOWN) {
+            public void onOrientationChanged(int orientation) {
+                if (orientation == ORIENTATION_UNKNOWN) {
                     return;
                 }
                 // Only readings within about 10 degrees of a right angle update the rotation.
                 // Readings between the bands, and an unknown (flat) reading, keep the previous
                 // value. Recording reads the value once when it starts.
-                if (x > 350 || x < 10) {
+                if (orientation > 350 || orientation < 10) {
                     currentOrientation = 0;
-                } else if (x > 80 && x < 100) {
+                } else if (orientation > 80 && orientation < 100) {
                     currentOrientation = 90;
-                } else if (x > 170 && x < 190) {
+                } else if (orientation > 170 && orientation < 190) {
                     currentOrientation = 180;
-                } else if (x > 260 && x < 280) {
+                } else if (orientation > 260 && orientation < 280) {
                     currentOrientation = 270;
                 } else {
                     return;
