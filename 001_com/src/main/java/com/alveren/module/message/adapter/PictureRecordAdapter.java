@@ -17,8 +17,8 @@ public class PictureRecordAdapter extends BaseRecyclerViewAdapter<PictureRecordV
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.picture_record_item,parent , false);
         // Cell height is the screen width minus five dp_16 gaps, divided by four. With a 1080 px
         // screen and 48 px gaps: (1080 - 240) / 4 = 210.
-        int i = (UIUtils.getScreenWidth() - UIUtils.dip2px(parent.getContext() , ApplicationUtils.getResources().getDimension(R.dimen.dp_16))*5)/4;
-        mView.getLayoutParams().height = i;
+        int cellHeight = (UIUtils.getScreenWidth() - UIUtils.dip2px(parent.getContext() , ApplicationUtils.getResources().getDimension(R.dimen.dp_16))*5)/4;
+        mView.getLayoutParams().height = cellHeight;
         return new PictureRecordViewHolder(mView);
     }
 
