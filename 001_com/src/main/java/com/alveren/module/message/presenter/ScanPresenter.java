@@ -139,7 +139,7 @@ public class ScanPresenter {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String reason) {
             // With a view, a dialog offers retry or cancel. Retry dismisses the fragment and asks
             // the view to rescan; cancel leaves the fragment open. Without a view, the fragment is
             // dismissed and the error text is toasted.
@@ -149,7 +149,7 @@ public class ScanPresenter {
             if (scanOpenActivityView != null) {
                 scanOpenActivityView.onHideWaitDialog();
                 //如果出现了错误，提示错误，并且提供取消或重试
-                DialogUtil.show2Button2Text(mActivity, mActivity.getResources().getString(R.string.scan_qrcode_error_tip), s,
+                DialogUtil.show2Button2Text(mActivity, mActivity.getResources().getString(R.string.scan_qrcode_error_tip), reason,
                         mActivity.getResources().getString(R.string.retry), mActivity.getResources().getColor(R.color.dialog_sure_color),
                         mActivity.getResources().getString(R.string.cancel), false, false, new View.OnClickListener() {
                             @Override
@@ -172,7 +172,7 @@ public class ScanPresenter {
                         });
             }else {
                 fragment.dismiss();
-                ToastUtil.show(mActivity.getApplicationContext(), s, 0);
+                ToastUtil.show(mActivity.getApplicationContext(), reason, 0);
             }
 
         }
@@ -352,9 +352,9 @@ public class ScanPresenter {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String reason) {
                     // The localised join-failed text is prefixed to the server message.
-                    presenter.callBack.onError(ApplicationUtils.getResources().getString(R.string.join_group_failed) + "：" + s);
+                    presenter.callBack.onError(ApplicationUtils.getResources().getString(R.string.join_group_failed) + "：" + reason);
                 }
             });
         }
