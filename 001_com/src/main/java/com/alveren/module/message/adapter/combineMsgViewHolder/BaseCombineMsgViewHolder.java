@@ -112,11 +112,11 @@ public class BaseCombineMsgViewHolder extends BaseViewHolder<ICMessage> {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String reason) {
                 String unKnow = ApplicationUtils.getResources().getString(R.string.unKnow);
                 tvSendUserName.setText(unKnow);
                 displayPortrait(unKnow, "",false);
-                LogUtil.d("onError : ", s);
+                LogUtil.d("onError : ", reason);
             }
         });
     }
