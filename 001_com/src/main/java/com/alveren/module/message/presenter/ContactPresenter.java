@@ -63,29 +63,29 @@ public class ContactPresenter {
         List<GroupInfo> allList = CocoSDK.get().groupManager().getGroupList();
         if (CollUtil.isEmpty(allList))
             return new ArrayList<>();
-        List<GroupInfo> noM = new ArrayList<>();
+        List<GroupInfo> noSessionGroups = new ArrayList<>();
         // The loop walks allList and removes from this copy, so removing does not disturb the
         // iteration.
         List<GroupInfo> oList = new ArrayList<>(allList);
-        for (GroupInfo t : allList) {
-            ChatSessionStateSnap chatSessionStateSnap = CocoSDK.get().chatManager().getChatSessionStateSnapMgr().getChatSessionStateSnap(t.groupId);
+        for (GroupInfo group : allList) {
+            ChatSessionStateSnap chatSessionStateSnap = CocoSDK.get().chatManager().getChatSessionStateSnapMgr().getChatSessionStateSnap(group.groupId);
             if (chatSessionStateSnap == null) {
-                oList.remove(t);
-                noM.add(t);
+                oList.remove(group);
+                noSessionGroups.add(group);
             }
 
         }
         // 有会话的群按最后消息时间倒序，无会话的群排在最后
-        Collections.sort(oList, (thirdLive1, thirdLive2) -> {
-            ChatSessionStateSnap chatSessionStateSnap1 = CocoSDK.get().chatManager().getChatSessionStateSnapMgr().getChatSessionStateSnap(thirdLive1.groupId);
-            ChatSessionStateSnap chatSessionStateSnap2 = CocoSDK.get().chatManager().getChatSessionStateSnapMgr().getChatSessionStateSnap(thirdLive2.groupId);
+        Collections.sort(oList, (group1, group2) -> {
+            ChatSessionStateSnap chatSessionStateSnap1 = CocoSDK.get().chatManager().getChatSessionStateSnapMgr().getChatSessionStateSnap(group1.groupId);
+            ChatSessionStateSnap chatSessionStateSnap2 = CocoSDK.get().chatManager().getChatSessionStateSnapMgr().getChatSessionStateSnap(group2.groupId);
             long t1 = chatSessionStateSnap1 != null ? chatSessionStateSnap1.lastTime : 0;
             long t2 = chatSessionStateSnap2 != null ? chatSessionStateSnap2.lastTime : 0;
             // Descending order. With t1 = 100 and t2 = 200 it returns 1, so the group with time
             // 200 sorts first. A missing snapshot counts as time 0.
             return t1 < t2 ? 1 : (t1 == t2 ? 0 : -1);
         });
-        oList.addAll(noM);
+        oList.addAll(noSessionGroups);
         return oList;
     }
 
