@@ -66,16 +66,16 @@ public class ViewHolderCreater {
     static Map<Integer, ViewHolderFactory> factoryMap = new HashMap<Integer, ViewHolderFactory>();
 
     /**
-     * Each key here must also be in clsMap2, or createViewHolder() returns null. Every record row
+     * Each key here must also be in combineClsMap, or createViewHolder() returns null. Every record row
      * shares chat_combine_msg_record_row as its outer layout; only the content layout differs.
      */
-    static Map<Integer, Pair<Integer, Integer>> createrMap2 = new HashMap<Integer, Pair<Integer, Integer>>();
+    static Map<Integer, Pair<Integer, Integer>> combineCreaterMap = new HashMap<Integer, Pair<Integer, Integer>>();
     /**
      * Each class needs a public (Context, View, int) constructor, because getConstructor only
      * finds public constructors. If it is missing, the failure shows up only at runtime, as a
      * logged NoSuchMethodException.
      */
-    static Map<Integer, Class<? extends BaseCombineMsgViewHolder>> clsMap2 = new HashMap<Integer, Class<? extends BaseCombineMsgViewHolder>>();
+    static Map<Integer, Class<? extends BaseCombineMsgViewHolder>> combineClsMap = new HashMap<Integer, Class<? extends BaseCombineMsgViewHolder>>();
 
     static {
         createrMap.put(ViewType.MESSAGE_TEXT_RECV, new Pair<Integer, Integer>(R.layout.chat_row_recv, R.layout.chat_row_content_text));
@@ -159,31 +159,31 @@ public class ViewHolderCreater {
 
 
         // combined-record rows are keyed by the message's own type (ICMessage.getMessageType())
-        createrMap2.put(0, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_text));
-        createrMap2.put(1, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_text));
-        createrMap2.put(13, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_service_card));
-        createrMap2.put(21, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_text_url));
-        createrMap2.put(10, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_card));
-        createrMap2.put(15, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_in_combine));
-        createrMap2.put(2, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_img));
-        createrMap2.put(5, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_file));
-        createrMap2.put(4, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_video));
-        createrMap2.put(11, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_lightapp));
-        createrMap2.put(14, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_service_resend));
-        createrMap2.put(7, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_row_content_geo));
+        combineCreaterMap.put(0, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_text));
+        combineCreaterMap.put(1, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_text));
+        combineCreaterMap.put(13, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_service_card));
+        combineCreaterMap.put(21, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_text_url));
+        combineCreaterMap.put(10, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_card));
+        combineCreaterMap.put(15, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_in_combine));
+        combineCreaterMap.put(2, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_img));
+        combineCreaterMap.put(5, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_file));
+        combineCreaterMap.put(4, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_video));
+        combineCreaterMap.put(11, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_lightapp));
+        combineCreaterMap.put(14, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_combine_content_service_resend));
+        combineCreaterMap.put(7, new Pair<Integer, Integer>(R.layout.chat_combine_msg_record_row, R.layout.chat_row_content_geo));
 
-        clsMap2.put(0, CombineTextMsgViewHolder.class);
-        clsMap2.put(1, CombineTextMsgViewHolder.class);
-        clsMap2.put(13, CombineServiceCardMsgViewHolder.class);
-        clsMap2.put(21, CombineTextURLMsgViewHolder.class);
-        clsMap2.put(10, CombineCardMsgViewHolder.class);
-        clsMap2.put(15, CombineInCombineViewHolder.class);
-        clsMap2.put(2, CombineImgMsgViewHolder.class);
-        clsMap2.put(5, CombineFileMsgViewHolder.class);
-        clsMap2.put(4, CombineVideoViewHolder.class);
-        clsMap2.put(11, CombineLightAppViewHolder.class);
-        clsMap2.put(14, CombineServiceAcResendViewHolder.class);
-        clsMap2.put(7, CombineGeoMsgViewHolder.class);
+        combineClsMap.put(0, CombineTextMsgViewHolder.class);
+        combineClsMap.put(1, CombineTextMsgViewHolder.class);
+        combineClsMap.put(13, CombineServiceCardMsgViewHolder.class);
+        combineClsMap.put(21, CombineTextURLMsgViewHolder.class);
+        combineClsMap.put(10, CombineCardMsgViewHolder.class);
+        combineClsMap.put(15, CombineInCombineViewHolder.class);
+        combineClsMap.put(2, CombineImgMsgViewHolder.class);
+        combineClsMap.put(5, CombineFileMsgViewHolder.class);
+        combineClsMap.put(4, CombineVideoViewHolder.class);
+        combineClsMap.put(11, CombineLightAppViewHolder.class);
+        combineClsMap.put(14, CombineServiceAcResendViewHolder.class);
+        combineClsMap.put(7, CombineGeoMsgViewHolder.class);
 
     }
 
@@ -213,13 +213,13 @@ public class ViewHolderCreater {
      * messageType 2 gives CombineImgMsgViewHolder with chat_combine_content_img.
      */
     public static BaseCombineMsgViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        if (!createrMap2.containsKey(viewType) || !clsMap2.containsKey(viewType)) {
+        if (!combineCreaterMap.containsKey(viewType) || !combineClsMap.containsKey(viewType)) {
             return null;
         }
         try {
             // The reflected constructor receives the inflated outer row and the content layout id,
             // matching what create() passes to the factories.
-            return clsMap2.get(viewType).getConstructor(Context.class, View.class, int.class).newInstance(parent.getContext(), LayoutInflater.from(parent.getContext()).inflate(createrMap2.get(viewType).first, parent, false), createrMap2.get(viewType).second);
+            return combineClsMap.get(viewType).getConstructor(Context.class, View.class, int.class).newInstance(parent.getContext(), LayoutInflater.from(parent.getContext()).inflate(combineCreaterMap.get(viewType).first, parent, false), combineCreaterMap.get(viewType).second);
         } catch (NoSuchMethodException e) {
             LogUtil.e("", e);
         } catch (IllegalAccessException e) {
