@@ -243,7 +243,7 @@ public class GifOpenHelper {
                 first = code;
                 continue;
             }
-            int in0 = code;
+            int inCode = code;
             int top = 0;
             if (code >= available) {
                 stack[top++] = (byte) first;
@@ -263,7 +263,7 @@ public class GifOpenHelper {
                     codeSize++;
                 }
             }
-            old = in0;
+            old = inCode;
             while (top > 0 && outPos < count) {
                 out[outPos++] = stack[--top];
             }
