@@ -113,11 +113,11 @@ public class GroupMessageReadStatePresenter extends BasePresenter<IReadUnreadMem
         return members;
 
     }
-    private void onAddQuitMemberWithUidList(final IReadUnreadMembersView view, final Boolean addReadMember, final ArrayList<String> arrayList) {
-        if (CollUtil.isEmpty(arrayList)) {
+    private void onAddQuitMemberWithUidList(final IReadUnreadMembersView view, final Boolean addReadMember, final ArrayList<String> quitUids) {
+        if (CollUtil.isEmpty(quitUids)) {
             return;
         }
-        CocoSDK.get().contactManager().getUserInfoListV3(true, arrayList, new IResultListener<List<UserInfoV3>>() {
+        CocoSDK.get().contactManager().getUserInfoListV3(true, quitUids, new IResultListener<List<UserInfoV3>>() {
             @Override
             public void onSuccess(List<UserInfoV3> userInfoV3) {
                 if (userInfoV3 != null) {
