@@ -119,9 +119,9 @@ public class GroupMessageReadStatePresenter extends BasePresenter<IReadUnreadMem
         }
         CocoSDK.get().contactManager().getUserInfoListV3(true, quitUids, new IResultListener<List<UserInfoV3>>() {
             @Override
-            public void onSuccess(List<UserInfoV3> userInfoV3) {
-                if (userInfoV3 != null) {
-                    for (UserInfoV3 item : userInfoV3) {
+            public void onSuccess(List<UserInfoV3> userInfos) {
+                if (userInfos != null) {
+                    for (UserInfoV3 item : userInfos) {
                         GroupMemberInfo info = new GroupMemberInfo();
                         info.setNickname(item.getName());
                         info.setMemberId(item.getUid());
