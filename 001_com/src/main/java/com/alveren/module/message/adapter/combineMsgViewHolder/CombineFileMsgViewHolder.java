@@ -100,7 +100,7 @@ public class CombineFileMsgViewHolder extends BaseCombineMsgViewHolder {
         if (!msgExtensionFile.checkLocalFileExist() && TextUtils.isEmpty(msgExtensionFile.getFileUrl())) {
             ToastUtil.show(ApplicationUtils.getApplicationContext(),
                     ApplicationUtils.getResources().getString(R.string.file_not_exist),
-                    3);
+                    ToastUtil.TIP_MODE_NOTICE);
             return false;
         }
         return true;

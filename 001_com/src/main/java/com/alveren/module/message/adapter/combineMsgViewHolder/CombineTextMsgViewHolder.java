@@ -135,7 +135,7 @@ public class CombineTextMsgViewHolder extends BaseCombineMsgViewHolder implement
         ClipboardManager cmb = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
         if(cmb != null){
             cmb.setPrimaryClip(ClipData.newPlainText(copyMsgContent, copyMsgContent));
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.copy_success), 1);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.copy_success), ToastUtil.TIP_MODE_SUCCESS);
         }
     }
 

@@ -85,7 +85,7 @@ public class CombineVideoViewHolder extends BaseCombineMsgViewHolder {
         MsgExtensionVideo msgExtensionVideo = (MsgExtensionVideo) data.getExtensionObject();
         if (!msgExtensionVideo.checkLocalFileExist() && TextUtils.isEmpty(msgExtensionVideo.getFileUrl())) {
             ToastUtil.show(ApplicationUtils.getApplicationContext(),
-                    ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
+                    ApplicationUtils.getResources().getString(R.string.video_not_exist), ToastUtil.TIP_MODE_NOTICE);
             return false;
         }
         return true;

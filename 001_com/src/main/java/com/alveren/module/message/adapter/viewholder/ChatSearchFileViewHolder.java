@@ -119,7 +119,7 @@ public class ChatSearchFileViewHolder extends BaseViewHolder<ICMessage> {
             // each enter call is matched by an exit.
             if (((MsgExtensionFile) data.getExtensionObject()).isOverSize()) {
                 Context context = ApplicationUtils.getApplicationContext();
-                ToastUtil.show(context, context.getString(R.string.file_over_size), 2);
+                ToastUtil.show(context, context.getString(R.string.file_over_size), ToastUtil.TIP_MODE_FAILED);
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }

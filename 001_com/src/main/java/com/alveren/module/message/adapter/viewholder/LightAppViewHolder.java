@@ -255,20 +255,20 @@ public class LightAppViewHolder extends BaseChatRowViewHolder implements IResult
         LogUtil.d("LightAppViewHolder   onClick   sendBroadcast ");
         if (!NetWorkUtils.isNetWorkEnabled(itemView.getContext())) {
             LogUtil.d(" 网络错误 ");
-            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error), 0);
+            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_DEFAULT);
             NBSActionInstrumentation.onClickEventExit();
             return;
         }
         if (lightAppMsgBean == null || !MsgUtil.isSupportLightAppVersion(lightAppMsgBean.getVersion())) {
             LogUtil.d("LightAppViewHolder   LightApp   参数错误 ");
-            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.illegal_argument), 0);
+            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.illegal_argument), ToastUtil.TIP_MODE_DEFAULT);
             NBSActionInstrumentation.onClickEventExit();
             return;
         }
         LightAppParam effectiveParam = lightAppMsgBean.getEffectiveParam();
         if (effectiveParam == null || TextUtils.isEmpty(effectiveParam.getAppId())) {
             LogUtil.d("LightAppViewHolder   LightApp   参数错误 ");
-            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.invalid_lightapp_version), 0);
+            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.invalid_lightapp_version), ToastUtil.TIP_MODE_DEFAULT);
         } else {
             LogUtil.d("onClick   effectiveParam = ", effectiveParam.toString());
             //IM单独统计轻应用启动接口
