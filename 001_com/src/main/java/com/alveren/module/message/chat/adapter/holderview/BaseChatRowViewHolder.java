@@ -724,7 +724,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                             HybeeUtil.hybeeMgr().callWaltzAppSubpage(((Activity) context), "YOUR_SCHEDULE_APP_ID", (-1), "createSchedule", new GsonBuilder().disableHtmlEscaping().create().toJson(result));
                             LogUtil.d("msg_to_task", textMessage);
                         } else {
-                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.msg_to_task_err), 0);
+                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.msg_to_task_err), ToastUtil.TIP_MODE_DEFAULT);
                         }
 
                         mContextPopup.dismiss();
@@ -829,7 +829,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                             // the menu still closes.
                             ClipData clip = ClipData.newPlainText(textMessage, textMessage);
                             clipboard.setPrimaryClip(clip);
-                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.copy_success), 1);
+                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.copy_success), ToastUtil.TIP_MODE_SUCCESS);
                         }
                         mContextPopup.dismiss();
                     }
@@ -858,7 +858,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                             }
                         } else {
                             //图片，文件已不存在
-                            ToastUtil.show(context, getInValidTipByMsgType(data.getMessageType()), 3);
+                            ToastUtil.show(context, getInValidTipByMsgType(data.getMessageType()), ToastUtil.TIP_MODE_NOTICE);
                         }
                     }
                 });
@@ -971,7 +971,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                             }
                         } else {
                             //图片，文件已不存在
-                            ToastUtil.show(context, getInValidTipByMsgType(data.getMessageType()), 3);
+                            ToastUtil.show(context, getInValidTipByMsgType(data.getMessageType()), ToastUtil.TIP_MODE_NOTICE);
                         }
 
                     }
@@ -1008,7 +1008,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                                 updateMsgUIListener.onUpdateMsgUI(8, data);
                             }
                         } else {
-                            ToastUtil.show(context, getInValidTipByMsgType(data.getMessageType()), 3);
+                            ToastUtil.show(context, getInValidTipByMsgType(data.getMessageType()), ToastUtil.TIP_MODE_NOTICE);
                         }
 
                     }
@@ -1052,12 +1052,12 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
         CocoSDK.get().chatManager().messageWithdrawal(result, new IResultListener<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastUtil.show(context, data, 0);
+                ToastUtil.show(context, data, ToastUtil.TIP_MODE_DEFAULT);
             }
 
             @Override
             public void onError(int errCode, String errMsg) {
-                ToastUtil.show(context, errMsg, 0);
+                ToastUtil.show(context, errMsg, ToastUtil.TIP_MODE_DEFAULT);
             }
         });
 
@@ -1073,11 +1073,11 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
         if (data.getChatSessionEntity().getChatUserType() == ChatUserType.TOGROUP && chatSession.isInvalid()) {
             GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(toUserId);
             if (group == null || group.getGroupInfo() == null) {
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.no_operational_permissions), 0);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.no_operational_permissions), ToastUtil.TIP_MODE_DEFAULT);
             } else if (TextUtils.equals(group.getGroupInfo().valid, "T")) {
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.no_operational_permissions), 0);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.no_operational_permissions), ToastUtil.TIP_MODE_DEFAULT);
             } else if (TextUtils.equals(group.getGroupInfo().valid, "N")) {
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.group_disable), 0);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.group_disable), ToastUtil.TIP_MODE_DEFAULT);
             }
             return true;
         }

@@ -249,7 +249,7 @@ public class ChatFileViewHolder extends BaseChatRowViewHolder implements MsgExte
                         } else if (!TextUtils.isEmpty(msgExtensionFile.getFilePath())) {
                             shareMessage.setFilePath(msgExtensionFile.getFilePath());
                         } else {
-                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.file_not_exist), 3);
+                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.file_not_exist), ToastUtil.TIP_MODE_NOTICE);
                             return;
                         }
 
@@ -374,7 +374,7 @@ public class ChatFileViewHolder extends BaseChatRowViewHolder implements MsgExte
                 return;
             }
             if (msgExtensionFile.isOverSize()) {
-                ToastUtil.show(context, ApplicationUtils.getApplicationContext().getString(R.string.file_over_size), 2);
+                ToastUtil.show(context, ApplicationUtils.getApplicationContext().getString(R.string.file_over_size), ToastUtil.TIP_MODE_FAILED);
                 return;
             }
 
@@ -404,7 +404,7 @@ public class ChatFileViewHolder extends BaseChatRowViewHolder implements MsgExte
     boolean checkFileIsExist() {
 
         if (!msgExtensionFile.checkLocalFileExist() && TextUtils.isEmpty(msgExtensionFile.getFileUrl())) {
-            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.file_not_exist), 3);
+            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.file_not_exist), ToastUtil.TIP_MODE_NOTICE);
             return false;
         }
         return true;

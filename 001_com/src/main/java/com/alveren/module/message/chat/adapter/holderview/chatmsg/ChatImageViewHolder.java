@@ -687,7 +687,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                         if (!CollUtil.isEmpty(CollectionEmotionManager.getInstance().getCollectEmotions()) &&
                                 CollectionEmotionManager.getInstance().getCollectEmotions().size() >= 300) {
                             ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed_num_exceed_limit),
-                                    0);
+                                    ToastUtil.TIP_MODE_DEFAULT);
                             return;
                         }
                         collectEmtion(tempData);
@@ -737,7 +737,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
             // download-length limits.
             if (FileUtil.getFileSize(destPath) > 10000 * 1024) {
                 ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.image_too_lager_to_collect),
-                        2);
+                        ToastUtil.TIP_MODE_FAILED);
                 return;
             }
             CollectionEmotionManager.getInstance().addCollection(destPath, new ICallListener() {
@@ -754,7 +754,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                 }
             });
         } else if (isCopied) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), 2);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), ToastUtil.TIP_MODE_FAILED);
         }
     }
 
@@ -784,7 +784,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                     URLConnection connection = NBSInstrumentation.openConnection(new URL(url).openConnection());
                     connection.connect();
                     if (connection.getContentLength() > 10 * 1024 * 1024) {
-                        ToastUtil.show(context,ApplicationUtils.getResources().getString(R.string.image_too_lager_to_collect), 2);
+                        ToastUtil.show(context,ApplicationUtils.getResources().getString(R.string.image_too_lager_to_collect), ToastUtil.TIP_MODE_FAILED);
                         return;
                     }
                 } catch (MalformedURLException e) {
@@ -805,7 +805,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                     e.printStackTrace();
                 }
                 if (targetFile == null) {
-                    ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), 2);
+                    ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), ToastUtil.TIP_MODE_FAILED);
                     return;
                 }
                 // An empty destPath means collectEmtion had no local normal file. In that case the
@@ -817,12 +817,12 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                     finalDestPath = context.getFilesDir() + File.separator + "img" + File.separator + System.currentTimeMillis() + suffix;
                 }
                 if (!UriUtils.copy(context, Uri.fromFile(targetFile), new File(finalDestPath))) {
-                    ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), 2);
+                    ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.add_emotion_failed), ToastUtil.TIP_MODE_FAILED);
                     return;
                 }
                 if (FileUtil.getFileSize(finalDestPath) > 10000 * 1024) {
                     ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.image_too_lager_to_collect),
-                            2);
+                            ToastUtil.TIP_MODE_FAILED);
                 } else {
                     DialogUtil.showLoadingDialog(context, ApplicationUtils.getResources().getString(R.string.adding));
                     CollectionEmotionManager.getInstance().addCollection(finalDestPath, new ICallListener() {
@@ -921,7 +921,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
             }
         } else {
             if (onMsgClick == null || msgExtensionImg == null || TextUtils.isEmpty(msgExtensionImg.getImgFile()))
-                ToastUtil.show(v.getContext(), ApplicationUtils.getResources().getString(R.string.get_photo_info_error), 0);
+                ToastUtil.show(v.getContext(), ApplicationUtils.getResources().getString(R.string.get_photo_info_error), ToastUtil.TIP_MODE_DEFAULT);
             else {
                 if (!checkFileIsExist(true))
                     return;
@@ -932,7 +932,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
                 // Drawables are compared through getConstantState, so a view still holding the
                 // load-error image counts as having no picture, just like a null drawable.
                 if (shownDrawable == null || loadErrorDrawable.getConstantState().equals(shownDrawable.getConstantState()))
-                    ToastUtil.show(v.getContext(), ApplicationUtils.getResources().getString(R.string.get_photo_info_error), 0);
+                    ToastUtil.show(v.getContext(), ApplicationUtils.getResources().getString(R.string.get_photo_info_error), ToastUtil.TIP_MODE_DEFAULT);
                 else {
                     // First tap on an unplayed large GIF: it plays in place, is marked as clicked
                     // and hides the play icon. The next tap falls through to onMsgClick.
@@ -993,7 +993,7 @@ public class ChatImageViewHolder extends BaseChatRowViewHolder implements MsgExt
         if (!msgExtensionImg.checkLocalFileExist()) {
             if (TextUtils.isEmpty(msgExtensionImg.getSmallImgUrl()) && TextUtils.isEmpty(msgExtensionImg.getNormalImgUrl())) {
                 if (tips) {
-                    ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.picture_not_exist), 3);
+                    ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.picture_not_exist), ToastUtil.TIP_MODE_NOTICE);
                 }
                 return false;
             }

@@ -198,7 +198,7 @@ public class ChatVideoViewHolder extends BaseChatRowViewHolder implements MsgExt
         if (extensionObject.checkLocalFileExist() || !TextUtils.isEmpty(extensionObject.getFileUrl())) {
             avaliable = true;
         } else {
-            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
+            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.video_not_exist), ToastUtil.TIP_MODE_NOTICE);
         }
         return avaliable;
     }
@@ -357,7 +357,7 @@ public class ChatVideoViewHolder extends BaseChatRowViewHolder implements MsgExt
         // message send is retried.
         if (!extensionObject.isTaskOk() && TextUtils.isEmpty(extensionObject.getFileUrl())) {
             if (!isLocalFileExist()){
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.video_not_exist), ToastUtil.TIP_MODE_NOTICE);
                 return;
             }
             TasksMgr.getInstance().addTaskByS3Upload(extensionObject);
@@ -469,7 +469,7 @@ public class ChatVideoViewHolder extends BaseChatRowViewHolder implements MsgExt
                     //没有fileUrl时使用本地文件
                     if (TextUtils.isEmpty(msgExtensionVideo.getFileUrl())){
                         if (TextUtils.isEmpty(msgExtensionVideo.getFileName()) || !new File(msgExtensionVideo.getFileName()).exists()) {
-                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
+                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.video_not_exist), ToastUtil.TIP_MODE_NOTICE);
                             return;
                         }
                         filePath = msgExtensionVideo.getFileName();

@@ -781,7 +781,7 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
         }
         LogUtil.d("onError  error=", error);
         if (!isHandleError) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.error_can_not_recognize), 0);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.error_can_not_recognize), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
@@ -894,7 +894,7 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
                         myHandler.llVoiceToText.setVisibility(View.GONE);
                         myHandler.updateRecycleView();
                     }
-                    ToastUtil.show(myHandler.context, ApplicationUtils.getResources().getString(R.string.recognize_failed), 3);
+                    ToastUtil.show(myHandler.context, ApplicationUtils.getResources().getString(R.string.recognize_failed), ToastUtil.TIP_MODE_NOTICE);
                     break;
                 default:
                     break;
@@ -933,7 +933,7 @@ public class ChatVoiceViewHolder extends BaseChatRowViewHolder implements MsgExt
                     "- - - - - - - - - - - - - -\n"));
         } else {
             LogUtil.d("   getSenderId   =", id);
-            ToastUtil.show(tvSendUserName.getContext(), ApplicationUtils.getResources().getString(R.string.date_error), 0);
+            ToastUtil.show(tvSendUserName.getContext(), ApplicationUtils.getResources().getString(R.string.date_error), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
