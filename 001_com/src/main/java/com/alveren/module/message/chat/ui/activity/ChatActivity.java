@@ -1009,14 +1009,14 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             @Override
             public void run() {
                 String tip = getPermissionTip(cameraPermission,audioPermission);
-                ToastUtil.show(ChatActivity.this,tip,0);
+                ToastUtil.show(ChatActivity.this,tip,ToastUtil.TIP_MODE_DEFAULT);
             }
         });
     }
 
     private void call(int mode) {
         if (!NetWorkUtils.isNetWorkEnabled(this)) {
-            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.network_unavailable), 3);
+            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.network_unavailable), ToastUtil.TIP_MODE_NOTICE);
             return;
         }
         // 检测录音权限
@@ -1031,7 +1031,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             }, new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.voip_not_audio_permission), 3);
+                    ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.voip_not_audio_permission), ToastUtil.TIP_MODE_NOTICE);
                 }
             });
             return;
@@ -1057,7 +1057,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
                         .call(ChatActivity.this, chatId, chatName, portraitUrl, mode, new CallManager.CallListener() {
                             @Override
                             public void onCallFail(String msg) {
-                                ToastUtil.show(ChatActivity.this, msg, 0);
+                                ToastUtil.show(ChatActivity.this, msg, ToastUtil.TIP_MODE_DEFAULT);
                             }
 
                             @Override
@@ -1067,7 +1067,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
 
             @Override
             public void initFailed(int code, String msg) {
-                ToastUtil.show(ChatActivity.this, ApplicationUtils.getResources().getString(R.string.meeting_init_failed) + "：" + msg, 0);
+                ToastUtil.show(ChatActivity.this, ApplicationUtils.getResources().getString(R.string.meeting_init_failed) + "：" + msg, ToastUtil.TIP_MODE_DEFAULT);
             }
         });
     }
@@ -1628,7 +1628,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
 
         // At 2048 characters or more a toast appears on every change.
         if (s.length() >= 2048) {
-            ToastUtil.show(mContext, getResources().getString(R.string.exceeded_maximum_length), 0);
+            ToastUtil.show(mContext, getResources().getString(R.string.exceeded_maximum_length), ToastUtil.TIP_MODE_DEFAULT);
         }
 
         // 限制文本5行
@@ -1760,7 +1760,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             // (sender, text, image) is filled per content type and attached under "quoteMsg".
             if (null != ChatPresenter.getQuoteICMessage()) {
                 if (TextUtils.isEmpty(edtMsg.getText().toString())) {
-                    ToastUtil.show(mContext, getResources().getString(R.string.quote_msg_send_error), 0);
+                    ToastUtil.show(mContext, getResources().getString(R.string.quote_msg_send_error), ToastUtil.TIP_MODE_DEFAULT);
                     return;
                 }
                 int mimeTypeCode = ChatPresenter.getQuoteICMessage().getMessageBody().getContentType().getNumber();
@@ -1932,7 +1932,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
                     public void onFail() {
                         LogUtil.d(TAG, "collectCombineMsg() onFail()");
                         ToastUtil.show(ApplicationUtils.getApplicationContext(),
-                                ApplicationUtils.getResources().getString(com.alveren.service.message.cmimlib.R.string.collect_failed), 2);
+                                ApplicationUtils.getResources().getString(com.alveren.service.message.cmimlib.R.string.collect_failed), ToastUtil.TIP_MODE_FAILED);
                     }
                 });
             }
@@ -2031,7 +2031,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
 
             @Override
             public void onError(int code, String errMsg) {
-                ToastUtil.show(ChatActivity.this, ApplicationUtils.getResources().getString(R.string.process_failed), 0);
+                ToastUtil.show(ChatActivity.this, ApplicationUtils.getResources().getString(R.string.process_failed), ToastUtil.TIP_MODE_DEFAULT);
             }
         });
 
@@ -2134,7 +2134,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             }, new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.voip_not_audio_permission), 0);
+                    ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.voip_not_audio_permission), ToastUtil.TIP_MODE_DEFAULT);
                 }
             });
         } else {
@@ -2521,7 +2521,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
 
     @Override
     public void showToast(final String msg) {
-        ToastUtil.show(this, msg, 0);
+        ToastUtil.show(this, msg, ToastUtil.TIP_MODE_DEFAULT);
     }
 
     @Override
@@ -2645,7 +2645,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             @Override
             public void onError(int code, String errMsg) {
                 LogUtil.d(TAG, "msg: " + errMsg);
-                ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.process_failed), 0);
+                ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.process_failed), ToastUtil.TIP_MODE_DEFAULT);
             }
         });
 
@@ -2699,7 +2699,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
                 // Recordings shorter than one second by getOpusTime are dropped with a toast and
                 // not sent.
                 if (time < 1) {
-                    ToastUtil.show(getBaseContext(), ChatActivity.this.getResources().getString(R.string.record_time_too_short), 0);
+                    ToastUtil.show(getBaseContext(), ChatActivity.this.getResources().getString(R.string.record_time_too_short), ToastUtil.TIP_MODE_DEFAULT);
                     return;
                 }
                 msgPresenter.sendVoice(filenme);
@@ -2714,7 +2714,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
 
     @Override
     public void onAudioRecordFailed(String errormsg) {
-        ToastUtil.show(this, errormsg, 0);
+        ToastUtil.show(this, errormsg, ToastUtil.TIP_MODE_DEFAULT);
     }
 
     @Override
