@@ -368,13 +368,13 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
                         setResult(RESULT_DELETE_MSG_ID, intent);
                         finish();
                     } else {
-                        ToastUtil.show(mContext, getString(R.string.delete_fail), 2);
+                        ToastUtil.show(mContext, getString(R.string.delete_fail), ToastUtil.TIP_MODE_FAILED);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseCollectRes<Void>> call, Throwable t) {
-                    ToastUtil.show(mContext, getString(R.string.delete_fail), 2);
+                    ToastUtil.show(mContext, getString(R.string.delete_fail), ToastUtil.TIP_MODE_FAILED);
                 }
             });
         }
@@ -439,7 +439,7 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
     @Override
     public void onDownloadFailure(CollectMsg msg) {
         hideWaitDialog();
-        ToastUtil.show(this, getString(R.string.file_download_failed), 2);
+        ToastUtil.show(this, getString(R.string.file_download_failed), ToastUtil.TIP_MODE_FAILED);
     }
 
     @Override

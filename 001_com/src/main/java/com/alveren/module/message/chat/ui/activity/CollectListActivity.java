@@ -202,7 +202,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
                 @Override
                 public void onError(int errCode, String errDesc) {
                     LogUtil.d("onError() code=" + errCode + "errMsg=" + errDesc);
-                    ToastUtil.show(CollectListActivity.this, getString(R.string.forward_failed), 2);
+                    ToastUtil.show(CollectListActivity.this, getString(R.string.forward_failed), ToastUtil.TIP_MODE_FAILED);
                 }
             });
         }
@@ -272,7 +272,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
 
     @Override
     public void onDeleteSuccess(int deletePosition, String error) {
-        ToastUtil.show(mContext, getString(R.string.delete_success), 1);
+        ToastUtil.show(mContext, getString(R.string.delete_success), ToastUtil.TIP_MODE_SUCCESS);
         // A negative position means the deleted item was not in the visible list, so there is
         // nothing to animate out. The empty view is still rechecked.
         if (deletePosition >= 0) {
@@ -284,7 +284,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
     @Override
     public void onDeleteFail(String error) {
 
-        ToastUtil.show(mContext, getString(R.string.delete_fail), 2);
+        ToastUtil.show(mContext, getString(R.string.delete_fail), ToastUtil.TIP_MODE_FAILED);
 
     }
 
@@ -422,7 +422,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
 
         if (lightAppContent == null) {
             ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.illegal_argument),
-                    0);
+                    ToastUtil.TIP_MODE_DEFAULT);
         } else {
 
             LightAppParam EffectiveParam = lightAppContent.getEffectiveParam();
@@ -663,7 +663,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
                     @Override
                     public void onFailed(String errorCode, long msgId) {
                         ToastUtil.show(CollectListActivity.this, getString(R.string.forward_failed),
-                                2);
+                                ToastUtil.TIP_MODE_FAILED);
                     }
 
                     @Override
@@ -679,7 +679,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
                     @Override
                     public void onMsgSendFailed(long sessionId, String mbtypeJson) {
                         ToastUtil.show(CollectListActivity.this, getString(R.string.forward_failed),
-                                2);
+                                ToastUtil.TIP_MODE_FAILED);
                     }
                 });
                 ShareMessage shareMessage = new ShareMessage("", 15, 100);
@@ -773,17 +773,17 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
         if (null != sendPresenter) {
             if (collectMsg.getContent() instanceof ImageContent) {
                 sendPresenter.sendImage(filePath);
-                ToastUtil.show(this, getString(R.string.forward_success), 1);
+                ToastUtil.show(this, getString(R.string.forward_success), ToastUtil.TIP_MODE_SUCCESS);
             }
             if (collectMsg.getContent() instanceof VideoContent) {
                 // Video is sent with a thumbnail created from the downloaded file.
                 sendPresenter.sendVideo(filePath, VideoUtils.createAndSaveThumbnail(filePath));
-                ToastUtil.show(this, getString(R.string.forward_success), 1);
+                ToastUtil.show(this, getString(R.string.forward_success), ToastUtil.TIP_MODE_SUCCESS);
             }
             if (collectMsg.getContent() instanceof FileContent) {
                 FileContent fileContent = (FileContent) collectMsg.getContent();
                 sendPresenter.sendFile(filePath, fileContent.getFileName());
-                ToastUtil.show(this, getString(R.string.forward_success), 1);
+                ToastUtil.show(this, getString(R.string.forward_success), ToastUtil.TIP_MODE_SUCCESS);
             }
             finish();
         }
@@ -792,7 +792,7 @@ public class CollectListActivity extends BaseImActivity implements ICollectListV
     @Override
     public void onDownloadFailure(CollectMsg collectMsg) {
         hideWaitDialog();
-        ToastUtil.show(this, getString(R.string.forward_failed), 2);
+        ToastUtil.show(this, getString(R.string.forward_failed), ToastUtil.TIP_MODE_FAILED);
     }
 
     @Override

@@ -400,7 +400,7 @@ public class FileActivity extends BaseImActivity implements MsgExtensionObject.I
             if (!TextUtils.isEmpty(fileUrl)) {
                 filePath = fileUrl;
             } else {
-                ToastUtil.show(FileActivity.this, ApplicationUtils.getResources().getString(R.string.file_download_failed), 2);
+                ToastUtil.show(FileActivity.this, ApplicationUtils.getResources().getString(R.string.file_download_failed), ToastUtil.TIP_MODE_FAILED);
                 return;
             }
         }

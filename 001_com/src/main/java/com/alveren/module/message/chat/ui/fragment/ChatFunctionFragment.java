@@ -319,13 +319,13 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
             File temp = new File(file);
             if (temp.length() == 0) {
                 temp.delete();
-                ToastUtil.show(getContext(), ApplicationUtils.getResources().getString(R.string.file_obtain_failed), 2);
+                ToastUtil.show(getContext(), ApplicationUtils.getResources().getString(R.string.file_obtain_failed), ToastUtil.TIP_MODE_FAILED);
             } else {
                 presenter.sendFile(file, file_name_decode);
             }
         } catch (IOException e) {
             LogUtil.e(TAG, "文件获取失败", e);
-            ToastUtil.show(getContext(), ApplicationUtils.getResources().getString(R.string.file_obtain_failed), 2);
+            ToastUtil.show(getContext(), ApplicationUtils.getResources().getString(R.string.file_obtain_failed), ToastUtil.TIP_MODE_FAILED);
         } finally {
             IoUtils.closeIO(afd);
         }
