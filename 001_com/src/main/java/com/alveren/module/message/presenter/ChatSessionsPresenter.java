@@ -271,7 +271,7 @@ public class ChatSessionsPresenter extends BaseAdapterPresenter<ChatSessionItemD
     public void setSetTop(String userId) {
         Context context = CocoSDK.get().getContext();
         if (!NetWorkUtils.isNetWorkEnabled(context)) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error), 3);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_NOTICE);
             return;
         }
         // Toggles pinning: priority 0 means unpinned, so it pins with 1; anything else unpins with
@@ -542,7 +542,7 @@ public class ChatSessionsPresenter extends BaseAdapterPresenter<ChatSessionItemD
     public void markForLater(ChatSessionStateSnap itemData) {
         Context context = CocoSDK.get().getContext();
         if (!NetWorkUtils.isNetWorkEnabled(context)) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error), 3);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_NOTICE);
             return;
         }
         LaterProcessRequest laterProcessRequest = new LaterProcessRequest();
@@ -581,7 +581,7 @@ public class ChatSessionsPresenter extends BaseAdapterPresenter<ChatSessionItemD
     public void cancelAllMarkForLater() {
         Context context = CocoSDK.get().getContext();
         if (!NetWorkUtils.isNetWorkEnabled(context)) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error), 3);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_NOTICE);
             return;
         }
         CocoSDK.get().chatManager().cancelAllMarkForLater(new ICallListener() {

@@ -172,7 +172,7 @@ public class ScanPresenter {
                         });
             }else {
                 fragment.dismiss();
-                ToastUtil.show(mActivity.getApplicationContext(), reason, 0);
+                ToastUtil.show(mActivity.getApplicationContext(), reason, ToastUtil.TIP_MODE_DEFAULT);
             }
 
         }
