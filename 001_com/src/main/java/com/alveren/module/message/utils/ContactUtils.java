@@ -72,7 +72,7 @@ public class ContactUtils {
     public static void toUserDetail(Activity activity, String uid) {
         // With no network the user sees a toast and nothing is refreshed or opened.
         if (!NetWorkUtils.isNetWorkEnabled(activity)) {
-            ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.network_error_retry_later), 0);
+            ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.network_error_retry_later), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         // Requests a refresh of this user's info with no listener, before the detail page opens.

@@ -193,7 +193,7 @@ public class ShareToMailUtils {
                     } else if (msgExtensionObject instanceof MsgExtensionFile) {
                         DialogUtil.showNotice(mContext, ApplicationUtils.getResources().getString(R.string.file_download_fail), ApplicationUtils.getResources().getString(R.string.get_it), null);
                     } else {
-                        ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.download_failed) + ":(" + msg + ")", 2);
+                        ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.download_failed) + ":(" + msg + ")", ToastUtil.TIP_MODE_FAILED);
                     }
                 }
             }
@@ -309,7 +309,7 @@ public class ShareToMailUtils {
         // The network is checked first, so even a video already on disk is not shared while
         // offline.
         if (!NetWorkUtils.isNetWorkEnabled(mContext)) {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), ToastUtil.TIP_MODE_NOTICE);
         } else if (!TextUtils.isEmpty(msgExtensionVideo.getFileName()) && new File(msgExtensionVideo.getFileName()).exists()) {
             shareFile2Mail(mContext, msgExtensionVideo.getFileName());
         } else if (!TextUtils.isEmpty(msgExtensionVideo.getFileUrl())) {
@@ -317,7 +317,7 @@ public class ShareToMailUtils {
             // chat session data.
             downloadFile(mContext, msgExtensionVideo, sessionId,"");
         } else {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.video_not_exist), ToastUtil.TIP_MODE_NOTICE);
         }
     }
 
@@ -330,7 +330,7 @@ public class ShareToMailUtils {
      */
     public static void createFileShareData(final Activity mContext, final MsgExtensionFile msgExtensionFile, final long sessionId ,final String originFileName) {
         if (!NetWorkUtils.isNetWorkEnabled(mContext)) {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), ToastUtil.TIP_MODE_NOTICE);
         } else {
             boolean hasTask = TasksMgr.getInstance().hasTask(msgExtensionFile);
             // A downloaded file is attached only once its task reports done, so a partly written
@@ -340,7 +340,7 @@ public class ShareToMailUtils {
             } else if (!TextUtils.isEmpty(msgExtensionFile.getFilePath()) && FileUtil.isFileExist(msgExtensionFile.getFilePath()) ) {
                 shareFile2Mail(mContext, msgExtensionFile.getFilePath(),originFileName);
             } else if (TextUtils.isEmpty(msgExtensionFile.getFileUrl()) && TextUtils.isEmpty(msgExtensionFile.getFileId()) && !hasTask) {
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.file_not_exist), 3);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.file_not_exist), ToastUtil.TIP_MODE_NOTICE);
             } else {
                 downloadFile(mContext, msgExtensionFile, sessionId,originFileName);
             }
@@ -354,7 +354,7 @@ public class ShareToMailUtils {
      */
     public static void createImageShareData(final Context mContext, final MsgExtensionImg msgExtensionImg) {
         if (!NetWorkUtils.isNetWorkEnabled(mContext)) {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), ToastUtil.TIP_MODE_NOTICE);
         } else {
             String originImgFile = msgExtensionImg.getOriginImgFile();
             String normalImgFile = msgExtensionImg.getNormalImgFile();
@@ -377,14 +377,14 @@ public class ShareToMailUtils {
             } else if (!TextUtils.isEmpty(msgExtensionImg.getFileId()) || !TextUtils.isEmpty(msgExtensionImg.getSmallImgUrl())) {
                 downloadImg(mContext, msgExtensionImg, 1);
             } else {
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.file_not_exist), 3);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.file_not_exist), ToastUtil.TIP_MODE_NOTICE);
             }
         }
     }
 
     public static void createTextShareData(final Context mContext,String content){
         if (!NetWorkUtils.isNetWorkEnabled(mContext)) {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.network_unavailable), ToastUtil.TIP_MODE_NOTICE);
         } else{
             ShareToMailBean shareToMailBean = new ShareToMailBean();
             // The content goes into the text field, and the Gson output becomes the page's inbound

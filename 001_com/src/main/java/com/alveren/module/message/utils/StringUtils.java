@@ -207,7 +207,7 @@ public class StringUtils {
             ClipData clip = ClipData.newPlainText(content, content);
             clipboardManager.setPrimaryClip(clip);
             ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.copy_success),
-                    1);
+                    ToastUtil.TIP_MODE_SUCCESS);
         }
     }
 }
