@@ -529,7 +529,7 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
         // isSave2Gallery is false.
         if (model == MODEL_PREVIEW_ONLY && (TextUtils.isEmpty(fileName) || !new File(fileName).exists())) {
             if (TextUtils.isEmpty(fileUrl)) {
-                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.video_not_exist), 3);
+                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.video_not_exist), ToastUtil.TIP_MODE_NOTICE);
                 mActivity.finish();
                 return;
             }
@@ -859,7 +859,7 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
             ThreadPollUtils.executeOnCacheThreadPool(() -> {
                 VideoUtils.copyVideoFile2DCIM(mActivity, fileName);
                 hideWaitDialog();
-                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.saved_success), 1);
+                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.saved_success), ToastUtil.TIP_MODE_SUCCESS);
             });
         }
     }
@@ -916,7 +916,7 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
             } catch (IOException e) {
                 LogUtil.e("", e);
                 hideWaitDialog();
-                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.process_failed), 2);
+                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.process_failed), ToastUtil.TIP_MODE_FAILED);
                 return;
             }
             Bundle bundle = new Bundle();
@@ -967,7 +967,7 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
         // posted to the main thread.
         if (isSave2Gallery) {
             VideoUtils.copyVideoFile2DCIM(mActivity, fileName);
-            ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.saved_success), 1);
+            ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.saved_success), ToastUtil.TIP_MODE_SUCCESS);
         } else {
             ThreadPollUtils.executeOnMainThread(() -> {
                 boolean calculateVideoLayout = calculateVideoLayout(fileName);
@@ -1043,9 +1043,9 @@ public class PreviewShootVideoFragment extends BaseImFragment implements View.On
                 }
                 // The message depends on whether the failed download was meant for the gallery.
                 if (isSave2Gallery) {
-                    ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.saved_failed), 2);
+                    ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.saved_failed), ToastUtil.TIP_MODE_FAILED);
                 } else {
-                    ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.load_failed), 2);
+                    ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.load_failed), ToastUtil.TIP_MODE_FAILED);
                 }
                 pwProgress.setVisibility(View.GONE);
                 if (nbsHandler != null) {

@@ -365,7 +365,7 @@ public class VideoRecordFragment extends BaseImFragment implements View.OnClickL
 
             @Override
             public void onFail(String error) {
-                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.process_failed), 2);
+                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.process_failed), ToastUtil.TIP_MODE_FAILED);
                 isProcessing = false;
             }
         });
@@ -405,7 +405,7 @@ public class VideoRecordFragment extends BaseImFragment implements View.OnClickL
                                 if (nbsHandler != null) {
                                     nbsHandler.preRunMethod();
                                 }
-                                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.no_audio_permission), 3);
+                                ToastUtil.show(mActivity, ApplicationUtils.getResources().getString(R.string.no_audio_permission), ToastUtil.TIP_MODE_NOTICE);
                                 if (nbsHandler != null) {
                                     nbsHandler.sufRunMethod();
                                 }
