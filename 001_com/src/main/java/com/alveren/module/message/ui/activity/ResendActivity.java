@@ -323,7 +323,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             LogUtil.d(TAG, "handleSendMsg() onFailure() t = " + t.getMessage());
-                            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.file_download_failed) + ":" + t.getMessage(), 2);
+                            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.file_download_failed) + ":" + t.getMessage(), ToastUtil.TIP_MODE_FAILED);
                         }
 
                         @Override
@@ -335,7 +335,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 // Checked after every realDownloadV1 call in the loop has returned; an empty list
                 // means no file was stored.
                 if (CollUtil.isEmpty(hasDownloadFileList)) {
-                    ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.attachment_can_not_resend), 2);
+                    ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.attachment_can_not_resend), ToastUtil.TIP_MODE_FAILED);
                 }
                 dismissLoadingProgressDialog();
             });
@@ -702,10 +702,10 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
 
         //如果错误文件 小于  所有文件 显示部分不能发送
         if (illegalCount > 0 && illegalCount < allCount) {
-            ToastUtil.show(mContext, ApplicationUtils.getApplicationContext().getString(R.string.part_attachment_can_not_resend), 2);
+            ToastUtil.show(mContext, ApplicationUtils.getApplicationContext().getString(R.string.part_attachment_can_not_resend), ToastUtil.TIP_MODE_FAILED);
             //如果错误文件 等于  所有文件 显示都不能发送
         } else if (illegalCount == allCount) {
-            ToastUtil.show(mContext, ApplicationUtils.getApplicationContext().getString(R.string.attachment_can_not_resend), 2);
+            ToastUtil.show(mContext, ApplicationUtils.getApplicationContext().getString(R.string.attachment_can_not_resend), ToastUtil.TIP_MODE_FAILED);
             return;
         }
 
@@ -729,7 +729,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 //文件判断
                 if (FileUtil.isPictureFile(fileBean.getPath()) && FileUtil.getFileSize(fileBean.getPath()) > sendMaxNum * 1024 * 1024) {
                     String msg = ApplicationUtils.getResources().getString(R.string.image_over_limit);
-                    ToastUtil.show(mActivity, String.format(msg, sendMaxNum), 0);
+                    ToastUtil.show(mActivity, String.format(msg, sendMaxNum), ToastUtil.TIP_MODE_DEFAULT);
                     if (CollUtil.isEmpty(msgList)) {
                         hideWaitDialog();
                     } else {
@@ -802,7 +802,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 // 文件未找到异常消息
                 uploadS3file(s3Client, className, file, extension, fileName, fileSize, fileIndex, filePath);
             } else {
-                ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
             }
         }
     }
@@ -820,7 +820,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
 
                     uploadSuccess(filePath, replaceUrl, fileName, fileSize, fileIndex);
                 } else if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE) {
-                    ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                    ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
                 }
             }
         });
@@ -1081,7 +1081,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
             //文件判断
             if (!TextUtils.isEmpty(message.getFilePath()) && FileUtil.isPictureFile(message.getFilePath()) && FileUtil.getFileSize(message.getFilePath()) > sendMaxNum * 1024 * 1024) {
                 String msg = ApplicationUtils.getResources().getString(R.string.image_over_limit);
-                ToastUtil.show(mActivity, String.format(msg, sendMaxNum), 0);
+                ToastUtil.show(mActivity, String.format(msg, sendMaxNum), ToastUtil.TIP_MODE_DEFAULT);
                 return;
             }
             extensionObject = new MsgExtensionImg();
@@ -1479,7 +1479,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
         ThreadPollUtils.executeOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.send_failed), 2);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.send_failed), ToastUtil.TIP_MODE_FAILED);
                 finish();
             }
         });
