@@ -566,7 +566,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
             //文件大小超限
             if (extensionObject.isOverSize()) {
                 ToastUtil.show(this,
-                        ApplicationUtils.getApplicationContext().getString(R.string.file_over_size), 2);
+                        ApplicationUtils.getApplicationContext().getString(R.string.file_over_size), ToastUtil.TIP_MODE_FAILED);
             } else {
                 ChatPresenter.setFileICMessage(data);
                 File file = new File(extensionObject.getFileName());

@@ -645,7 +645,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
             waltzApiModel.setJsonObject(jsonData);
             Waltz.setWaltzApiModel(waltzApiModel);
 
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.miss_camera_permission), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.miss_camera_permission), ToastUtil.TIP_MODE_NOTICE);
             finish();
         });
 
@@ -667,7 +667,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
         }, () -> {
             // Unlike requestCameraPermission, a denial here only toasts and leaves the activity
             // open.
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.miss_camera_permission), 3);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.miss_camera_permission), ToastUtil.TIP_MODE_NOTICE);
         });
     }
 

@@ -303,7 +303,7 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
                 }
                 if (!NetWorkUtils.isNetWorkEnabled(CocoSDK.get().getContext())) {
                     ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string
-                            .net_work_error), 3);
+                            .net_work_error), ToastUtil.TIP_MODE_NOTICE);
                     // When offline, the switch snaps back to the stored value and nothing is sent.
                     cbNotDisturb.setChecked(presenter.isNotDisturb());
                     return;
@@ -491,7 +491,7 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
             return;
         }
         if (!NetWorkUtils.isNetWorkEnabled(CocoSDK.get().getContext())) {
-            ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error), 3);
+            ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_NOTICE);
             cbSetTop.setChecked(presenter.isSetTop());
             return;
         }
@@ -510,7 +510,7 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
         }
         if (!NetWorkUtils.isNetWorkEnabled(CocoSDK.get().getContext())) {
             ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error),
-                    3);
+                    ToastUtil.TIP_MODE_NOTICE);
             LogUtil.d(" onGroupZoneChanged() cbGroupZone.setChecked" + groupInfo.isEnableGroupZone());
 
             // When offline, the switch is restored from groupInfo. The isPressed check above keeps

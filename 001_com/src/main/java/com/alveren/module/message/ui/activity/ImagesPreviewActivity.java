@@ -368,7 +368,7 @@ public class ImagesPreviewActivity extends GPreviewActivity {
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.saved_failed), 2);
+                        ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.saved_failed), ToastUtil.TIP_MODE_FAILED);
                     }
                 });
             } else {

@@ -157,7 +157,7 @@ public class LogUploadActivity extends BaseImActivity {
                         return;
                     }
                     hideLoadingDialog();
-                    ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                    ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
                 }
             });
         } else if (id == R.id.ll_select_time) {
@@ -240,7 +240,7 @@ public class LogUploadActivity extends BaseImActivity {
                             if (!NetWorkUtils.isNetWorkEnabled(LogUploadActivity.this) || TextUtils.isEmpty(fileKey)) {
                                 LogFileUploader.delZipFile(false, true);
                                 hideLoadingDialog();
-                                ToastUtil.show(LogUploadActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), 0);
+                                ToastUtil.show(LogUploadActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), ToastUtil.TIP_MODE_DEFAULT);
                                 return;
                             }
                             // Reports the uploaded file key with the user's uid, name and device
@@ -261,14 +261,14 @@ public class LogUploadActivity extends BaseImActivity {
                                             LogUtil.d(" uploadNetworkInfoonSuccess ", bizCode);
                                             LogFileUploader.delZipFile(false, true);
                                             hideLoadingDialog();
-                                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_success), 1);
+                                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_success), ToastUtil.TIP_MODE_SUCCESS);
                                         }
 
                                         @Override
                                         public void onError(int bizCode, String e) {
                                             LogFileUploader.delZipFile(false, true);
                                             hideLoadingDialog();
-                                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
 
                                         }
                                     });
@@ -290,9 +290,9 @@ public class LogUploadActivity extends BaseImActivity {
                         boolean isNetWork = NetWorkUtils.isNetWorkEnabled(LogUploadActivity.this);
                         LogFileUploader.delZipFile(false, true);
                         if(!isNetWork){
-                            ToastUtil.show(LogUploadActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), 0);
+                            ToastUtil.show(LogUploadActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), ToastUtil.TIP_MODE_DEFAULT);
                         }else{
-                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
                         }
                     }
                 });
