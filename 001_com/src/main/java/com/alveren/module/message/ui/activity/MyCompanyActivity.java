@@ -160,7 +160,7 @@ public class MyCompanyActivity extends BaseImActivity {
                     @Override
                     public void run() {
                         tvSure.setEnabled(true);
-                        ToastUtil.show(MyCompanyActivity.this, TextUtils.isEmpty(reason) ? getString(R.string.process_failed) : reason, 0);
+                        ToastUtil.show(MyCompanyActivity.this, TextUtils.isEmpty(reason) ? getString(R.string.process_failed) : reason, ToastUtil.TIP_MODE_DEFAULT);
                     }
                 });
             }

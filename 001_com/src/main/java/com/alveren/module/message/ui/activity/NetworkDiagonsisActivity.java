@@ -359,7 +359,7 @@ public class NetworkDiagonsisActivity extends BaseImActivity implements TaskCall
                     ToastUtil.show(NetworkDiagonsisActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), Toast.LENGTH_SHORT);
                     return;
                 }
-                ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
             }
 
             @Override
@@ -388,7 +388,7 @@ public class NetworkDiagonsisActivity extends BaseImActivity implements TaskCall
                         @Override
                         public void onError(int errorCode, String errMsg) {
                             uploadPbGone();
-                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), 2);
+                            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
                         }
                     });
                 } else {

@@ -257,7 +257,7 @@ public class NewFriendActivity extends BaseImActivity {
                                 if (!aBoolean) {
                                     adapter.changeMoreStatus(3);
                                     isLoadAll = true;
-                                    ToastUtil.show(NewFriendActivity.this,ApplicationUtils.getResources().getString(R.string.have_not_more_data),0);
+                                    ToastUtil.show(NewFriendActivity.this,ApplicationUtils.getResources().getString(R.string.have_not_more_data),ToastUtil.TIP_MODE_DEFAULT);
                                     return;
                                 }
                                 // A null footer item is appended before the status changes back to
@@ -269,7 +269,7 @@ public class NewFriendActivity extends BaseImActivity {
                             public void onError(int errCode, String errMsg) {
                                 LogUtil.d("  code =",errCode,"    errMsg =",errMsg);
                                 adapter.changeMoreStatus(1);
-                                ToastUtil.show(NewFriendActivity.this, errMsg, 0);
+                                ToastUtil.show(NewFriendActivity.this, errMsg, ToastUtil.TIP_MODE_DEFAULT);
                             }
                         });
                     }

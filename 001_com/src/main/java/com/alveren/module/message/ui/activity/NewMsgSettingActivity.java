@@ -104,7 +104,7 @@ public class NewMsgSettingActivity extends BaseImActivity implements IAppSetting
 
     @Override
     public void toast(String msg) {
-        ToastUtil.show(this, msg, 0);
+        ToastUtil.show(this, msg, ToastUtil.TIP_MODE_DEFAULT);
     }
 
     @Override

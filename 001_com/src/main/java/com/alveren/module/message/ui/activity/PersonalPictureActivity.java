@@ -179,7 +179,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
                             if (nbsHandler != null) {
                                 nbsHandler.preRunMethod();
                             }
-                            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.miss_camera_permission), 3);
+                            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.miss_camera_permission), ToastUtil.TIP_MODE_NOTICE);
                             if (nbsHandler != null) {
                                 nbsHandler.sufRunMethod();
                             }

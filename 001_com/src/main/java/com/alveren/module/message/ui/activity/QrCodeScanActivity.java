@@ -297,7 +297,7 @@ public class QrCodeScanActivity extends BaseImActivity implements QrCodeHandlerV
                     qrParseTaskMap.put(path, new HashMap<>());
                     executeTask(2, path, "", false);
                 } else if (qrParseTaskMap.get(path).size() >= 3) {
-                    ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.not_find_qr_code), 0);
+                    ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.not_find_qr_code), ToastUtil.TIP_MODE_DEFAULT);
                 }
             }
         } else {

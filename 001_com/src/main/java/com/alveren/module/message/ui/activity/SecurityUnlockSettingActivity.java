@@ -134,7 +134,7 @@ public class SecurityUnlockSettingActivity extends BaseImActivity {
                         } else {
                             LogUtil.d("  BiometricLogin    onCheckedChanged    setFingerPrintEnable   true");
                             setFingerPrintEnable(true);
-                            ToastUtil.show(SecurityUnlockSettingActivity.this, ApplicationUtils.getResources().getString(R.string.enable_success), 1);
+                            ToastUtil.show(SecurityUnlockSettingActivity.this, ApplicationUtils.getResources().getString(R.string.enable_success), ToastUtil.TIP_MODE_SUCCESS);
                         }
                     } else {
                         LogUtil.d("  BiometricLogin    onCheckedChanged    setFingerPrintEnable2   false");

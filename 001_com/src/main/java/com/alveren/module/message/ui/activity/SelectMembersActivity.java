@@ -810,7 +810,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
 
     @Override
     public void onAddFailed() {
-        ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.added_failed), 2);
+        ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.added_failed), ToastUtil.TIP_MODE_FAILED);
         runOnUiThread(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 

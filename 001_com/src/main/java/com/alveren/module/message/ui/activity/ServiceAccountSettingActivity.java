@@ -130,7 +130,7 @@ public class ServiceAccountSettingActivity extends BaseImActivity {
                         reverting = true;
                         button.setChecked(!checked);
                         reverting = false;
-                        ToastUtil.show(ServiceAccountSettingActivity.this, getString(R.string.process_failed), 0);
+                        ToastUtil.show(ServiceAccountSettingActivity.this, getString(R.string.process_failed), ToastUtil.TIP_MODE_DEFAULT);
                     }
                 });
             }

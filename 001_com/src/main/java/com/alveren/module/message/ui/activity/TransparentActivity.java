@@ -191,7 +191,7 @@ public class TransparentActivity extends Activity  {
                         // posted so the container still gets a reply, and a toast explains why.
                         JsCocoApi.lastRequestTime = System.currentTimeMillis();
                         Waltz.getSingleton().postNotificationByContainerId(TransparentActivity.this,containerId, "", option);
-                        ToastUtil.show(TransparentActivity.this,ApplicationUtils.getResources().getString(R.string.miss_calendar_permission), 3);
+                        ToastUtil.show(TransparentActivity.this,ApplicationUtils.getResources().getString(R.string.miss_calendar_permission), ToastUtil.TIP_MODE_NOTICE);
                         finish();
                         if (nbsHandler != null) {
                             nbsHandler.sufRunMethod();
@@ -340,7 +340,7 @@ public class TransparentActivity extends Activity  {
     }
 
     public void showToast(String message) {
-        ToastUtil.show(TransparentActivity.this, message, 0);
+        ToastUtil.show(TransparentActivity.this, message, ToastUtil.TIP_MODE_DEFAULT);
     }
 
     @Override

@@ -367,7 +367,7 @@ public class WorkStatusModifyActivity extends BaseImActivity {
         workStatusDes = editable.toString();
         int length = editable.length();
         if (length > MAX_LENGTH) {
-            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.work_status_over_tips), 0);
+            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.work_status_over_tips), ToastUtil.TIP_MODE_DEFAULT);
             workStatusDes = workStatusDes.substring(0, 30);
             etInput.setText(workStatusDes);
             etInput.setSelection(workStatusDes.length());
@@ -435,7 +435,7 @@ public class WorkStatusModifyActivity extends BaseImActivity {
                                   String workStatusId) {
         if (!NetWorkUtils.isNetWorkEnabled(this)) {
             LogUtil.d(" 网络错误 ");
-            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.net_work_error), 0);
+            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         modifyWorkStatusSuccess = true;
@@ -495,10 +495,10 @@ public class WorkStatusModifyActivity extends BaseImActivity {
 
     private void modifyDone() {
         if (modifyWorkStatusSuccess) {
-            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.action_success), 1);
+            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.action_success), ToastUtil.TIP_MODE_SUCCESS);
             jumpToMain();
         } else {
-            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.process_failed), 2);
+            ToastUtil.show(WorkStatusModifyActivity.this, ApplicationUtils.getResources().getString(R.string.process_failed), ToastUtil.TIP_MODE_FAILED);
         }
 
     }
