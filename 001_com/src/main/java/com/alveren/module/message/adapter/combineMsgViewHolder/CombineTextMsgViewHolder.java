@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -91,13 +90,13 @@ public class CombineTextMsgViewHolder extends BaseCombineMsgViewHolder implement
                     HybeeUtil.hybeeMgr().startWaltzWithUrl(ActivityMgr.getInstance().getCurrentActivity(), "", "http://" + str);
                 }
             } catch (Exception e) {
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
         }else if(type == 3){
             showNumberActionDialog(str);
         }
         else {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -211,7 +210,7 @@ public class BaseServiceAcViewHolder extends BaseChatRowViewHolder {
             HybeeUtil.hybeeMgr().startWaltzWithUrl((Activity) context, title, content.getUrl() + (TextUtils.isEmpty(content.getLinkPath()) ? "" : content.getLinkPath()));
         } else {
             String text = ApplicationUtils.getResources().getString(R.string.date_error);
-            ToastUtil.show(context, text, Toast.LENGTH_SHORT);
+            ToastUtil.show(context, text, ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
@@ -233,7 +232,7 @@ public class BaseServiceAcViewHolder extends BaseChatRowViewHolder {
                         // 不允许转发的消息给出提示
                         if (ShareUtil.forwardStatus(message) == 0) {
                             String text = ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend);
-                            ToastUtil.show(context, text, Toast.LENGTH_SHORT);
+                            ToastUtil.show(context, text, ToastUtil.TIP_MODE_DEFAULT);
                         } else {
                             ServiceAccountInfo info = CocoSDK.get().serviceAccountManager().
                                     getServiceAccountInfoFromDB(message.getMessageBody().getSenderId());
@@ -242,7 +241,7 @@ public class BaseServiceAcViewHolder extends BaseChatRowViewHolder {
                             // called here because this return skips the common tail.
                             if(info == null) {
                                 String text = ApplicationUtils.getApplicationContext().getString(R.string.date_error);
-                                ToastUtil.show(context, text, Toast.LENGTH_SHORT);
+                                ToastUtil.show(context, text, ToastUtil.TIP_MODE_DEFAULT);
                                 mContextPopup.dismiss();
                                 NBSActionInstrumentation.onClickEventExit();
                                 return;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -81,7 +80,7 @@ public class ChatSearchLinkViewHolder extends BaseViewHolder<ICMessage> {
                     content.getFromName(),
                     content.getUrl() + (TextUtils.isEmpty(content.getLinkPath()) ? "" : content.getLinkPath()));
         } else {
-            ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.date_error), Toast.LENGTH_SHORT);
+            ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.date_error), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -329,7 +328,7 @@ public class MultiImageTextViewHolder extends BaseChatRowViewHolder implements I
                         // A forward status of 0 blocks resending. The main item takes its status
                         // from the message through ShareUtil, while a sub-item uses its own field.
                         if (isForwardStatus(iMessage)) {
-                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend), Toast.LENGTH_SHORT);
+                            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend), ToastUtil.TIP_MODE_DEFAULT);
                         } else {
 
                             // The sending service account's icon and name are stamped onto the
@@ -339,7 +338,7 @@ public class MultiImageTextViewHolder extends BaseChatRowViewHolder implements I
 
                             if (serviceAccountInfo == null) {
                                 String dateErrorMsg = ApplicationUtils.getApplicationContext().getString(R.string.date_error);
-                                ToastUtil.show(context, dateErrorMsg, Toast.LENGTH_SHORT);
+                                ToastUtil.show(context, dateErrorMsg, ToastUtil.TIP_MODE_DEFAULT);
                                 mContextPopup.dismiss();
                                 // Returning after the dismiss keeps the dismiss at the end from
                                 // running a second time.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -190,7 +189,7 @@ public class ServiceAcCardViewHolder extends BaseChatRowViewHolder implements IR
                             ICMessage tempData = getTempData();
                             // A forward status of 0 blocks resending and only shows a toast.
                             if (ShareUtil.forwardStatus(tempData) == 0) {
-                                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend), Toast.LENGTH_SHORT);
+                                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend), ToastUtil.TIP_MODE_DEFAULT);
                             } else {
                                 ShareMessage message = new ShareMessage(tempData.getTextMessage(), 13, 100);
                                 // The forwarded message carries the same JSON payload as this

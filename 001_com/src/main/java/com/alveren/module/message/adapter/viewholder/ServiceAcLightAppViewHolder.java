@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -261,11 +260,11 @@ public class ServiceAcLightAppViewHolder extends BaseChatRowViewHolder implement
 
             } else {
                 LogUtil.d("LightAppViewHolder   LightApp   参数错误 ");
-                ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.not_support_lightapp), Toast.LENGTH_SHORT);
+                ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.not_support_lightapp), ToastUtil.TIP_MODE_DEFAULT);
             }
 
         } else {
-            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.illegal_argument), Toast.LENGTH_SHORT);
+            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.illegal_argument), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
@@ -284,7 +283,7 @@ public class ServiceAcLightAppViewHolder extends BaseChatRowViewHolder implement
                         public void onClick(View view) {
                             ICMessage tempData = getTempData();
                             if (ShareUtil.forwardStatus(tempData) == 0) {
-                                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend), Toast.LENGTH_SHORT);
+                                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.this_msg_not_allow_resend), ToastUtil.TIP_MODE_DEFAULT);
                             } else {
                                 // The forward is tracked before the share screen opens.
                                 InfoManager.getInstance().track("C_Forward","转发","MessageType","轻应用");
