@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -98,7 +97,7 @@ public class GlobalOnItemClickManagerUtils {
                     // 5242880 bytes, and anything larger shows a toast and is not sent.
                     if (FileUtil.getFileSize(url) > integer * 1024 * 1024) {
                         String txtStr = String.format(ApplicationUtils.getResources().getString(R.string.image_over_limit), integer);
-                        ToastUtil.show(context, txtStr, Toast.LENGTH_SHORT);
+                        ToastUtil.show(context, txtStr, ToastUtil.TIP_MODE_DEFAULT);
                         return;
                     }
 

@@ -1,7 +1,6 @@
 package com.alveren.module.message.chat.presenter;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import cn.hutool.core.collection.CollUtil;
 
@@ -43,11 +42,11 @@ public class GroupMessageReadStatePresenter extends BasePresenter<IReadUnreadMem
         final Context context = CocoSDK.get().getContext();
 
         if (!NetWorkUtils.isNetWorkEnabled(context)) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error_please_try_later), Toast.LENGTH_SHORT);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.net_work_error_please_try_later), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         if (!NetWorkUtils.isNetworkConnected(context)) {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.network_unavailable), Toast.LENGTH_SHORT);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.network_unavailable), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         getMembers(groupId,entireMsgId,view);

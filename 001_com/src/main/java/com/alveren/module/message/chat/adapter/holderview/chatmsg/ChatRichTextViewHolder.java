@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.alveren.modimbase.ActivityMgr;
 import com.alveren.modimbase.InfoManager;
@@ -124,7 +123,7 @@ public class ChatRichTextViewHolder extends ChatTextViewHolder implements ICallL
             }
 
         } else {
-            ToastUtil.show(this.itemView.getContext(), ApplicationUtils.getResources().getString(R.string.invalid_lightapp_version),Toast.LENGTH_SHORT);
+            ToastUtil.show(this.itemView.getContext(), ApplicationUtils.getResources().getString(R.string.invalid_lightapp_version),ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -254,7 +253,7 @@ public class ChatTextUrlViewHolder extends BaseChatRowViewHolder implements IRes
     void onClick(final View view) {
         if (!NetWorkUtils.isNetWorkEnabled(itemView.getContext())) {
             LogUtil.d(" 网络错误 ");
-            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error),Toast.LENGTH_SHORT);
+            ToastUtil.show(itemView.getContext(), ApplicationUtils.getResources().getString(R.string.net_work_error),ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         if (!TextUtils.isEmpty(data.getMessageBody().getTextContent())) {
@@ -265,7 +264,7 @@ public class ChatTextUrlViewHolder extends BaseChatRowViewHolder implements IRes
                     HybeeUtil.hybeeMgr().startWaltzWithUrl(ActivityMgr.getInstance().getCurrentActivity(), title, "http://" + data.getMessageBody().getTextContent().trim());
                 }
             } catch (Exception e) {
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
         } else{
             LogUtil.d("ChatTextUrlViewHolder    参数错误 ");

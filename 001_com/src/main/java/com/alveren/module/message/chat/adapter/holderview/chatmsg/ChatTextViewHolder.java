@@ -397,12 +397,12 @@ public class ChatTextViewHolder extends BaseChatRowViewHolder implements
                 }
 
             } catch (Exception e) {
-                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
         } else if (type == 3) {//电话
             showNumberActionDialog(spanText);
         } else {
-            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+            ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
@@ -487,7 +487,7 @@ public class ChatTextViewHolder extends BaseChatRowViewHolder implements
         LogUtil.d(" tvSendUserName name" + nickName);
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(nickName)) {
             LogUtil.d("   getSenderId   =", uid);
-            ToastUtil.show(tvSendUserName.getContext(), ApplicationUtils.getResources().getString(R.string.date_error), Toast.LENGTH_SHORT);
+            ToastUtil.show(tvSendUserName.getContext(), ApplicationUtils.getResources().getString(R.string.date_error), ToastUtil.TIP_MODE_DEFAULT);
         } else {
 
 
