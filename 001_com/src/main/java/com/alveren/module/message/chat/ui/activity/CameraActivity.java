@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -72,7 +71,7 @@ public class CameraActivity extends AppCompatActivity {
 
             @Override
             public void AudioPermissionError() {
-                ToastUtil.show(CameraActivity.this, ApplicationUtils.getResources().getString(R.string.give_some_recording_permission), Toast.LENGTH_SHORT);
+                ToastUtil.show(CameraActivity.this, ApplicationUtils.getResources().getString(R.string.give_some_recording_permission), ToastUtil.TIP_MODE_DEFAULT);
             }
         });
         //JCameraView监听
@@ -111,7 +110,7 @@ public class CameraActivity extends AppCompatActivity {
         jCameraView.setRightClickListener(new ClickListener() {
             @Override
             public void onClick() {
-                ToastUtil.show(CameraActivity.this, "Right", Toast.LENGTH_SHORT);
+                ToastUtil.show(CameraActivity.this, "Right", ToastUtil.TIP_MODE_DEFAULT);
             }
         });
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -129,7 +128,7 @@ public class FileActivity extends BaseImActivity implements MsgExtensionObject.I
             ICMessage message = ChatPresenter.getFileICMessage();
 
             if (message == null) {
-                ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.obtain_download_url_error), Toast.LENGTH_SHORT);
+                ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.obtain_download_url_error), ToastUtil.TIP_MODE_DEFAULT);
                 finish();
                 return;
             }

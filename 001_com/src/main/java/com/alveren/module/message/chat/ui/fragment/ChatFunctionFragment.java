@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -254,7 +253,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
         }
         long imageSize = FileUtil.getFileSize(imagePath);
         if (imageSize > imageLimitSize * 1024 * 1024) {
-            ToastUtil.show(mActivity, String.format(ApplicationUtils.getResources().getString(R.string.image_over_limit), imageLimitSize), Toast.LENGTH_SHORT);
+            ToastUtil.show(mActivity, String.format(ApplicationUtils.getResources().getString(R.string.image_over_limit), imageLimitSize), ToastUtil.TIP_MODE_DEFAULT);
             return false;
         }
         return true;
@@ -362,7 +361,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
                 // type is looked at.
                 if(presenter!=null&&presenter.getChatUserType() == ChatUserType.TOGROUP
                         &&(presenter.isGroupError()||presenter.isInvalid())){
-                    ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.group_not_allow_action),Toast.LENGTH_SHORT);
+                    ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.group_not_allow_action),ToastUtil.TIP_MODE_DEFAULT);
                     return;
                 }
                 switch (data.getFunctionType()){
@@ -373,7 +372,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
                     case 1:
                         // The camera cannot be opened while a conference holds it.
                         if (CMeetingSdk.getInstance().isUseCamera()) {  //会议中不能调用相机
-                            ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.in_conference_call_please_try_again_later),Toast.LENGTH_SHORT);
+                            ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.in_conference_call_please_try_again_later),ToastUtil.TIP_MODE_DEFAULT);
                             return;
                         }
                         InfoManager.getInstance().track("C_TakePhotos","C_发送拍摄照片","chat_type",getReportChatTypeValue());
@@ -404,7 +403,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
                                             if (nbsHandler != null) {
                                                 nbsHandler.preRunMethod();
                                             }
-                                            ToastUtil.show(baseImActivity, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.voip_not_camera_permission), Toast.LENGTH_SHORT);
+                                            ToastUtil.show(baseImActivity, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.voip_not_camera_permission), ToastUtil.TIP_MODE_DEFAULT);
                                             if (nbsHandler != null) {
                                                 nbsHandler.sufRunMethod();
                                             }
@@ -614,7 +613,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
         if (context == null) {
             return;
         }
-        ToastUtil.show(context, text, Toast.LENGTH_SHORT);
+        ToastUtil.show(context, text, ToastUtil.TIP_MODE_DEFAULT);
     }
 
     /**
@@ -682,7 +681,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
         if (NetWorkUtils.isNetWorkEnabled(getActivity())) {
             ShareToMailUtils.goMailPageWithReceivers(getActivity(), data);
         } else {
-            ToastUtil.show(getActivity(), ApplicationUtils.getResources().getString(R.string.net_work_error), Toast.LENGTH_SHORT);
+            ToastUtil.show(getActivity(), ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
     private void toPickMemberMeeting(boolean forScheduleMeet) {
@@ -763,7 +762,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
                 activity.startActivityForResult(new Intent(getContext(), VideoRecordActivity.class), REQUEST_CAMERA_PHOTO);
                 activity.overridePendingTransition(R.anim.camera_activity_open, R.anim.activity_fix);
             }else {
-                ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.program_error_please_retry_later),Toast.LENGTH_SHORT);
+                ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.program_error_please_retry_later),ToastUtil.TIP_MODE_DEFAULT);
             }
     }
 
@@ -776,7 +775,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
         if(getActivity()!=null) {
             getActivity().startActivityForResult(intentFile, REQUEST_FILE);
         }else {
-            ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.program_error_please_retry_later),Toast.LENGTH_SHORT);
+            ToastUtil.show(getContext(),ApplicationUtils.getResources().getString(R.string.program_error_please_retry_later),ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
@@ -815,7 +814,7 @@ public class ChatFunctionFragment extends Fragment implements ViewPager.OnPageCh
             }
             @Override
             public void receiverFail(String msg) {
-                ToastUtil.show(mActivity,ApplicationUtils.getResources().getString(R.string.select_contact_failed),Toast.LENGTH_SHORT);
+                ToastUtil.show(mActivity,ApplicationUtils.getResources().getString(R.string.select_contact_failed),ToastUtil.TIP_MODE_DEFAULT);
             }
         });
     }
