@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
-import android.widget.Toast;
 
 import cn.hutool.core.collection.CollUtil;
 
@@ -473,7 +472,7 @@ public class JsCocoApi implements Serializable {
             return true;
         } catch (Exception e) {
             LogUtil.d("获取信息失败  ", e.getMessage());
-            ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.get_info_failed),Toast.LENGTH_SHORT);
+            ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.get_info_failed),ToastUtil.TIP_MODE_DEFAULT);
             return false;
         }
     }
@@ -588,7 +587,7 @@ public class JsCocoApi implements Serializable {
 
                     @Override
                     public void receiverFail(String msg) {
-                        ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.create_group_failed), Toast.LENGTH_SHORT);
+                        ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.create_group_failed), ToastUtil.TIP_MODE_DEFAULT);
                         removeContactListener();
                     }
                 });
@@ -611,7 +610,7 @@ public class JsCocoApi implements Serializable {
 
             @Override
             public void onError(int errnum, String errmsg) {
-                ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.create_group_failed),Toast.LENGTH_SHORT);
+                ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.create_group_failed),ToastUtil.TIP_MODE_DEFAULT);
 
             }
         });

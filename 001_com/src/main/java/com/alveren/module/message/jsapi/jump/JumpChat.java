@@ -1,7 +1,6 @@
 package com.alveren.module.message.jsapi.jump;
 
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.module.message.R;
@@ -47,7 +46,7 @@ class JumpChat implements JumpStrategy {
             // missing name becomes an empty chat title.
             String pid = object.get("id").getAsString();
             if (TextUtils.isEmpty(pid)) {
-                ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.id_is_null), Toast.LENGTH_SHORT);
+                ToastUtil.show(CocoSDK.get().getContext(), ApplicationUtils.getResources().getString(R.string.id_is_null), ToastUtil.TIP_MODE_DEFAULT);
                 return ApplicationUtils.getResources().getString(R.string.no_jump_id);
             }
             String name = object.has("name") ? object.get("name").getAsString() : "";
