@@ -3,7 +3,6 @@ package com.alveren.module.message.utils;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.alveren.modimbase.WaitDialog;
 import com.alveren.module.message.R;
@@ -54,7 +53,7 @@ public class QrHandler {
                     SysUtils.startWeb(activity, targetUrl);
                 }
             } catch (Exception e) {
-                ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
             // The main page is finished whether the open succeeded or failed.
             if (isMainPage) {
@@ -69,7 +68,7 @@ public class QrHandler {
                 handleOpenApp(activity, mPresenter, appProContent, version);
             } catch (Exception e) {
                 hideWaitDialog(activity);
-                ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
             if (isMainPage) {
                 activity.finish();
@@ -89,7 +88,7 @@ public class QrHandler {
             if (isLightApp) {
                 jumpLightApp(activity, uri);
             } else {
-                ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
             if (isMainPage) {
                 activity.finish();
@@ -111,13 +110,13 @@ public class QrHandler {
 
                 @Override
                 public void onError(String errorInfo) {
-                    ToastUtil.show(activity, errorInfo, Toast.LENGTH_SHORT);
+                    ToastUtil.show(activity, errorInfo, ToastUtil.TIP_MODE_DEFAULT);
                     hideWaitDialog(activity);
                     LogUtil.e( "handleScanResult  onError  ", errorInfo);
                 }
             });
         } else {
-            ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+            ToastUtil.show(activity, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
         }
 
     }
@@ -166,7 +165,7 @@ public class QrHandler {
             @Override
             public void onOpenLightAppFail(String errorMsg) {
                 hideWaitDialog(activity);
-                ToastUtil.show(activity, errorMsg, Toast.LENGTH_SHORT);
+                ToastUtil.show(activity, errorMsg, ToastUtil.TIP_MODE_DEFAULT);
             }
         });
     }

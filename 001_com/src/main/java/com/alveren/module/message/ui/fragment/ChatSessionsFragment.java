@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -566,7 +565,7 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
     public void toast(String info) {
         Context context = getContext();
         if (context == null) return;
-        ToastUtil.show(context, info, Toast.LENGTH_SHORT);
+        ToastUtil.show(context, info, ToastUtil.TIP_MODE_DEFAULT);
     }
     /**
      * Defaults to position 1 when the fragment has no arguments. With arguments but no key,
@@ -1081,7 +1080,7 @@ public class ChatSessionsFragment extends BaseHomeFragment implements IChatSessi
             @Override
             public void onError(int errCode, String errMsg) {
                 LogUtil.d("设置失败  errMsg =",errMsg);
-                ToastUtil.show(ApplicationUtils.getApplicationContext(),ApplicationUtils.getResources().getString(R.string.set_failed),Toast.LENGTH_SHORT);
+                ToastUtil.show(ApplicationUtils.getApplicationContext(),ApplicationUtils.getResources().getString(R.string.set_failed),ToastUtil.TIP_MODE_DEFAULT);
             }
 
             @Override

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,7 +111,7 @@ public class ContactsFragment extends Fragment implements OnQuickSideBarTouchLis
                 // activity is null after onDetach. A click in that state shows a restart hint
                 // instead of opening the user detail.
                 if (null == activity) {
-                    ToastUtil.show(ContactsFragment.this.getContext(), ApplicationUtils.getResources().getString(R.string.app_error_please_restart_retry), Toast.LENGTH_SHORT);
+                    ToastUtil.show(ContactsFragment.this.getContext(), ApplicationUtils.getResources().getString(R.string.app_error_please_restart_retry), ToastUtil.TIP_MODE_DEFAULT);
                     return;
                 }
                 ContactUtils.toUserDetail(activity, data.getUid());
