@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -712,7 +711,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
         // 先判断网络是否连接，不连接不允许点击
         if (!NetWorkUtils.isNetWorkEnabled(this)) {
             LogUtil.d(" 网络错误 ");
-            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.net_work_error), Toast.LENGTH_SHORT);
+            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         if (!TextUtils.isEmpty(message.getMessageBody().getTextContent())) {
@@ -723,7 +722,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
                     HybeeUtil.hybeeMgr().startWaltzWithUrl(ActivityMgr.getInstance().getCurrentActivity(), "", "http://" + message.getMessageBody().getTextContent().trim());
                 }
             } catch (Exception e) {
-                ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
         } else {
             LogUtil.d("ChatTextUrlViewHolder    参数错误 ");
@@ -750,7 +749,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
         // 先判断网络是否连接，不连接不允许点击
         if (!NetWorkUtils.isNetWorkEnabled(this)) {
             LogUtil.d(" 网络错误 ");
-            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.net_work_error), Toast.LENGTH_SHORT);
+            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         // Stays null when the JSON cannot be parsed, and then takes the illegal-argument path
@@ -765,7 +764,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
             LogUtil.d("LightAppViewHolder   LightApp   参数错误 ");
             ToastUtil.show(this,
                     ApplicationUtils.getResources().getString(R.string.illegal_argument),
-                    Toast.LENGTH_SHORT);
+                    ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
 
@@ -773,7 +772,7 @@ public class CombineMsgRecordActivity extends BaseImActivity {
         LightAppParam lightAppParam = lightAppMsgBean.getEffectiveParam();
         if (lightAppParam == null || TextUtils.isEmpty(lightAppParam.getAppId())) {
             LogUtil.d("LightAppViewHolder   LightApp   参数错误 ");
-            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.invalid_lightapp_version), Toast.LENGTH_SHORT);
+            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.invalid_lightapp_version), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         LogUtil.d("onClick   effectiveParam = ", lightAppParam.toString());

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -853,7 +852,7 @@ public class ContactSearchActivity extends BaseImActivity implements OnRecyclerV
     @Override
     public void onSearchFail(String msg) {
         hideLoading();
-        ToastUtil.show(mContext, msg, Toast.LENGTH_SHORT);
+        ToastUtil.show(mContext, msg, ToastUtil.TIP_MODE_DEFAULT);
         contactSearchAdapter.notifyDataSetChanged();
         emptyView.showNoData();
     }

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alveren.coco.meetinglib.CMeetingSdk;
@@ -241,7 +240,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
                 }
             } catch (Exception e) {
                 LogUtil.d("nativeHandle   ", e.toString());
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
             finish();
 
@@ -263,12 +262,12 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
 
                     @Override
                     public void onOpenLightAppFail(String errMsg) {
-                        ToastUtil.show(mContext, errMsg, Toast.LENGTH_SHORT);
+                        ToastUtil.show(mContext, errMsg, ToastUtil.TIP_MODE_DEFAULT);
 
                     }
                 });
             } catch (Exception e) {
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
             // finish() runs right after handleOpenApp is called, so it does not wait for either
             // callback.
@@ -289,7 +288,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
                 //CMUOP协议,打开轻应用
                 jumpLightApp(uri);
             } else {
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             }
             finish();
 
@@ -300,7 +299,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
             LogUtil.d(content);
             handleScanResult(content);
         } else {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), Toast.LENGTH_SHORT);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.not_support_this_type), ToastUtil.TIP_MODE_DEFAULT);
             finish();
         }
     }
@@ -376,7 +375,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
 
             @Override
             public void onError(String msg) {
-                ToastUtil.show(mContext, msg, Toast.LENGTH_SHORT);
+                ToastUtil.show(mContext, msg, ToastUtil.TIP_MODE_DEFAULT);
                 hideWaitDialog();
                 LogUtil.e("handleScanResult  onError  ", msg);
                 finish();
@@ -547,7 +546,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
         // The camera is refused while a meeting call holds it, and the activity closes instead of
         // waiting.
         if (CMeetingSdk.getInstance().isUseCamera()) {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.in_conference_call_please_try_again_later), Toast.LENGTH_SHORT);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.in_conference_call_please_try_again_later), ToastUtil.TIP_MODE_DEFAULT);
             finish();
             return;
         }
@@ -654,7 +653,7 @@ public class EmptyActivity extends BaseImActivity implements IScanOpenActivityVi
     @Override
     public void onScanRetry() {
         if (CMeetingSdk.getInstance().isUseCamera()) {
-            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.in_conference_call_please_try_again_later), Toast.LENGTH_SHORT);
+            ToastUtil.show(mContext, ApplicationUtils.getResources().getString(R.string.in_conference_call_please_try_again_later), ToastUtil.TIP_MODE_DEFAULT);
             finish();
             return;
         }

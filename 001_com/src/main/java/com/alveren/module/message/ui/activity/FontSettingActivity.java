@@ -11,7 +11,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -244,7 +243,7 @@ public class FontSettingActivity extends BaseImActivity {
             textSizeInPx = 4;
         LogUtil.d("modifyFontSize  textSizeInPx=", textSizeInPx);
         Waltz.getSingleton().setWebViewTextSize(textSizeInPx);
-        ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.action_success), Toast.LENGTH_SHORT);
+        ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.action_success), ToastUtil.TIP_MODE_DEFAULT);
         Intent intent = new Intent();
         // Starts the launcher activity by class name string, so this must match that class
         // exactly.
