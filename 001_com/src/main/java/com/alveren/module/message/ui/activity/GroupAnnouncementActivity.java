@@ -390,7 +390,7 @@ public class GroupAnnouncementActivity extends BaseImActivity implements IModify
         hideWaitDialog();
         // Clearing the guard lets the user press release again.
         isClick = false;
-        ToastUtil.show(getBaseContext(), s, Toast.LENGTH_SHORT);
+        ToastUtil.show(getBaseContext(), s, ToastUtil.TIP_MODE_DEFAULT);
     }
 
 

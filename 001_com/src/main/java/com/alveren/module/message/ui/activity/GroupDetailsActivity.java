@@ -699,7 +699,7 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
     @Override
     public void onQuitSuccess(final String msg) {
         LogUtil.d("onQuitSuccess    msg =", msg);
-        ToastUtil.show(this, msg, Toast.LENGTH_SHORT);
+        ToastUtil.show(this, msg, ToastUtil.TIP_MODE_DEFAULT);
         hideWaitDialog();
         // After leaving or disbanding, this screen goes back to the main screen and closes itself.
         ARouter.getInstance().build("/launcher/MainActivity").navigation();
@@ -758,7 +758,7 @@ public class GroupDetailsActivity extends BaseImActivity implements IGroupDetail
     public void onAddMembersFailed(String msg) {
         hideWaitDialog();
 
-        ToastUtil.show(this, msg, Toast.LENGTH_SHORT);
+        ToastUtil.show(this, msg, ToastUtil.TIP_MODE_DEFAULT);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -121,7 +120,7 @@ public class GroupManagerSettingActivity extends BaseImActivity implements IGrou
     @Override
     public void onQuitSuccess(String msg) {
         hideWaitDialog();
-        ToastUtil.show(this, msg, Toast.LENGTH_SHORT);
+        ToastUtil.show(this, msg, ToastUtil.TIP_MODE_DEFAULT);
         // The group is gone: back to the main screen, as the group details screen does.
         ARouter.getInstance().build("/launcher/MainActivity").navigation();
         finish();

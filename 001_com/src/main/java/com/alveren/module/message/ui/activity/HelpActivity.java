@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,7 +102,7 @@ public class HelpActivity extends BaseImActivity {
     public void onCommit(View view) {
         // The submitted text includes the leading tabs added by the watcher.
         if (TextUtils.isEmpty(feedbackText.getText().toString().trim())) {
-            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.please_input_feedback), Toast.LENGTH_SHORT);
+            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.please_input_feedback), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         showWaitDialog();

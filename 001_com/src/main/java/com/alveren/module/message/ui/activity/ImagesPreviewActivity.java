@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -314,7 +313,7 @@ public class ImagesPreviewActivity extends GPreviewActivity {
                 InfoManager.getInstance().track("C_DownloadPicture", "C_下载图片");
                 String image = currentFragment.getImagePath();
                 if (TextUtils.isEmpty(image)) {
-                    ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.get_photo_info_error), Toast.LENGTH_SHORT);
+                    ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.get_photo_info_error), ToastUtil.TIP_MODE_DEFAULT);
                 } else {
                     longPress(image);
                 }
@@ -355,7 +354,7 @@ public class ImagesPreviewActivity extends GPreviewActivity {
     public void longPress(String image) {
         //读写内存卡权限判断
         if (ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.please_enable_read_write_photo_permission_then_long_press_to_save), Toast.LENGTH_SHORT);
+            ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.please_enable_read_write_photo_permission_then_long_press_to_save), ToastUtil.TIP_MODE_DEFAULT);
         } else {
             // Remote images are downloaded and then saved. Local GIFs are saved as files so the
             // animation is kept. Other local images are decoded and saved as bitmaps.
@@ -433,7 +432,7 @@ public class ImagesPreviewActivity extends GPreviewActivity {
                     //下载图片
                     String image = currentFragment.getImagePath();
                     if (TextUtils.isEmpty(image)) {
-                        ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.get_photo_info_error), Toast.LENGTH_SHORT);
+                        ToastUtil.show(ImagesPreviewActivity.this, ApplicationUtils.getResources().getString(R.string.get_photo_info_error), ToastUtil.TIP_MODE_DEFAULT);
 
                     } else {
                         LogUtil.d("imagePath: ",image);

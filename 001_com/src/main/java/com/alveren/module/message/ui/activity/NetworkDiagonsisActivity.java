@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -356,7 +355,7 @@ public class NetworkDiagonsisActivity extends BaseImActivity implements TaskCall
             public void onFailure(Call<HttpResult<FileUploadV2Res>> call, Throwable t) {
                 uploadPbGone();
                 if (!NetWorkUtils.isNetWorkEnabled(NetworkDiagonsisActivity.this)) {
-                    ToastUtil.show(NetworkDiagonsisActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), Toast.LENGTH_SHORT);
+                    ToastUtil.show(NetworkDiagonsisActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), ToastUtil.TIP_MODE_DEFAULT);
                     return;
                 }
                 ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
@@ -393,7 +392,7 @@ public class NetworkDiagonsisActivity extends BaseImActivity implements TaskCall
                     });
                 } else {
                     uploadPbGone();
-                    ToastUtil.show(NetworkDiagonsisActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), Toast.LENGTH_SHORT);
+                    ToastUtil.show(NetworkDiagonsisActivity.this, ApplicationUtils.getResources().getString(R.string.network_exception), ToastUtil.TIP_MODE_DEFAULT);
                 }
             }
 

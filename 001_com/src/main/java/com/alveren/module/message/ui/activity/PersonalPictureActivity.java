@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -229,7 +228,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
     private void downloadPicture() {
         LogUtil.d("downloadPicture    getPortraitUrl =", CocoSDK.get().getUserInfo().getPortraitUrl());
         if (TextUtils.isEmpty(CocoSDK.get().getUserInfo().getPortraitUrl())) {
-            ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.default_portrait_not_support_saving), Toast.LENGTH_SHORT);
+            ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.default_portrait_not_support_saving), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         // Reset for each download so the new callbacks are not suppressed by the previous
@@ -248,7 +247,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
             public void onError(int code, String msg) {
                 LogUtil.d(" code =", code, "   msg =", msg);
                 if (isBackResult) return;
-                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.saved_failed), Toast.LENGTH_SHORT);
+                ToastUtil.show(mContext, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.saved_failed), ToastUtil.TIP_MODE_DEFAULT);
                 popupWindow.dismiss();
                 isBackResult = true;
             }
@@ -345,7 +344,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
                 }
                 hideWaitDialog();
                 ImageUtils.displayPortrait(name, CocoSDK.get().getUserInfo().getPortraitUrl(), ivPersonalPicture, CocoSDK.get().getUserInfo().isResign());
-                ToastUtil.show(PersonalPictureActivity.this, errormsg, Toast.LENGTH_SHORT);
+                ToastUtil.show(PersonalPictureActivity.this, errormsg, ToastUtil.TIP_MODE_DEFAULT);
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
                 }
@@ -370,7 +369,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
                 }
                 hideWaitDialog();
                 ImageUtils.displayPortrait(name, CocoSDK.get().getUserInfo().getPortraitUrl(), ivPersonalPicture, CocoSDK.get().getUserInfo().isResign());
-                ToastUtil.show(PersonalPictureActivity.this, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.saved_success), Toast.LENGTH_SHORT);
+                ToastUtil.show(PersonalPictureActivity.this, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.saved_success), ToastUtil.TIP_MODE_DEFAULT);
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
                 }
@@ -391,7 +390,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
                 hideWaitDialog();
                 ImageUtils.displayPortrait(name, CocoSDK.get().getUserInfo().getPortraitUrl(), ivPersonalPicture, CocoSDK.get().getUserInfo().isResign());
                 LogUtil.d("onUpdateFailed  errormsg = ", errormsg);
-                ToastUtil.show(PersonalPictureActivity.this, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.saved_failed) + errormsg, Toast.LENGTH_SHORT);
+                ToastUtil.show(PersonalPictureActivity.this, ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.saved_failed) + errormsg, ToastUtil.TIP_MODE_DEFAULT);
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
                 }
@@ -414,7 +413,7 @@ public class PersonalPictureActivity extends BaseImActivity implements View.OnCl
 
         if (fileSize > paramsConfig * 1024 * 1024) {
             ToastUtil.show(mActivity, String.format(ApplicationUtils.getResources().getString(com.alveren.module.message.R.string.image_over_limit), paramsConfig),
-                    Toast.LENGTH_SHORT);
+                    ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
 

@@ -221,7 +221,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
     private void allSelectedOrCancel(boolean isChecked) {
         if (isChecked && groupMemberInfos.size() > MAX_MEETING_MEMBERS) {
             cbAllSelected.setChecked(false);
-            ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.only_support_300_people_join_meeting), Toast.LENGTH_SHORT);
+            ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.only_support_300_people_join_meeting), ToastUtil.TIP_MODE_DEFAULT);
             return;
         }
         memberSet.clear();
@@ -353,7 +353,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
             if (!isRemove && memberList.size() >= MAX_MEETING_MEMBERS - 1) {
                 adapter.setCancelSelected(obj);
                 adapter.notifyDataSetChanged();
-                ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.only_support_300_people_join_meeting), Toast.LENGTH_SHORT);
+                ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.only_support_300_people_join_meeting), ToastUtil.TIP_MODE_DEFAULT);
                 return;
             }
             obj.setChecked(true);
@@ -619,7 +619,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
             finish();
             ShareToMailUtils.goMailPageWithReceivers(null, mailJson);
         } else {
-            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.net_work_error), Toast.LENGTH_SHORT);
+            ToastUtil.show(this, ApplicationUtils.getResources().getString(R.string.net_work_error), ToastUtil.TIP_MODE_DEFAULT);
         }
     }
 
@@ -685,17 +685,17 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
                     // result bypasses the list's own row filtering.
                     if (addManagers) {
                         if (presenter.getManagers(groupId).contains(uid)) {
-                            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.is_already_an_administrator), Toast.LENGTH_SHORT);
+                            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.is_already_an_administrator), ToastUtil.TIP_MODE_DEFAULT);
                             return;
                         }
                         if (TextUtils.equals(uid, myUid)) {
-                            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.cannot_add_yourself_as_an_administrator), Toast.LENGTH_SHORT);
+                            ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.cannot_add_yourself_as_an_administrator), ToastUtil.TIP_MODE_DEFAULT);
                             return;
                         }
                     } else {
                         if (isRemove) {
                             if (TextUtils.equals(uid, myUid)) {
-                                ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.You_can_not_delete_yourself), Toast.LENGTH_SHORT);
+                                ToastUtil.show(ApplicationUtils.getApplicationContext(), ApplicationUtils.getResources().getString(R.string.You_can_not_delete_yourself), ToastUtil.TIP_MODE_DEFAULT);
                                 return;
                             }
                         }
@@ -738,7 +738,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
     @Override
     public void onKickFailed(String errormsg) {
         LogUtil.d("KickMember GroupMembersActivity onKickFailed()");
-        ToastUtil.show(getBaseContext(), errormsg, Toast.LENGTH_SHORT);
+        ToastUtil.show(getBaseContext(), errormsg, ToastUtil.TIP_MODE_DEFAULT);
         runOnUiThread(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
@@ -758,14 +758,14 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
     @Override
     public void onJoinMeetingSuccess() {
         hideWaitDialog();
-        ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.join_meeting_success), Toast.LENGTH_SHORT);
+        ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.join_meeting_success), ToastUtil.TIP_MODE_DEFAULT);
         finish();
     }
 
     @Override
     public void onMeetingError() {
         hideWaitDialog();
-        ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.join_meeting_failed), Toast.LENGTH_SHORT);
+        ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.join_meeting_failed), ToastUtil.TIP_MODE_DEFAULT);
     }
 
     @Override
@@ -779,7 +779,7 @@ public class SelectMembersActivity extends BaseImActivity implements IKickMember
                 if (nbsHandler != null) {
                     nbsHandler.preRunMethod();
                 }
-                ToastUtil.show(getBaseContext(), msg, Toast.LENGTH_SHORT);
+                ToastUtil.show(getBaseContext(), msg, ToastUtil.TIP_MODE_DEFAULT);
                 if (nbsHandler != null) {
                     nbsHandler.sufRunMethod();
                 }

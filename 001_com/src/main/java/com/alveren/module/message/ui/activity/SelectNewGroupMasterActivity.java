@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -112,7 +111,7 @@ public class SelectNewGroupMasterActivity extends BaseGroupMembersActivity imple
     public void onReSelectedSuccess(String msg) {
         hideWaitDialog();
         runOnUiThread(() -> {
-            ToastUtil.show(this, msg, Toast.LENGTH_SHORT);
+            ToastUtil.show(this, msg, ToastUtil.TIP_MODE_DEFAULT);
             if (isQuit) {
                 // The owner has left: the group's screens close, as after quitting from the details.
                 ARouter.getInstance().build("/launcher/MainActivity").navigation();

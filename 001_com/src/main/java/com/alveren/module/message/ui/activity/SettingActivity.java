@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationManagerCompat;
@@ -206,7 +205,7 @@ public class SettingActivity extends BaseImActivity implements View.OnClickListe
                 clickedMap.remove(vid);
                 ToastUtil.show(this,
                         ApplicationUtils.getResources().getString(R.string.feature_is_development_stay_tuned),
-                        Toast.LENGTH_SHORT);
+                        ToastUtil.TIP_MODE_DEFAULT);
                 //去掉小红点
                 AppSetting.setUnLockViewed(1);
                 initRedDotStatus();
@@ -271,7 +270,7 @@ public class SettingActivity extends BaseImActivity implements View.OnClickListe
                 if (!updateInfo.isNeedUpdate()) {
                     String isLatestVersion = ApplicationUtils.getResources().getString(R.string.is_latest_version);
                     String reason = ApplicationUtils.getResources().getString(R.string.is_latest_version_toast);
-                    ToastUtil.show(getBaseContext(), reason, Toast.LENGTH_SHORT);
+                    ToastUtil.show(getBaseContext(), reason, ToastUtil.TIP_MODE_DEFAULT);
 
                     if (null != noUpgrade)
                     {
@@ -312,7 +311,7 @@ public class SettingActivity extends BaseImActivity implements View.OnClickListe
 
                 // The server message is appended after a full-width colon and may be null or
                 // empty.
-                ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.check_version_failed) + "："+msg, Toast.LENGTH_SHORT);
+                ToastUtil.show(getBaseContext(), ApplicationUtils.getResources().getString(R.string.check_version_failed) + "："+msg, ToastUtil.TIP_MODE_DEFAULT);
             }
         });
     }
