@@ -19,8 +19,8 @@ public class CollectContextViewHolder extends BaseCollectRowViewHolder {
 
     public CollectContextViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
-        txtRecord = (AutoWarpTextView) itemView.findViewById(R.id.tv_chat_record);
-        txtRecordTitle = (TextView) itemView.findViewById(R.id.tv_chat_record_title);
+        txtRecord = itemView.findViewById(R.id.tv_chat_record);
+        txtRecordTitle = itemView.findViewById(R.id.tv_chat_record_title);
 
 
 

@@ -23,9 +23,9 @@ public class CollectFileViewHolder extends BaseCollectRowViewHolder {
 
     public CollectFileViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
-        ivThumb = (ImageView) itemView.findViewById(R.id.iv_thumb);
-        tvContent = (TextView) itemView.findViewById(R.id.tv_content);
-        tvFileSize = (TextView) itemView.findViewById(R.id.tv_file_size);
+        ivThumb = itemView.findViewById(R.id.iv_thumb);
+        tvContent = itemView.findViewById(R.id.tv_content);
+        tvFileSize = itemView.findViewById(R.id.tv_file_size);
     }
 
     @Override public void bindData(CollectMsg data) {

@@ -20,7 +20,7 @@ public class CollectImageViewHolder extends BaseCollectRowViewHolder {
     public CollectImageViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
 
-        ivContent = (ImageView) itemView.findViewById(R.id.iv_content);
+        ivContent = itemView.findViewById(R.id.iv_content);
 
     }
 

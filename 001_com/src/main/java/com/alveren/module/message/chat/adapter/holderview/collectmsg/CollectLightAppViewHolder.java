@@ -23,9 +23,9 @@ public class CollectLightAppViewHolder extends BaseCollectRowViewHolder {
     public CollectLightAppViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
 
-        ivLightApp = (ImageView) itemView.findViewById(R.id.iv_light_app_logo);
-        tvLightAppTitle = (TextView) itemView.findViewById(R.id.tv_light_app_title);
-        tvLightAppName = (TextView) itemView.findViewById(R.id.tv_light_app_name);
+        ivLightApp = itemView.findViewById(R.id.iv_light_app_logo);
+        tvLightAppTitle = itemView.findViewById(R.id.tv_light_app_title);
+        tvLightAppName = itemView.findViewById(R.id.tv_light_app_name);
 
 
     }

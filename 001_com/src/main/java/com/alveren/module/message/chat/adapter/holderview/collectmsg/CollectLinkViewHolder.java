@@ -22,9 +22,9 @@ public class CollectLinkViewHolder extends BaseCollectRowViewHolder {
 
     public CollectLinkViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
-        ivThumb = (ImageView) itemView.findViewById(R.id.iv_thumb);
-        tvContent = (TextView) itemView.findViewById(R.id.tv_content);
-        tvAppName = (TextView) itemView.findViewById(R.id.tv_app_name);
+        ivThumb = itemView.findViewById(R.id.iv_thumb);
+        tvContent = itemView.findViewById(R.id.tv_content);
+        tvAppName = itemView.findViewById(R.id.tv_app_name);
 
 
 

@@ -22,7 +22,7 @@ public class CollectRichTextViewHolder extends BaseCollectRowViewHolder {
 
     public CollectRichTextViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
-        tvContent = (BaseWrapHeightTextView) itemView.findViewById(R.id.tv_content);
+        tvContent = itemView.findViewById(R.id.tv_content);
 
 
         tvContent.setHeightOffset(15);

@@ -20,7 +20,7 @@ public class CollectTextViewHolder extends BaseCollectRowViewHolder {
     public CollectTextViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
 
-        tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+        tvContent = itemView.findViewById(R.id.tv_content);
 
     }
 

@@ -19,7 +19,7 @@ public class CollectVideoViewHolder extends BaseCollectRowViewHolder {
 
     public CollectVideoViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
-        ivContent = (ImageView) itemView.findViewById(R.id.iv_content);
+        ivContent = itemView.findViewById(R.id.iv_content);
     }
 
 

@@ -19,7 +19,7 @@ public class CollectVoiceViewHolder extends BaseCollectRowViewHolder {
     public CollectVoiceViewHolder(Context context, View itemView, int viewStubLayout) {
         super(context, itemView, viewStubLayout);
 
-        tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+        tvContent = itemView.findViewById(R.id.tv_content);
 
     }
 
