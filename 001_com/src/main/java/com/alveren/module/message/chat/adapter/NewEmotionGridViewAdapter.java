@@ -104,8 +104,8 @@ public class NewEmotionGridViewAdapter extends BaseAdapter implements View.OnCli
         private Context context;
 
         public NewEmotionGridViewHolder(View view) {
-            image = (ImageView) view.findViewById(R.id.img_icon);
-            name = (TextView) view.findViewById(R.id.txt_icon);
+            image = view.findViewById(R.id.img_icon);
+            name = view.findViewById(R.id.txt_icon);
             context = view.getContext();
             view.setTag(this);
         }

@@ -176,7 +176,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
     public BaseChatRowViewHolder(Context context, View itemView, int viewstublayout) {
         super(itemView);
         this.context = context;
-        vsContent = (ViewStub) itemView.findViewById(R.id.vs_content);
+        vsContent = itemView.findViewById(R.id.vs_content);
         vsContent.setLayoutResource(viewstublayout);
         vsContent.inflate();
         ButterKnife.bind(this, itemView);
@@ -1158,7 +1158,7 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
         //布局点击拦截，挪作多选拦截用途，当checkbox 显示出来后，整个会话元素区域点击均可选中checkbox
 
         if (contentView == null) {
-            contentView = (EventInterceptLayout) itemView.findViewById(R.id.rl_content);
+            contentView = itemView.findViewById(R.id.rl_content);
         }
 
         // While in multi-select mode the content area intercepts its children's events, so a tap
@@ -1293,14 +1293,14 @@ public abstract class BaseChatRowViewHolder extends BaseViewHolder<ICMessage> {
                 }
 
                 if (quoteMsgBean != null && !TextUtils.isEmpty(quoteMsgBean.getMessageId())) {
-                    vsQuoteContent = (ViewStub) itemView.findViewById(R.id.vs_quote_content);
+                    vsQuoteContent = itemView.findViewById(R.id.vs_quote_content);
 
                     // getParent() is null once the stub has been inflated. Later binds of this
                     // holder reuse the views found on the first inflate.
                     if (vsQuoteContent != null && vsQuoteContent.getParent() != null) {
                         vsQuoteContent.setLayoutResource(R.layout.chat_quote_content_send);
                         View inflate = vsQuoteContent.inflate();
-                        llQuote = (RelativeLayout) inflate.findViewById(R.id.ll_quote);
+                        llQuote = inflate.findViewById(R.id.ll_quote);
                         tvQuote = inflate.findViewById(R.id.tv_quote);
                         rlIconlayout = inflate.findViewById(R.id.rl_icon);
                         quoteContentWrap = inflate.findViewById(R.id.quote_content_warp);
