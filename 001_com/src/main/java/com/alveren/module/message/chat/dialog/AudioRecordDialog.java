@@ -48,10 +48,10 @@ public class AudioRecordDialog {
 			View view = LayoutInflater.from(context).inflate(R.layout.dialog_audio_record, null);
 			dialog.setContentView(view);
 
-			tvTip = (TextView) view.findViewById(R.id.tv_recordtip);
+			tvTip = view.findViewById(R.id.tv_recordtip);
 
-			ivRecording = (ImageView) view.findViewById(R.id.iv_recording);
-			ivCancel = (ImageView) view.findViewById(R.id.iv_cancel);
+			ivRecording = view.findViewById(R.id.iv_recording);
+			ivCancel = view.findViewById(R.id.iv_cancel);
 		}
 		
 		// Reset on every show, since a move into the cancel zone may have left the cancel icon

@@ -43,9 +43,9 @@ public class EmotionPopupWindow extends BasePopup<EmotionPopupWindow> {
 
     @Override
     protected void initViews(View view, EmotionPopupWindow popup) {
-        linearLayout = (LinearLayout) view.findViewById(R.id.ll_emotion_pop);
-        imageView = (ImageView) view.findViewById(R.id.iv_pop);
-        textView = (TextView) view.findViewById(R.id.iv_text);
+        linearLayout = view.findViewById(R.id.ll_emotion_pop);
+        imageView = view.findViewById(R.id.iv_pop);
+        textView = view.findViewById(R.id.iv_text);
         viewLine = view.findViewById(R.id.view_pop_line);
     }
 

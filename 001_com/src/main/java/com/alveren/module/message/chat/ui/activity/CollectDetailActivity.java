@@ -170,7 +170,7 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
     private void showRichTextContent() {
         viewStubContent.setLayoutResource(R.layout.collect_rich_text_msg_content);
         View inflate = viewStubContent.inflate();
-        BaseWrapHeightTextView textView = (BaseWrapHeightTextView) inflate.findViewById(R.id.tv_content);
+        BaseWrapHeightTextView textView = inflate.findViewById(R.id.tv_content);
         textView.setHeightOffset(15);
         textView.setAllowDispatchTouchEvent(false);
         RichTextHandler richTextHandler = new RichTextHandler.Builder().withContext(this).build();
@@ -191,14 +191,14 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
     private void showFileContent() {
         viewStubContent.setLayoutResource(R.layout.collect_file_msg_content);
         View inflate = viewStubContent.inflate();
-        EditText editText = (EditText) inflate.findViewById(R.id.et_content);
+        EditText editText = inflate.findViewById(R.id.et_content);
         editText.setText(((TextContent) collectMsg.getContent()).getText());
     }
 
     private void showVideoContent() {
         viewStubContent.setLayoutResource(R.layout.collect_video_msg_content);
         View inflate = viewStubContent.inflate();
-        ImageView ivContent = (ImageView) inflate.findViewById(R.id.iv_content);
+        ImageView ivContent = inflate.findViewById(R.id.iv_content);
         // A tap only starts the download; playback opens from onDownloadSuccess.
         ivContent.setOnClickListener(v -> {
             downloadFile(collectMsg);
@@ -209,7 +209,7 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
     private void showImageContent() {
         viewStubContent.setLayoutResource(R.layout.collect_image_msg_content);
         View inflate = viewStubContent.inflate();
-        ImageView ivContent = (ImageView) inflate.findViewById(R.id.iv_content);
+        ImageView ivContent = inflate.findViewById(R.id.iv_content);
         ivContent.setOnClickListener(v -> {
             // The preview gets a one-item list and starts at index 0.
             List<String> mImageUrls = new ArrayList<>();
@@ -242,7 +242,7 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
     private void showTextContent() {
         viewStubContent.setLayoutResource(R.layout.collect_text_msg_content);
         View inflate = viewStubContent.inflate();
-        EditText editText = (EditText) inflate.findViewById(R.id.et_content);
+        EditText editText = inflate.findViewById(R.id.et_content);
         editText.setText(((TextContent) collectMsg.getContent()).getText());
         // A long press opens the selection popup at the press point. A single tap drops selection
         // mode.
@@ -295,8 +295,8 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
         topBarView.hideMoreMenu();
         viewStubContent.setLayoutResource(R.layout.collect_voice_msg_content);
         View inflate = viewStubContent.inflate();
-        TextView tvTime = (TextView) inflate.findViewById(R.id.tv_content);
-        ImageView ivVoiceIcon = (ImageView) inflate.findViewById(R.id.iv_voice);
+        TextView tvTime = inflate.findViewById(R.id.tv_content);
+        ImageView ivVoiceIcon = inflate.findViewById(R.id.iv_voice);
         // The cast requires the iv_voice drawable in this layout to be an AnimationDrawable.
         animationDrawable = (AnimationDrawable) ivVoiceIcon.getDrawable();
         long voiceDurationSecond = ((AudioContent) collectMsg.getContent()).getVoiceDurationSecond();
