@@ -95,9 +95,9 @@ public class GroupManagersAdapter extends RecyclerView.Adapter<GroupManagersAdap
 
         public GroupManagersViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemImg = (CircleTextImageView)itemView.findViewById(R.id.iv_portrait);
-            tvNickName = (TextView)itemView.findViewById(R.id.tv_nicktname);
-            tvRemove = (TextView)itemView.findViewById(R.id.tv_remove);
+            itemImg = itemView.findViewById(R.id.iv_portrait);
+            tvNickName = itemView.findViewById(R.id.tv_nicktname);
+            tvRemove = itemView.findViewById(R.id.tv_remove);
             line =  itemView.findViewById(R.id.view_group_manager_item_line);
         }
     }

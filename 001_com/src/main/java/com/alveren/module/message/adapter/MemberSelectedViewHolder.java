@@ -20,7 +20,7 @@ public class MemberSelectedViewHolder extends BaseViewHolder<GroupMemberInfo> {
     public MemberSelectedViewHolder(View itemView) {
         super(itemView);
 
-        circleTextImageView = (CircleTextImageView) itemView.findViewById(R.id.iv_contactportrait);
+        circleTextImageView = itemView.findViewById(R.id.iv_contactportrait);
     }
 
     @Override

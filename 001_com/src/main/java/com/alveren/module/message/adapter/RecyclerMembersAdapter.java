@@ -107,8 +107,8 @@ public class RecyclerMembersAdapter extends RecyclerView.Adapter<RecyclerMembers
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            itemImg = (CircleTextImageView) itemView.findViewById(R.id.iv_portrait);
-            tvNickName = (TextView) itemView.findViewById(R.id.tv_nicktname);
+            itemImg = itemView.findViewById(R.id.iv_portrait);
+            tvNickName = itemView.findViewById(R.id.tv_nicktname);
             ownerLabelImg = itemView.findViewById(R.id.iv_group_owner_label);
             managerLabelImg = itemView.findViewById(R.id.iv_group_manager_label);
         }

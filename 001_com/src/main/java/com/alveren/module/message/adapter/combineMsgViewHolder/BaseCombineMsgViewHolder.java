@@ -52,7 +52,7 @@ public class BaseCombineMsgViewHolder extends BaseViewHolder<ICMessage> {
     public BaseCombineMsgViewHolder(Context context, View itemView, int viewstublayout) {
         super(itemView);
         this.context = context;
-        vsContent = (ViewStub) itemView.findViewById(R.id.vs_content);
+        vsContent = itemView.findViewById(R.id.vs_content);
         vsContent.setLayoutResource(viewstublayout);
         vsContent.inflate();
         ButterKnife.bind(this, itemView);

@@ -221,9 +221,9 @@ public class MultiImageTextViewHolder extends BaseChatRowViewHolder implements I
         llSubLinearLayout.removeAllViews();
         for (int i = 0; i < subBeans.size(); i++) {
             View view = LayoutInflater.from(context).inflate(R.layout.multi_image_text_item, llSubLinearLayout, false);
-            LinearLayout subItemLayout = (LinearLayout) view.findViewById(R.id.ll_sub_item);
-            ImageView subImage = (ImageView) view.findViewById(R.id.sub_image);
-            TextView subText = (TextView) view.findViewById(R.id.sub_text);
+            LinearLayout subItemLayout = view.findViewById(R.id.ll_sub_item);
+            ImageView subImage = view.findViewById(R.id.sub_image);
+            TextView subText = view.findViewById(R.id.sub_text);
             View subLine = view.findViewById(R.id.view_sub_item_line);
 
             if (StringUtils.isEmpty(subBeans.get(i).getImg())) {
