@@ -99,9 +99,9 @@ public class PreviewShootImageFragment extends Fragment implements View.OnClickL
      * 初始化数据
      */
     private void initView() {
-        previewIV = (ImageView) mRootView.findViewById(R.id.preview_img);
-        cancelBT = (ImageView) mRootView.findViewById(R.id.cancel_bt);
-        okBT = (Button) mRootView.findViewById(R.id.ok_bt);
+        previewIV = mRootView.findViewById(R.id.preview_img);
+        cancelBT = mRootView.findViewById(R.id.cancel_bt);
+        okBT = mRootView.findViewById(R.id.ok_bt);
 
         cancelBT.setOnClickListener(this);
         okBT.setOnClickListener(this);

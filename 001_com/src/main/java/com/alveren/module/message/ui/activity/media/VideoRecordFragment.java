@@ -182,13 +182,13 @@ public class VideoRecordFragment extends BaseImFragment implements View.OnClickL
     }
 
     protected void init() {
-        tipTV = (TextView) mRootView.findViewById(R.id.tip_tv);
-        surfaceViewRenderer = (SurfaceViewRenderer) mRootView.findViewById(R.id.surfaceviewrender);
-        mShootView = (ShootView) mRootView.findViewById(R.id.shoot_bt_view);
-        back_img = (ImageView) mRootView.findViewById(R.id.back_img);
-        camera_switch_img = (ImageView) mRootView.findViewById(R.id.camera_switch_img);
-        focusView = (FocusView) mRootView.findViewById(R.id.focus_view);
-        aspectFrameLayout = (AspectFrameLayout) mRootView.findViewById(R.id.layout_aspect);
+        tipTV = mRootView.findViewById(R.id.tip_tv);
+        surfaceViewRenderer = mRootView.findViewById(R.id.surfaceviewrender);
+        mShootView = mRootView.findViewById(R.id.shoot_bt_view);
+        back_img = mRootView.findViewById(R.id.back_img);
+        camera_switch_img = mRootView.findViewById(R.id.camera_switch_img);
+        focusView = mRootView.findViewById(R.id.focus_view);
+        aspectFrameLayout = mRootView.findViewById(R.id.layout_aspect);
         int screenWidth = WindowUtils.getScreenDisplayMetrics(mActivity).widthPixels;
         int screenHeight = WindowUtils.getScreenDisplayMetrics(mActivity).heightPixels;
         // The preview frame follows the screen ratio, for example 1080 / 2340 ≈ 0.46.
