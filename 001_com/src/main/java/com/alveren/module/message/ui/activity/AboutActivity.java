@@ -154,7 +154,7 @@ public class AboutActivity extends BaseImActivity implements View.OnClickListene
                 return;
             }
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_notice, null);
-            TextView text = (TextView) view.findViewById(R.id.dialog_notice_text);
+            TextView text = view.findViewById(R.id.dialog_notice_text);
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             final String fomateInfo = JSONTool.stringToJSON(gson.toJson(info));
             // The scrollbar and ScrollingMovementMethod let long JSON scroll inside the TextView
@@ -183,7 +183,7 @@ public class AboutActivity extends BaseImActivity implements View.OnClickListene
                     return true;
                 }
             });
-            TextView confirmBt = (TextView) view.findViewById(R.id.dialog_notice_button);
+            TextView confirmBt = view.findViewById(R.id.dialog_notice_button);
             confirmBt.setText(ApplicationUtils.getResources().getString(R.string.confirm));
             // The dialog is created before the confirm listener so the listener can capture it as
             // a final local.

@@ -131,11 +131,11 @@ public abstract class BaseCardActivity extends BaseImActivity {
                     }
 
                     if(tvrefresh == null){
-                        tvrefresh = (TextView) llNoDataView.findViewById(com.alveren.modimbase.R.id.tv_refresh);
+                        tvrefresh = llNoDataView.findViewById(com.alveren.modimbase.R.id.tv_refresh);
                     }
 
                     if(tbError == null){
-                        tbError = (TopBarView)llNoDataView.findViewById(com.alveren.modimbase.R.id.tb_main);
+                        tbError = llNoDataView.findViewById(com.alveren.modimbase.R.id.tb_main);
                     }
                     // The back listener is set again on each failure and replaces the previous
                     // one.

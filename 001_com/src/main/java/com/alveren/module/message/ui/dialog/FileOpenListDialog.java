@@ -139,9 +139,9 @@ public class FileOpenListDialog extends Dialog {
             if (convertView == null) {
                 viewHolder = new ItemViewHolder();
                 convertView = layoutInflater.inflate(R.layout.dialog_item_open_file, null);
-                viewHolder.tvContentSmall = (TextView) convertView.findViewById(R.id.tv_content1);
-                viewHolder.tvContentMedium = (TextView) convertView.findViewById(R.id.tv_content2);
-                viewHolder.radioBtn = (RadioButton) convertView.findViewById(R.id.radio);
+                viewHolder.tvContentSmall = convertView.findViewById(R.id.tv_content1);
+                viewHolder.tvContentMedium = convertView.findViewById(R.id.tv_content2);
+                viewHolder.radioBtn = convertView.findViewById(R.id.radio);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ItemViewHolder) convertView.getTag();
