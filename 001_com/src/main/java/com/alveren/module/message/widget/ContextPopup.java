@@ -85,7 +85,7 @@ public class ContextPopup extends BasePopup<ContextPopup> {
      */
     public ContextPopup show(final View triangleView, int touchX, int touchY) {
 
-        LinearLayout ll_context_popup_item_container = (LinearLayout) getPopupWindow().getContentView().findViewById(R.id.ll_context_popup_item_container);
+        LinearLayout ll_context_popup_item_container = getPopupWindow().getContentView().findViewById(R.id.ll_context_popup_item_container);
 
         // show() does nothing until setItems has added at least one item. viewWidth and viewHeight
         // are measured there, so show() must come after setItems.
@@ -144,7 +144,7 @@ public class ContextPopup extends BasePopup<ContextPopup> {
      */
     public ContextPopup setItems(List<ContextPopupItem> list) {
 
-        final LinearLayout ll_context_popup_item_container = (LinearLayout) getPopupWindow().getContentView().findViewById(R.id.ll_context_popup_item_container);
+        final LinearLayout ll_context_popup_item_container = getPopupWindow().getContentView().findViewById(R.id.ll_context_popup_item_container);
         ll_context_popup_item_container.removeAllViews();
 
         if (list.size() > 0) {

@@ -44,10 +44,10 @@ public class TabHomeView extends ATabView {
         mRootView = LayoutInflater.from(mActivity).inflate(R.layout.layout_tab_home, null);
         tabName = (TextView) mRootView.findViewById(R.id.tab_name_tv);
         tabIco = (ImageView) mRootView.findViewById(R.id.tab_ico_iv);
-        homeSelectedIv = (ImageView) mRootView.findViewById(R.id.home_selected_iv);
-        tabContentCl = (ConstraintLayout) mRootView.findViewById(R.id.tab_content_cl);
+        homeSelectedIv = mRootView.findViewById(R.id.home_selected_iv);
+        tabContentCl = mRootView.findViewById(R.id.tab_content_cl);
 
-        ConstraintLayout contentWrapperCl = (ConstraintLayout) mRootView.findViewById(R.id.tab_content_wrapper);
+        ConstraintLayout contentWrapperCl = mRootView.findViewById(R.id.tab_content_wrapper);
 
         // The tab starts unselected, which also loads the normal icon into tabIco.
         updateView(false);

@@ -42,15 +42,15 @@ public class TabMailView extends ATabView implements View.OnClickListener {
         mRootView = LayoutInflater.from(mActivity).inflate(R.layout.layout_tab_cmail, null);
         tabName = (TextView) mRootView.findViewById(R.id.tab_name_tv);
         tabIco = (ImageView) mRootView.findViewById(R.id.tab_ico_iv);
-        tv_unreadnum = (TextView) mRootView.findViewById(R.id.tv_unreadnum);
-        tv_new_unread = (TextView) mRootView.findViewById(R.id.tv_new_unread);
+        tv_unreadnum = mRootView.findViewById(R.id.tv_unreadnum);
+        tv_new_unread = mRootView.findViewById(R.id.tv_new_unread);
 
         // Both badges start hidden. They are public so code outside this class can fill and show
         // them.
         tv_unreadnum.setVisibility(View.GONE);
         tv_new_unread.setVisibility(View.GONE);
 
-        ConstraintLayout contentWrapperCl = (ConstraintLayout) mRootView.findViewById(R.id.tab_content_wrapper);
+        ConstraintLayout contentWrapperCl = mRootView.findViewById(R.id.tab_content_wrapper);
 
         // The initial icon is loaded directly rather than through updateView, so mIsSelected is
         // not set here.

@@ -39,7 +39,7 @@ public class TabNormalView extends ATabView {
         tabName = (TextView) mRootView.findViewById(R.id.tab_name_tv);
         tabIco = (ImageView) mRootView.findViewById(R.id.tab_ico_iv);
 
-        ConstraintLayout contentWrapperCl = (ConstraintLayout) mRootView.findViewById(R.id.tab_content_wrapper);
+        ConstraintLayout contentWrapperCl = mRootView.findViewById(R.id.tab_content_wrapper);
 
         // The tab starts unselected, which also loads the normal icon.
         updateView(false);
