@@ -218,15 +218,15 @@ public class RtcManager {
 
         if (!mute) {
             // enable local video
-            int r0 = rtcEngine.muteLocalVideoStream(false);
-            int r1 = rtcEngine.enableLocalVideo(true);
+            int muteResult = rtcEngine.muteLocalVideoStream(false);
+            int enableResult = rtcEngine.enableLocalVideo(true);
 
-            if ((r0 < 0) || (r1 < 0)) // 若没有完全生效
+            if ((muteResult < 0) || (enableResult < 0)) // 若没有完全生效
             {
-                if (r1 >= 0) {
+                if (enableResult >= 0) {
                     rtcEngine.enableLocalVideo(false);
                 }
-                if (r0 >= 0) {
+                if (muteResult >= 0) {
                     rtcEngine.muteLocalVideoStream(true);
                 }
 
@@ -234,24 +234,24 @@ public class RtcManager {
                 return false;
             } else    // 已启动 本地视频
             {
-                Log.w(TAG, "muteLocalVideoStream(false) = " + r0 + " enableLocalVideo(true) = " + r1);
+                Log.w(TAG, "muteLocalVideoStream(false) = " + muteResult + " enableLocalVideo(true) = " + enableResult);
             }
         } else {
             // disable local video
-            int r0 = rtcEngine.muteLocalVideoStream(true);
-            int r1 = rtcEngine.enableLocalVideo(false);
+            int muteResult = rtcEngine.muteLocalVideoStream(true);
+            int enableResult = rtcEngine.enableLocalVideo(false);
 
-            if ((r0 < 0) || (r1 < 0)) {
-                if (r1 >= 0) {
+            if ((muteResult < 0) || (enableResult < 0)) {
+                if (enableResult >= 0) {
                     rtcEngine.enableLocalVideo(true);
                 }
-                if (r0 >= 0) {
+                if (muteResult >= 0) {
                     rtcEngine.muteLocalVideoStream(false);
                 }
 
                 return false;
             } else {
-                Log.w(TAG, "muteLocalVideoStream(true) = " + r0 + " enableLocalVideo(false) = " + r1);
+                Log.w(TAG, "muteLocalVideoStream(true) = " + muteResult + " enableLocalVideo(false) = " + enableResult);
             }
         }
 
