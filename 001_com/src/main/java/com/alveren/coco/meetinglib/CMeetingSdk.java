@@ -574,13 +574,13 @@ public class CMeetingSdk {
                         if (code == 0) {
                             joinMeetingInner(activity, meetingInfo, listener, false);
                         } else if (code == 400006 || code == 400011) {
-                            String promp = msg;
+                            String prompt = msg;
                             if (code == 400006) {
-                                promp = "监测到您已经处于会议中，是否结束会议，并进入新会议";
+                                prompt = "监测到您已经处于会议中，是否结束会议，并进入新会议";
                             } else if (code == 400011) {
-                                promp = "您已在其他设备加入，继续加入将移除其他设备。";
+                                prompt = "您已在其他设备加入，继续加入将移除其他设备。";
                             }
-                            RoomCheckDialog.showDialog(activity, promp, new IConfirmListener() {
+                            RoomCheckDialog.showDialog(activity, prompt, new IConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     joinMeetingInner(activity, meetingInfo, listener, true);
@@ -667,7 +667,7 @@ public class CMeetingSdk {
         joinReqBean.setPassword(meetingInfo.password);
         joinReqBean.setUserId(innerUserInfo.getId());
 
-        RoomManager.OnRoomJoinListener o = new RoomManager.OnRoomJoinListener() {
+        RoomManager.OnRoomJoinListener joinListener = new RoomManager.OnRoomJoinListener() {
             @Override
             public void onJoinSuccess(JoinResBean joinResBean, int width, int height) {
                 // The encryption mode and key from the join response replace any values already in
@@ -703,9 +703,9 @@ public class CMeetingSdk {
         };
 
         if (isForceJoin)
-            RoomManager.getInstance().forceJoin(joinReqBean, isCountinueMode, o);
+            RoomManager.getInstance().forceJoin(joinReqBean, isCountinueMode, joinListener);
         else
-            RoomManager.getInstance().joinRoom(joinReqBean, isCountinueMode, o);
+            RoomManager.getInstance().joinRoom(joinReqBean, isCountinueMode, joinListener);
     }
 
     public void joinMeeting(final Activity activity, String cm_token, final boolean openAudio, final boolean openVideo, final IMeetingListener<JoinResBean> listener) {
@@ -757,10 +757,10 @@ public class CMeetingSdk {
      * 保利通会议加入推流
      *
      * @param activity
-     * @param ecHANEL
+     * @param polycomRoomId
      * @param listener
      */
-    public void joinPolyComCMeeting(Activity activity, String ecHANEL, final IMeetingListener<JoinPolyComMeetRes> listener) {
+    public void joinPolyComCMeeting(Activity activity, String polycomRoomId, final IMeetingListener<JoinPolyComMeetRes> listener) {
         if (!isSdkinitialized()) {
             listener.onMeetingError(CMeetingConstants.CM_NOINIT, "sdk 未初始化");
             return;
@@ -776,9 +776,9 @@ public class CMeetingSdk {
             return;
         }
 
-        // ecHANEL must be a decimal integer, or Integer.valueOf throws before any request is sent.
+        // polycomRoomId must be a decimal integer, or Integer.valueOf throws before any request is sent.
         // The stored user id is narrowed to int for the request.
-        RetrofitService.getTimeout30Instance().getmServiceV2().joinPolyComMeet(new JoinPolyComMeetReq(ConstantApp.MEET_INIT_APP_ID, Integer.valueOf(ecHANEL), (int) AGORASp.getUserId())).enqueue(new Callback<BaseRes<JoinPolyComMeetRes>>() {
+        RetrofitService.getTimeout30Instance().getmServiceV2().joinPolyComMeet(new JoinPolyComMeetReq(ConstantApp.MEET_INIT_APP_ID, Integer.valueOf(polycomRoomId), (int) AGORASp.getUserId())).enqueue(new Callback<BaseRes<JoinPolyComMeetRes>>() {
             @Override
             public void onResponse(Call<BaseRes<JoinPolyComMeetRes>> call, Response<BaseRes<JoinPolyComMeetRes>> response) {
                 // Retrofit returns a null body for non-2xx responses. Connectivity then decides
@@ -804,7 +804,7 @@ public class CMeetingSdk {
                                     .withString("sip_user", polyComMeetRes.getSipAccount())
                                     .withString("sip_user_display_name", externalUserInfo != null ? externalUserInfo.userName : polyComMeetRes.getSipAccount())
                                     .withString("sip_user_pwd", polyComMeetRes.getSipPassword())
-                                    .withString("sip_ecHANEL", ecHANEL)
+                                    .withString("sip_ecHANEL", polycomRoomId)
                                     .withBoolean("ecHANEL_video", true)
                                     .navigation(activity);
                             listener.onJoinMeetingSuccess(polyComMeetRes);
@@ -1063,10 +1063,10 @@ public class CMeetingSdk {
 
     private void showCallingActivity(ProceedingMeetRes proceedingMeetRes) {
         Activity currentActivity = ActivityManager.getInstance().getCurrentActivity();
-        RoomSession sesson = RoomSession.getCurrentRoomSession();
+        RoomSession session = RoomSession.getCurrentRoomSession();
         // The incoming-call screen only opens when there is a current Activity and no RoomSession.
         // Otherwise the Uop meeting session is ended.
-        if (currentActivity != null && sesson == null) {
+        if (currentActivity != null && session == null) {
             Intent intent = new Intent(currentActivity, CallingActivity.class);
             intent.putExtra("user_name", externalUserInfo != null ? (externalUserInfo.userName != null ? externalUserInfo.userName : "") : "");
             intent.putExtra("ecHANEL", proceedingMeetRes.getRoomId());
