@@ -536,10 +536,10 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                     }
                     if (roomSession.getUsers().containsKey(uid) && roomSession.getUsers().get(uid).getDeviceType() == remoteStatus.getDeviceType()) {
                         //本地存在该用户
-                        UserStatus uofm = roomSession.getUsers().get(uid);
-                        boolean video = uofm.isVideo();
-                        boolean audio = uofm.isAudio();
-                        boolean share = uofm.isShareScreen();
+                        UserStatus localStatus = roomSession.getUsers().get(uid);
+                        boolean video = localStatus.isVideo();
+                        boolean audio = localStatus.isAudio();
+                        boolean share = localStatus.isShareScreen();
                         boolean bfIsHost = getMyStatus().getRole() == 1;
 
                         if (uid == myStatus.getUid() && remoteStatus.getDeviceType() == myStatus.getDeviceType()) {
@@ -644,8 +644,8 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                 Iterator<Map.Entry<Integer, UserStatus>> localRecIterator = roomSession.getUsers().entrySet().iterator();
 
                 while (localRecIterator.hasNext()) {
-                    Map.Entry<Integer, UserStatus> enrty = localRecIterator.next();
-                    int uid = enrty.getKey();
+                    Map.Entry<Integer, UserStatus> entry = localRecIterator.next();
+                    int uid = entry.getKey();
                     if (!remoteRecUserMap.containsKey(uid)) {//本地的用户，已经不在服务端
                         localRecIterator.remove();
                         if (null != mMeetView) {
