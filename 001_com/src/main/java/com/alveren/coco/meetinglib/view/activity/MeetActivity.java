@@ -1952,13 +1952,13 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
             @Override
             public void stopRecording() {
-                final View view1 = X2C.inflate(MeetActivity.this, R.layout.uopmeet_dialog_stop_record, null);
+                final View dialogView = X2C.inflate(MeetActivity.this, R.layout.uopmeet_dialog_stop_record, null);
                 final AlertDialog dialog = new AlertDialog.Builder(MeetActivity.this)
                         .setCancelable(false)
-                        .setView(view1)
+                        .setView(dialogView)
                         .create();
                 dialog.show();
-                view1.findViewById(R.id.stop_record_cancel).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.stop_record_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v);
@@ -1970,10 +1970,10 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });
-                final ProgressBar progressbar = (ProgressBar) view1.findViewById(R.id.pb_progress);
+                final ProgressBar progressbar = (ProgressBar) dialogView.findViewById(R.id.pb_progress);
                 progressbar.getIndeterminateDrawable().setColorFilter(0xffed3833, PorterDuff.Mode.SRC_IN);
                 progressbar.getProgressDrawable().setColorFilter(0xffed3833, PorterDuff.Mode.SRC_IN);
-                view1.findViewById(R.id.stop_record_confirm).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.stop_record_confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v);
@@ -2037,13 +2037,13 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             if (errorCode == 4000062) {
                 mFlRecording.setVisibility(View.GONE);
                 mTvCloudRecording.setVisibility(View.GONE);
-                final View view1 = X2C.inflate(MeetActivity.this, R.layout.uopmeet_dialog_norecordfile, null);
+                final View dialogView = X2C.inflate(MeetActivity.this, R.layout.uopmeet_dialog_norecordfile, null);
                 final AlertDialog dialog = new AlertDialog.Builder(MeetActivity.this)
                         .setCancelable(false)
-                        .setView(view1)
+                        .setView(dialogView)
                         .create();
                 dialog.show();
-                view1.findViewById(R.id.tv_iknow).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.tv_iknow).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v);
