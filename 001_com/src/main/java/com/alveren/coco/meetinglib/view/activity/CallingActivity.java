@@ -268,9 +268,9 @@ public class CallingActivity extends BaseActivity implements View.OnClickListene
      * Closes only when the cancelled room matches this call's room. A cancel for any other room is
      * ignored.
      */
-    public void cancel(String roomId1) {
-        Log.d(TAG, "cancel() roomId="+roomId1 + "currentRoomId=" + roomId);
-        if (!isFinishing() && !isDestroyed() && roomId.equals(roomId1)) {
+    public void cancel(String cancelledRoomId) {
+        Log.d(TAG, "cancel() roomId="+cancelledRoomId + "currentRoomId=" + roomId);
+        if (!isFinishing() && !isDestroyed() && roomId.equals(cancelledRoomId)) {
             finish();
             UopMeetingSession.getInstance().endSession();
         }
