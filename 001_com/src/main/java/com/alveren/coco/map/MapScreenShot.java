@@ -112,13 +112,13 @@ public class MapScreenShot implements LifecycleObserver {
      * 350 ms before the first shot.
      */
     public synchronized void getMapScreenShot(double latitude, double longitude, String msgId, long id, ScreenShotListener screenShotListener) {
-        MapShotBean bean1 = new MapShotBean(latitude, longitude, msgId, id, screenShotListener);
-        if (screenShotQueue.contains(bean1)) {
+        MapShotBean shotRequest = new MapShotBean(latitude, longitude, msgId, id, screenShotListener);
+        if (screenShotQueue.contains(shotRequest)) {
             return;
         }
-        screenShotQueue.offer(bean1);
-        boolean b = taskRunning.get();
-        if (!b) {
+        screenShotQueue.offer(shotRequest);
+        boolean running = taskRunning.get();
+        if (!running) {
             taskRunning.set(true);
             //先休眠
             ThreadPollUtils.executeOnCacheThreadPool(() -> {
@@ -184,8 +184,8 @@ public class MapScreenShot implements LifecycleObserver {
                             bean.listener.success(bean, bitmapName);
                             // Every listener still queued is also called, with the finished bean,
                             // not its own. Those beans stay queued and are shot later.
-                            for (MapShotBean bean1 : screenShotQueue) {
-                                bean1.listener.success(bean, bitmapName);
+                            for (MapShotBean queuedBean : screenShotQueue) {
+                                queuedBean.listener.success(bean, bitmapName);
                             }
                             if (screenShotQueue.size() > 0) {
                                 taskRunning.set(false);
