@@ -94,14 +94,14 @@ public class VirtualBackgroundUtils {
 
         ThreadUtils.executeOnCacheThreadPool(() -> {
             InputStream is = CMeetingSdk.getInstance().getApplication().getResources().openRawResource(virtualBackgroundRes[resId]);
-            File file2 = new File(path);
+            File outFile = new File(path);
             // Removes a leftover empty file before writing it again.
-            if (file2.exists()) {
-                file2.delete();
+            if (outFile.exists()) {
+                outFile.delete();
             }
             FileOutputStream fos = null;
             try {
-                fos = new FileOutputStream(file2);
+                fos = new FileOutputStream(outFile);
 
                 byte[] buffer = new byte[4096];
                 int len;
@@ -116,7 +116,7 @@ public class VirtualBackgroundUtils {
             } catch (IOException e) {
                 e.printStackTrace();
                 close(fos);
-                file2.delete();
+                outFile.delete();
             } finally {
                 close(is);
                 close(fos);
