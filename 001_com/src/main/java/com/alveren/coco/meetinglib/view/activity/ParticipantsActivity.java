@@ -200,8 +200,8 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
         // The not-joined count shows 0 until absent members have been loaded.
         mUnJoin.setText("未入会(" + (mUnJoinData==null?0:mUnJoinData.size()) + ")");
 
-        StringBuffer speakUserNam = new StringBuffer();
-        speakUserNam.append("正在说话:");
+        StringBuffer speakingNames = new StringBuffer();
+        speakingNames.append("正在说话:");
         for (int i = 0; i < uids.size(); i++) {
             UserStatus statusBean = uids.get(i);
             // Only the local user's entry decides mIsHost, where role 1 means host. If the local
@@ -230,11 +230,11 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
                 // unmuted and the volume is above 64. Otherwise a name with ", " already in the
                 // buffer is removed again.
                 if (Boolean.FALSE.equals(statusBean.isAudioMute()) && size >= 5 && statusBean.getVolume() > 64) {
-                    speakUserNam.append(statusBean.getName()).append(",");
+                    speakingNames.append(statusBean.getName()).append(",");
                 } else {
-                    if (speakUserNam.toString().contains(statusBean.getName())) {
-                        String str = speakUserNam.toString().replace(statusBean.getName() + ",", "");
-                        speakUserNam.replace(0, speakUserNam.length(), str);
+                    if (speakingNames.toString().contains(statusBean.getName())) {
+                        String remainingNames = speakingNames.toString().replace(statusBean.getName() + ",", "");
+                        speakingNames.replace(0, speakingNames.length(), remainingNames);
                     }
                 }
             }
@@ -248,10 +248,10 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
             mPartSayingTv.setVisibility(View.VISIBLE);
             // The prefix "正在说话:" is 5 characters, so a longer buffer holds at least one name plus
             // a trailing comma. For example, "正在说话:A," (7 characters) is shown as "正在说话:A".
-            if (speakUserNam.length() > 5) {
-                mPartSayingTv.setText(speakUserNam.substring(0, speakUserNam.length() - 1));
+            if (speakingNames.length() > 5) {
+                mPartSayingTv.setText(speakingNames.substring(0, speakingNames.length() - 1));
             } else {
-                mPartSayingTv.setText(speakUserNam);
+                mPartSayingTv.setText(speakingNames);
             }
         } else {
             mPartSayingTv.setVisibility(View.GONE);
