@@ -218,7 +218,7 @@ public class RecordAudioUtil {
         Boolean result = false;
         //Android N及以上：已有其他录音时视为麦克风被占用
         AudioManager am = (AudioManager) ImBaseApplication.getApplication().getSystemService(Context.AUDIO_SERVICE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!am.getActiveRecordingConfigurations().isEmpty()) {
                 return false;
             }

@@ -793,7 +793,7 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
     public static boolean checkOverlayPermission(Context context) {
         boolean ret = true;
         // Below API 23 overlay permission is granted at install time, so this returns true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ret = Settings.canDrawOverlays(context);
         }
         return ret;
@@ -807,7 +807,7 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
         // returns false only when no activity handles the settings intent. True does not mean the
         // user granted permission.
         boolean ret = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(context)) {
                 ret = true;
                 try {

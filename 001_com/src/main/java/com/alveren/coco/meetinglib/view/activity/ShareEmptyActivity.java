@@ -73,7 +73,7 @@ public class ShareEmptyActivity extends Activity {
             // result goes to ScreenRecorder. Older versions hand it straight to the capture
             // object. resultCode is passed on even when the user refuses, so receivers must check
             // it.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Intent startIntent = new Intent(this.getApplicationContext(), ScreenRecorder.class);
                 startIntent.putExtra("resultCode", resultCode);
                 startIntent.putExtra("data", data);
