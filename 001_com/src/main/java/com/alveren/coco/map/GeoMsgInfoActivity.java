@@ -83,7 +83,7 @@ public class GeoMsgInfoActivity extends BaseImActivity implements View.OnClickLi
         StatusBarUtil.setLightModeNotFullScreen(this);
         //修改状态栏底色为白色
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
-        mMapView = (MapView) findViewById(R.id.geo_info_mv);
+        mMapView = findViewById(R.id.geo_info_mv);
         //在activity执行onCreate时执行mapView.onCreate(savedInstanceState)，创建地图
         mMapView.onCreate(savedInstanceState);
         // mMap is fetched once and reused by configMap and location().
@@ -92,8 +92,8 @@ public class GeoMsgInfoActivity extends BaseImActivity implements View.OnClickLi
         }
         findViewById(R.id.geo_info_back_iv).setOnClickListener(this);
         findViewById(R.id.geo_info_fresh_iv).setOnClickListener(this);
-        TextView name = (TextView) findViewById(R.id.geo_info_name_tv);
-        TextView nameDetails = (TextView) findViewById(R.id.geo_info_address_tv);
+        TextView name = findViewById(R.id.geo_info_name_tv);
+        TextView nameDetails = findViewById(R.id.geo_info_address_tv);
         findViewById(R.id.geo_info_nav_iv).setOnClickListener(this);
         // Without this extra the toast shows, the map keeps its default view and no marker is
         // added.
