@@ -86,22 +86,22 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
 
     private void initView(final Activity activity) {
         rootView = LayoutInflater.from(activity).inflate(R.layout.uopmeet_view_chat, null);
-        bigVideoLayout = (FrameLayout) rootView.findViewById(R.id.fl_big_video);
+        bigVideoLayout = rootView.findViewById(R.id.fl_big_video);
         constraintLayout = rootView.findViewById(R.id.cl_call);
-        background = (ImageView) rootView.findViewById(R.id.iv_bg);
-        mini = (ImageView) rootView.findViewById(R.id.iv_mini_float);
-        avatar = (ImageView) rootView.findViewById(R.id.iv_avatar);
-        avatarTextView = (TextView) rootView.findViewById(R.id.tv_avatar);
-        userNameTextView = (TextView) rootView.findViewById(R.id.tv_user_name);
-        tipsTextView = (TextView) rootView.findViewById(R.id.tv_tips);
+        background = rootView.findViewById(R.id.iv_bg);
+        mini = rootView.findViewById(R.id.iv_mini_float);
+        avatar = rootView.findViewById(R.id.iv_avatar);
+        avatarTextView = rootView.findViewById(R.id.tv_avatar);
+        userNameTextView = rootView.findViewById(R.id.tv_user_name);
+        tipsTextView = rootView.findViewById(R.id.tv_tips);
 
-        audioAccept = (ImageView) rootView.findViewById(R.id.iv_audio_accept);
-        tvAudioAccept = (TextView) rootView.findViewById(R.id.tv_audio_accept);
-        acceptCall = (ImageView) rootView.findViewById(R.id.iv_accept_call);
-        hangup = (ImageView) rootView.findViewById(R.id.iv_hang_up);
-        acceptCallTextView = (TextView) rootView.findViewById(R.id.tv_accept_call);
-        hangupTextView = (TextView) rootView.findViewById(R.id.tv_hang_up);
-        switchSpeaker = (TextView) rootView.findViewById(R.id.tv_switch_speaker);
+        audioAccept = rootView.findViewById(R.id.iv_audio_accept);
+        tvAudioAccept = rootView.findViewById(R.id.tv_audio_accept);
+        acceptCall = rootView.findViewById(R.id.iv_accept_call);
+        hangup = rootView.findViewById(R.id.iv_hang_up);
+        acceptCallTextView = rootView.findViewById(R.id.tv_accept_call);
+        hangupTextView = rootView.findViewById(R.id.tv_hang_up);
+        switchSpeaker = rootView.findViewById(R.id.tv_switch_speaker);
         audioAccept.setOnClickListener(this);
         acceptCall.setOnClickListener(this);
         hangup.setOnClickListener(this);
