@@ -191,11 +191,11 @@ public class DialogUtil {
                     nbsHandler.preRunMethod();
                 }
                 final View contentView = LayoutInflater.from(context).inflate(R.layout.uopmeet_dialog_2bottons, null);
-                TextView tvDialogTitle = (TextView) contentView.findViewById(R.id.dialog_2button_text);//标题
+                TextView tvDialogTitle = contentView.findViewById(R.id.dialog_2button_text);//标题
                 tvDialogTitle.setText(content);
 
-                TextView tvPositive = (TextView) contentView.findViewById(R.id.dialog_2button_confirm);//确定
-                TextView tvNegative = (TextView) contentView.findViewById(R.id.dialog_2button_cancel);//取消
+                TextView tvPositive = contentView.findViewById(R.id.dialog_2button_confirm);//确定
+                TextView tvNegative = contentView.findViewById(R.id.dialog_2button_cancel);//取消
                 // Adjust the width before the dialog is shown, so the first layout already uses
                 // the reduced width.
                 adjustWidthInPadIfNeed(contentView);
@@ -259,11 +259,11 @@ public class DialogUtil {
      */
     public static Dialog show2ButtonDialog(final Context context, String content,  String positive, String positiveColor,String negative, View.OnClickListener positiveListener, final View.OnClickListener negativeListener) {
         final View contentView = LayoutInflater.from(context).inflate(R.layout.uopmeet_dialog_2bottons, null);
-        TextView tvDialogTitle = (TextView) contentView.findViewById(R.id.dialog_2button_text);//标题
+        TextView tvDialogTitle = contentView.findViewById(R.id.dialog_2button_text);//标题
         tvDialogTitle.setText(content);
 
-        TextView tvPositive = (TextView) contentView.findViewById(R.id.dialog_2button_confirm);//确定
-        TextView tvNegative = (TextView) contentView.findViewById(R.id.dialog_2button_cancel);//取消
+        TextView tvPositive = contentView.findViewById(R.id.dialog_2button_confirm);//确定
+        TextView tvNegative = contentView.findViewById(R.id.dialog_2button_cancel);//取消
         adjustWidthInPadIfNeed(contentView);
         if (!TextUtils.isEmpty(positiveColor)) {
             tvPositive.setTextColor(Color.parseColor(positiveColor));
@@ -307,7 +307,7 @@ public class DialogUtil {
     private static void adjustWidthInPadIfNeed(final View contentView) {
         // root_view's parent must be a FrameLayout, otherwise the cast fails. If root_view is the
         // inflated root with no parent, getLayoutParams() returns null.
-        final LinearLayout rootView = (LinearLayout) contentView.findViewById(R.id.root_view);
+        final LinearLayout rootView = contentView.findViewById(R.id.root_view);
         FrameLayout.LayoutParams params =  (FrameLayout.LayoutParams) rootView.getLayoutParams();
         int screenWidth = ScreenUtils.getScreenWidth(contentView.getContext());
         // Only a fixed width larger than the screen is changed. MATCH_PARENT (-1) and WRAP_CONTENT
