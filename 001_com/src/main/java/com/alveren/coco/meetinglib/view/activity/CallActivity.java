@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -87,7 +86,7 @@ public class CallActivity extends AppCompatActivity implements ICallView {
         callPresenter.setCallView(this);
         chatViewHelper = new ChatViewHelper(callPresenter);
         chatViewHelper.onCreate(this);
-        chatViewHelper.onAttach((FrameLayout) findViewById(R.id.container));
+        chatViewHelper.onAttach(findViewById(R.id.container));
         CallMiniUi.getInstance().setCallView(this);
 
         //打电话界面，如果callPresenter是呼叫者，就是呼出；否则呼入
