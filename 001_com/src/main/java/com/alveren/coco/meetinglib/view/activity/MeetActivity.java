@@ -343,8 +343,8 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
     }
 
     private void initActionbar() {
-        actionbar = (RelativeLayout) findViewById(R.id.rv_action_bar);
-        mLlActionbar = (LinearLayout) findViewById(R.id.ll_action_bar);
+        actionbar = findViewById(R.id.rv_action_bar);
+        mLlActionbar = findViewById(R.id.ll_action_bar);
         findViewById(R.id.iv_hang_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -388,7 +388,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        channelNameView = (TextView) findViewById(R.id.ovc_page_title);
+        channelNameView = findViewById(R.id.ovc_page_title);
         String ecChannelNameStr;
         // The title uses the theme when it is not blank. "coco test" is shown as is. Any other
         // channel name gets spacing from StringUtil.addBlankInMiddle.
@@ -405,24 +405,24 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
     @Override
     protected void initUiAndEvent() {
-        ivMini = (ImageView) findViewById(R.id.iv_mini);
-        ivParticipants = (ImageView) findViewById(R.id.iv_participants);
-        participantsLayout = (FrameLayout) findViewById(R.id.fl_participants);
-        ivShare = (ImageView) findViewById(R.id.btn_share);
-        mViewPager = (ViewPager) findViewById(R.id.meet_vp);
-        tvMemberNum = (TextView) findViewById(R.id.tv_members_num);
-        btnCameraIv = (ImageView) findViewById(R.id.btn_camera);
-        btnMicrophone = (ImageView) findViewById(R.id.btn_microphone);
-        mBottomContainer = (LinearLayout) findViewById(R.id.bottom_action_container);
-        mBottomButtonContainer = (LinearLayout) findViewById(R.id.ll_bottom_container);
-        fullScreenLayout = (GestureFrameLayout) findViewById(R.id.gf_full_screen_layout);
-        ivCameraSwitch = (ImageView) findViewById(R.id.iv_cameraswitch);
-        speaker = (ImageView) findViewById(R.id.switch_speaker_id);
-        mSayingSpeakerTv = (TextView) findViewById(R.id.meet_saying_tv);
-        mCirclePageIndicator = (CirclePageIndicator) findViewById(R.id.test_cpi);
-        mFlRecording = (FrameLayout) findViewById(R.id.fl_recording);
-        mTvCloudRecording = (TextView) findViewById(R.id.tv_cloudrecording);
-        mTvShareSign = (TextView) findViewById(R.id.tv_share_sign);
+        ivMini = findViewById(R.id.iv_mini);
+        ivParticipants = findViewById(R.id.iv_participants);
+        participantsLayout = findViewById(R.id.fl_participants);
+        ivShare = findViewById(R.id.btn_share);
+        mViewPager = findViewById(R.id.meet_vp);
+        tvMemberNum = findViewById(R.id.tv_members_num);
+        btnCameraIv = findViewById(R.id.btn_camera);
+        btnMicrophone = findViewById(R.id.btn_microphone);
+        mBottomContainer = findViewById(R.id.bottom_action_container);
+        mBottomButtonContainer = findViewById(R.id.ll_bottom_container);
+        fullScreenLayout = findViewById(R.id.gf_full_screen_layout);
+        ivCameraSwitch = findViewById(R.id.iv_cameraswitch);
+        speaker = findViewById(R.id.switch_speaker_id);
+        mSayingSpeakerTv = findViewById(R.id.meet_saying_tv);
+        mCirclePageIndicator = findViewById(R.id.test_cpi);
+        mFlRecording = findViewById(R.id.fl_recording);
+        mTvCloudRecording = findViewById(R.id.tv_cloudrecording);
+        mTvShareSign = findViewById(R.id.tv_share_sign);
 
         ivMini.setOnClickListener(this);
         ivMini.setVisibility(MeetingConfig.INSTANCE.showMiniIcon() ? View.VISIBLE : View.GONE);
@@ -489,7 +489,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                             }
                         });
 
-                        TextView tvScreenSharer = (TextView) mScreenView.findViewById(R.id.tv_screen_sharer);
+                        TextView tvScreenSharer = mScreenView.findViewById(R.id.tv_screen_sharer);
                         microPhoneView = mScreenView.findViewById(R.id.view_microphone);
                         //设置屏幕显示的名字
                         tvScreenSharer.setText(shareScreenUser.getName() + "的屏幕共享");
@@ -510,7 +510,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                             shareTexture.setTranslationX(0);
                             shareTexture.setTranslationY(0);
                             RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(shareTexture, 2, 999999999));
-                            TextureViewLayout mWrapScreenShare = (TextureViewLayout) mScreenView.findViewById(R.id.texture_view_layout);
+                            TextureViewLayout mWrapScreenShare = mScreenView.findViewById(R.id.texture_view_layout);
                             mWrapScreenShare.addView(shareTexture);
                             // Gestures act on whichever texture was attached last, either this
                             // page or the full-screen layout.
@@ -536,13 +536,13 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
                         microPhoneView = mScreenView.findViewById(R.id.view_microphone);
 
-                        TextView tvScreenSharer = (TextView) mScreenView.findViewById(R.id.tv_screen_sharer);
+                        TextView tvScreenSharer = mScreenView.findViewById(R.id.tv_screen_sharer);
                         tvScreenSharer.setText(pageVideoUser.getName());
                         View child = mScreenView.findViewById(R.id.fl_screen_user);
                         fullScreenViewHelper.setAttachLayout(child);
                         TextureView shareTexture = pageVideoUser.getVideoView();
                         if (shareTexture != null) {
-                            TextureViewLayout mWrapScreenShare = (TextureViewLayout) mScreenView.findViewById(R.id.texture_view_layout);
+                            TextureViewLayout mWrapScreenShare = mScreenView.findViewById(R.id.texture_view_layout);
                             mWrapScreenShare.addView(shareTexture);
                         }
                         MeetClickUtils.setOnClickListener(mScreenView, new MeetClickUtils.IMeetClickListener() {
@@ -612,11 +612,11 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         presenter.getRoomUpdateReq().setVideo(!mVideoMuted);
         presenter.getRoomUpdateReq().setAudio(!mAudioMuted);
         mMeetingView.initMeetingView();
-        flCalling = (FrameLayout) findViewById(R.id.fl_calling);
+        flCalling = findViewById(R.id.fl_calling);
         refreshMemberNum();
         btnCameraIv.setImageResource(mVideoMuted ? R.drawable.btn_camera_off : R.drawable.btn_camera);
 
-        tvNetQuality = (ImageView) findViewById(R.id.tv_netquality);//本地网络质量统计
+        tvNetQuality = findViewById(R.id.tv_netquality);//本地网络质量统计
         meetingQualityStatisticsViewHelper = new MeetingQualityStatisticsViewHelper(this, tvNetQuality);
 
         meetingRemoteStatisticsViewHelper = new MeetingRemoteStatisticsViewHelper(this);
@@ -1201,7 +1201,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                     // The share texture may have been moved into the full-screen layout. It is
                     // moved back into the page's texture layout, but only when not in
                     // full-screen mode.
-                    TextureViewLayout mWrapScreenShare = (TextureViewLayout) mScreenView.findViewById(R.id.texture_view_layout);
+                    TextureViewLayout mWrapScreenShare = mScreenView.findViewById(R.id.texture_view_layout);
                     if(shareTexture != null && mWrapScreenShare != null && shareTexture.getParent() != mWrapScreenShare) {
                         //重新赋值后，自动渲染mScreenView布局
                         VideoViewAdapterUtil.stripView(shareTexture);
@@ -1278,7 +1278,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             // The pager page is rebuilt when page 0 no longer holds the pinned user's texture as
             // its first child, for example after another view took the texture.
             if (pageVideoUser != null && pageVideoUser.isLock() && currentPageIndex == 0 && mScreenView != null) {
-                TextureViewLayout mWrapScreenShare = (TextureViewLayout) mScreenView.findViewById(R.id.texture_view_layout);
+                TextureViewLayout mWrapScreenShare = mScreenView.findViewById(R.id.texture_view_layout);
                 if (mWrapScreenShare != null && mWrapScreenShare.getChildAt(0) != pageVideoUser.getVideoView()) {
                     mPagerAdapter.notifyDataSetChanged();
                 }
@@ -1970,7 +1970,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });
-                final ProgressBar progressbar = (ProgressBar) dialogView.findViewById(R.id.pb_progress);
+                final ProgressBar progressbar = dialogView.findViewById(R.id.pb_progress);
                 progressbar.getIndeterminateDrawable().setColorFilter(0xffed3833, PorterDuff.Mode.SRC_IN);
                 progressbar.getProgressDrawable().setColorFilter(0xffed3833, PorterDuff.Mode.SRC_IN);
                 dialogView.findViewById(R.id.stop_record_confirm).setOnClickListener(new View.OnClickListener() {
