@@ -81,8 +81,8 @@ public class ChatMeetingView extends FrameLayout implements View.OnClickListener
         flSmallUser  = findViewById(R.id.fl_small_user);
         smallTextureViewLayout = findViewById(R.id.small_texture_view_layout);
         smallImageView = findViewById(R.id.iv_small_avatar);
-        smallTextView = (TextView) findViewById(R.id.tv_small_avatar);
-        smallUserNameTextView = (TextView) findViewById(R.id.tv_small_user_name);
+        smallTextView = findViewById(R.id.tv_small_avatar);
+        smallUserNameTextView = findViewById(R.id.tv_small_user_name);
         flSmallUser.setOnClickListener(this);
     }
 
