@@ -22,7 +22,7 @@ public class MeetingToast {
             @Override public void run() {
                 Toast toast = new Toast(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.uopmeet_toast_meeting, null);
-                TextView toastTv = (TextView) view.findViewById(R.id.toast_tv);
+                TextView toastTv = view.findViewById(R.id.toast_tv);
                 toastTv.setText(msg);
                 toast.setView(view);
                 toast.setGravity(Gravity.CENTER, 0, 0);
