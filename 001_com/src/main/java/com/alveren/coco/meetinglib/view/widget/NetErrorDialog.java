@@ -41,11 +41,11 @@ public class NetErrorDialog extends Dialog {
         setContentView(R.layout.uopmeet_dialog_quit);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        TextView msgTv = (TextView) findViewById(R.id.tv_msg);
+        TextView msgTv = findViewById(R.id.tv_msg);
         msgTv.setText("网络异常，请检查网络设置。");
 
 
-        TextView okView = (TextView) findViewById(R.id.tv_ok);
+        TextView okView = findViewById(R.id.tv_ok);
         okView.setText("退出会议");
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class NetErrorDialog extends Dialog {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        TextView cancelView = (TextView) findViewById(R.id.tv_cancel);
+        TextView cancelView = findViewById(R.id.tv_cancel);
         cancelView.setText("我知道了");
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
