@@ -167,7 +167,7 @@ public class SipMeetActivity extends BaseActivity implements View.OnClickListene
         ivHangup = findViewById(R.id.iv_hang_up);
         btnCameraIv = findViewById(R.id.btn_camera);
         btnMicrophone = findViewById(R.id.btn_microphone);
-        mBottomContainer = (LinearLayout) findViewById(R.id.bottom_action_container);
+        mBottomContainer = findViewById(R.id.bottom_action_container);
         fullScreenLayout = findViewById(R.id.gf_full_screen_layout);
         ivCameraSwitch = findViewById(R.id.iv_cameraswitch);
         // INVISIBLE keeps the toolbar layout stable when these buttons are turned off by
