@@ -16,7 +16,7 @@ public class AudioModeManger  {
     private AudioManager audioManager;
     private SensorManager sensorManager;
     private boolean isSpeakerPhoneOn = false;
-    private Sensor mProximiny;
+    private Sensor mProximitySensor;
     private onSpeakerListener mOnSpeakerListener;
 
     public AudioModeManger(Context context) {
@@ -60,7 +60,7 @@ public class AudioModeManger  {
         public void onSensorChanged(SensorEvent event) {
             // A reading at the sensor's maximum range means nothing is near, so output goes to the
             // speaker. Any closer reading routes audio to the earpiece.
-            if (event.values[0] >= mProximiny.getMaximumRange()) {
+            if (event.values[0] >= mProximitySensor.getMaximumRange()) {
                 setSpeakerPhoneOn(true);
                 if(mOnSpeakerListener!=null){
                     mOnSpeakerListener.onSpeakerChanged(true);
@@ -83,11 +83,11 @@ public class AudioModeManger  {
         sensorManager = (SensorManager) mContext
                 .getSystemService(Context.SENSOR_SERVICE);
         if(sensorManager!=null&&mDistanceSensorListener!=null) {
-            mProximiny = sensorManager
+            mProximitySensor = sensorManager
                     .getDefaultSensor(Sensor.TYPE_PROXIMITY);
             sensorManager.registerListener(
                     mDistanceSensorListener,
-                    mProximiny, SensorManager.SENSOR_DELAY_NORMAL);
+                    mProximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
