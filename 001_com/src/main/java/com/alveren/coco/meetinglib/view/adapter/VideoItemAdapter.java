@@ -167,10 +167,10 @@ public abstract class VideoItemAdapter extends RecyclerView.Adapter<RecyclerView
             myHolder.mIndicator.setTag(null);
             myHolder.mIndicator.setImageResource(isMobile ? R.drawable.icon_phone_open : R.drawable.icon_speaker0);
             myHolder.mIndicator.setVisibility(View.VISIBLE);
-            Object mInicatorTag = myHolder.mIndicator.getTag();
+            Object indicatorTag = myHolder.mIndicator.getTag();
             // For phone users, volume above 32 selects a louder icon, and above 150 the big one.
             // Other users get their icon from ViewUtil.getVolumeRes.
-            if (mInicatorTag == null || System.currentTimeMillis() - (Long) mInicatorTag >= 1500) {
+            if (indicatorTag == null || System.currentTimeMillis() - (Long) indicatorTag >= 1500) {
                 if (user.isPhoneUser()) {
                     final int volume = user.getVolume();
                     if (volume >32) {
