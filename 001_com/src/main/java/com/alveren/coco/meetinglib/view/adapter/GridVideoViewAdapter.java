@@ -25,8 +25,7 @@ public class GridVideoViewAdapter extends VideoItemAdapter {
      * Floor of the square root, for example 10 gives 3.
      */
     private int getNearestSqrt(int value) {
-        int sqrt = (int) Math.sqrt(value);
-        return sqrt;
+        return (int) Math.sqrt(value);
     }
 
     @Override
