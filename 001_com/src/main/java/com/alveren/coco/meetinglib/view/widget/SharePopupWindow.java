@@ -87,14 +87,14 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         ImageView iv_record_share = view.findViewById(R.id.iv_record_share);
         TextView tv_record_share = view.findViewById(R.id.tv_record_share);
         ImageView iv_startrecord_share = view.findViewById(R.id.iv_startrecord_share);
-        view.findViewById(R.id.pop_virtual_bg_tv).setOnClickListener(view12 -> {
-            NBSActionInstrumentation.onClickEventEnter(view12);
+        view.findViewById(R.id.pop_virtual_bg_tv).setOnClickListener(clickedView -> {
+            NBSActionInstrumentation.onClickEventEnter(clickedView);
             VirtualBackgroundActivity.start(activity);
             dismiss();
             NBSActionInstrumentation.onClickEventExit();
         });
         TextView files = view.findViewById(R.id.tv_files);
-        View view1 = view.findViewById(R.id.view_divider1);
+        View filesDivider = view.findViewById(R.id.view_divider1);
         // Recording is offered only when config allows it and the role is 1. The prod check below
         // hides it regardless.
         rl_record_share.setVisibility((MeetingConfig.INSTANCE.showRecord() && myStatus.getRole() == 1) ? View.VISIBLE : View.GONE);
@@ -141,7 +141,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
                         100).enqueue(new Callback<FileResult>() {
             @Override
             public void onResponse(Call<FileResult> call, Response<FileResult> response) {
-                if (files != null && view1 != null) {
+                if (files != null && filesDivider != null) {
                     // A missing body or data, or a total of zero or less, all show 0. For example,
                     // a total of 3 shows "查看会议附件(3)".
                     if (response.body() != null && response.body().getData() != null) {
@@ -158,7 +158,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 
             @Override
             public void onFailure(Call<FileResult> call, Throwable t) {
-                if (files != null && view1 != null) {
+                if (files != null && filesDivider != null) {
                     files.setText(String.format("查看会议附件(%d)", 0));
                 }
             }
