@@ -118,16 +118,16 @@ public class FullScreenViewHelper extends GestureDetector.SimpleOnGestureListene
      * 动画切换到隐藏
      */
     private void animToGone(){
-        float animLength1;
+        float topBarOffset;
         // With the speaker label shown, the bar moves up only 48/82 of its height, e.g. 164 px
         // gives -96 px.
         if(meetActivity.mSayingSpeakerTv.isShown()) {
-            animLength1 = -meetActivity.mLlActionbar.getHeight() * 48 / 82f;
+            topBarOffset = -meetActivity.mLlActionbar.getHeight() * 48 / 82f;
         }else{
-            animLength1 = -meetActivity.mLlActionbar.getHeight();
+            topBarOffset = -meetActivity.mLlActionbar.getHeight();
         }
         //上方actionbar动画
-        ObjectAnimator oaTopRl = ObjectAnimator.ofFloat(meetActivity.mLlActionbar, "translationY", 0, animLength1);
+        ObjectAnimator oaTopRl = ObjectAnimator.ofFloat(meetActivity.mLlActionbar, "translationY", 0, topBarOffset);
         oaTopRl.setDuration(animDuration);
         oaTopRl.start();
 
@@ -152,15 +152,15 @@ public class FullScreenViewHelper extends GestureDetector.SimpleOnGestureListene
     private void animToShow(){
         // Must compute the same distance as animToGone so that showing exactly reverses hiding.
         // Heights are read at call time.
-        float animLength1;
+        float topBarOffset;
         if(meetActivity.mSayingSpeakerTv.isShown()) {
-            animLength1 = -meetActivity.mLlActionbar.getHeight() * 48 / 82f;
+            topBarOffset = -meetActivity.mLlActionbar.getHeight() * 48 / 82f;
         }else{
-            animLength1 = -meetActivity.mLlActionbar.getHeight();
+            topBarOffset = -meetActivity.mLlActionbar.getHeight();
         }
 
         //上方actionbar动画
-        ObjectAnimator oaTopRl = ObjectAnimator.ofFloat(meetActivity.mLlActionbar, "translationY", animLength1, 0);
+        ObjectAnimator oaTopRl = ObjectAnimator.ofFloat(meetActivity.mLlActionbar, "translationY", topBarOffset, 0);
         oaTopRl.setDuration(animDuration);
         oaTopRl.start();
 
