@@ -33,11 +33,11 @@ public class MeetingToast {
         });
     }
 
-    public static void showToast(String s, int i) {
+    public static void showToast(String msg, int duration) {
         // Uses the current activity as context. Nothing is shown when there is none.
-        Activity a = ActivityManager.getInstance().getCurrentActivity();
-        if (a != null) {
-            showToast(a, s, i);
+        Activity activity = ActivityManager.getInstance().getCurrentActivity();
+        if (activity != null) {
+            showToast(activity, msg, duration);
         }
     }
 }
