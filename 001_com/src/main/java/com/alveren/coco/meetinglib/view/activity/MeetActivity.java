@@ -2133,15 +2133,15 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         // with video, and the grid in layout type 0.
         if (SPUtil.getIntData(this, "guideNum", 0) == 0) {
             if (users != null && users.size() >= 3) {
-                int c = 0;
+                int videoUserFound = 0;
                 for (JoinResBean.UsersBean usersBean : users) {
                     if (usersBean.isVideo()) {
-                        c = 1;
+                        videoUserFound = 1;
                         break;
                     }
                 }
 
-                if (c > 0) {
+                if (videoUserFound > 0) {
                     if (mMeetingView != null && mMeetingView.getCurLayoutType() == 0) {
                         showGuide();
                     }
