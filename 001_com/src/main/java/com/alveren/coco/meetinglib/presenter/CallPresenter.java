@@ -151,9 +151,9 @@ public class CallPresenter {
             }
 
             @Override
-            public void onCreateFail(String s) {
+            public void onCreateFail(String msg) {
                 //创建会议失败
-                Log.d(TAG, "onCreateFail() msg=" + s);
+                Log.d(TAG, "onCreateFail() msg=" + msg);
                 if (callView != null) {
                     callView.onCreateFail();
                 }
