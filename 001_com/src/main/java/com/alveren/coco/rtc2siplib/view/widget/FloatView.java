@@ -153,13 +153,13 @@ public class FloatView implements View.OnTouchListener {
         // Both texture views fill the frame with remote above local; only visibility switches
         // between them.
         localVideoView = RtcEngine.CreateTextureView(mContext);
-        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        flVideoMode.addView(localVideoView, flp);
+        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        flVideoMode.addView(localVideoView, localLayoutParams);
         RtcManager.getInstance().setupLocalVideoAndEnableVrBg(new VideoCanvas(localVideoView,
                 VideoCanvas.RENDER_MODE_FIT, (int) AGORASp.getUserId()), false);
         remoteVideoView = RtcEngine.CreateTextureView(mContext);
-        FrameLayout.LayoutParams frp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        flVideoMode.addView(remoteVideoView, frp);
+        FrameLayout.LayoutParams remoteLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        flVideoMode.addView(remoteVideoView, remoteLayoutParams);
 
         initLayoutParams();
 
