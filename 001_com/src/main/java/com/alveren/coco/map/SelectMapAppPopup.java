@@ -1,6 +1,7 @@
 package com.alveren.coco.map;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
 import android.view.Gravity;
@@ -37,7 +38,7 @@ public class SelectMapAppPopup extends PopupWindow implements View.OnClickListen
         setOutsideTouchable(true);
         // A background is set so that outside touches can dismiss the popup. Color 0 keeps it
         // transparent.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
         mLinearLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.select_map_app_layout, null);
         addTextView(mLinearLayout);

@@ -2,6 +2,7 @@ package com.alveren.coco.meetinglib.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public class RoomCheckDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (getWindow() != null) {
             // Color 0 is fully transparent, so the layout draws its own background.
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

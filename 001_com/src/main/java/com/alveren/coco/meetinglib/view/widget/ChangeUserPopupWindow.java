@@ -1,6 +1,7 @@
 package com.alveren.coco.meetinglib.view.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class ChangeUserPopupWindow extends PopupWindow implements View.OnClickLi
         // popup the non-null background that outside-touch dismissal relies on.
         setOutsideTouchable(true);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mAvatar = view.findViewById(R.id.popup_avatar);
         mChangeMicTv = view.findViewById(R.id.change_mic_tv);
         mChangeVideoTv = view.findViewById(R.id.change_video_tv);

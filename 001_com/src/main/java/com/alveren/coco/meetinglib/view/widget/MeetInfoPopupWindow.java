@@ -2,6 +2,7 @@ package com.alveren.coco.meetinglib.view.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -59,7 +60,7 @@ public class MeetInfoPopupWindow extends PopupWindow {
         setFocusable(true);
         // Fully transparent background. Together with outside-touchable and focusable, it lets a
         // tap outside or the back key close the window.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView themeName = view.findViewById(R.id.tv_meet_theme);
         TextView meetNumber = view.findViewById(R.id.tv_meet_num);
         TextView meetHost = view.findViewById(R.id.tv_meet_host);

@@ -3,6 +3,7 @@ package com.alveren.coco.meetinglib.view.widget;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -53,7 +54,7 @@ public class MultiInvitePopupWindow extends PopupWindow implements View.OnClickL
         setFocusable(true);
         // A background drawable is set so that outside touches and back presses dismiss the popup.
         // It is fully transparent, so the layout's own background shows.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.findViewById(R.id.pop_cancel_tv).setOnClickListener(this);
         setContentView(view);
         updateView(view);

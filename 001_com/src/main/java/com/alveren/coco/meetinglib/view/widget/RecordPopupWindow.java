@@ -1,6 +1,7 @@
 package com.alveren.coco.meetinglib.view.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class RecordPopupWindow extends PopupWindow implements View.OnClickListen
         setOutsideTouchable(true);
         setFocusable(true);
 
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.findViewById(R.id.pop_record_audio).setOnClickListener(this);
         view.findViewById(R.id.pop_record_video).setOnClickListener(this);
         view.findViewById(R.id.pop_record_cancel).setOnClickListener(this);

@@ -2,6 +2,7 @@ package com.alveren.coco.meetinglib.view.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class RecordingTipPopup extends PopupWindow implements View.OnClickListen
         // notice stays until the close icon or hideRecordingTip.
         setOutsideTouchable(false);
         setFocusable(false);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView closeImg = view.findViewById(R.id.iv_record_tip_close);
         mTipTv = view.findViewById(R.id.tv_record_tip);
 

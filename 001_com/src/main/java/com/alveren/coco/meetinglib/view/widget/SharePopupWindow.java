@@ -2,6 +2,7 @@ package com.alveren.coco.meetinglib.view.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -77,7 +78,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         this.setFocusable(true);
         // A non-null background, transparent here, lets outside touches and back presses dismiss
         // the popup.
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.findViewById(R.id.pop_share_tv).setOnClickListener(this);
         view.findViewById(R.id.pop_cancel_tv).setOnClickListener(this);
         view.findViewById(R.id.rl_screen_share).setOnClickListener(this);
