@@ -2142,7 +2142,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                 }
 
                 if (videoUserFound > 0) {
-                    if (mMeetingView != null && mMeetingView.getCurLayoutType() == 0) {
+                    if (mMeetingView != null && mMeetingView.getCurLayoutType() == MeetingView.LAYOUT_TYPE_DEFAULT) {
                         showGuide();
                     }
                 }
