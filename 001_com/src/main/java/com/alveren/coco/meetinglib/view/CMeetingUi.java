@@ -213,9 +213,9 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
             // the latest state rather than the object stored earlier.
             fullVideoModeUserState = presenter.getUserByUID(fullVideoModeUserState.getUid());
         }
-        // Stays 0 only when the own status is shown in an audio meeting. Every video or
-        // screen-share branch sets 1.
-        int type = 0;
+        // Stays AUDIO_MODE only when the own status is shown in an audio meeting. Every video or
+        // screen-share branch sets VIDEO_MODE.
+        int type = FloatUserStatus.AUDIO_MODE;
         UserStatus realDisplayUser;
         if (presenter.isAudioMeeting()) {
             Log.e(TAG, "AudioMeeting");
@@ -239,14 +239,14 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
                         } else {
                             realDisplayUser = presenter.getMyStatus();
                         }
-                        type = 1;
+                        type = FloatUserStatus.VIDEO_MODE;
                     }
                 } else {//别人在共享屏幕
                     //显示本地的屏幕共享视频图层
                     if (realDisplayUser.getScreenShareView() == null && this.mDefShareScreenUser != null) {
                         realDisplayUser.setScreenShareView(mDefShareScreenUser.getScreenShareView());
                     }
-                    type = 1;
+                    type = FloatUserStatus.VIDEO_MODE;
                 }
             } else {
                 //如果之前用户已经选择小窗的用户，则显示这个用户
@@ -255,7 +255,7 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
                 } else {
                     realDisplayUser = presenter.getMyStatus();
                 }
-                type = 1;
+                type = FloatUserStatus.VIDEO_MODE;
             }
         }
         // Requires presenter.getMyStatus() to be non-null.
