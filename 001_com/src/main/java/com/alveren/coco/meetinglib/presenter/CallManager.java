@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -207,33 +208,33 @@ public class CallManager implements RtmManager.RtmListener, RtmManager.ILoginSta
                         if (response.isSuccessful() && response.body() != null) {
                             BaseRes bean = response.body();
                             if (bean.result != null && ((boolean) bean.result)) {
-                                MeetingToast.showToast("通话已取消", 0);
+                                MeetingToast.showToast("通话已取消", Toast.LENGTH_SHORT);
                             } else {
                                 // A false or missing result is mapped by its code. Unknown codes,
                                 // HTTP errors and network failures all show "cancelled".
                                 switch (bean.code) {
                                     case 4000048:   //通话已经取消
                                     case 4000032:
-                                        MeetingToast.showToast("通话已取消", 0);
+                                        MeetingToast.showToast("通话已取消", Toast.LENGTH_SHORT);
                                         break;
                                     case 400003:
-                                        MeetingToast.showToast("通话已结束", 0);
+                                        MeetingToast.showToast("通话已结束", Toast.LENGTH_SHORT);
                                         break;
                                     case 400004: //通话无效
-                                        MeetingToast.showToast("通话无效", 0);
+                                        MeetingToast.showToast("通话无效", Toast.LENGTH_SHORT);
                                         break;
                                     default:
-                                        MeetingToast.showToast("通话已取消", 0);
+                                        MeetingToast.showToast("通话已取消", Toast.LENGTH_SHORT);
                                 }
                             }
                         } else {
-                            MeetingToast.showToast("通话已取消", 0);
+                            MeetingToast.showToast("通话已取消", Toast.LENGTH_SHORT);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseRes<Boolean>> call, Throwable t) {
-                        MeetingToast.showToast("通话已取消", 0);
+                        MeetingToast.showToast("通话已取消", Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -332,7 +333,7 @@ public class CallManager implements RtmManager.RtmListener, RtmManager.ILoginSta
             public void onSuccess(String sucBack) {
                 // Only type 7 gets a toast, and each of the three outcomes also ends the session.
                 if(type == 7){
-                    ToastUtils.showToast("通话已取消",0);
+                    ToastUtils.showToast("通话已取消",Toast.LENGTH_SHORT);
                     UopMeetingSession.getInstance().endSession();
                 }
             }
@@ -341,7 +342,7 @@ public class CallManager implements RtmManager.RtmListener, RtmManager.ILoginSta
             public void onFail(String failBack) {
                 Log.e(TAG, "onFail() message=" + failBack);
                 if(type == 7){
-                    ToastUtils.showToast(failBack,0);
+                    ToastUtils.showToast(failBack,Toast.LENGTH_SHORT);
                     UopMeetingSession.getInstance().endSession();
                 }
             }
@@ -349,7 +350,7 @@ public class CallManager implements RtmManager.RtmListener, RtmManager.ILoginSta
             @Override
             public void onError() {
                 if (type == 7) {
-                    ToastUtils.showToast("网络异常",0);
+                    ToastUtils.showToast("网络异常",Toast.LENGTH_SHORT);
                     UopMeetingSession.getInstance().endSession();
                 }
             }

@@ -3,6 +3,7 @@ package com.alveren.coco.meetinglib.presenter;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.TextureView;
+import android.widget.Toast;
 
 import com.alveren.coco.meetinglib.AgoraAVEngine;
 import com.alveren.coco.meetinglib.ConstantApp;
@@ -71,7 +72,7 @@ public class RtcManager {
         } else                              //超过最大权限，则关闭
         {
             if (!videoMuted || !audioMuted) {
-                ToastUtils.showToast("音视频权限已达上限，已关闭你的音视频状态", 0);
+                ToastUtils.showToast("音视频权限已达上限，已关闭你的音视频状态", Toast.LENGTH_SHORT);
             }
             rtcState.audioMuted = true;
             rtcState.videoMuted = true;
@@ -88,7 +89,7 @@ public class RtcManager {
 
             @Override
             public void actionFail(String msg) {
-                ToastUtils.showToast(msg, 0);
+                ToastUtils.showToast(msg, Toast.LENGTH_SHORT);
             }
         });
         setVideoMute(rtcState.videoMuted, new ResultListener() {
@@ -98,7 +99,7 @@ public class RtcManager {
 
             @Override
             public void actionFail(String msg) {
-                ToastUtils.showToast(msg, 0);
+                ToastUtils.showToast(msg, Toast.LENGTH_SHORT);
             }
         });
 
