@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.alveren.coco.meetinglib.ActivityManager;
 import com.alveren.coco.meetinglib.AgoraAVEngine;
@@ -163,7 +164,7 @@ public class CallMiniUi implements View.OnClickListener, RtmManager.RtmListener 
         // it stands.
         if(PermissionUtil.isXiaoMi()&&!PermissionUtil.checkOp(context,10021)&&!ActivityManager.getInstance().isForeground()){
             //如果是小米手机没有弹后台界面权限，并且App不在前台
-            ToastUtils.showToast("请在App内打开通话界面，或打开示例App后台弹出界面权限",1);
+            ToastUtils.showToast("请在App内打开通话界面，或打开示例App后台弹出界面权限",Toast.LENGTH_LONG);
             return;
         }
         // Statuses are cleared before hiding so a later join message is not handled from this mini
@@ -385,7 +386,7 @@ public class CallMiniUi implements View.OnClickListener, RtmManager.RtmListener 
                                                 // with max level 1 cannot send video.
                                                 if (callPresenter.getMode() == 2 && joinResBean.getConversationMaxLevel() == 1) {
                                                     //对方版本不支持视频通话,提示对方版本不支持
-                                                    ToastUtils.showToast("对方版本不支持视频", 1);
+                                                    ToastUtils.showToast("对方版本不支持视频", Toast.LENGTH_LONG);
                                                 }
                                             }
                                             if (callView != null) {
@@ -400,7 +401,7 @@ public class CallMiniUi implements View.OnClickListener, RtmManager.RtmListener 
                                             // doesn't reset a call already closed elsewhere.
                                             if (floatView.isViewVisible()) {
                                                 //如果该弹窗还没关闭
-                                                ToastUtils.showToast(errorMsg, 0);
+                                                ToastUtils.showToast(errorMsg, Toast.LENGTH_SHORT);
                                                 hideMiniWin();
                                                 release();
                                             }
@@ -508,7 +509,7 @@ public class CallMiniUi implements View.OnClickListener, RtmManager.RtmListener 
                 timeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.showToast("对方手机可能不在身边，请稍后再试", 0);
+                        ToastUtils.showToast("对方手机可能不在身边，请稍后再试", Toast.LENGTH_SHORT);
                     }
                 }, 15 * 1000L);
             }

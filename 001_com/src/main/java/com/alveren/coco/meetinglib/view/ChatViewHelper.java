@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -231,7 +232,7 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
 
                         @Override
                         public void onMeetingError(int errorCode, String message) {
-                            ToastUtils.showToast(message, 0);
+                            ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                             RtmManager.getInstance().leaveChannel();
                             CallMiniUi.getInstance().setCallPresenter(null);
                             CallMiniUi.getInstance().clearDeadLine();
@@ -242,7 +243,7 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
 
                 @Override
                 public void actionFail(String errorMsg) {
-                    ToastUtils.showToast("连接失败", 0);
+                    ToastUtils.showToast("连接失败", Toast.LENGTH_SHORT);
                     if (callPresenter != null) {
                         callPresenter.setCanCancel(true);
                     }
@@ -363,7 +364,7 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
                 @Override
                 public void onJoinMeetingSuccess(JoinResBean data) {
                     if (data != null && callPresenter != null && callPresenter.getMode() == 2 && data.getConversationMaxLevel() == 1) {
-                        ToastUtils.showToast("对方版本不支持视频", 1);
+                        ToastUtils.showToast("对方版本不支持视频", Toast.LENGTH_LONG);
                     }
                     finishActivity();
                 }
@@ -371,7 +372,7 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
                 @Override
                 public void onMeetingError(int errorCode, String message) {
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                        ToastUtils.showToast(message, 0);
+                        ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                         finishActivity();
                     }
                 }
