@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.ICallingAcceptListener;
@@ -231,32 +232,32 @@ public class CallingActivity extends BaseActivity implements View.OnClickListene
                         public void onJoinMeetingSuccess(String joinResBean) {
                             // On error the screen stays open, so the user can still retry or hang
                             // up.
-                            ToastUtils.showToast("加入成功", 0);
+                            ToastUtils.showToast("加入成功", Toast.LENGTH_SHORT);
                             RingManager.getInstance().stopRing();
                             finish();
                         }
 
                         @Override
                         public void onMeetingError(int errorCode, String errorMsg) {
-                            ToastUtils.showToast(errorMsg, 0);
+                            ToastUtils.showToast(errorMsg, Toast.LENGTH_SHORT);
                         }
                     });
                 } else {
-                    ToastUtils.showToast("数据异常，请稍后再试", 0);
+                    ToastUtils.showToast("数据异常，请稍后再试", Toast.LENGTH_SHORT);
                 }
             } else {
                 // Joins with audio and video both off.
                 CMeetingSdk.getInstance().joinMeeting(CallingActivity.this, new MeetingInfo(roomId, password).setAVOpen(false, false), new CMeetingSdk.IMeetingListener<JoinResBean>() {
                     @Override
                     public void onJoinMeetingSuccess(JoinResBean joinResBean) {
-                        ToastUtils.showToast("加入成功", 0);
+                        ToastUtils.showToast("加入成功", Toast.LENGTH_SHORT);
                         RingManager.getInstance().stopRing();
                         finish();
                     }
 
                     @Override
                     public void onMeetingError(int errorCode, String errorMsg) {
-                        ToastUtils.showToast(errorMsg, 0);
+                        ToastUtils.showToast(errorMsg, Toast.LENGTH_SHORT);
                     }
                 }, false);
             }
@@ -295,21 +296,21 @@ public class CallingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onSuccess(String response) {
                 if (needToast) {
-                    ToastUtils.showToast("挂断成功", 0);
+                    ToastUtils.showToast("挂断成功", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 if (needToast) {
-                    ToastUtils.showToast("挂断失败", 0);
+                    ToastUtils.showToast("挂断失败", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onError() {
                 if (needToast) {
-                    ToastUtils.showToast("挂断失败", 0);
+                    ToastUtils.showToast("挂断失败", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -1514,7 +1514,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
     @Override
     public void onJoinChannelFail() {
-        ToastUtils.showToast(MeetActivity.this, "加入会议失败", 1);
+        ToastUtils.showToast(MeetActivity.this, "加入会议失败", Toast.LENGTH_LONG);
         finishMeetAndQuit();
     }
 
@@ -1580,7 +1580,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
     @Override
     public boolean onChatFinish() {
-        ToastUtils.showToast("通话已结束", 0);
+        ToastUtils.showToast("通话已结束", Toast.LENGTH_SHORT);
         doLeaveChannel(false);
         finish();
         return true;
@@ -1914,7 +1914,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                     Toast.makeText(MeetActivity.this, "会议已结束", Toast.LENGTH_SHORT).show();
                 } else {
                     if (RoomSession.getCurrentRoomSession().getAnchorCount() >= ConstantApp.MAX_ANCHOR_COUNT) {
-                        MeetingToast.showToast("音视频权限已达上限", 0);
+                        MeetingToast.showToast("音视频权限已达上限", Toast.LENGTH_SHORT);
                         return;
                     }
                     startScreenShare();
@@ -1938,13 +1938,13 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                                 RecordingTipPopup.showRecordingTip(MeetActivity.this, 4, view);
                                 mFlRecording.setVisibility(View.VISIBLE);
                                 mTvCloudRecording.setVisibility(View.VISIBLE);
-                                MeetingToast.showToast("录制已开始", 0);
+                                MeetingToast.showToast("录制已开始", Toast.LENGTH_SHORT);
                             }
 
                             @Override
                             public void onError(int errorCode, String errorMsg) {
                                 WaitingDialog.dismiss();
-                                MeetingToast.showToast(errorMsg, 0);
+                                MeetingToast.showToast(errorMsg, Toast.LENGTH_SHORT);
                             }
 
                         });
@@ -2052,7 +2052,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                     }
                 });
             } else {
-                MeetingToast.showToast(errorMsg, 0);
+                MeetingToast.showToast(errorMsg, Toast.LENGTH_SHORT);
             }
         }
     };
@@ -2108,7 +2108,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                 // with "400013" is reported as another user already sharing.
                 ScreenShareClient.getInstance().stopShare(false);
                 if (null != msg && msg.startsWith("400013")) {
-                    ToastUtils.showToast("仅支持一人进行屏幕共享", 1);
+                    ToastUtils.showToast("仅支持一人进行屏幕共享", Toast.LENGTH_LONG);
                 } else {
                     if (CMeetingUi.getInstance().isInMeeting()) {
                         Toast.makeText(MeetActivity.this, "系统异常，已重置您的音视频状态", Toast.LENGTH_SHORT).show();
@@ -2649,7 +2649,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                                     })
                             .show("finish");
                 } else {
-                    ToastUtils.showToast("通话已结束", 0);
+                    ToastUtils.showToast("通话已结束", Toast.LENGTH_SHORT);
                     finishMeetAndQuit();
                 }
                 if (nbsHandler != null) {

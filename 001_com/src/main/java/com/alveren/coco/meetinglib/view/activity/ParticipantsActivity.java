@@ -413,7 +413,7 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
             public void onSetHostClick(UserStatus usersBean) {
                 // Visitors can never be made host.
                 if (usersBean.isVisitor()) {
-                    MeetingToast.showToast(ParticipantsActivity.this.getBaseContext(), "访客用户不能被设为主持人", 1);
+                    MeetingToast.showToast(ParticipantsActivity.this.getBaseContext(), "访客用户不能被设为主持人", Toast.LENGTH_LONG);
                 } else {
                     tipChangeHost(usersBean);
                 }
@@ -703,7 +703,7 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
             // Mute-all is a channel host message carrying "allAudio". Its target is "0" because
             // the data bean's toUid is left at its default.
             sendMessage("channel", "host", ConstantApp.sequence, new Message.DataBean("allAudio"));
-            MeetingToast.showToast("已将全员静音，参会人可自行解除", 1);
+            MeetingToast.showToast("已将全员静音，参会人可自行解除", Toast.LENGTH_LONG);
         }
         if (v.getId() == R.id.ll_add_user) {
             MeetingInviteHelper.startInvite(this, mChannelName, roomSession.getAllUserList());
@@ -761,20 +761,20 @@ public class ParticipantsActivity extends BaseActivity implements ParticipantsAd
                 // Code 4000034 is reported as "user already joined". Any other successful response
                 // counts as sent.
                 if (res.code == 4000034) {
-                    MeetingToast.showToast("用户已入会", 0);
+                    MeetingToast.showToast("用户已入会", Toast.LENGTH_SHORT);
                 } else {
-                    MeetingToast.showToast(isAll?"已全部发送":"已发送", 0);
+                    MeetingToast.showToast(isAll?"已全部发送":"已发送", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFail(String msg) {
-                MeetingToast.showToast("发送失败", 0);
+                MeetingToast.showToast("发送失败", Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onError() {
-                MeetingToast.showToast("发送失败", 0);
+                MeetingToast.showToast("发送失败", Toast.LENGTH_SHORT);
             }
         });
 

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -137,7 +138,7 @@ public class VirtualBackgroundActivity extends AppCompatActivity implements INee
 
                 @Override
                 public void hasDenied(List<String> deniedList) {
-                    MeetingToast.showToast(VirtualBackgroundActivity.this, "请授予摄像头权限", 0);
+                    MeetingToast.showToast(VirtualBackgroundActivity.this, "请授予摄像头权限", Toast.LENGTH_SHORT);
                 }
             });
         }else{
