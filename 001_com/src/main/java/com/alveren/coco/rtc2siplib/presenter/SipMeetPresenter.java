@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.alveren.coco.meetinglib.AgoraAVEngine;
 import com.alveren.coco.meetinglib.CMeetingSdk;
@@ -285,7 +286,7 @@ public class SipMeetPresenter implements DuringCallEventHandler,
         // The toast shows only when SERVER_TYPE is not "prod".
         if (!TextUtils.equals(CMeetingSdk.SERVER_TYPE, "prod")) {
             //测试环境调试用的toast
-            ToastUtils.showToast("远端有用户退出，userId=" + uid + "reason=" + reason, 0);
+            ToastUtils.showToast("远端有用户退出，userId=" + uid + "reason=" + reason, Toast.LENGTH_SHORT);
         }
         // Other users leaving are only logged. The SIP link is checked only when the tracked
         // remote user drops.

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alveren.coco.meetinglib.MeetingConfig;
 import com.alveren.coco.meetinglib.R;
@@ -544,7 +545,7 @@ public class SipMeetActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void actionFail(String result) {
-                ToastUtils.showToast(result, 0);
+                ToastUtils.showToast(result, Toast.LENGTH_SHORT);
             }
         });
 
@@ -572,7 +573,7 @@ public class SipMeetActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void actionFail(String result) {
-                ToastUtils.showToast(result, 0);
+                ToastUtils.showToast(result, Toast.LENGTH_SHORT);
             }
         });
 
