@@ -129,7 +129,7 @@ public class MeetingView extends FrameLayout
      */
     chatMeetingView = findViewById(R.id.chat_meeting);
 
-    ((GestureRecyclerView) gridRv).addOnScrollListener(new RecyclerView.OnScrollListener() {
+    gridRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
