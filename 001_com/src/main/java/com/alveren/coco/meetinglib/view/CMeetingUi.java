@@ -691,11 +691,11 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
         if (999999999 == remoteStatus.getUid()) {
             Log.d(TAG, "do renderUi RENDER_MODE_FIT");
             RtcManager.getInstance().setupRemoteVideo(
-                    new VideoCanvas(screenView, 2, 999999999));
+                    new VideoCanvas(screenView, VideoCanvas.RENDER_MODE_FIT, 999999999));
         } else {
             Log.d(TAG, "do renderUi RENDER_MODE_HIDDEN ");
             RtcManager.getInstance().setupRemoteVideo(
-                    new VideoCanvas(videoView, 2, remoteStatus.getUid()));
+                    new VideoCanvas(videoView, VideoCanvas.RENDER_MODE_FIT, remoteStatus.getUid()));
         }
         notifyFloatViewRefresh();
     }

@@ -411,7 +411,7 @@ public class ChatViewHelper implements AbstractView, View.OnClickListener {
         localView.setVisibility(View.VISIBLE);
         AgoraAVEngine.getWorkerThread().getRtcEngine().enableVideo();
         AgoraAVEngine.getWorkerThread().getRtcEngine().enableLocalVideo(true);
-        RtcManager.getInstance().setupLocalVideoAndEnableVrBg(new VideoCanvas(localView, 2, (int) AGORASp.getUserId()), false);
+        RtcManager.getInstance().setupLocalVideoAndEnableVrBg(new VideoCanvas(localView, VideoCanvas.RENDER_MODE_FIT, (int) AGORASp.getUserId()), false);
         RtcManager.getInstance().muteLocalVideoStream(false);
         AgoraAVEngine.getWorkerThread().getRtcEngine().startPreview();
         bigVideoLayout.addView(localView);
