@@ -99,6 +99,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.torbedor.we.x2c.X2C;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
 
@@ -509,7 +510,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
                             shareTexture.setScaleY(1);
                             shareTexture.setTranslationX(0);
                             shareTexture.setTranslationY(0);
-                            RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(shareTexture, 2, 999999999));
+                            RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(shareTexture, VideoCanvas.RENDER_MODE_FIT, 999999999));
                             TextureViewLayout mWrapScreenShare = mScreenView.findViewById(R.id.texture_view_layout);
                             mWrapScreenShare.addView(shareTexture);
                             // Gestures act on whichever texture was attached last, either this
@@ -833,7 +834,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         if (null == myVideoView) {
             myVideoView = RtcEngine.CreateTextureView(getApplicationContext());
         }
-        RtcManager.getInstance().setupLocalVideoAndEnableVrBg(new VideoCanvas(myVideoView, 2, myid), presenter.isMeetMode());
+        RtcManager.getInstance().setupLocalVideoAndEnableVrBg(new VideoCanvas(myVideoView, VideoCanvas.RENDER_MODE_FIT, myid), presenter.isMeetMode());
         Log.d("TEST", "initUiAndEvent() and localSufaceView setsetZOrderOnTop() false");
         myStatus.setVideoView(myVideoView);
     }
@@ -1484,7 +1485,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             }
             defaultShareU = shareUser;
             Log.d(TAG, "do renderUi RENDER_MODE_FIT shareUser=" + shareUser.getUid());
-            RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(textureView, 2, 999999999));
+            RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(textureView, VideoCanvas.RENDER_MODE_FIT, 999999999));
         } else {
             TextureView textureView = shareUser.getVideoView();
             // 已经渲染过就不在渲染
@@ -1495,7 +1496,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             shareUser.setVideoMute(false);
 
             Log.d(TAG, "do renderUi RENDER_MODE_HIDDEN uid " + shareUser.getUid() + (shareScreenUser == null));
-            RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(textureView, 2, shareUser.getUid()));
+            RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(textureView, VideoCanvas.RENDER_MODE_FIT, shareUser.getUid()));
         }
         // Only a share changes the pager's page count. Camera renders leave the pager alone.
         if (isScreenShare) {
@@ -1723,7 +1724,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         mLayoutType = LAYOUT_TYPE_SHOW_PAGE_SCREEN;
         // The page is forced to portrait and switched to share mode, and the share uid is given
         // the fitted render mode before the pager is rebuilt.
-        RtcManager.getInstance().setRemoteVideoStreamType(999999999, 0);
+        RtcManager.getInstance().setRemoteVideoStreamType(999999999, Constants.VIDEO_STREAM_HIGH);
         Log.d(TAG, "show page screen RENDER_MODE_FIT");
         RtcManager.getInstance().setRemoteRenderMode(999999999, 2, 0);
         hasScreenShare = true;
@@ -1752,7 +1753,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         // Stream settings apply to remote users only. Pinning the local user changes layout and
         // nothing else.
         if (videoUser.getUid() != myid) {
-            RtcManager.getInstance().setRemoteVideoStreamType(videoUser.getUid(), 0);
+            RtcManager.getInstance().setRemoteVideoStreamType(videoUser.getUid(), Constants.VIDEO_STREAM_HIGH);
             RtcManager.getInstance().setRemoteRenderMode(videoUser.getUid(), 2, 0);
         }
         hasPageVideo = true;
@@ -1783,7 +1784,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         if (pageVideoUser != null) {
             // This restores the stream type that showPageVideoView set to 0, and releases the
             // texture lock.
-            RtcManager.getInstance().setRemoteVideoStreamType(pageVideoUser.getUid(), 1);
+            RtcManager.getInstance().setRemoteVideoStreamType(pageVideoUser.getUid(), Constants.VIDEO_STREAM_LOW);
             pageVideoUser.unLockTextureView();
             RtcManager.getInstance().setRemoteRenderMode(pageVideoUser.getUid(), 2, 0);
         }
@@ -1842,7 +1843,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
         // The share uid is bound to the texture again after it moves, and mScreenShareView is
         // pointed at it so gestures follow.
-        RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(shareTexture, 2, 999999999));
+        RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(shareTexture, VideoCanvas.RENDER_MODE_FIT, 999999999));
         mScreenShareView = shareTexture;
         fullScreenLayout.setOnGestureListener(onGestureListener);
         // A no-op click listener keeps taps from passing through to the views underneath.
