@@ -23,6 +23,8 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.torbedor.we.x2c.X2C;
 
+import io.agora.rtc.Constants;
+
 import java.util.List;
 
 /**
@@ -150,7 +152,7 @@ public class ChatMeetingView extends FrameLayout implements View.OnClickListener
                         bigUserStatus = userStatus;
                         remoteUserStatus = userStatus;
                         // 远端用户订阅大流
-                        RtcManager.getInstance().setRemoteVideoStreamType(remoteUserStatus.getUid(), 0);
+                        RtcManager.getInstance().setRemoteVideoStreamType(remoteUserStatus.getUid(), Constants.VIDEO_STREAM_HIGH);
                     }
                 }
                 refreshUi();

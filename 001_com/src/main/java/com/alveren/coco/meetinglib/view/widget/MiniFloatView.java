@@ -36,6 +36,7 @@ import com.alveren.coco.meetinglib.util.StringUtil;
 import com.alveren.coco.meetinglib.view.CMeetingUi;
 import com.alveren.coco.meetinglib.view.FloatUserStatus;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
 
@@ -462,7 +463,7 @@ public class MiniFloatView implements View.OnTouchListener {
                 CMeetingUi.getInstance().getPresenter().updateVideoSubscription(true, subUserList);
             } else {
                 textureView = floatUserStatus.userStatus.getVideoView();
-                RtcManager.getInstance().setRemoteVideoStreamType(floatUserStatus.userStatus.getUid(), 1);
+                RtcManager.getInstance().setRemoteVideoStreamType(floatUserStatus.userStatus.getUid(), Constants.VIDEO_STREAM_LOW);
                 if (presenter!=null) {
                     subUserList.add(floatUserStatus.userStatus);
                     CMeetingUi.getInstance().getPresenter().updateVideoSubscription(false, subUserList);
