@@ -1233,7 +1233,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             // When the share ends, the render mode is restored and every reference to the share
             // texture is dropped. This lets the next share start from null.
             if (shareScreenUser != null) {
-                RtcManager.getInstance().setRemoteRenderMode(shareScreenUser.getUid(), 2, 0);
+                RtcManager.getInstance().setRemoteRenderMode(shareScreenUser.getUid(), Constants.RENDER_MODE_FIT, VIDEO_MIRROR_AUTO);
                 hasScreenShare = false;
                 shareScreenUser.setScreenShareView(null);
                 shareScreenUser = null;
@@ -1243,7 +1243,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             // The pinned user is dropped only when their video is explicitly muted. A null mute
             // state keeps them pinned.
             if (pageVideoUser != null && pageVideoUser.isVideoMute() != null && pageVideoUser.isVideoMute()) {
-                RtcManager.getInstance().setRemoteRenderMode(pageVideoUser.getUid(), 2, 0);
+                RtcManager.getInstance().setRemoteRenderMode(pageVideoUser.getUid(), Constants.RENDER_MODE_FIT, VIDEO_MIRROR_AUTO);
                 hidePageVideoView();
                 if (mMeetingView != null) {
                     mMeetingView.switchToDefaultLayoutType();
@@ -1726,7 +1726,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         // the fitted render mode before the pager is rebuilt.
         RtcManager.getInstance().setRemoteVideoStreamType(999999999, Constants.VIDEO_STREAM_HIGH);
         Log.d(TAG, "show page screen RENDER_MODE_FIT");
-        RtcManager.getInstance().setRemoteRenderMode(999999999, 2, 0);
+        RtcManager.getInstance().setRemoteRenderMode(999999999, Constants.RENDER_MODE_FIT, VIDEO_MIRROR_AUTO);
         hasScreenShare = true;
         this.shareScreenUser = shareScreenUser;
         if (presenter != null) {
@@ -1754,7 +1754,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
         // nothing else.
         if (videoUser.getUid() != myid) {
             RtcManager.getInstance().setRemoteVideoStreamType(videoUser.getUid(), Constants.VIDEO_STREAM_HIGH);
-            RtcManager.getInstance().setRemoteRenderMode(videoUser.getUid(), 2, 0);
+            RtcManager.getInstance().setRemoteRenderMode(videoUser.getUid(), Constants.RENDER_MODE_FIT, VIDEO_MIRROR_AUTO);
         }
         hasPageVideo = true;
         boolean hasVideoU = pageVideoUser != null;
@@ -1786,7 +1786,7 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
             // texture lock.
             RtcManager.getInstance().setRemoteVideoStreamType(pageVideoUser.getUid(), Constants.VIDEO_STREAM_LOW);
             pageVideoUser.unLockTextureView();
-            RtcManager.getInstance().setRemoteRenderMode(pageVideoUser.getUid(), 2, 0);
+            RtcManager.getInstance().setRemoteRenderMode(pageVideoUser.getUid(), Constants.RENDER_MODE_FIT, VIDEO_MIRROR_AUTO);
         }
         hasPageVideo = false;
         pageVideoUser = null;
