@@ -1043,12 +1043,12 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                 if ((null == mMeetView) && (null == meetingView)) {
                     if (999999999 == userStatus.getUid()) {
                         Log.d(TAG, "do renderUi RENDER_MODE_FIT shareUser=" + userStatus.getUid());
-                        TextureView screenV = userStatus.getScreenShareView();
-                        if (screenV == null) {
-                            screenV = RtcEngine.CreateTextureView(context);
-                            userStatus.setScreenShareView(screenV);
+                        TextureView screenView = userStatus.getScreenShareView();
+                        if (screenView == null) {
+                            screenView = RtcEngine.CreateTextureView(context);
+                            userStatus.setScreenShareView(screenView);
                         }
-                        RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(screenV, VideoCanvas.RENDER_MODE_FIT, 999999999));
+                        RtcManager.getInstance().setupRemoteVideo(new VideoCanvas(screenView, VideoCanvas.RENDER_MODE_FIT, 999999999));
                     } else {
                         TextureView canvas = userStatus.getVideoView();
                         if (canvas == null) {
