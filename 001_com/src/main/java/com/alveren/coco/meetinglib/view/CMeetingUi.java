@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -115,9 +116,8 @@ public class CMeetingUi implements IMeetingView, View.OnClickListener {
         // reset is skipped.
         Activity activity = ActivityManager.getInstance().getCurrentActivity();
         if (activity != null && activity.getWindow() != null) {
-            // Integer.MIN_VALUE is AudioManager.USE_DEFAULT_STREAM_TYPE, so the volume keys go
-            // back to their default stream.
-            activity.setVolumeControlStream(Integer.MIN_VALUE);
+            // The volume keys go back to their default stream.
+            activity.setVolumeControlStream(AudioManager.USE_DEFAULT_STREAM_TYPE);
         }
         // This must run before presenter is nulled, because hideMiniWin detaches the view from the
         // presenter only while it is still set.

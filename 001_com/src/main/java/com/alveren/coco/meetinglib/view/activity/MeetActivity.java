@@ -1077,9 +1077,8 @@ public class MeetActivity extends BaseActivity implements VideoItemAdapter.OnIte
 
     @Override
     public void finishMeetAndQuit() {
-        // Integer.MIN_VALUE is AudioManager.USE_DEFAULT_STREAM_TYPE. It undoes the voice-call
-        // stream set in optional().
-        this.setVolumeControlStream(Integer.MIN_VALUE);
+        // This undoes the voice-call stream set in optional().
+        this.setVolumeControlStream(AudioManager.USE_DEFAULT_STREAM_TYPE);
         doLeaveChannel(true);
         finish();
     }
