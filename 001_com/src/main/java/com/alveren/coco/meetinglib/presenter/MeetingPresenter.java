@@ -30,6 +30,7 @@ import com.alveren.coco.meetinglib.http.RtmManager;
 import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.MeetService;
 import com.alveren.coco.meetinglib.third.agora.DuringCallEventHandler;
+import com.alveren.coco.meetinglib.third.agora.MyEngineEventHandler;
 import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.util.NetWorkDetector;
 import com.alveren.coco.meetinglib.util.ThreadUtils;
@@ -1150,7 +1151,7 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
 
     private void doHandleExtraCallback(int type, final Object... data) {
         switch (type) {
-            case 13:
+            case MyEngineEventHandler.EVENT_TYPE_ON_APP_ERROR:
                 int isNetworkOffline = (int) data[0];
                 if (isNetworkOffline == 3) {//本地网络断开
                     if (mMeetView != null) {
@@ -1158,17 +1159,17 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                     }
                 }
                 break;
-            case 3:
+            case MyEngineEventHandler.EVENT_TYPE_ON_STREAM_MESSAGE:
                 int streamUid = (int) data[0];
                 byte[] streamData = (byte[]) data[1];
                 break;
-            case 18:
+            case MyEngineEventHandler.EVENT_TYPE_ON_AUDIO_ROUTE_CHANGED:
                 int isHeadsetPlugged = (int) data[0];
                 if (null != mMeetView) {
                     mMeetView.notifyHeadsetPlugged(isHeadsetPlugged);
                 }
                 break;
-            case 6:
+            case MyEngineEventHandler.EVENT_TYPE_ON_USER_VIDEO_MUTED:
                 int muteUid = (int) data[0];
                 boolean mutedVideo = (boolean) data[1];
                 UserStatus mutedVidUser = getAllUsers().get(muteUid);
@@ -1179,7 +1180,7 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                     }
                 }
                 break;
-            case 7:
+            case MyEngineEventHandler.EVENT_TYPE_ON_USER_AUDIO_MUTED:
                 int muteAudioUid = (int) data[0];
                 boolean mutedAudio = (boolean) data[1];
                 UserStatus muteAudioUser = getAllUsers().get(muteAudioUid);
@@ -1193,7 +1194,7 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                     }
                 }
                 break;
-            case 8:
+            case MyEngineEventHandler.EVENT_TYPE_ON_SPEAKER_STATS:
                 IRtcEngineEventHandler.AudioVolumeInfo[] infos = (IRtcEngineEventHandler.AudioVolumeInfo[]) data[0];
                 Map<Integer, IRtcEngineEventHandler.AudioVolumeInfo> volumeMap = new HashMap<>();
                 for (IRtcEngineEventHandler.AudioVolumeInfo info : infos) {
@@ -1226,13 +1227,13 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
                     mMeetView.notifyDataChange();
                 }
                 break;
-            case 9:
-            case 19:
+            case MyEngineEventHandler.EVENT_TYPE_ON_AGORA_MEDIA_ERROR:
+            case MyEngineEventHandler.EVENT_TYPE_ON_CONNECTION_STATE_CHANGED:
                 if (reconnectViewHelper != null) {
                     reconnectViewHelper.doHandleExtraCallback(type, data);
                 }
                 break;
-            case 10:
+            case MyEngineEventHandler.EVENT_TYPE_ON_REMOTE_VIDEO_STATS:
                 IRtcEngineEventHandler.RemoteVideoStats remoteVideoStats = (IRtcEngineEventHandler.RemoteVideoStats) data[0];
                 if (mVideoFallBackListener != null) {
                     mVideoFallBackListener.onRemoteVideoStats(remoteVideoStats);
