@@ -12,6 +12,7 @@ import com.alveren.coco.meetinglib.CMeetingSdk;
 import com.alveren.coco.meetinglib.http.RtmManager;
 import com.alveren.coco.meetinglib.presenter.MeetingPresenter;
 import com.alveren.coco.meetinglib.presenter.RoomSession;
+import com.alveren.coco.meetinglib.third.agora.MyEngineEventHandler;
 import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.util.TelePhoneStateUtils;
 import com.alveren.coco.meetinglib.util.ThreadUtils;
@@ -102,7 +103,7 @@ public class ReconnectViewHelper extends PhoneStateListener {
     public void doHandleExtraCallback(int event, Object... data) {
         switch (event) {
             // 连接状态变化
-            case 19:
+            case MyEngineEventHandler.EVENT_TYPE_ON_CONNECTION_STATE_CHANGED:
                 // data must hold at least two Integers; another type or a shorter array throws.
                 int state = (int) data[0];
                 int reason = (int) data[1];
@@ -117,7 +118,7 @@ public class ReconnectViewHelper extends PhoneStateListener {
                 }
                 break;
             // 引擎错误
-            case 9:
+            case MyEngineEventHandler.EVENT_TYPE_ON_AGORA_MEDIA_ERROR:
                 int errorStatus = (int) data[0];
                 if (errorStatus == 104) {
                     refreshReconnectUi();
