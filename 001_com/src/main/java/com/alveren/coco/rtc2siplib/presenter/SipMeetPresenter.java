@@ -26,6 +26,7 @@ import com.alveren.coco.meetinglib.presenter.ResultListener;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.service.MeetService;
 import com.alveren.coco.meetinglib.third.agora.DuringCallEventHandler;
+import com.alveren.coco.meetinglib.third.agora.MyEngineEventHandler;
 import com.alveren.coco.meetinglib.util.AGORASp;
 import com.alveren.coco.meetinglib.util.ThreadUtils;
 import com.alveren.coco.meetinglib.view.widget.MeetDialog;
@@ -369,7 +370,7 @@ public class SipMeetPresenter implements DuringCallEventHandler,
 
     private void doHandleExtraCallback(int type, Object... data) {
         switch (type) {
-            case 8:
+            case MyEngineEventHandler.EVENT_TYPE_ON_SPEAKER_STATS:
                 //音量回调
                 IRtcEngineEventHandler.AudioVolumeInfo[] speakers = (IRtcEngineEventHandler.AudioVolumeInfo[]) data[0];
                 Map<Integer, IRtcEngineEventHandler.AudioVolumeInfo> volumeList = new HashMap<>();
@@ -390,14 +391,14 @@ public class SipMeetPresenter implements DuringCallEventHandler,
                     sipMeetView.onVolumeUpdate();
                 }
                 break;
-            case 13:
+            case MyEngineEventHandler.EVENT_TYPE_ON_APP_ERROR:
                 int activeId = (int) data[0];
                 break;
-            case 3:
+            case MyEngineEventHandler.EVENT_TYPE_ON_STREAM_MESSAGE:
                 int id = (int) data[0];
                 byte[] audioData = (byte[]) data[1];
                 break;
-            case 18:
+            case MyEngineEventHandler.EVENT_TYPE_ON_AUDIO_ROUTE_CHANGED:
                 //耳机插拔
                 int state = (int) data[0];
                 if (sipMeetView!=null) {
