@@ -724,8 +724,8 @@ public class MeetingPresenter implements RoomSession.OnRoomSessionListener, Duri
             for (UserStatus userStatus : uidStatusList) {
                 if (userStatus.isAudioMute() || uidStatusList.size() < 5 || userStatus.getVolume() <= 32) {
                     if (sb.toString().contains(userStatus.getName())) {
-                        String temp = sb.toString().replace(userStatus.getName() + ",", "");
-                        sb.replace(0, sb.length(), temp);
+                        String remainingNames = sb.toString().replace(userStatus.getName() + ",", "");
+                        sb.replace(0, sb.length(), remainingNames);
                     }
                 } else {
                     if (!TextUtils.isEmpty(userStatus.getName())) {
