@@ -331,7 +331,7 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
 
     @Override
     public void request(String method, String url, Map<String, String> header, String params, String data,
-                        String option, int i) {
+                        String option, int netType) {
 
     }
 
@@ -524,29 +524,29 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
 
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
+    public void onPageFinished(WebView webView, String url) {
         if (mWaltzLayout != null) {
             mWaltzLayout.setLoadTextViewVisible(View.GONE);
         }
     }
 
     @Override
-    public void showErrorPage(int i) {
-        LogUtils.d(TAG, "showErrorPage() errorCode=" + i);
+    public void showErrorPage(int errorCode) {
+        LogUtils.d(TAG, "showErrorPage() errorCode=" + errorCode);
     }
 
     @Override
-    public void onLoadSuccess(String s) {
+    public void onLoadSuccess(String url) {
 
     }
 
     @Override
-    public void onLoadError(String s) {
+    public void onLoadError(String url) {
 
     }
 
@@ -657,8 +657,8 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -900,9 +900,9 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        if (i >= 80) {
-            LogUtils.d("WaltzLoginActivity", "onProgressChanged: " + i);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        if (newProgress >= 80) {
+            LogUtils.d("WaltzLoginActivity", "onProgressChanged: " + newProgress);
             if (mWaltzLayout != null) {
                 mWaltzLayout.setLoadTextViewVisible(View.GONE);
             }
