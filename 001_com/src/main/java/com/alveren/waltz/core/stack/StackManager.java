@@ -27,8 +27,8 @@ public class StackManager {
     public static boolean isLoginShow() {
             return isLoginShow;
         }
-    public static void setIsLoginShow(boolean b){
-        isLoginShow = b;
+    public static void setIsLoginShow(boolean loginShow){
+        isLoginShow = loginShow;
     }
 
     public static StackManager getInstance(){

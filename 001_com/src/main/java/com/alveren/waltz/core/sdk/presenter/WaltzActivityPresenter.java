@@ -265,8 +265,8 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
     }
 
     @Override
-    public void isNeedOauth(boolean b) {
-        WaltzStaticManager.setNeedOauth(b);
+    public void isNeedOauth(boolean needOauth) {
+        WaltzStaticManager.setNeedOauth(needOauth);
     }
 
     public void download(String appId,
@@ -577,8 +577,8 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 });
     }
 
-    public void oauthState(boolean b) {
-        WaltzStaticManager.setOauthState(b);
+    public void oauthState(boolean oauthState) {
+        WaltzStaticManager.setOauthState(oauthState);
     }
 
     private void callSuccess(final Response response, String appId, String option) throws IOException {
