@@ -551,8 +551,7 @@ public class WaltzDownLoadFileActivity extends Activity implements IBaseMvpActiv
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean x = super.onKeyDown(keyCode, event);
-        return x;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
