@@ -26,8 +26,8 @@ public class WaltzMMKv {
         // still counts toward the total, so a replacement near the limit can be refused.
         int keySize = key.getBytes().length;
         int valueSize = value.getBytes().length;
-        boolean b = WaltzMMKVMgr.overLimit(appId, keySize + valueSize);
-        if (b) {
+        boolean overLimit = WaltzMMKVMgr.overLimit(appId, keySize + valueSize);
+        if (overLimit) {
             return false;
         }
         mmkv.putString(key, value);
@@ -37,10 +37,10 @@ public class WaltzMMKv {
     // 存储信息 包括 所有keys 总大小 限制大小
     public String info() {
         String[] allKeys = mmkv.allKeys();
-        ArrayList<String> s = allKeys == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(allKeys));
+        ArrayList<String> keyList = allKeys == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(allKeys));
         long size = WaltzMMKVMgr.getStorageSize(appId);
         InfoBean infoBean = new InfoBean()
-                .setAllKeys(s)
+                .setAllKeys(keyList)
                 .setCurrentSize(size)
                 .setLimitSize(WaltzMMKVMgr.limitSize);
         Gson gson = new Gson();
