@@ -156,10 +156,10 @@ public class ShareDialog extends Dialog {
 
     private void initView() {
         dialogAdapter = new DialogAdapter(mActivity);
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(mActivity.getApplication().getString(R.string.share_and_resend));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_share_item_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_share_item_list);
         // One column per item, so every item sits in a single row; 4 matches the four-item
         // fallback.
         int size = 4;
@@ -231,7 +231,7 @@ public class ShareDialog extends Dialog {
         });
         recyclerView.setAdapter(dialogAdapter);
 
-        ImageView cancel = (ImageView) findViewById(R.id.share_cancel);
+        ImageView cancel = findViewById(R.id.share_cancel);
         // Uses dismiss(), which skips the OnCancelListener, so onCancel is reported here. It is
         // reported once, not twice.
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -305,9 +305,9 @@ public class ShareDialog extends Dialog {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            shareItem = (LinearLayout) itemView.findViewById(R.id.share_item);
-            icon = (ImageView) itemView.findViewById(R.id.app_icon);
-            appName = (TextView) itemView.findViewById(R.id.app_name);
+            shareItem = itemView.findViewById(R.id.share_item);
+            icon = itemView.findViewById(R.id.app_icon);
+            appName = itemView.findViewById(R.id.app_name);
         }
     }
 

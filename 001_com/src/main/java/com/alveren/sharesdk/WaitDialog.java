@@ -25,8 +25,8 @@ public class WaitDialog extends Dialog {
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_wait, null, false);
         v.setBackgroundColor(0);
 
-        loading = (ImageView) v.findViewById(R.id.progressImg);
-        notice = (TextView) v.findViewById(R.id.progressText);
+        loading = v.findViewById(R.id.progressImg);
+        notice = v.findViewById(R.id.progressText);
 
         setCanceledOnTouchOutside(false);
         setContentView(v);

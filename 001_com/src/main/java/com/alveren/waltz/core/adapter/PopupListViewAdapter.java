@@ -47,7 +47,7 @@ public class PopupListViewAdapter extends BaseAdapter {
             // without adding the row to it twice.
             convertView = LayoutInflater.from(context).inflate(R.layout.popup_item, viewGroup, false);
             holder = new ViewHolder();
-            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_popup_item);
+            holder.tv_name = convertView.findViewById(R.id.tv_popup_item);
             convertView.setTag(holder);
         } else {
             // Recycled rows always carry the holder set at inflation, so the views are not looked

@@ -1625,7 +1625,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
             @Override
             public void run() {
                 ViewGroup mDecorView = ((ViewGroup) getWindow().peekDecorView());
-                ViewGroup mContentView = (ViewGroup) mDecorView.findViewById(android.R.id.content);
+                ViewGroup mContentView = mDecorView.findViewById(android.R.id.content);
                 TextView textView = new TextView(WaltzActivity.this);
                 textView.setHeight(mContentView.getHeight());
                 textView.setWidth(mContentView.getWidth());

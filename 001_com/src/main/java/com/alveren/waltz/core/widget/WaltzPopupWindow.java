@@ -40,8 +40,8 @@ public class WaltzPopupWindow extends PopupWindow implements IWaltzShareClickDel
 
     private void init(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.waltz_popup, null, false);
-        final TextView tv_cancel = (TextView) contentView.findViewById(R.id.tv_popup_cancel);
-        popupListView = (ListView) contentView.findViewById(R.id.waltz_popup_listview);
+        final TextView tv_cancel = contentView.findViewById(R.id.tv_popup_cancel);
+        popupListView = contentView.findViewById(R.id.waltz_popup_listview);
         this.setContentView(contentView);
         this.setAnimationStyle(R.style.WaltzWindowStyle);
         // Outside touches and focus let a tap outside or the back key dismiss the popup.

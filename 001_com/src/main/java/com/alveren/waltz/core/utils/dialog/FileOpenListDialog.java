@@ -77,13 +77,13 @@ public class FileOpenListDialog extends Dialog {
         // The adapter copies mList into its own rows here, so changes to the list after the first
         // onCreate are not shown.
         dialogAdapter = new DialogAdapter(mList);
-        mListView = (ListView) findViewById(R.id.dialog_listView);
+        mListView = findViewById(R.id.dialog_listView);
         mListView.setAdapter(dialogAdapter);
         // Keeps the list's checked state in step with the default selectIndex; getView reads this
         // state to tick each radio button.
         mListView.setItemChecked(0, true);
 
-        TextView txtCancel = (TextView) findViewById(R.id.txt_cancel);
+        TextView txtCancel = findViewById(R.id.txt_cancel);
         txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class FileOpenListDialog extends Dialog {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        TextView txtConfirm = (TextView) findViewById(R.id.txt_confirm);
+        TextView txtConfirm = findViewById(R.id.txt_confirm);
         txtConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -60,7 +60,7 @@ public class WPSInstallDialog extends Dialog {
      */
     protected void initView(View contentView) {
 
-        TextView txtCancel = (TextView) findViewById(R.id.text_cancel);
+        TextView txtCancel = findViewById(R.id.text_cancel);
         txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class WPSInstallDialog extends Dialog {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        TextView txtConfirm = (TextView) findViewById(R.id.text_confirm);
+        TextView txtConfirm = findViewById(R.id.text_confirm);
         txtConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
