@@ -1528,7 +1528,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
                         LogUtils.e("setOnKeyListener", "  " + keyCode + "   " + event.toString());
 
-                        if (event.getAction() == 1 && keyCode == 4 && mHyBeeLayout.getWaltzX5WebView().canGoBack()) {
+                        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK && mHyBeeLayout.getWaltzX5WebView().canGoBack()) {
                             mHyBeeLayout.webGoBack();//返回上一页面
                             return true;
                         }
@@ -2062,7 +2062,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
                             LogUtils.e("setOnKeyListener",
                                     "  " + keyCode + "   " + event.toString());
 
-                            if (event.getAction() == 1 && keyCode == 4 && mHyBeeLayout.getWaltzX5WebView().canGoBack()) {
+                            if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK && mHyBeeLayout.getWaltzX5WebView().canGoBack()) {
                                 mHyBeeLayout.webGoBack();//返回上一页面
                                 return true;
                             }
