@@ -19,7 +19,7 @@ public class StatusBarUtil {
     public static void setFullScreenAndDartText(Activity activity) {
         // The test is strictly greater than 21, so API 21 itself takes the translucent-flag
         // branch. Color 0 is fully transparent.
-        if (Build.VERSION.SDK_INT>21) {//5.0以上
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP) {//5.0以上
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             activity.getWindow().setStatusBarColor(0);
         } else {

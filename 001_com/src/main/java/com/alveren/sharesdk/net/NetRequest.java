@@ -72,7 +72,7 @@ public class NetRequest {
                 .addInterceptor(interceptor);
         // The custom SSL socket factory applies only below API 29. From 29 on, the builder keeps
         // its default.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             builder.sslSocketFactory(SslFactory.getSSLFactory());
         }
         OkHttpClient okHttpClient;

@@ -1918,7 +1918,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
                     intent.putExtra("version", config.getSysVersionNum());
                     intent.putExtra("isMustUpgrade", mustUpgrade);
                     intent.putExtra("host_panel", 0);
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         startForegroundService(intent);
                     } else {
                         startService(intent);

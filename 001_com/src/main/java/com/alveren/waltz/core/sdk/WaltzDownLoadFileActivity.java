@@ -398,7 +398,7 @@ public class WaltzDownLoadFileActivity extends Activity implements IBaseMvpActiv
     private void browseTo(String filePath){
         LogUtils.d(TAG,"browseTo() filePath="+filePath);
         //6.0使用系统api挑起授权提示框
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // requestPermissions does not block, so the open below proceeds before the user
             // answers.
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x221);

@@ -69,7 +69,7 @@ public class AuthorityPermissionUtils{
      * yields false.
      */
     static boolean shouldShowRationalePermissions(Object host, String... permissions) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         for (String permission : permissions) {

@@ -224,7 +224,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
       if (acceptTypes.length > 0) {
         String firstType = acceptTypes[0];
         if ("image/example".equals(firstType)) {
-          if (Build.VERSION.SDK_INT >= 23
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
               && mAct.checkSelfPermission(Manifest.permission.CAMERA)
               != PackageManager.PERMISSION_GRANTED) {
             mAct.requestPermissions(
@@ -250,7 +250,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
           return true;
         } else if ("video/example".equals(firstType)) {
           //调起录像
-          if (Build.VERSION.SDK_INT >= 23
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
               && mAct.checkSelfPermission(Manifest.permission.CAMERA)
               != PackageManager.PERMISSION_GRANTED) {
             mAct.requestPermissions(
@@ -266,7 +266,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
           return true;
         }
       }
-      if (Build.VERSION.SDK_INT >= 23
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
           && (mAct.checkSelfPermission(Manifest.permission.CAMERA)
           != PackageManager.PERMISSION_GRANTED
           || mAct.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)

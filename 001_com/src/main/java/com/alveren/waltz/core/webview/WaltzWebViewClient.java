@@ -224,7 +224,7 @@ public class WaltzWebViewClient extends NBSWebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Intent intent = new Intent(SAFE_VERIFICATION);
         String url = "";
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             url = request.getUrl().toString();
         } else {
             url = request.toString();
