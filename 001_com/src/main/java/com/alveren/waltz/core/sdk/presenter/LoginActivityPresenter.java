@@ -15,6 +15,7 @@ import com.alveren.waltz.core.utils.ParseJsonUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +72,7 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                 Headers header = response.headers();
                 List<String> cookies = header.values("Set-Cookie");
                 String oauth = header.get("oauth");
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     WaltzStaticManager.setNeedOauth(false);
                     WaltzStaticManager.setOauthState(false);
                     String body = new String(response.body().bytes());
@@ -140,7 +141,7 @@ public class LoginActivityPresenter extends AbsBasePresenter<LoginActivityContra
                 Headers header = response.headers();
                 List<String> cookies = header.values("Set-Cookie");
                 String oauth = header.get("oauth");
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     WaltzStaticManager.setNeedOauth(false);
                     WaltzStaticManager.setOauthState(false);
                     String body = new String(response.body().bytes());
