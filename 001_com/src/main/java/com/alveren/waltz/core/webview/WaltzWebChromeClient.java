@@ -30,6 +30,7 @@ import com.alveren.waltz.core.delegate.IWebViewChromeClientListener;
 import com.alveren.waltz.core.logger.Logger;
 import com.alveren.waltz.core.utils.FileUtil;
 import com.alveren.waltz.core.utils.UriUtil;
+import com.alveren.waltz.core.utils.WaltzConstant;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSWebChromeClient;
 
@@ -190,7 +191,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
     Intent i = new Intent(Intent.ACTION_GET_CONTENT);
     i.addCategory(Intent.CATEGORY_OPENABLE);
     i.setType("image/*");
-    mAct.startActivityForResult(Intent.createChooser(i, "File Browser"), 2);
+    mAct.startActivityForResult(Intent.createChooser(i, "File Browser"), WaltzConstant.FILECHOOSER_RESULTCODE);
   }
 
   public Uri getImageUri() {
@@ -246,7 +247,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
           Intent intent = new Intent(
               MediaStore.ACTION_IMAGE_CAPTURE);
           intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-          mAct.startActivityForResult(intent, 102);
+          mAct.startActivityForResult(intent, WaltzConstant.REQUEST_TAKE_PHOTO);
           return true;
         } else if ("video/example".equals(firstType)) {
           //调起录像
@@ -332,7 +333,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
     Intent i = new Intent(Intent.ACTION_GET_CONTENT);
     i.addCategory(Intent.CATEGORY_OPENABLE);
     i.setType("image/*");
-    mAct.startActivityForResult(Intent.createChooser(i, "File Browser"), 2);
+    mAct.startActivityForResult(Intent.createChooser(i, "File Browser"), WaltzConstant.FILECHOOSER_RESULTCODE);
   }
 
   protected void openFileChooser(ValueCallback<Uri> uploadMsg) {
@@ -346,7 +347,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
     i.addCategory(Intent.CATEGORY_OPENABLE);
     i.setType("image/*");
     mAct.startActivityForResult(
-        Intent.createChooser(i, "File Chooser"), 2);
+        Intent.createChooser(i, "File Chooser"), WaltzConstant.FILECHOOSER_RESULTCODE);
   }
 
   public void setmIVideo(IVideo mIVideo) {
@@ -456,7 +457,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
         getUploadMessageArray().onReceiveValue(null);
       }
       setUploadMessageArray(null);
-    } else if (requestCode == 102) {
+    } else if (requestCode == WaltzConstant.REQUEST_TAKE_PHOTO) {
       if (getUploadMessageArray() == null) {
         return;
       }
@@ -482,7 +483,7 @@ public class WaltzWebChromeClient extends WebChromeClient {
         getUploadMessageArray().onReceiveValue(null);
       }
       setUploadMessageArray(null);
-    } else if (requestCode == 2) {
+    } else if (requestCode == WaltzConstant.FILECHOOSER_RESULTCODE) {
       if (getUploadMessage() == null) {
         return;
       }
