@@ -1001,7 +1001,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
 
         mWebChromeClient.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 200) {
+        if (requestCode == WaltzConstant.LOGIN_REQUEST) {
             if (waltzActivityPresenter != null) {
                 waltzActivityPresenter.isNeedOauth(false);
                 waltzActivityPresenter.oauthState(false);

@@ -1646,7 +1646,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
         mWebChromeClient.onActivityResult(requestCode, resultCode, data);
 
         //登录返回后，重新执行之前缓存的请求：1 为 GET，2 为 POST
-        if (requestCode == 200) {
+        if (requestCode == WaltzConstant.LOGIN_REQUEST) {
             if (mPresenter != null) {
                 mPresenter.isNeedOauth(false);
                 mPresenter.oauthState(false);

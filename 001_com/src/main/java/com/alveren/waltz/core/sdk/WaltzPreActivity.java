@@ -763,7 +763,7 @@ public class WaltzPreActivity extends Activity implements IWaltzDownloadDelegate
                             .setHostPlatformKey(Waltz.getSingleton().getHostPlatformKey())
                             .setLoginRedirectUrl(bundle.getString("result_url"))
                             .setCompanyCode(Waltz.getSingleton().getCompanyCode()).build()
-                            .justLoadUrlForResult(WaltzPreActivity.this, 200);
+                            .justLoadUrlForResult(WaltzPreActivity.this, WaltzConstant.LOGIN_REQUEST);
                 } else {
                     // The service id is appended as plain text. A url "x/index.html#" with
                     // service_id "list" gives "x/index.html#list".
