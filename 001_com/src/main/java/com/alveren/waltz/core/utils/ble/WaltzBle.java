@@ -79,17 +79,17 @@ public class WaltzBle {
         // Each short UUID string is converted to its 128-bit text form before UUID.fromString
         // parses it. fd00 is the global service, and fd01, fd02 and fd03 are the write, read and
         // notify characteristics.
-        String s18128 = UuidUtils.uuid16To128("fd00");
-        UUID uuid = UUID.fromString(s18128);
+        String uuidText = UuidUtils.uuid16To128("fd00");
+        UUID serviceUuid = UUID.fromString(uuidText);
 
-        s18128 = UuidUtils.uuid16To128("fd01");
-        UUID uuid01 = UUID.fromString(s18128);
+        uuidText = UuidUtils.uuid16To128("fd01");
+        UUID writeUuid = UUID.fromString(uuidText);
 
-        s18128 = UuidUtils.uuid16To128("fd02");
-        UUID uuid02 = UUID.fromString(s18128);
+        uuidText = UuidUtils.uuid16To128("fd02");
+        UUID readUuid = UUID.fromString(uuidText);
 
-        s18128 = UuidUtils.uuid16To128("fd03");
-        UUID uuid03 = UUID.fromString(s18128);
+        uuidText = UuidUtils.uuid16To128("fd03");
+        UUID notifyUuid = UUID.fromString(uuidText);
         //uuid 必须传入16进制的uuid
 
 
@@ -103,10 +103,10 @@ public class WaltzBle {
                 .setConnectTimeout(10 * 1000)//设置连接超时时长
                 .setScanPeriod(12 * 1000)//设置扫描时长
                 .setMaxConnectNum(7)//最大连接数量
-                .setUuidService(uuid)//设置全局服务UUID
-                .setUuidWriteCha(uuid01)//设置全局写特征UUID
-                .setUuidReadCha(uuid02)//设置全局读特征UUID
-                .setUuidNotifyCha(uuid03)//设置全局通知特征UUID
+                .setUuidService(serviceUuid)//设置全局服务UUID
+                .setUuidWriteCha(writeUuid)//设置全局写特征UUID
+                .setUuidReadCha(readUuid)//设置全局读特征UUID
+                .setUuidNotifyCha(notifyUuid)//设置全局通知特征UUID
                 .setFactory(new BleFactory<BleRssiDevice>() {//设置自定义BleDevice工厂实现
                     @Override
                     public BleRssiDevice create(String address, String name) {
