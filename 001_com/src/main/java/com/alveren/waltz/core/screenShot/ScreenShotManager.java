@@ -655,9 +655,8 @@ public class ScreenShotManager {
         // Quality 40 keeps the Base64 payload smaller than the saved file, which uses 60.
         bit.compress(Bitmap.CompressFormat.JPEG, 40, bos);//将bitmap压缩成二进制数据输出到bos
         byte[] bytes = bos.toByteArray();//转换成字节数组
-        // Flag 2 is Base64.NO_WRAP, so the string contains no line breaks.
-        String str = Base64.encodeToString(bytes, 2);
-        return str;
+        // NO_WRAP keeps line breaks out of the string.
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     /**
