@@ -291,13 +291,13 @@ public class CMInforsUtils {
      * A new instance each call avoids sharing SimpleDateFormat, which isn't thread-safe. Returns 0
      * when the text doesn't parse.
      */
-    private static long getLongDate(String str) {
+    private static long getLongDate(String dateText) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        Date d1;
+        Date date;
         try {
-            d1 = sdf.parse(str);
-            return d1.getTime();
+            date = sdf.parse(dateText);
+            return date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
