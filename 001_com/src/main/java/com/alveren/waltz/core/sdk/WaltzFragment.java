@@ -1448,13 +1448,13 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
                 }
                 return;
             } else if (action.equals(AppConstants.NATIVE_INTERACTIVE)) {
-                Intent intent1 = new Intent();
+                Intent nativeIntent = new Intent();
                 try {
-                    intent1.setClass(getActivity(),
+                    nativeIntent.setClass(getActivity(),
                             Class.forName(intent.getStringExtra("ActivityPackageAndName")));
                 } catch (ClassNotFoundException ignored) {
                 }
-                getActivity().startActivityForResult(intent1, WaltzConstant.NATIVE_INTERACTIVE_CODE);
+                getActivity().startActivityForResult(nativeIntent, WaltzConstant.NATIVE_INTERACTIVE_CODE);
                 return;
             } else if (action.equals("business_need_callback")) {
                 responseJavascript(intent.getStringExtra(WaltzWindowConstant.CALL_ID),
