@@ -1737,17 +1737,17 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     @Override
     public void launchApp(String mApiKey, String version, String params, String option, String appName, String
             appIcon) {
-        Object[] objects = null;
-        String[] strings = null;
+        Object[] javascriptObjects = null;
+        String[] javascriptMethodNames = null;
         if (mHostParams != null) {
-            objects = (Object[]) mHostParams.getSerializable("JavascriptObject");
-            strings = mHostParams.getStringArray("JavascriptMethodName");
+            javascriptObjects = (Object[]) mHostParams.getSerializable("JavascriptObject");
+            javascriptMethodNames = mHostParams.getStringArray("JavascriptMethodName");
         }
         if (!TextUtils.isEmpty(version)) {
-            LaunchUtil.launchApp(getActivity(), mApiKey, Integer.parseInt(version), params, option, this, objects, strings,
+            LaunchUtil.launchApp(getActivity(), mApiKey, Integer.parseInt(version), params, option, this, javascriptObjects, javascriptMethodNames,
                     appName, appIcon);
         } else {
-            LaunchUtil.launchApp(getActivity(), mApiKey, -1, params, option, this, objects, strings,
+            LaunchUtil.launchApp(getActivity(), mApiKey, -1, params, option, this, javascriptObjects, javascriptMethodNames,
                     appName, appIcon);
         }
     }
@@ -2012,17 +2012,17 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
     public void launchApp(String mApiKey, String version, String params, String option, WaltzPopupItem
             []
             items, String callback, String appName, String appIcon) {
-        Object[] objects = null;
-        String[] strings = null;
+        Object[] javascriptObjects = null;
+        String[] javascriptMethodNames = null;
         if (mHostParams != null) {
-            objects = (Object[]) mHostParams.getSerializable("JavascriptObject");
-            strings = mHostParams.getStringArray("JavascriptMethodName");
+            javascriptObjects = (Object[]) mHostParams.getSerializable("JavascriptObject");
+            javascriptMethodNames = mHostParams.getStringArray("JavascriptMethodName");
         }
         if (!TextUtils.isEmpty(version)) {
-            LaunchUtil.launchApp(getActivity(), mApiKey, Integer.parseInt(version), params, option, this, objects,
-                    strings, appName, appIcon, items, callback, handleNativeAction);
+            LaunchUtil.launchApp(getActivity(), mApiKey, Integer.parseInt(version), params, option, this, javascriptObjects,
+                    javascriptMethodNames, appName, appIcon, items, callback, handleNativeAction);
         } else {
-            LaunchUtil.launchApp(getActivity(), mApiKey, -1, params, option, this, objects, strings,
+            LaunchUtil.launchApp(getActivity(), mApiKey, -1, params, option, this, javascriptObjects, javascriptMethodNames,
                     appName, appIcon, items, callback, handleNativeAction);
         }
     }

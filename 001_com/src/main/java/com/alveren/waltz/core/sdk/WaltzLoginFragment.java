@@ -453,16 +453,16 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
 
     @Override
     public void launchApp(String appId, String version, String data, String option, String appName, String appIcon) {
-        Object[] ob = null;
-        String[] method = null;
+        Object[] javascriptObjects = null;
+        String[] javascriptMethodNames = null;
         if (mHostParams != null) {
-            ob = (Object[]) mHostParams.getSerializable("JavascriptObject");
-            method = mHostParams.getStringArray("JavascriptMethodName");
+            javascriptObjects = (Object[]) mHostParams.getSerializable("JavascriptObject");
+            javascriptMethodNames = mHostParams.getStringArray("JavascriptMethodName");
         }
         if (!TextUtils.isEmpty(version)) {
-            LaunchUtil.launchApp(mActivity, appId, Integer.parseInt(version), data, option, this, ob, method, appName, appIcon);
+            LaunchUtil.launchApp(mActivity, appId, Integer.parseInt(version), data, option, this, javascriptObjects, javascriptMethodNames, appName, appIcon);
         } else {
-            LaunchUtil.launchApp(mActivity, appId, -1, data, option, this, ob, method, appName, appIcon);
+            LaunchUtil.launchApp(mActivity, appId, -1, data, option, this, javascriptObjects, javascriptMethodNames, appName, appIcon);
         }
 
     }
@@ -911,16 +911,16 @@ public class WaltzLoginFragment extends BaseFragment<LoginActivityPresenter> imp
 
     @Override
     public void launchApp(String appId, String version, String data, String option, WaltzPopupItem[] actionItems, String actionJs, String appName, String appIcon) {
-        Object[] ob = null;
-        String[] method = null;
+        Object[] javascriptObjects = null;
+        String[] javascriptMethodNames = null;
         if (mHostParams != null) {
-            ob = (Object[]) mHostParams.getSerializable("JavascriptObject");
-            method = mHostParams.getStringArray("JavascriptMethodName");
+            javascriptObjects = (Object[]) mHostParams.getSerializable("JavascriptObject");
+            javascriptMethodNames = mHostParams.getStringArray("JavascriptMethodName");
         }
         if (!TextUtils.isEmpty(version)) {
-            LaunchUtil.launchApp(mActivity, appId, Integer.parseInt(version), data, option, this, ob, method, appName, appIcon, actionItems, actionJs, handleNativeAction);
+            LaunchUtil.launchApp(mActivity, appId, Integer.parseInt(version), data, option, this, javascriptObjects, javascriptMethodNames, appName, appIcon, actionItems, actionJs, handleNativeAction);
         } else {
-            LaunchUtil.launchApp(mActivity, appId, -1, data, option, this, ob, method, appName, appIcon, actionItems, actionJs, handleNativeAction);
+            LaunchUtil.launchApp(mActivity, appId, -1, data, option, this, javascriptObjects, javascriptMethodNames, appName, appIcon, actionItems, actionJs, handleNativeAction);
         }
     }
 
