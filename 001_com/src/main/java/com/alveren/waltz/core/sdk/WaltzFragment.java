@@ -1330,11 +1330,11 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
         }
         if (mPresenter == null) return;
 
-        String[] strings = null;
-        Object[] objects = null;
+        String[] javascriptMethodNames = null;
+        Object[] javascriptObjects = null;
         if (mHostParams != null) {
-            objects = (Object[]) mHostParams.getSerializable("JavascriptObject");
-            strings = mHostParams.getStringArray("JavascriptMethodName");
+            javascriptObjects = (Object[]) mHostParams.getSerializable("JavascriptObject");
+            javascriptMethodNames = mHostParams.getStringArray("JavascriptMethodName");
         }
 
         JsCallOptionData bean = JSON.parseObject(option, JsCallOptionData.class);
@@ -1346,7 +1346,7 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
         }
         responseJavascript(bean.getCallback(), json);
         LaunchUtil.launchApp(getActivity(), appId, Integer.parseInt(version), null, option, this,
-                objects, strings, null, null);
+                javascriptObjects, javascriptMethodNames, null, null);
         CMInforsUtils.track("light_app_boar_disappear", "打开轻应用，离开轻应用面板", "appId", appId + "_" + version);
     }
 
