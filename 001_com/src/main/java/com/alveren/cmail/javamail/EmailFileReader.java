@@ -111,12 +111,12 @@ public class EmailFileReader {
     // Only a subject starting with exactly lowercase "=?utf-8?Q?" is decoded. That prefix is 10
     // characters, hence substring(10). Spaces are stripped before quoted-printable decoding.
     if (subject != null && subject.startsWith("=?utf-8?Q?")) {
-      String str = subject.substring(10, subject.length()).replace(" ", "");
-      if (str.endsWith("?=")) {
-        str = str.substring(0, str.length() - 2);
+      String encodedSubject = subject.substring(10, subject.length()).replace(" ", "");
+      if (encodedSubject.endsWith("?=")) {
+        encodedSubject = encodedSubject.substring(0, encodedSubject.length() - 2);
       }
-      str = str.replace("_", "=20");
-      ByteArrayInputStream bis = new ByteArrayInputStream(str.getBytes());
+      encodedSubject = encodedSubject.replace("_", "=20");
+      ByteArrayInputStream bis = new ByteArrayInputStream(encodedSubject.getBytes());
       QPDecoderStream qp = null;
       qp = (QPDecoderStream) MimeUtility.decode(bis, "quoted-printable");
       char[] buf = new char[1024];
@@ -125,12 +125,12 @@ public class EmailFileReader {
       // the charset named in the subject.
       InputStreamReader inputStreamReader = new InputStreamReader(qp, Charset.defaultCharset());
       for (; ; ) {
-        int i = inputStreamReader.read(buf);
-        if (i < 0) {
+        int readCount = inputStreamReader.read(buf);
+        if (readCount < 0) {
           //End-of-stream
           break;
         }
-        builder.append(buf, 0, i);
+        builder.append(buf, 0, readCount);
       }
       subject = builder.toString();
     }
