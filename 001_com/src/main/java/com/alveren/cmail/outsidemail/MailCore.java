@@ -257,17 +257,17 @@ class MailCore {
             case 1:
                 // At startNum 1 the range is empty, so messages stays null and an empty map is
                 // returned.
-                int s = Math.max(startNum - count, 1);
-                if (s < startNum) {
-                    messages = imapFolder.getMessages(Math.min(s, startNum), Math.max(s, startNum));
+                int rangeStart = Math.max(startNum - count, 1);
+                if (rangeStart < startNum) {
+                    messages = imapFolder.getMessages(Math.min(rangeStart, startNum), Math.max(rangeStart, startNum));
                 }
                 break;
             case 2:
                 // The range is capped at the newest message. With startNum 50 and 60 messages it
                 // gives 50..60.
-                int c = Math.min(startNum + count, endNum);
-                if (startNum != c) {
-                    messages = imapFolder.getMessages(Math.min(startNum, c), Math.max(startNum, c));
+                int rangeEnd = Math.min(startNum + count, endNum);
+                if (startNum != rangeEnd) {
+                    messages = imapFolder.getMessages(Math.min(startNum, rangeEnd), Math.max(startNum, rangeEnd));
                 }
                 break;
             default:
