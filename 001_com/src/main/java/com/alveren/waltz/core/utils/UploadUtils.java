@@ -130,12 +130,12 @@ public class UploadUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody responseBody = response.body();
-                String str = "";
+                String responseText = "";
                 if (responseBody != null) {
-                    str = new String(responseBody.bytes());
+                    responseText = new String(responseBody.bytes());
                 }
                 if (view != null && optionData != null) {
-                    view.responseRequestJavascript(optionData.getCallback(), str, 1, response.code());
+                    view.responseRequestJavascript(optionData.getCallback(), responseText, 1, response.code());
                 }
             }
         });
