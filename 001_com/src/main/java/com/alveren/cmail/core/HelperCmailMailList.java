@@ -882,9 +882,9 @@ public class HelperCmailMailList extends HelperCmail {
                 synchronized (getMailHeaderLock) {
                     if (baseRes.code == 0) {
                         successTime.addAndGet(1);
-                        int s = 0;
+                        int resultCount = 0;
                         if (baseRes.result != null) {
-                            s = baseRes.result.size();
+                            resultCount = baseRes.result.size();
                         }
 
                         List<MailHeader> headers = baseRes.result == null ? new ArrayList<MailHeader>() : baseRes.result;
