@@ -157,12 +157,12 @@ public class ScreenShotManager {
 
                             // Crops the padding columns back off, so the saved picture is exactly
                             // mWidth by mHeight.
-                            Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, mWidth, mHeight);
+                            Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, 0, 0, mWidth, mHeight);
 
-                            saveBitmap(bitmap2, activity, bundle);
+                            saveBitmap(croppedBitmap, activity, bundle);
 
-                            if (bitmap2 != null) {
-                                bitmap2.recycle();
+                            if (croppedBitmap != null) {
+                                croppedBitmap.recycle();
                             }
 
                             if (bitmap != null) {
