@@ -431,8 +431,8 @@ public class WaltzFragment extends BaseFragment<WaltzFragmentPresenter> implemen
             LogUtils.d(TAG, "initView: tabId is empty");
         }
         if (getActivity() != null) {
-            IntentFilter iff = new IntentFilter("home_info");
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mServiceBroadcastReceiver, iff);
+            IntentFilter homeInfoFilter = new IntentFilter("home_info");
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mServiceBroadcastReceiver, homeInfoFilter);
         }
 
         // 没有 url 时通过 appId 拉起应用
