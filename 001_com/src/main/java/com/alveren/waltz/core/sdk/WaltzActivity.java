@@ -516,8 +516,8 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
         }
 
         if (permissionArray.size() > 0) {
-            String[] qe = new String[permissionArray.size()];
-            ActivityCompat.requestPermissions(this, permissionArray.toArray(qe), REQUEST_CODE);
+            String[] permissionsToRequest = new String[permissionArray.size()];
+            ActivityCompat.requestPermissions(this, permissionArray.toArray(permissionsToRequest), REQUEST_CODE);
         }
 
         String titleContent = mHostParams.getString("title_content_key", "");
