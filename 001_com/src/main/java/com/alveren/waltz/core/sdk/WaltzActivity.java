@@ -1053,8 +1053,8 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
     @Override
     public void jump(String url) {
         try {
-            JSONObject jb = new JSONObject(url);
-            pageUrl = jb.getString("url");
+            JSONObject jumpParams = new JSONObject(url);
+            pageUrl = jumpParams.getString("url");
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -1814,15 +1814,15 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
     public void responseJavascript(String callbackId, Object response) {
 
         try {
-            JSONObject response2 = new JSONObject();
+            JSONObject nativeMessage = new JSONObject();
             JSONObject dataJson = new JSONObject();
-            response2.put("responseId", callbackId);
+            nativeMessage.put("responseId", callbackId);
             dataJson.put("code", "10000");
             dataJson.put("body", response);
             dataJson.put("msg", "call android success");
-            response2.put("responseData", dataJson);
+            nativeMessage.put("responseData", dataJson);
             if (mWaltzLayout != null && mWaltzLayout.getWaltzX5WebView() != null) {
-                mWaltzLayout.getWaltzX5WebView().evaluateJavascript("javascript:handleMessageFromNative(" + response2 + ")");
+                mWaltzLayout.getWaltzX5WebView().evaluateJavascript("javascript:handleMessageFromNative(" + nativeMessage + ")");
             }
         } catch (JSONException e) {
         /* No-op */
@@ -1834,7 +1834,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
     public void responseRequestJavascript(String callbackId, Object response, int status, int statusCode) {
 
         try {
-            JSONObject response2 = new JSONObject();
+            JSONObject nativeMessage = new JSONObject();
             JSONObject dataJson = new JSONObject();
             JSONObject bodyJson = new JSONObject();
 
@@ -1852,15 +1852,15 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
             dataJson.put("code", "10000");
             bodyJson.put("data", response);
 
-            response2.put("responseId", callbackId);
+            nativeMessage.put("responseId", callbackId);
 
             dataJson.put("body", bodyJson);
 
             dataJson.put("msg", "call android success");
-            response2.put("responseData", dataJson);
+            nativeMessage.put("responseData", dataJson);
 
             if (mWaltzLayout != null && mWaltzLayout.getWaltzX5WebView() != null) {
-                mWaltzLayout.getWaltzX5WebView().evaluateJavascript("javascript:handleMessageFromNative(" + response2 + ")");
+                mWaltzLayout.getWaltzX5WebView().evaluateJavascript("javascript:handleMessageFromNative(" + nativeMessage + ")");
             }
         } catch (JSONException e) {
         /* No-op */
@@ -1889,17 +1889,17 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
                 LogUtils.e(TAG, "date:" + response);
                 return;
             }
-            JSONObject response2 = new JSONObject();
+            JSONObject nativeMessage = new JSONObject();
             JSONObject bodyJson = new JSONObject();
             JSONObject dataJson = new JSONObject();
             bodyJson.put("data", response);
-            response2.put("responseId", optionData.getCallback());
+            nativeMessage.put("responseId", optionData.getCallback());
             dataJson.put("code", "10001");
             dataJson.put("body", bodyJson);
             dataJson.put("msg", response);
-            response2.put("responseData", dataJson);
+            nativeMessage.put("responseData", dataJson);
             if (mWaltzLayout != null && mWaltzLayout.getWaltzX5WebView() != null) {
-                mWaltzLayout.getWaltzX5WebView().evaluateJavascript("javascript:handleMessageFromNative(" + response2 + ")");
+                mWaltzLayout.getWaltzX5WebView().evaluateJavascript("javascript:handleMessageFromNative(" + nativeMessage + ")");
             }
         } catch (JSONException e) {
         /* No-op */
