@@ -122,11 +122,11 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           }
 
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -136,11 +136,11 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           oauthState(false);
           String result = new String(response.body().bytes());
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -235,22 +235,22 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           }
 
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
         } else {
 
           String result = new String(response.body().bytes());
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -346,10 +346,10 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           List<String> cookie = response.headers().values("Set-Cookie");
           String host = response.request().url().host();
-          String host1 = response.request().url().redact();
+          String redactedUrl = response.request().url().redact();
           for (String item : cookie) {
 
-            WaltzWebConfig.syncCookie(host1, item);
+            WaltzWebConfig.syncCookie(redactedUrl, item);
 
           }
 
@@ -359,11 +359,11 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           }
 
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -373,11 +373,11 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           oauthState(false);
           String result = new String(response.body().bytes());
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -551,11 +551,11 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           }
 
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -565,11 +565,11 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           oauthState(false);
           String result = new String(response.body().bytes());
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
@@ -699,10 +699,10 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
           String result = new String(response.body().bytes());
           List<String> cookie = response.headers().values("Set-Cookie");
           String host = response.request().url().host();
-          String host1 = response.request().url().redact();
+          String redactedUrl = response.request().url().redact();
           for (String item : cookie) {
 
-            WaltzWebConfig.syncCookie(host1, item);
+            WaltzWebConfig.syncCookie(redactedUrl, item);
 
           }
 
@@ -712,22 +712,22 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
           }
 
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
         } else {
 
           String result = new String(response.body().bytes());
-          final JsCallOptionData result1 = JSON.parseObject(option, JsCallOptionData.class);
+          final JsCallOptionData optionData = JSON.parseObject(option, JsCallOptionData.class);
 
-          if (mView != null && result1 != null) {
+          if (mView != null && optionData != null) {
 
-            mView.responseRequestJavascript(result1.getCallback(), result, 1, response.code());
+            mView.responseRequestJavascript(optionData.getCallback(), result, 1, response.code());
 
           }
 
