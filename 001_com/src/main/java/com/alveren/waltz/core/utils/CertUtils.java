@@ -327,31 +327,31 @@ public class CertUtils {
      */
     public static String getCert(String mTag){
         // Hosts that match none of the known environments get the production certificate.
-        String cetr = COCO_PROD_CERT;
+        String cert = COCO_PROD_CERT;
         // The dev and test hosts are checked before the shorter production hosts. This keeps the
         // first-match-wins result stable if a broader production substring is ever added that also
         // occurs in a dev or test host.
         if (mTag.contains("app-dev.sit.alpha.example")) {
-            cetr = COCO_DI_CERT;
+            cert = COCO_DI_CERT;
         } else if (mTag.contains("app-test.uat.alpha.example")) {
-            cetr = COCO_SIT_CERT;
+            cert = COCO_SIT_CERT;
         } else if (mTag.contains("app.alpha.example")) {
             // Assigns the same value as the default. The branch still ends the chain, so a tag
             // containing "app.alpha.example" cannot fall through to the "beta" or "gamma-chat"
             // checks.
-            cetr = COCO_PROD_CERT;
+            cert = COCO_PROD_CERT;
         } else if (mTag.contains("portal-dev.sit.beta.example")) {
-            cetr = COS_DI_CERT;
+            cert = COS_DI_CERT;
         } else if (mTag.contains("portal-test.uat.beta.example")) {
-            cetr = COS_SIT_CERT;
+            cert = COS_SIT_CERT;
         } else if (mTag.contains("portal.alpha.example")) {
             // Any tag containing "portal.alpha.example" but none of the earlier substrings lands
             // here.
-            cetr = COS_PROD_CERT;
+            cert = COS_PROD_CERT;
         } else if (mTag.contains("gamma-chat")) {
-            cetr = CM_WORKLINK_CERT;
+            cert = CM_WORKLINK_CERT;
         }
-        return cetr;
+        return cert;
     }
 
     /**
