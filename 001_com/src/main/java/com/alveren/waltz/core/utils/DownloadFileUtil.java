@@ -46,13 +46,13 @@ public class DownloadFileUtil {
             saveFile.mkdirs();
         }
         String fileName = md5 + ".waltzDownload";
-        File tem = new File(saveDir+"/"+fileName);
+        File tempFile = new File(saveDir+"/"+fileName);
 
         try {
-            if (tem.exists()){
-                tem.delete();
+            if (tempFile.exists()){
+                tempFile.delete();
             }
-            tem.createNewFile();
+            tempFile.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -72,9 +72,9 @@ public class DownloadFileUtil {
                 .url(url)
                 .get()
                 .build();
-        Cookie parse1 = Cookie.parse(httpUrl, cookie + "; Domain=" + (TextUtils.isEmpty(topPrivateDomain) ? httpUrl.host() : topPrivateDomain) + "; Path=/; HTTPOnly");
-        if (ownDomain && parse1 != null) {
-            WaltzDownloadHttpUtils.getCookieMgr().saveFromResponse(httpUrl, Collections.singletonList(parse1));
+        Cookie tokenCookie = Cookie.parse(httpUrl, cookie + "; Domain=" + (TextUtils.isEmpty(topPrivateDomain) ? httpUrl.host() : topPrivateDomain) + "; Path=/; HTTPOnly");
+        if (ownDomain && tokenCookie != null) {
+            WaltzDownloadHttpUtils.getCookieMgr().saveFromResponse(httpUrl, Collections.singletonList(tokenCookie));
         }
         WaltzDownloadHttpUtils.getDownloadHttpClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -90,28 +90,28 @@ public class DownloadFileUtil {
                         realFileName = TextUtils.isEmpty(realFileName)? inParamName : realFileName;
                         realFileName = checkFileExists(saveDir,realFileName,0);
                         LogUtils.d("DownloadFileUtil", "onResponse: realFileName = "+realFileName);
-                        File x = new File(saveDir + "/" + realFileName);
-                        if (!isInsideDir(new File(saveDir), x)) {
+                        File targetFile = new File(saveDir + "/" + realFileName);
+                        if (!isInsideDir(new File(saveDir), targetFile)) {
                             onError(option);
                             return;
                         }
                         ResponseBody body = response.body();
                         if (null != body){
                             BufferedSource source = body.source();
-                            try (FileOutputStream outputStream = new FileOutputStream(tem)) {
+                            try (FileOutputStream outputStream = new FileOutputStream(tempFile)) {
                                 byte[] buffer = new byte[4096];
-                                int i = 0;
+                                int readCount = 0;
                                 InputStream inputStream = source.inputStream();
-                                while ((i = inputStream.read(buffer)) > 0) {
-                                    outputStream.write(buffer,0,i);
+                                while ((readCount = inputStream.read(buffer)) > 0) {
+                                    outputStream.write(buffer,0,readCount);
                                 }
                                 outputStream.flush();
                                 inputStream.close();
-                                tem.renameTo(x);
+                                tempFile.renameTo(targetFile);
                                 outputStream.close();
-                                tem.delete();
+                                tempFile.delete();
                                 source.close();
-                                onFinish(x,option);
+                                onFinish(targetFile,option);
                                 return;
                             }
                         }
