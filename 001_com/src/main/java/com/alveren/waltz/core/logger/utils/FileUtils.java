@@ -102,9 +102,9 @@ public class FileUtils {
         for(File tempFile:files){
             if(!tempFile.isDirectory()){
                 byte[] buf = new byte[2048];
-                String sr = tempFile.getPath();
-                String zipPath = sr.substring(start);
-                FileInputStream fis = new FileInputStream(sr);
+                String filePath = tempFile.getPath();
+                String zipPath = filePath.substring(start);
+                FileInputStream fis = new FileInputStream(filePath);
                 BufferedInputStream bf = new BufferedInputStream(fis, buf.length);
                 zipOut.putNextEntry(new ZipEntry(zipPath));
                 int offset;
