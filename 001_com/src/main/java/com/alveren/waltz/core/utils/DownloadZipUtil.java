@@ -90,7 +90,7 @@ public class DownloadZipUtil {
             }
 
             @Override
-            public void resourceUnZiping(Float progess) {
+            public void resourceUnZiping(Float progress) {
             }
         });
     }
