@@ -126,13 +126,13 @@ public class WaltzWebView extends WebView {
             LogUtils.d("WaltzX5WebView", "onDownloadStart: url = " + url + "  " + userAgent + "  " + contentDisposition + "  " + mimetype + " " + contentLength);
             String fileName = "文件预览";
             if (contentDisposition != null) {
-                String[] split = contentDisposition.split(";");
-                if (split.length > 0) {
-                    for (String split1 : split) {
-                        if (split1.contains("filename=")) {
-                            String[] split2 = split1.split("=");
-                            if (split2.length > 1) {
-                                fileName = split2[1].replaceAll("\"", "");
+                String[] dispositionParts = contentDisposition.split(";");
+                if (dispositionParts.length > 0) {
+                    for (String dispositionPart : dispositionParts) {
+                        if (dispositionPart.contains("filename=")) {
+                            String[] nameAndValue = dispositionPart.split("=");
+                            if (nameAndValue.length > 1) {
+                                fileName = nameAndValue[1].replaceAll("\"", "");
                                 break;
                             }
                         }
