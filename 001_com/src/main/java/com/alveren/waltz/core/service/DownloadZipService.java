@@ -141,12 +141,12 @@ public class DownloadZipService extends IntentService {
 				Waltz.getSingleton().getAppContext().getFilesDir().getAbsoluteFile() + "/Temp/" + appId + "/" + appVersion,
 				resourceMd5, new WaltzResourceListener() {
 					@Override
-					public void resourcePrepared(String url1, String locationFlag) {
-						LogUtils.d(TAG,"zip service 下载成功了"+url1+"_原地址"+url);
+					public void resourcePrepared(String resourceLocalAddress, String locationFlag) {
+						LogUtils.d(TAG,"zip service 下载成功了"+resourceLocalAddress+"_原地址"+url);
 						// Tracked before the tag check, so a success is logged even when nothing
 						// is recorded.
 						CMInforsUtils.track("download_package_success", "下载zip包成功" , "appId", appId + "_" + appVersion);
-						String mResourceLocalPathZip = url1.substring(7);
+						String mResourceLocalPathZip = resourceLocalAddress.substring(7);
 						File mResourceFileZip = new File(mResourceLocalPathZip);
 						if (null == locationFlag) {
 							return;
@@ -157,8 +157,8 @@ public class DownloadZipService extends IntentService {
 						LogUtils.e("waltz", "zip service 下载成功" + mparts[0]);
 						// Read once, so the stored record and the broadcast carry the same time.
 						long zipLastModified = mResourceFileZip.getParentFile().lastModified();
-						putAppLocalUrl(url1,zipLastModified, mparts[0], Integer.parseInt(mparts[1]));
-						goToSendBroadcast(app_panel, mparts[0], url1,isMustUpgrade,String.valueOf(zipLastModified));
+						putAppLocalUrl(resourceLocalAddress,zipLastModified, mparts[0], Integer.parseInt(mparts[1]));
+						goToSendBroadcast(app_panel, mparts[0], resourceLocalAddress,isMustUpgrade,String.valueOf(zipLastModified));
 					}
 
 					@Override
