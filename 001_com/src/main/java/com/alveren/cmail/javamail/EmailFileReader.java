@@ -140,16 +140,16 @@ public class EmailFileReader {
       mailInfo.setMailTime(mailTime.getTime());
     }
 
-    Object content2 = message.getContent();
+    Object content = message.getContent();
 
-    if (content2 instanceof Multipart) {//multipart/*
-      Multipart multPart = (Multipart) content2;
+    if (content instanceof Multipart) {//multipart/*
+      Multipart multPart = (Multipart) content;
       reMultipart(multPart, mailInfo, isSaveAndSand);
-    } else if (content2 instanceof Part) {
-      Part part = (Part) content2;
+    } else if (content instanceof Part) {
+      Part part = (Part) content;
       rePart(part, mailInfo, isSaveAndSand);
-    } else if (content2 instanceof String) {
-      String strContent = (String) content2;
+    } else if (content instanceof String) {
+      String strContent = (String) content;
       setContent(strContent, mailInfo, isSaveAndSand);
       System.out.println("类型" + message.getContentType());
       System.out.println("内容" + message.getContent());
@@ -168,8 +168,8 @@ public class EmailFileReader {
       Part bodyPart = multPart.getBodyPart(partIndex);
 
       if (bodyPart.getContent() instanceof Multipart) {
-        Multipart multPart2 = (Multipart) bodyPart.getContent();
-        reMultipart(multPart2, mailInfo, isSaveAndSand);
+        Multipart nestedMultipart = (Multipart) bodyPart.getContent();
+        reMultipart(nestedMultipart, mailInfo, isSaveAndSand);
       } else {
         rePart(bodyPart, mailInfo, isSaveAndSand);
       }
@@ -276,9 +276,9 @@ public class EmailFileReader {
 
       } else if (TextUtils.equals("Message/Rfc822".toLowerCase(), part.getContentType().toLowerCase())) {
 
-        Object contentO = ((javax.mail.internet.MimeMessage) part.getContent()).getContent();
-        if (contentO != null) {
-          LogUtils.debug("readEMl", " contentType = Message/Rfc822 ::: " + contentO.toString());
+        Object messageContent = ((javax.mail.internet.MimeMessage) part.getContent()).getContent();
+        if (messageContent != null) {
+          LogUtils.debug("readEMl", " contentType = Message/Rfc822 ::: " + messageContent.toString());
         }
       }
     }
