@@ -82,13 +82,13 @@ public class BitmapUtils {
         if (needRecycle) {
             bmp.recycle();
         }
-        byte[] b = output.toByteArray();
+        byte[] bytes = output.toByteArray();
         try {
             output.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b;
+        return bytes;
     }
 
     /**
