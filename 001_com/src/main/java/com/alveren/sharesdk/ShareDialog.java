@@ -135,8 +135,8 @@ public class ShareDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent, so the size is given to setContentView explicitly.
-        View rl = getLayoutInflater().inflate(R.layout.dialog_share, null);
-        setContentView(rl, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_share, null);
+        setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = this.getWindow();
         //设置弹出动画
