@@ -253,9 +253,9 @@ public class SynAccountMailHeaderMode {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 LogUtils.debug(TAG, "开始同步后台数据，检查新邮件 ：网络请求失败" + " onFail() " + synModel.toString());
-                LogUtils.debug(TAG, "code = " + String.valueOf(i) + ",msg = " + s);
+                LogUtils.debug(TAG, "code = " + String.valueOf(code) + ",msg = " + msg);
             }
         });
 
@@ -461,11 +461,11 @@ public class SynAccountMailHeaderMode {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 // A failure is handled like an empty page: START and AFTER models leave the queue,
                 // and BEFORE is dropped for this model only, without being added to
                 // beforeMailLoadFinishList.
-                LogUtils.debug(TAG, "开始同步后台数据 获取邮件头 getMailHeadRequest() onFail" + "code = " + i + ",message = " + s);
+                LogUtils.debug(TAG, "开始同步后台数据 获取邮件头 getMailHeadRequest() onFail" + "code = " + code + ",message = " + msg);
                 LogUtils.debug(TAG, "onFail() model = " + String.valueOf(model));
                 //失败时按无数据处理
                 requestResultNoData(type, model);
