@@ -248,8 +248,8 @@ public class EmailFileReader {
             }
 
             @Override
-            public void onFail(String s) {
-              LogUtils.debug("readEMl", "保存eml中的附件到sanbox 失败 " + s);
+            public void onFail(String errorMsg) {
+              LogUtils.debug("readEMl", "保存eml中的附件到sanbox 失败 " + errorMsg);
             }
           });
         }
@@ -326,7 +326,7 @@ public class EmailFileReader {
           }
 
           @Override
-          public void onFail(String s) {
+          public void onFail(String errorMsg) {
 
           }
         });

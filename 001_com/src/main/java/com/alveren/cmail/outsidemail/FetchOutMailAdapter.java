@@ -725,8 +725,8 @@ public class FetchOutMailAdapter {
             }
 
             @Override
-            public void onFail(String s) {
-                Log.d(TAG, "onFail: " + s);
+            public void onFail(String errorMsg) {
+                Log.d(TAG, "onFail: " + errorMsg);
             }
         });
     }
