@@ -22,8 +22,7 @@ public class MultiLanguageConverter implements PropertyConverter<List<MultiLangu
             Gson gson = new Gson();
             TypeToken<List<MultiLanguage>> listTypeToken = new TypeToken<List<MultiLanguage>>() {
             };
-            List<MultiLanguage> arrays = gson.fromJson(databaseValue, listTypeToken.getType());
-            return arrays;
+            return gson.fromJson(databaseValue, listTypeToken.getType());
         }
     }
 
@@ -35,8 +34,7 @@ public class MultiLanguageConverter implements PropertyConverter<List<MultiLangu
             return null;
         } else {
             Gson gson = new Gson();
-            String json = gson.toJson(arrays);
-            return json;
+            return gson.toJson(arrays);
         }
     }
 }
