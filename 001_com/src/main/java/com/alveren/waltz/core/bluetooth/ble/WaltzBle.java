@@ -523,8 +523,8 @@ public class WaltzBle {
             Ble.getInstance().readByUuid(bleDevice, serviceUuid, characteristicUuid, new BleReadCallback<BleDevice>() {
 
                 @Override
-                public void onReadSuccess(BleDevice dedvice, BluetoothGattCharacteristic characteristic) {
-                    super.onReadSuccess(dedvice, characteristic);
+                public void onReadSuccess(BleDevice device, BluetoothGattCharacteristic characteristic) {
+                    super.onReadSuccess(device, characteristic);
                     // Success gives errCode 0 with "ok" and the value read, and failure gives the
                     // library's failedCode with "failed".
                     JSONObject jsonObject = new JSONObject();

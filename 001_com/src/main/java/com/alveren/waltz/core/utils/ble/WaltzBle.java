@@ -569,8 +569,8 @@ public class WaltzBle {
             BleDevice device = Ble.getInstance().getBleDevice(deviceId);
             Ble.getInstance().readByUuid(device, mBluetoothServiceUUID, mBluetoothCharacteristicUUID, new BleReadCallback<BleDevice>() {
                 @Override
-                public void onReadSuccess(BleDevice dedvice, BluetoothGattCharacteristic characteristic) {
-                    super.onReadSuccess(dedvice, characteristic);
+                public void onReadSuccess(BleDevice device, BluetoothGattCharacteristic characteristic) {
+                    super.onReadSuccess(device, characteristic);
                     // The status and the value read are reported to this call's option: errCode 0
                     // with "ok", and value as unsigned byte numbers.
                     JSONObject ret = new JSONObject();
