@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class ScreenShareActivity extends AppCompatActivity {
 
     public NBSTraceUnit _nbs_trace;
-    private TextView mFeedack;
+    private TextView mFeedback;
     private ImageView withDrawBtn;
     private ImageView normalLineBtn;
     private ImageView mosaicLineBtn;
@@ -65,7 +65,7 @@ public class ScreenShareActivity extends AppCompatActivity {
         withDrawBtn = findViewById(R.id.iv_withdraw);
         normalLineBtn = findViewById(R.id.iv_normal_line);
         mosaicLineBtn = findViewById(R.id.iv_mosaic);
-        mFeedack = findViewById(R.id.tv_feedback);
+        mFeedback = findViewById(R.id.tv_feedback);
         mCancel = findViewById(R.id.tv_cancel);
         withDrawBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class ScreenShareActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(originPath)) {
             initIvContent(originPath);
         }
-        mFeedack.setOnClickListener(new View.OnClickListener() {
+        mFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v);
