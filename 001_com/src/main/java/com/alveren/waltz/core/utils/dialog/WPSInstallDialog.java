@@ -21,12 +21,12 @@ public class WPSInstallDialog extends Dialog {
 
     protected Context context;
     protected View view;
-    private View.OnClickListener confirmOnClicklister;
+    private View.OnClickListener confirmOnClickListener;
 
     public WPSInstallDialog(Context context, View.OnClickListener onClickListener) {
         super(context, R.style.FileOpenDialog);
         this.context = context;
-        this.confirmOnClicklister = onClickListener;
+        this.confirmOnClickListener = onClickListener;
     }
 
     @Override
@@ -78,8 +78,8 @@ public class WPSInstallDialog extends Dialog {
                 // the confirm TextView, not the dialog.
                 dismiss();
                 // The listener may be null, in which case confirm only closes the dialog.
-                if (confirmOnClicklister != null) {
-                    confirmOnClicklister.onClick(view);
+                if (confirmOnClickListener != null) {
+                    confirmOnClickListener.onClick(view);
                 }
                 NBSActionInstrumentation.onClickEventExit();
             }
