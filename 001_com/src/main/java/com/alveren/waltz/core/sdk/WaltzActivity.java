@@ -247,7 +247,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
 
     private String callId;
 
-    private Object bussinesResultData;
+    private Object businessResultData;
 
     private IntentFilter safeIntentFilter;
 
@@ -882,11 +882,11 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
     }
 
     private void release() {
-        if (bussinesResultData != null && !TextUtils.isEmpty(callId)) {
+        if (businessResultData != null && !TextUtils.isEmpty(callId)) {
             Intent intent = new Intent("business_need_callback");
             intent.putExtra(WaltzWindowConstant.CALL_ID, callId);
             ParamData paramData = new ParamData();
-            paramData.setData(bussinesResultData);
+            paramData.setData(businessResultData);
             intent.putExtra("resultData", paramData);
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
@@ -1994,7 +1994,7 @@ public class WaltzActivity extends FragmentActivity implements IBaseMvpActivity<
 
     @Override
     public void setResultData(Object data, String option) {
-        this.bussinesResultData = data;
+        this.businessResultData = data;
         responseJavascript(option);
     }
 
