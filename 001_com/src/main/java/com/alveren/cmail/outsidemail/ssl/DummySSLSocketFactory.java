@@ -49,8 +49,8 @@ public class DummySSLSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public Socket createSocket(Socket socket, String s, int i, boolean flag) throws IOException {
-        return factory.createSocket(socket, s, i, flag);
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+        return factory.createSocket(socket, host, port, autoClose);
     }
 
     @Override
