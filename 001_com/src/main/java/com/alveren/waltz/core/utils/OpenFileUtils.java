@@ -214,11 +214,11 @@ public class OpenFileUtils {
     /**
      * 提示对话框
      */
-    private static void showListDialog(final Context context, String[] str, DialogInterface.OnClickListener listener) {
+    private static void showListDialog(final Context context, String[] items, DialogInterface.OnClickListener listener) {
         AlertDialog.Builder listDialog =
                 new AlertDialog.Builder(context);
         listDialog.setTitle("请选择");
-        listDialog.setItems(str, listener);
+        listDialog.setItems(items, listener);
         listDialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
