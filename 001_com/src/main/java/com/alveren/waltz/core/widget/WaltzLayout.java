@@ -455,8 +455,8 @@ public class WaltzLayout extends FrameLayout implements IWebPageStack,
         waltzWebView.evaluateJavascriptWithValueCallback("javascript:window.waltz." +
                 "appCloseEventHandler()", new ValueCallback<String>() {
             @Override
-            public void onReceiveValue(String s) {
-                if (TextUtils.isEmpty(s) || s.equals("null") || s.equals("true")) {
+            public void onReceiveValue(String result) {
+                if (TextUtils.isEmpty(result) || result.equals("null") || result.equals("true")) {
                     exit();
                 }
             }
