@@ -309,11 +309,11 @@ public class WaltzWebChromeClient extends WebChromeClient {
           MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
       pickIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
-      Intent sd = Intent.createChooser(pickIntent, "选择操作");
-      sd.putExtra(Intent.EXTRA_INITIAL_INTENTS,
+      Intent chooserIntent = Intent.createChooser(pickIntent, "选择操作");
+      chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS,
           new Parcelable[]{contentSelectionIntent,
               takePictureIntent, pickIntent});
-      mAct.startActivityForResult(sd, 103);
+      mAct.startActivityForResult(chooserIntent, 103);
     } catch (Exception e) {
       uploadMessageArray = null;
       Toast.makeText(mAct, "Cannot Open File Chooser",
