@@ -23,7 +23,7 @@ public class WaltzDevice implements Serializable {
     public String getDeviceInfo(String param) {
         String imei = null;//numberIMEI
         String imsi = null;//numberIMSI
-        JsonObject jo = new JsonObject();
+        JsonObject deviceInfo = new JsonObject();
         TelephonyManager tm = (TelephonyManager) Waltz.getSingleton().getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
         if (tm != null) {
             try {
@@ -36,15 +36,15 @@ public class WaltzDevice implements Serializable {
         if (Waltz.isIsPad()) {
             deviceType = "TABLET";
         }
-        jo.addProperty("devId", WaltzStaticManager.getDeviceId());
-        jo.addProperty("model", Build.MODEL);
-        jo.addProperty("vendor", Build.MANUFACTURER);
-        jo.addProperty("os", Build.VERSION.RELEASE);
-        jo.addProperty("modelCode", Waltz.getSingleton().getModelCode());
-        jo.addProperty("imei", imei);
-        jo.addProperty("imsi", imsi);
-        jo.addProperty("deviceType", deviceType);
-        return jo.toString();
+        deviceInfo.addProperty("devId", WaltzStaticManager.getDeviceId());
+        deviceInfo.addProperty("model", Build.MODEL);
+        deviceInfo.addProperty("vendor", Build.MANUFACTURER);
+        deviceInfo.addProperty("os", Build.VERSION.RELEASE);
+        deviceInfo.addProperty("modelCode", Waltz.getSingleton().getModelCode());
+        deviceInfo.addProperty("imei", imei);
+        deviceInfo.addProperty("imsi", imsi);
+        deviceInfo.addProperty("deviceType", deviceType);
+        return deviceInfo.toString();
     }
 
 
