@@ -138,11 +138,11 @@ public class DownloadFileUtil {
             private void onFinish(File file,String option) {
                 String filePath = file.getAbsolutePath();
                 CacheInfoMgr cacheInfoMgr = DatabaseMgr.getInstance().getCacheInfoMgr();
-                CacheInfo ca = new CacheInfo();
-                ca.setUrl(url);
-                ca.setLocalUrl("file://"+filePath);
-                ca.setSrcMd5(md5);
-                cacheInfoMgr.insert(ca);
+                CacheInfo cacheInfo = new CacheInfo();
+                cacheInfo.setUrl(url);
+                cacheInfo.setLocalUrl("file://"+filePath);
+                cacheInfo.setSrcMd5(md5);
+                cacheInfoMgr.insert(cacheInfo);
                 JsCallOptionData bean = JSON.parseObject(option, JsCallOptionData.class);
                 JSONObject jsonObject = new JSONObject();
                 try {
