@@ -26,14 +26,14 @@ public class HeaderComponentApi {
             try {
                 // title holds JSON, e.g. {"title":"Home","titleColor":"#FF0000"}. Each key is
                 // applied only when present.
-                JSONObject obj = new JSONObject(title);
-                if (obj.has("title")) {
-                    String t = obj.getString("title");
-                    iHeaderComponentApiDelegate.setTitle(t);
+                JSONObject titleOptions = new JSONObject(title);
+                if (titleOptions.has("title")) {
+                    String titleText = titleOptions.getString("title");
+                    iHeaderComponentApiDelegate.setTitle(titleText);
                 }
 
-                if (obj.has("titleColor")) {
-                    String titleColor = obj.getString("titleColor");
+                if (titleOptions.has("titleColor")) {
+                    String titleColor = titleOptions.getString("titleColor");
                     // The length of at least 7 admits "#RRGGBB" and "#AARRGGBB" but skips short
                     // forms like "#FFF". Color.parseColor failures are caught by the broad catch
                     // below.
