@@ -128,14 +128,14 @@ public class TbsManager {
         }
         ITbsReaderCallback callback = new ITbsReaderCallback() {
             @Override
-            public void onCallBackAction(Integer actionType, Object o, Object o1) {
+            public void onCallBackAction(Integer actionType, Object args, Object result) {
                 LogUtil.d(TAG, "onCallBackAction=" +actionType);
                 switch (actionType) {
                     case 7000:
                         // For action 7000, a Bundle whose "typeId" is 1 closes the reader from
                         // inside the callback. Other typeIds and payloads are ignored.
-                        if (o instanceof Bundle) {
-                            Bundle data = (Bundle) o;
+                        if (args instanceof Bundle) {
+                            Bundle data = (Bundle) args;
                             int typeId = data.getInt("typeId");
                             if (typeId == 1) {
                                 TbsFileInterfaceImpl.getInstance().closeFileReader();

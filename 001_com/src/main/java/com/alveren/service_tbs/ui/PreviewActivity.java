@@ -311,7 +311,7 @@ public class PreviewActivity extends AppCompatActivity implements TbsReaderView.
     }
 
     @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
 
     }
 
