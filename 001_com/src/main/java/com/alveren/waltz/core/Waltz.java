@@ -1024,11 +1024,11 @@ public class Waltz {
      * 分享Manager的配置相关
      *
      * @param map
-     * @param converterFactory
-     * @param flag
+     * @param retrofit
+     * @param prod
      */
-    public void initShareSdk(Context context, HashMap<String, String> map, Retrofit converterFactory, boolean flag) {
-        ShareManager.getInstance().init(context, map, converterFactory, flag);
+    public void initShareSdk(Context context, HashMap<String, String> map, Retrofit retrofit, boolean prod) {
+        ShareManager.getInstance().init(context, map, retrofit, prod);
     }
 
     public void shareMessage(String shareData, IShareItemListener shareItemListener) {
