@@ -101,13 +101,13 @@ public class ShareManager {
         if(shareCardsBean != null){
             List<Integer> list = shareCardsBean.getCards();
             // Counting distinct codes makes [2, 2] count as a single card.
-            HashSet set2=new HashSet<Integer>(list);
+            HashSet distinctCards=new HashSet<Integer>(list);
             // One distinct card with showCard 0 skips the dialog and returns null. A lone code 0
             // or an unknown code does nothing.
-            if(set2.size() == 1 && shareCardsBean.getShowCard() == 0){//分享按钮集合只有一项
+            if(distinctCards.size() == 1 && shareCardsBean.getShowCard() == 0){//分享按钮集合只有一项
                 // Non-empty, since the set of its values has one element.
-                int msg = list.get(0);
-                switch (msg){
+                int cardCode = list.get(0);
+                switch (cardCode){
                     case 1://同事圈
                         if(listener != null){
                             listener.goShare(extraData);
