@@ -153,12 +153,12 @@ public class DownloadZipService extends IntentService {
 						}
 						//回写本地地址
 						// appId_version, split at its last "_" (an app id may hold "_" too)
-						String[] mparts = locationFlag.split("_(?=[^_]*$)");
-						LogUtils.e("waltz", "zip service 下载成功" + mparts[0]);
+						String[] idAndVersion = locationFlag.split("_(?=[^_]*$)");
+						LogUtils.e("waltz", "zip service 下载成功" + idAndVersion[0]);
 						// Read once, so the stored record and the broadcast carry the same time.
 						long zipLastModified = mResourceFileZip.getParentFile().lastModified();
-						putAppLocalUrl(resourceLocalAddress,zipLastModified, mparts[0], Integer.parseInt(mparts[1]));
-						goToSendBroadcast(app_panel, mparts[0], resourceLocalAddress,isMustUpgrade,String.valueOf(zipLastModified));
+						putAppLocalUrl(resourceLocalAddress,zipLastModified, idAndVersion[0], Integer.parseInt(idAndVersion[1]));
+						goToSendBroadcast(app_panel, idAndVersion[0], resourceLocalAddress,isMustUpgrade,String.valueOf(zipLastModified));
 					}
 
 					@Override
