@@ -30,17 +30,17 @@ public class PopupListViewAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return popupDatas == null ? null : popupDatas.get(i);
+    public Object getItem(int position) {
+        return popupDatas == null ? null : popupDatas.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder = null;
         if (convertView == null) {
             // Inflating with the parent but attachToRoot false keeps the parent's layout params
@@ -55,7 +55,7 @@ public class PopupListViewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        String name = popupDatas.get(i).getName();
+        String name = popupDatas.get(position).getName();
         holder.tv_name.setText(name);
         return convertView;
     }
