@@ -184,7 +184,7 @@ public final class ActivityLifecycleManager implements Application.ActivityLifec
         }
 
         @Override
-        public void onAccuracyChanged(Sensor sensor, int i) {
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
         }
     };
