@@ -136,14 +136,14 @@ public class S3Util {
         }
 
         if (strs.length > 1) {
-            String str1 = strs[1];
-            if (str1.indexOf("/") == -1) {
+            String hostAndPath = strs[1];
+            if (hostAndPath.indexOf("/") == -1) {
                 return result;
             } else {
-                String[] str2 = strs[1].split("/");
-                if (str2.length > 1) {
-                    for (int i = 1; i < str2.length; i++) {
-                        result += "/" + str2[i];
+                String[] hostAndPathParts = strs[1].split("/");
+                if (hostAndPathParts.length > 1) {
+                    for (int i = 1; i < hostAndPathParts.length; i++) {
+                        result += "/" + hostAndPathParts[i];
                     }
                 }
             }
