@@ -581,26 +581,26 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
             //删除消息时删除消息本体数据，同时如果存在文件，则需要删除对应本地文件;
             MsgExtensionObject messageBody = msg.getExtensionObject();
             if (messageBody != null) {
-                String imgFile = null;
+                String localFile = null;
                 if (msg.getMessageType() == 2) {
                     MsgExtensionImg msgExtensionImg = (MsgExtensionImg) messageBody;
-                    imgFile = msgExtensionImg.getImgFile();
+                    localFile = msgExtensionImg.getImgFile();
                     CocoSDK.get().imOrmMgr().getMsgExtensionImgOperation().remove(msgExtensionImg);
                 } else if (msg.getMessageType() == 5) {
-                    MsgExtensionFile msgExtensionImg = (MsgExtensionFile) messageBody;
-                    imgFile = msgExtensionImg.getFileName();
-                    CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().remove(msgExtensionImg);
+                    MsgExtensionFile msgExtensionFile = (MsgExtensionFile) messageBody;
+                    localFile = msgExtensionFile.getFileName();
+                    CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().remove(msgExtensionFile);
                 }else  if (msg.getMessageType() == 3) {
-                    MsgExtensionVoice msgExtensionImg = (MsgExtensionVoice) messageBody;
-                    imgFile = msgExtensionImg.getVoiceFileName();
-                    CocoSDK.get().imOrmMgr().getMsgExtensionVoiceOperation().remove(msgExtensionImg);
+                    MsgExtensionVoice msgExtensionVoice = (MsgExtensionVoice) messageBody;
+                    localFile = msgExtensionVoice.getVoiceFileName();
+                    CocoSDK.get().imOrmMgr().getMsgExtensionVoiceOperation().remove(msgExtensionVoice);
                 }
-                if (imgFile != null) {
+                if (localFile != null) {
                     // A file is deleted only if it exists and ConfigMgr reports it as an inner
                     // file, so paths outside it are left alone. The result of delete is not
                     // checked.
-                    if (FileUtil.isFileExist(imgFile) && isInnerFile(imgFile)) {
-                        File file = new File(imgFile);
+                    if (FileUtil.isFileExist(localFile) && isInnerFile(localFile)) {
+                        File file = new File(localFile);
                         file.delete();
                     }
 
