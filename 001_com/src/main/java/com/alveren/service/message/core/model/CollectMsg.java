@@ -117,16 +117,16 @@ public class CollectMsg<T> extends BaseResource<T> {
     public String getFormatTime() {
         // Shows a relative time for the last 24 hours and a calendar date after that.
         long currentTimeMillis = System.currentTimeMillis();
-        long l = currentTimeMillis - modifiedTime;
+        long elapsed = currentTimeMillis - modifiedTime;
         // An unset time (zero or negative) and a time ahead of the device clock (negative
         // difference) both show as "just now".
-        if (modifiedTime <= 0 || l < SECOND_60) {
+        if (modifiedTime <= 0 || elapsed < SECOND_60) {
             return ApplicationUtils.getResources().getString(R.string.just_now);
-        } else if (l < MINUTE_60) {
+        } else if (elapsed < MINUTE_60) {
             // Integer division rounds down, so 150,000 ms ago shows as 2 minutes.
-            return String.format(ApplicationUtils.getResources().getString(R.string.minute_ago), l / SECOND_60);
-        } else if (l < HOUR_24) {
-            return String.format(ApplicationUtils.getResources().getString(R.string.hour_ago), l / MINUTE_60);
+            return String.format(ApplicationUtils.getResources().getString(R.string.minute_ago), elapsed / SECOND_60);
+        } else if (elapsed < HOUR_24) {
+            return String.format(ApplicationUtils.getResources().getString(R.string.hour_ago), elapsed / MINUTE_60);
         } else {
             // Anything 24 hours or older shows only the date of modifiedTime.
             return DateUtil.getDateFormat(modifiedTime, "yyyy/MM/dd");
