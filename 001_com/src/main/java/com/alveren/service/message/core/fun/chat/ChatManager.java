@@ -1026,11 +1026,11 @@ public class ChatManager implements BaseManager {
      */
     private void sortMessages(List<MessageProtocol.Message> messageList, IResultListener<List<MessageProtocol.Message>> listener) {
         Collections.sort(messageList, (o1, o2) -> {
-            long l = o1.getSendTime() - o2.getSendTime();
-            if (l == 0) {
+            long timeDiff = o1.getSendTime() - o2.getSendTime();
+            if (timeDiff == 0) {
                 return 0;
             }
-            return l > 0 ? 1 : -1;
+            return timeDiff > 0 ? 1 : -1;
         });
         LogUtil.d(TAG, "addMessage=", messageList.size(), ",id=", Thread.currentThread().getId());
         listener.onSuccess(messageList);
