@@ -194,13 +194,13 @@ public class ChatSessionCacheMsgHelper {
 	 * 在插入位置前后检查缓存中是否已有相同消息，没有才插入。
 	 * 进入本方法的列表，需要根据时间完成从小到大的排序
 	 */
-	private void checkIsRepeatAndAdd(ICMessage message, int i) {
+	private void checkIsRepeatAndAdd(ICMessage message, int insertIndex) {
 		// Scans outward from the insert index on both sides, stopping at a same-time, same-msgId
 		// entry or after more than five older entries.
 		writeLock();
 		boolean isAdd = true;
 		int count = 0;
-		for (int m = Math.min(i, msgListCache.size() - 1); m >= 0 && m < msgListCache.size(); m--) {
+		for (int m = Math.min(insertIndex, msgListCache.size() - 1); m >= 0 && m < msgListCache.size(); m--) {
 			ICMessage temp = msgListCache.get(m);
 			boolean isRepeat = temp.getTime() == message.getTime() && temp.getMsgId().equals(message.getMsgId());
 			boolean isEnd = false;
@@ -219,7 +219,7 @@ public class ChatSessionCacheMsgHelper {
 			}
 		}
 		count = 0;
-		for (int m = i + 1; isAdd && m >= 0 && m < msgListCache.size(); m++) {
+		for (int m = insertIndex + 1; isAdd && m >= 0 && m < msgListCache.size(); m++) {
 			ICMessage temp = msgListCache.get(m);
 			boolean isRepeat = temp.getTime() == message.getTime() && temp.getMsgId().equals(message.getMsgId());
 			boolean isEnd = false;
@@ -240,7 +240,7 @@ public class ChatSessionCacheMsgHelper {
 
 
 		if (isAdd) {
-			msgListCache.add(i, message);
+			msgListCache.add(insertIndex, message);
 		}
 		writeUnlock();
 	}
