@@ -32,10 +32,10 @@ public class SynMsgHandler implements MsgConnector.HandleSynMsgListener {
             ArrayList<String> uids = new ArrayList<>();
             JsonArray uidsArray = o.get("uid").getAsJsonArray();
             for (int i = 0; i < uidsArray.size(); i++) {
-                String s = uidsArray.get(i).getAsString();
+                String uid = uidsArray.get(i).getAsString();
 
-                if (!TextUtils.isEmpty(s)) {
-                    uids.add(s);
+                if (!TextUtils.isEmpty(uid)) {
+                    uids.add(uid);
                 }
             }
         } else if (TextUtils.equals("work_status", type)) {
@@ -50,9 +50,9 @@ public class SynMsgHandler implements MsgConnector.HandleSynMsgListener {
             }
 
             // A missing or non-object body gives an empty string in the event.
-            String s = jsonObject != null ? jsonObject.toString() : "";
+            String workStatusJson = jsonObject != null ? jsonObject.toString() : "";
             WorkStatusEvent workStatusEvent = new WorkStatusEvent();
-            workStatusEvent.setWorkStatusJson(s);
+            workStatusEvent.setWorkStatusJson(workStatusJson);
             EventBus.getDefault().post(workStatusEvent);
         }
     }
