@@ -58,18 +58,18 @@ public class HostPlatFormConfigManager implements BaseManager {
 
     }
 
-    private void handleHostPlatformConfig(String s, HostPlatformConfigListener listener) {
-        LogUtil.d("  getHostPlatformConfig  s = ", s);
+    private void handleHostPlatformConfig(String response, HostPlatformConfigListener listener) {
+        LogUtil.d("  getHostPlatformConfig  s = ", response);
         try {
             // An empty response string and an empty data field are reported as the same error as a
             // request failure.
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(response)) {
                 emptyData(listener);
                 return;
             }
             // The payload is encoded twice: the outer JSON holds a data field that is itself a
             // JSON string and is parsed a second time.
-            PlatFormConResult result = new Gson().fromJson(s, PlatFormConResult.class);
+            PlatFormConResult result = new Gson().fromJson(response, PlatFormConResult.class);
             if (result == null || TextUtils.isEmpty(result.getData())) {
                 emptyData(listener);
                 return;
