@@ -426,8 +426,8 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
 
         List<ICMessage> msgs = new ArrayList<>();
         for (int i = 0; i < tempMsgs.size(); i++) {
-            int vf = tempMsgs.get(i).getSearchText().toLowerCase().indexOf(content.toLowerCase());
-            if (vf >= 0) {
+            int matchIndex = tempMsgs.get(i).getSearchText().toLowerCase().indexOf(content.toLowerCase());
+            if (matchIndex >= 0) {
                 msgs.add(tempMsgs.get(i));
             }
         }
@@ -497,8 +497,8 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
 
         List<ICMessage> msgs = new ArrayList<>();
         for (int i = 0; i < tempMsgs.size(); i++) {
-            int vf = tempMsgs.get(i).getSearchText().toLowerCase().indexOf(content.toLowerCase());
-            if (vf >= 0) {
+            int matchIndex = tempMsgs.get(i).getSearchText().toLowerCase().indexOf(content.toLowerCase());
+            if (matchIndex >= 0) {
                 msgs.add(tempMsgs.get(i));
             }
         }
