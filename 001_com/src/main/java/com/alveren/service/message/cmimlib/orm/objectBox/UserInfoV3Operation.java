@@ -49,15 +49,15 @@ public class UserInfoV3Operation extends BaseOperation<UserInfoV3>
     public void updateUserInfoList(List<UserInfoV3> listUserInfo) {
         // Ids are resolved against stored rows only. A uid repeated in the list and not yet stored
         // is inserted once per occurrence.
-        for (UserInfoV3 temp : listUserInfo) {
+        for (UserInfoV3 userInfo : listUserInfo) {
             Query<UserInfoV3> query = mBox.query().
-                    equal(UserInfoV3_.uid, temp.getUid(), QueryBuilder.StringOrder.CASE_SENSITIVE)
+                    equal(UserInfoV3_.uid, userInfo.getUid(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build();
-            UserInfoV3 temp2 = findFirst(query);
+            UserInfoV3 storedUserInfo = findFirst(query);
 
             //如果已经存在，则获取到ObjectBox的id
-            if (temp2 != null) {
-                temp.setId(temp2.getId());
+            if (storedUserInfo != null) {
+                userInfo.setId(storedUserInfo.getId());
             }
         }
         // The whole list goes in with a single put after all ids are set.
