@@ -646,8 +646,8 @@ public class MsgGenerate {
     }
 
     private static ICMessage getVoiceICMsg(int type, String path, Class<? extends MsgExtensionObject> className) {
-        MsgExtensionObject msgExtensionoObject = new MsgExtensionObject.Builder().setFile(path).build(className);
-        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(type).setMsgExtensionObj(msgExtensionoObject).setTime(System.currentTimeMillis()).build();
+        MsgExtensionObject msgExtensionObject = new MsgExtensionObject.Builder().setFile(path).build(className);
+        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(type).setMsgExtensionObj(msgExtensionObject).setTime(System.currentTimeMillis()).build();
         return icMessage;
     }
 
@@ -681,15 +681,15 @@ public class MsgGenerate {
         else
             videoRotation = String.valueOf(0);
         String videoFileMD5 = MD5Utils.getFileMD5(videoPath);
-        MsgExtensionVideo msgExtensionoObject = new MsgExtensionVideo();
-        msgExtensionoObject.setObjName(videoPath);
-        msgExtensionoObject.setWidth(videoWidth);
-        msgExtensionoObject.setHeight(videoHeight);
-        msgExtensionoObject.setDuration(duration);
-        msgExtensionoObject.setRotation(videoRotation);
-        msgExtensionoObject.setVideoFileMD5(videoFileMD5);
-        msgExtensionoObject.setSnapFileName(snapPath);
-        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(type).setMsgExtensionObj(msgExtensionoObject).setTime(System.currentTimeMillis()).build();
+        MsgExtensionVideo messageVideo = new MsgExtensionVideo();
+        messageVideo.setObjName(videoPath);
+        messageVideo.setWidth(videoWidth);
+        messageVideo.setHeight(videoHeight);
+        messageVideo.setDuration(duration);
+        messageVideo.setRotation(videoRotation);
+        messageVideo.setVideoFileMD5(videoFileMD5);
+        messageVideo.setSnapFileName(snapPath);
+        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(type).setMsgExtensionObj(messageVideo).setTime(System.currentTimeMillis()).build();
         return icMessage;
     }
 
@@ -703,12 +703,12 @@ public class MsgGenerate {
     }
 
     private static ICMessage getFileICMsg(int type, final String filePath, String fileType) {
-        MsgExtensionFile msgExtensionoObject = new MsgExtensionFile();
-        msgExtensionoObject.setObjName(filePath);
-        msgExtensionoObject.setFileSize(FileUtil.getFileSize(filePath));
-        msgExtensionoObject.setSuffixName(fileType);
-        msgExtensionoObject.setFileType(FileUtil.getFileType(fileType));
-        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(type).setMsgExtensionObj(msgExtensionoObject).setTime(System.currentTimeMillis()).build();
+        MsgExtensionFile messageFile = new MsgExtensionFile();
+        messageFile.setObjName(filePath);
+        messageFile.setFileSize(FileUtil.getFileSize(filePath));
+        messageFile.setSuffixName(fileType);
+        messageFile.setFileType(FileUtil.getFileType(fileType));
+        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(type).setMsgExtensionObj(messageFile).setTime(System.currentTimeMillis()).build();
         return icMessage;
     }
 
