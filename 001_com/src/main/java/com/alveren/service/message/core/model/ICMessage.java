@@ -929,12 +929,12 @@ public class ICMessage {
         // else's nicknames are joined with a full-width comma.
         if (TextUtils.equals(subType, "27")) { //GroupAddMemberMsg 邀请群成员
             Gson gson2 = new GsonBuilder().disableHtmlEscaping().create();
-            GroupAddMemberMsgBean subTypeBean2 = gson2.fromJson(messageBody.getJsonContent(), GroupAddMemberMsgBean.class);
+            GroupAddMemberMsgBean addMemberBean = gson2.fromJson(messageBody.getJsonContent(), GroupAddMemberMsgBean.class);
             List<GroupMemberInfo> groupMemberInfos = new ArrayList<>();//转化为GroupMemberInfo集合，查找群成员
             GroupMemberInfo member;
             StringBuffer sb = new StringBuffer();
             boolean isInviterInvited = false, isMeInvited = false;
-            List<GroupAddMemberMsgBean.Invitee> invitees = subTypeBean2.getInvitee();
+            List<GroupAddMemberMsgBean.Invitee> invitees = addMemberBean.getInvitee();
             for (GroupAddMemberMsgBean.Invitee invitee : invitees) {
                 member = new GroupMemberInfo();
                 member.setMemberId(invitee.getUserId());
@@ -944,7 +944,7 @@ public class ICMessage {
                 groupMemberInfos.add(member);
                 // The inviter test comes first, so a current user who invited themselves counts as
                 // inviter, not as invited.
-                if (TextUtils.equals(invitee.getUserId(), subTypeBean2.getInviter().getUserId())) {
+                if (TextUtils.equals(invitee.getUserId(), addMemberBean.getInviter().getUserId())) {
                     isInviterInvited = true;
                 } else if (TextUtils.equals(invitee.getUserId(), userId)) {//判断"我"是否被邀请
                     isMeInvited = true;
@@ -955,9 +955,9 @@ public class ICMessage {
                     sb.append(invitee.getNickname());
                 }
             }
-            if (isInviterInvited && !TextUtils.equals(subTypeBean2.getCreater(), subTypeBean2.getInviter().getUserId())) { //邀请者也在被邀请列表中，且邀请者不是群主时
-                textMessage = String.format(tips[8], subTypeBean2.getInviter().getNickname());
-            } else if (TextUtils.equals(subTypeBean2.getInviter().getUserId(), userId)) { // 我邀请加入群的消息
+            if (isInviterInvited && !TextUtils.equals(addMemberBean.getCreater(), addMemberBean.getInviter().getUserId())) { //邀请者也在被邀请列表中，且邀请者不是群主时
+                textMessage = String.format(tips[8], addMemberBean.getInviter().getNickname());
+            } else if (TextUtils.equals(addMemberBean.getInviter().getUserId(), userId)) { // 我邀请加入群的消息
                 textMessage = String.format(tips[7], sb);
             } else if (isMeInvited) {//邀请者不是我，但是我被邀请
                 // When others are also invited the list becomes "you" plus "，" plus the names, for
@@ -968,9 +968,9 @@ public class ICMessage {
                 } else {
                     prefix = ApplicationUtils.getResources().getString(R.string.you) + "，";
                 }
-                textMessage = String.format(tips[0], subTypeBean2.getInviter().getNickname(), prefix + sb);
+                textMessage = String.format(tips[0], addMemberBean.getInviter().getNickname(), prefix + sb);
             } else { //邀请者不是我，且我未被邀请
-                textMessage = String.format(tips[0], subTypeBean2.getInviter().getNickname(), sb);
+                textMessage = String.format(tips[0], addMemberBean.getInviter().getNickname(), sb);
             }
         } else if (TextUtils.equals(subType, "25")) {//GroupDismissMsg 解散群
             Context context = ApplicationUtils.getApplicationContext();
@@ -981,34 +981,34 @@ public class ICMessage {
 
         } else if (TextUtils.equals(subType, "28")) {//GroupDelMemberMsg 你被T出了群
             Gson gson5 = new GsonBuilder().disableHtmlEscaping().create();
-            GroupDelMemberMsgBean subTypeBean5 = gson5.fromJson(messageBody.getJsonContent(), GroupDelMemberMsgBean.class);
+            GroupDelMemberMsgBean delMemberBean = gson5.fromJson(messageBody.getJsonContent(), GroupDelMemberMsgBean.class);
             // When the operator is the current user, "you" replaces the nickname.
-            if (TextUtils.equals(userId, subTypeBean5.getOperator().getMember().getUserId())) {
+            if (TextUtils.equals(userId, delMemberBean.getOperator().getMember().getUserId())) {
                 String you = ApplicationUtils.getResources().getString(R.string.you);
                 textMessage = String.format(tips[2], you);
             } else {
-                textMessage = String.format(tips[2], subTypeBean5.getOperator().getMember().getNickname());
+                textMessage = String.format(tips[2], delMemberBean.getOperator().getMember().getNickname());
             }
         } else if (TextUtils.equals(subType, "29")) {//GroupMemberExitMsg 你已经不是该群的成员
             Gson gson6 = new GsonBuilder().disableHtmlEscaping().create();
-            GroupMemberExitMsgBean subTypeBean6 = gson6.fromJson(messageBody.getJsonContent(), GroupMemberExitMsgBean.class);
-            String groupId = GroupManager.serverIdToLocalId(subTypeBean6.getGroupId());
+            GroupMemberExitMsgBean memberExitBean = gson6.fromJson(messageBody.getJsonContent(), GroupMemberExitMsgBean.class);
+            String groupId = GroupManager.serverIdToLocalId(memberExitBean.getGroupId());
             GroupInfo groupInfo = CocoSDK.get().imOrmMgr().getGroupInfoOperation().getGroupInfo(groupId);
             // If the group is known, the current user is neither author nor manager, and the
             // leaver is someone else, no text is produced and "" is returned.
             boolean isAllShow = CocoSDK.get().groupManager().getGroup(groupId) != null
                     && !CocoSDK.get().groupManager().getGroup(groupId).isGroupAuthor()
                     && !CocoSDK.get().groupManager().getGroup(groupId).isGroupManager()
-                    && !TextUtils.equals(CocoSDK.get().getUserInfo().getUid(), subTypeBean6.getUserId());
+                    && !TextUtils.equals(CocoSDK.get().getUserInfo().getUid(), memberExitBean.getUserId());
             if (!isAllShow) {
-                if (groupInfo != null && subTypeBean6.getCreater() != null) {
-                    if (TextUtils.equals(subTypeBean6.getCreater(), userId)) {
+                if (groupInfo != null && memberExitBean.getCreater() != null) {
+                    if (TextUtils.equals(memberExitBean.getCreater(), userId)) {
                         textMessage = String.format(tips[5], groupInfo.groupName);
                     } else {
                         String namePerson = "";
                         // If the creator is not among the stored members, the name stays "".
                         for (GroupMemberInfo memberInfo : groupInfo.getMembers()) {
-                            if (TextUtils.equals(memberInfo.getMemberId(), subTypeBean6.getCreater())) {
+                            if (TextUtils.equals(memberInfo.getMemberId(), memberExitBean.getCreater())) {
                                 namePerson = memberInfo.getNickname();
                                 break;
                             }
@@ -1016,7 +1016,7 @@ public class ICMessage {
                         textMessage = String.format(tips[3], namePerson);
                     }
                 } else {
-                    textMessage = String.format(tips[4], subTypeBean6.getNickname());
+                    textMessage = String.format(tips[4], memberExitBean.getNickname());
                 }
             }
         } else if (TextUtils.equals(subType, "26")) {//GroupInfoChangeMsg 群信息变更
