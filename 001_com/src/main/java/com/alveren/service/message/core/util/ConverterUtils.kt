@@ -10,18 +10,18 @@ import java.util.ArrayList
  * Builds a MyselfUserInfo from one SailorDetail. businessList always holds exactly one Business,
  * and that Business holds exactly one Department, all taken from the same detail.
  */
-fun getUserInfoV3(sailorDetail1: SailorDetail): MyselfUserInfo {
+fun getUserInfoV3(sailorDetail: SailorDetail): MyselfUserInfo {
 
     val myselfUserInfo = MyselfUserInfo()
-    myselfUserInfo.uid = sailorDetail1.crewUid
-    myselfUserInfo.name = sailorDetail1.crewName
-    myselfUserInfo.portraitUrl = sailorDetail1.iconUrl
-    myselfUserInfo.mainCompany = sailorDetail1.crewCompanyId
-    myselfUserInfo.businessList =  getBusiness(sailorDetail1)
+    myselfUserInfo.uid = sailorDetail.crewUid
+    myselfUserInfo.name = sailorDetail.crewName
+    myselfUserInfo.portraitUrl = sailorDetail.iconUrl
+    myselfUserInfo.mainCompany = sailorDetail.crewCompanyId
+    myselfUserInfo.businessList =  getBusiness(sailorDetail)
     // authType also sets staffType and departmentIdType below, so changing it changes all three
     // fields.
-    myselfUserInfo.accountType = sailorDetail1.authType
-    myselfUserInfo.sex = sailorDetail1.gender
+    myselfUserInfo.accountType = sailorDetail.authType
+    myselfUserInfo.sex = sailorDetail.gender
     return myselfUserInfo
 }
 
