@@ -517,15 +517,15 @@ public abstract class MsgExtensionObject implements Parcelable {
         }
         CocoSDK.get().chatManager().sendMessage(msg, new ISendMsgListener() {
             @Override
-            public ICMessage onMsgSendSuccess(MessageProtocol.Message message1) {
+            public ICMessage onMsgSendSuccess(MessageProtocol.Message ackMsg) {
                 //消息发送成功
                 message.setState(ICMessageState.SENT);
-                message.setTime(message1.getSendTime());
-                message.setRcvId(message1.getRcvSeq());
-                LogUtil.d("sendMessage_新RcvId ", message1.getRcvSeq(), "消息是", msg.getEntireMsgId());
-                CocoSDK.get().chatManager().getChatSession(message.getChatSessionEntity().getToUserId()).getChatSessionEntity().updateRcv(message1.getRcvSeq(), message1, true);
-                message.setSendEntireMsgId(message1.getEntireMsgId());
-                message.setMsgId(message1.getEntireMsgId());
+                message.setTime(ackMsg.getSendTime());
+                message.setRcvId(ackMsg.getRcvSeq());
+                LogUtil.d("sendMessage_新RcvId ", ackMsg.getRcvSeq(), "消息是", msg.getEntireMsgId());
+                CocoSDK.get().chatManager().getChatSession(message.getChatSessionEntity().getToUserId()).getChatSessionEntity().updateRcv(ackMsg.getRcvSeq(), ackMsg, true);
+                message.setSendEntireMsgId(ackMsg.getEntireMsgId());
+                message.setMsgId(ackMsg.getEntireMsgId());
                 IICMessageOperation icMessageOperator = CocoSDK.get().imOrmMgr().getICMessageOperator();
                 // Without an operator, these changes stay in memory only.
                 if (null != icMessageOperator)
