@@ -487,17 +487,17 @@ public class HybeeMgr implements BaseManager {
         // count throws ArrayIndexOutOfBoundsException.
         int enterLighAppCount = 7;
         int extraLength = (names == null ? 0 : names.length);
-        int len1 = (waltzInterfaceNames == null ? 0 : waltzInterfaceNames.length);
-        int totalCount = len1 + extraLength + enterLighAppCount;
+        int commonLength = (waltzInterfaceNames == null ? 0 : waltzInterfaceNames.length);
+        int totalCount = commonLength + extraLength + enterLighAppCount;
         String[] allScannerNameArray;
         allScannerNameArray = new String[totalCount];
         int commonIndex = 0;
-        for (; commonIndex < totalCount && commonIndex < len1; commonIndex++) {
+        for (; commonIndex < totalCount && commonIndex < commonLength; commonIndex++) {
             allScannerNameArray[commonIndex] = waltzInterfaceNames[commonIndex];
         }
         if (names != null) {
-            for (; commonIndex < totalCount && commonIndex < extraLength + len1; commonIndex++) {
-                allScannerNameArray[commonIndex] = names[commonIndex - len1];
+            for (; commonIndex < totalCount && commonIndex < extraLength + commonLength; commonIndex++) {
+                allScannerNameArray[commonIndex] = names[commonIndex - commonLength];
             }
         }
 
@@ -521,16 +521,16 @@ public class HybeeMgr implements BaseManager {
     public Object[] getAllWaltzInterfaces(Object[] modules) {
         int enterLighAppCount = 7;
         int extraLength = (modules == null ? 0 : modules.length);
-        int len1 = (waltzInterfaces == null ? 0 : waltzInterfaces.length);
-        int totalCount = len1 + extraLength + enterLighAppCount;
+        int commonLength = (waltzInterfaces == null ? 0 : waltzInterfaces.length);
+        int totalCount = commonLength + extraLength + enterLighAppCount;
         Object[] allScannerNameArray = new Object[totalCount];
         int commonIndex = 0;
-        for (; commonIndex < totalCount && commonIndex < len1; commonIndex++) {
+        for (; commonIndex < totalCount && commonIndex < commonLength; commonIndex++) {
             allScannerNameArray[commonIndex] = waltzInterfaces[commonIndex];
         }
         if (modules != null) {
-            for (; commonIndex < totalCount && commonIndex < extraLength + len1; commonIndex++) {
-                allScannerNameArray[commonIndex] = modules[commonIndex - len1];
+            for (; commonIndex < totalCount && commonIndex < extraLength + commonLength; commonIndex++) {
+                allScannerNameArray[commonIndex] = modules[commonIndex - commonLength];
             }
         }
 
