@@ -523,24 +523,24 @@ public class HybeeMgr implements BaseManager {
         int extraLength = (modules == null ? 0 : modules.length);
         int commonLength = (waltzInterfaces == null ? 0 : waltzInterfaces.length);
         int totalCount = commonLength + extraLength + enterLighAppCount;
-        Object[] allScannerNameArray = new Object[totalCount];
+        Object[] allInterfaceArray = new Object[totalCount];
         int commonIndex = 0;
         for (; commonIndex < totalCount && commonIndex < commonLength; commonIndex++) {
-            allScannerNameArray[commonIndex] = waltzInterfaces[commonIndex];
+            allInterfaceArray[commonIndex] = waltzInterfaces[commonIndex];
         }
         if (modules != null) {
             for (; commonIndex < totalCount && commonIndex < extraLength + commonLength; commonIndex++) {
-                allScannerNameArray[commonIndex] = modules[commonIndex - commonLength];
+                allInterfaceArray[commonIndex] = modules[commonIndex - commonLength];
             }
         }
 
-        allScannerNameArray[commonIndex++] = new TokenApi(); //轻应用支持需要
-        allScannerNameArray[commonIndex++] = new WZScanner();
-        allScannerNameArray[commonIndex++] = new WZCamera();//轻应用支持当前app需要关闭摄像头
-        allScannerNameArray[commonIndex++] = new WZDeviceModule();
-        allScannerNameArray[commonIndex++] = new Cmeeting();//轻应用支持会议
-        allScannerNameArray[commonIndex++] = new MailLogin(new MailLoginDelegateImpl());
-        allScannerNameArray[commonIndex++] = new MailDetail(new MailDetailDelegateImpl());
-        return allScannerNameArray;
+        allInterfaceArray[commonIndex++] = new TokenApi(); //轻应用支持需要
+        allInterfaceArray[commonIndex++] = new WZScanner();
+        allInterfaceArray[commonIndex++] = new WZCamera();//轻应用支持当前app需要关闭摄像头
+        allInterfaceArray[commonIndex++] = new WZDeviceModule();
+        allInterfaceArray[commonIndex++] = new Cmeeting();//轻应用支持会议
+        allInterfaceArray[commonIndex++] = new MailLogin(new MailLoginDelegateImpl());
+        allInterfaceArray[commonIndex++] = new MailDetail(new MailDetailDelegateImpl());
+        return allInterfaceArray;
     }
 }
