@@ -36,11 +36,11 @@ public interface IICMessageOperation extends IBaseOperation<ICMessage> {
 
     List<ICMessage> getMsgListByRcv(long rcvSeq, long localId);
 
-    List<ICMessage> getMsgLtByTime(String sessionTo, int limit, long smId);
+    List<ICMessage> getMsgLtByTime(String uid, int limit, long time);
 
-    List<ICMessage> getMsgLtByTime(int sessionId, int limit, long smId);
+    List<ICMessage> getMsgLtByTime(int msgType, int limit, long time);
 
-    List<ICMessage> getLateMsgByTime(String sessionTo, int limit, long smId);
+    List<ICMessage> getLateMsgByTime(String uid, int limit, long time);
 
     List<ICMessage> getMessagesBySessionId(long sessionId);
 

@@ -28,17 +28,17 @@ public class ICMessageOperation implements IICMessageOperation {
     }
 
     @Override
-    public List<ICMessage> getMsgLtByTime(int sessionId, int fileType, long sessionTime) {
+    public List<ICMessage> getMsgLtByTime(int msgType, int limit, long time) {
         return new ArrayList<>();
     }
 
     @Override
-    public List<ICMessage> getMsgLtByTime(String myId, int mode, long sTime1) {
+    public List<ICMessage> getMsgLtByTime(String uid, int limit, long time) {
         return new ArrayList<>();
     }
 
     @Override
-    public List<ICMessage> getLateMsgByTime(String myId, int mode, long sTime) {
+    public List<ICMessage> getLateMsgByTime(String uid, int limit, long time) {
         return new ArrayList<>();
     }
 
