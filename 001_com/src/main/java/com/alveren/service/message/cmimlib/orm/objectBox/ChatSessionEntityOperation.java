@@ -65,14 +65,14 @@ public class ChatSessionEntityOperation extends BaseOperation<ChatSessionEntity>
 
     @Override
     public List<ChatSessionEntity> getAllChatSessionEntity(String toUserId) {
-        Query<ChatSessionEntity> build1 = mBox.query().equal(ChatSessionEntity_.toUserId, toUserId, QueryBuilder.StringOrder.CASE_SENSITIVE).order(ChatSessionEntity_.id).build();
-        return find(build1);
+        Query<ChatSessionEntity> query = mBox.query().equal(ChatSessionEntity_.toUserId, toUserId, QueryBuilder.StringOrder.CASE_SENSITIVE).order(ChatSessionEntity_.id).build();
+        return find(query);
     }
 
     @Override
     public List<ChatSessionEntity> getAllChatSessionEntity() {
-        Query<ChatSessionEntity> build1 = mBox.query().build();
-        return find(build1);
+        Query<ChatSessionEntity> query = mBox.query().build();
+        return find(query);
     }
 
     /**
