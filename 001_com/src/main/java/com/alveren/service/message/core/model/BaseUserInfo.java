@@ -430,11 +430,11 @@ public class BaseUserInfo {
         if (!CollUtil.isEmpty(organizeQuartersStaffInfo)) {
             ArrayList<Department> items = new ArrayList<>();
             for (int i = 0; i < organizeQuartersStaffInfo.size(); i++) {
-                OrganizeQuartersStaffInfo organizeQuartersStaffInfo1 = organizeQuartersStaffInfo.get(i);
+                OrganizeQuartersStaffInfo staffInfo = organizeQuartersStaffInfo.get(i);
                 // Entries without an organize number are left out of the codes but still count
                 // when choosing the name.
-                if (!TextUtils.isEmpty(organizeQuartersStaffInfo1.getOrganizeNo())) {
-                    items.add(Department.create(organizeQuartersStaffInfo1.getOrganizeNo(), organizeQuartersStaffInfo1.getBusinessUnit()));
+                if (!TextUtils.isEmpty(staffInfo.getOrganizeNo())) {
+                    items.add(Department.create(staffInfo.getOrganizeNo(), staffInfo.getBusinessUnit()));
                 }
             }
             setDepartmentCodes(items);
