@@ -451,9 +451,9 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<JsonObject>>() {
         }.getType();
-        List<JsonObject> json2 = gson.fromJson(fileContent.toString(), listType);
+        List<JsonObject> msgJsonList = gson.fromJson(fileContent.toString(), listType);
         // A null or empty list is reported as error -2, and nothing else is changed.
-        if (CollUtil.isEmpty(json2)) {    // 防止空指针
+        if (CollUtil.isEmpty(msgJsonList)) {    // 防止空指针
             if (listener != null) {
                 listener.onError(-2, "parse message is null, path is : " + path);
             }
@@ -477,7 +477,7 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
         List<ICMessage> msgList = new ArrayList<ICMessage>();
         // Entries with an empty protobufBase64Str are skipped. An entry that fails to parse as
         // protobuf is logged and skipped, and the loop goes on.
-        for (JsonObject jsonObject : json2) {
+        for (JsonObject jsonObject : msgJsonList) {
             try {
                 String protobuf = jsonObject.get("protobufBase64Str").getAsString();
                 if(TextUtils.isEmpty(protobuf))
