@@ -21,8 +21,8 @@ public class UserInfoUtils {
     public static void getUserInfo(IUserInfoListener iUserInfoListener) {
         // The three query arguments are empty strings. Both lambdas return null to satisfy their
         // Unit-returning function types, and a null listener is skipped.
-        SailorContact.INSTANCE.crewInfo("", "", "", data1 -> {
-            MyselfUserInfo myselfUserInfo = ConverterUtilsKt.getUserInfoV3(data1);
+        SailorContact.INSTANCE.crewInfo("", "", "", sailorDetail -> {
+            MyselfUserInfo myselfUserInfo = ConverterUtilsKt.getUserInfoV3(sailorDetail);
             if (iUserInfoListener != null) {
                 iUserInfoListener.success(myselfUserInfo);
             }
