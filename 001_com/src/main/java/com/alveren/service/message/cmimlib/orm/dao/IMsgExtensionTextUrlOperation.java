@@ -6,7 +6,7 @@ public interface IMsgExtensionTextUrlOperation extends IBaseOperation<MsgExtensi
 
     MsgExtensionTextUrl getTextUrlMsg(long localId);
 
-    void updateTextUrlMsg(MsgExtensionTextUrl pptMsg);
+    void updateTextUrlMsg(MsgExtensionTextUrl extension);
 
     void insertTextUrlMsg(MsgExtensionTextUrl extension);
 
