@@ -33,7 +33,7 @@ public class MsgExtensionVideoOperation implements IMsgExtensionVideoOperation {
      * The message is dropped, so a later getVideoMsg will not see it.
      */
     @Override
-    public void insertVideoMsg(MsgExtensionVideo vedio) {
+    public void insertVideoMsg(MsgExtensionVideo video) {
 
     }
 
@@ -58,7 +58,7 @@ public class MsgExtensionVideoOperation implements IMsgExtensionVideoOperation {
     }
 
     @Override
-    public void updateVideoMsg(MsgExtensionVideo vedio) {
+    public void updateVideoMsg(MsgExtensionVideo video) {
 
     }
 }
