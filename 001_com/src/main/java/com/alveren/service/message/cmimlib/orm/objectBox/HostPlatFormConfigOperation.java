@@ -20,10 +20,10 @@ public class HostPlatFormConfigOperation extends BaseOperation<PlatFormConfig> i
     @Override
     public PlatFormConfig getPlatFormConfig() {
         // Returns the first stored row, or null when nothing has been saved yet.
-        List<PlatFormConfig> l = find(mBox.query().build());
-        if (l != null && l.size() > 0) {
-            LogUtil.d("db config =" + l.get(0));
-            return l.get(0);
+        List<PlatFormConfig> configs = find(mBox.query().build());
+        if (configs != null && configs.size() > 0) {
+            LogUtil.d("db config =" + configs.get(0));
+            return configs.get(0);
         } else {
             LogUtil.e("db config null");
             return null;
