@@ -24,9 +24,9 @@ public class DownloadListenerManager {
         if (!listeners.isEmpty()) {
             for (WeakReference<MsgExtensionObject.ITaskListener> listener : listeners.values()) {
                 if (listener != null) {
-                    MsgExtensionObject.ITaskListener l = listener.get();
-                    if (l != null) {
-                        l.onProgress(current, progress, id);
+                    MsgExtensionObject.ITaskListener taskListener = listener.get();
+                    if (taskListener != null) {
+                        taskListener.onProgress(current, progress, id);
                     }
                 }
             }
@@ -40,9 +40,9 @@ public class DownloadListenerManager {
         if (!listeners.isEmpty()) {
             for (WeakReference<MsgExtensionObject.ITaskListener> listener : listeners.values()) {
                 if (listener != null) {
-                    MsgExtensionObject.ITaskListener l = listener.get();
-                    if (l != null) {
-                        l.onSuccess(id);
+                    MsgExtensionObject.ITaskListener taskListener = listener.get();
+                    if (taskListener != null) {
+                        taskListener.onSuccess(id);
                     }
                 }
             }
@@ -56,10 +56,10 @@ public class DownloadListenerManager {
         if (!listeners.isEmpty()) {
             for (WeakReference<MsgExtensionObject.ITaskListener> listener : listeners.values()) {
                 if (listener != null) {
-                    MsgExtensionObject.ITaskListener l = listener.get();
-                    if (l != null) {
+                    MsgExtensionObject.ITaskListener taskListener = listener.get();
+                    if (taskListener != null) {
                         LogUtil.d("sendFailed    onFailed  id=",id,"    msg=",msg);
-                        l.onFailed(msg, id);
+                        taskListener.onFailed(msg, id);
                     }
                 }
             }
