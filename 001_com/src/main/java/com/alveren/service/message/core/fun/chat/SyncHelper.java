@@ -47,10 +47,10 @@ public class SyncHelper {
                     if (item == null || item.unReadNumber <= 0 || item.chatUserType == ChatUserType.TOGROUP) {
                         continue;
                     }
-                    ChatSession s = mCocoSDK.chatManager().getChatSession(item.userId);
+                    ChatSession chatSession = mCocoSDK.chatManager().getChatSession(item.userId);
                     // Starts one millisecond after the last message's time, so that message itself
                     // is not included.
-                    s.getMsgState(20, list.get(i).lastMsg.getTime() + 1L);
+                    chatSession.getMsgState(20, list.get(i).lastMsg.getTime() + 1L);
                 }
             }
         });
