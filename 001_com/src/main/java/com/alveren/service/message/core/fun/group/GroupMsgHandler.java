@@ -939,7 +939,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
         String id = GroupManager.serverIdToLocalId(msgBean.getGroupId());
 
         GroupMemberMgr groupMemberMgr = mCocoSDK.groupManager().getGroup(id);
-        ICMessage ic = null;
+        ICMessage icMessage = null;
         if (groupMemberMgr == null) {
             return null;
         }
@@ -949,14 +949,14 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
         if(!CollUtil.isEmpty(msgBean.getManagers())){
             String name = getManagersName(msgBean.getManagers(), msgBean.getNickname(), groupMemberMgr);
             if (TextUtils.isEmpty(msgBean.getModifiedUserId()) || !TextUtils.equals(msgBean.getModifiedUserId(), mCocoSDK.getUserInfo().getUid())) {
-                ic = addSysMsg(id, msg, String.format(getSysNotice()[NOTICE_REMOVE_GROUP_MANAGER], ApplicationUtils.getResources().getString(R.string.group_owner), name));
+                icMessage = addSysMsg(id, msg, String.format(getSysNotice()[NOTICE_REMOVE_GROUP_MANAGER], ApplicationUtils.getResources().getString(R.string.group_owner), name));
             } else {
                 String strName = ApplicationUtils.getResources().getString(R.string.you);
-                ic = addSysMsg(id, msg, String.format(getSysNotice()[NOTICE_REMOVE_GROUP_MANAGER], strName, name));
+                icMessage = addSysMsg(id, msg, String.format(getSysNotice()[NOTICE_REMOVE_GROUP_MANAGER], strName, name));
             }
         }
 
-        return ic;
+        return icMessage;
     }
 
     private ICMessage enableAnyoneAtAll(GroupEnableAnyoneAtAllBean msgBean, MessageProtocol.Message msg, boolean isHandle) {
