@@ -127,14 +127,14 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
             LogUtil.e("服务器数据结构异常  ", message.getJsonContent());
             return;
         }
-        ICMessage m = getIcMsgByProto(message);
-        m.setSenderId(updateTipsId);
-        m.setMsgId(message.getEntireMsgId());
-        m.addMsgType(32768);
-        m.setChatSessionEntity(systemChatSession.getChatSessionEntity());
+        ICMessage systemMsg = getIcMsgByProto(message);
+        systemMsg.setSenderId(updateTipsId);
+        systemMsg.setMsgId(message.getEntireMsgId());
+        systemMsg.addMsgType(32768);
+        systemMsg.setChatSessionEntity(systemChatSession.getChatSessionEntity());
 
-        LogUtil.d("接到删除好友的消息   FriendRequest   消息写入数据库  message =",m);
-        friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(m);
+        LogUtil.d("接到删除好友的消息   FriendRequest   消息写入数据库  message =",systemMsg);
+        friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(systemMsg);
 
         friendMgr.handleDeleteFriend(updateTipsId,message.getSendTime());
 
@@ -177,13 +177,13 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
                     .updateChatSession(c);
         }
 
-        ICMessage m = getIcMsgByProto(message);
-        m.setSenderId(senderId);
-        m.setMsgId(message.getEntireMsgId());
-        m.setChatSessionEntity(systemChatSession.getChatSessionEntity());
-        m.addMsgType(16384);
-        LogUtil.d("接到同意加好友的消息   FriendRequest   消息写入数据库  message =", m);
-        friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(m);
+        ICMessage systemMsg = getIcMsgByProto(message);
+        systemMsg.setSenderId(senderId);
+        systemMsg.setMsgId(message.getEntireMsgId());
+        systemMsg.setChatSessionEntity(systemChatSession.getChatSessionEntity());
+        systemMsg.addMsgType(16384);
+        LogUtil.d("接到同意加好友的消息   FriendRequest   消息写入数据库  message =", systemMsg);
+        friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(systemMsg);
 
         // This passes the resolved senderId, which is the other party's id.
         friendMgr.noticeFriendUpdate("2", senderId);
@@ -200,22 +200,22 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         }
 
 
-        ICMessage m = getIcMsgByProto(message);
-        m.setChatSessionEntity(systemChatSession.getChatSessionEntity());
-        m.setSenderId(jsonmap.get("proposer"));  //这几消息是对方发来的
-        m.setMsgId(message.getEntireMsgId());
-        m.addMsgType(8192);  //消息类型 好友请求
+        ICMessage systemMsg = getIcMsgByProto(message);
+        systemMsg.setChatSessionEntity(systemChatSession.getChatSessionEntity());
+        systemMsg.setSenderId(jsonmap.get("proposer"));  //这几消息是对方发来的
+        systemMsg.setMsgId(message.getEntireMsgId());
+        systemMsg.addMsgType(8192);  //消息类型 好友请求
 
         // A request already handled on another device is stored with bit 65536 cleared and bit 512
         // set. Bit 512 is the same bit the reply path sets on the original request.
         if (msg.getMessageBody().getMessageState() == MessageProtocol.MessageState.HANDLED) {//系统消息 如果消息已经在别的设备处理了  就去除未处理的flg
-            m.delMsgType(65536);//去除未处理的flg
-            m.addMsgType(512);
+            systemMsg.delMsgType(65536);//去除未处理的flg
+            systemMsg.addMsgType(512);
         }
 
 
-        LogUtil.d("接到请求加好友的消息   FriendRequest   消息写入数据库  message =", m.toString());
-        friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(m);
+        LogUtil.d("接到请求加好友的消息   FriendRequest   消息写入数据库  message =", systemMsg.toString());
+        friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(systemMsg);
 
 
         // When bit 1 of the message type is set, the refresh is deferred by 10 seconds. Each such
@@ -277,7 +277,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         LogUtil.d("插入假消息 FriendRequest  senderId =", senderId);
         // The id gets an "f" suffix so it differs from the system message's id, for example "abc"
         // becomes "abcf".
-        ICMessage m = getFakeMsg(message.getSendTime(), jsonContent, message.getEntireMsgId() + "f", message.getRcvSeq());
+        ICMessage fakeMsg = getFakeMsg(message.getSendTime(), jsonContent, message.getEntireMsgId() + "f", message.getRcvSeq());
 
         ChatSession chatSession = friendMgr.getCocoSDK().chatManager().getChatSession(senderId);
 
@@ -286,7 +286,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
                 .updateChatSession(chatSession.getChatSessionEntity());
 
 
-        chatSession.handleReceiveMsg(m);
+        chatSession.handleReceiveMsg(fakeMsg);
 
 
     }
