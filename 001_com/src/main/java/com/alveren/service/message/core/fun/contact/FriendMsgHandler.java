@@ -101,11 +101,11 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         // Only subType "1" (apply), "2" (reply) and "4" (delete) are handled; any other value is
         // ignored.
         if (TextUtils.equals(jsonmap.get("subType"), "1")) {
-            handleApplyMSg(msg, message, systemChatSession, jsonmap);
+            handleApplyMsg(msg, message, systemChatSession, jsonmap);
         } else if (TextUtils.equals(jsonmap.get("subType"), "2")) {
-            handleReplyMSg(msg, message, systemChatSession, jsonmap);
+            handleReplyMsg(msg, message, systemChatSession, jsonmap);
         } else if (TextUtils.equals(jsonmap.get("subType"), "4")) {
-            handleDeleMsg(message, systemChatSession, jsonmap);
+            handleDeleteMsg(message, systemChatSession, jsonmap);
         }
 
     }
@@ -113,7 +113,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
     /**
      * 处理删除好友的消息
      */
-    void handleDeleMsg(MessageProtocol.Message message, ChatSession systemChatSession, Map<String, String> jsonmap) {
+    void handleDeleteMsg(MessageProtocol.Message message, ChatSession systemChatSession, Map<String, String> jsonmap) {
 
         // The tip targets the other party: the counterpart when the current user deleted the
         // friend, otherwise the operator.
@@ -145,7 +145,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
     /**
      * 处理系统会话来的同意加好友消息
      */
-    void handleReplyMSg(ICMessage msg, MessageProtocol.Message message, ChatSession systemChatSession, Map<String, String> jsonmap) {
+    void handleReplyMsg(ICMessage msg, MessageProtocol.Message message, ChatSession systemChatSession, Map<String, String> jsonmap) {
         LogUtil.d("接到对方已同意加好友的消息   FriendRequest   insertFriendConfirmMessage  message =", msg);
         String senderId = jsonmap.get("proposer");
         String counterPartId = jsonmap.get("counterPartId");
@@ -193,7 +193,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
     /**
      * 处理系统消息发来的新的加好友的消息
      */
-    void handleApplyMSg(ICMessage msg, MessageProtocol.Message message, ChatSession systemChatSession, Map<String, String> jsonmap) {
+    void handleApplyMsg(ICMessage msg, MessageProtocol.Message message, ChatSession systemChatSession, Map<String, String> jsonmap) {
         LogUtil.d("接到请求加好友的消息   FriendRequest onReceiveSystemMsg userId =", jsonmap.get("proposer"));
         if (TextUtils.equals(friendMgr.getCocoSDK().getUserInfo().getUid(), jsonmap.get("proposer"))) {
             return;
