@@ -24,9 +24,9 @@ public class WorkStatusListConverter implements PropertyConverter<ArrayList<Work
         }
         Type type = new TypeToken<ArrayList<WorkStatusInfo>>() {
         }.getType();
-        ArrayList<WorkStatusInfo> map = new GsonBuilder().disableHtmlEscaping().create().fromJson(databaseValue, type);
-        LogUtil.d("   map.size=" , map.size());
-        return map;
+        ArrayList<WorkStatusInfo> statusList = new GsonBuilder().disableHtmlEscaping().create().fromJson(databaseValue, type);
+        LogUtil.d("   map.size=" , statusList.size());
+        return statusList;
     }
 
     @Override
