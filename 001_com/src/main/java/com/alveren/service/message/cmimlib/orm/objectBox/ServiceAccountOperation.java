@@ -36,12 +36,12 @@ public class ServiceAccountOperation extends BaseOperation<ServiceAccountInfo>
                 ServiceAccountInfo_.serviceAccountId,
                 info.getServiceAccountId(),
                 QueryBuilder.StringOrder.CASE_SENSITIVE).build();
-        ServiceAccountInfo temp = findFirst(query);
+        ServiceAccountInfo storedInfo = findFirst(query);
 
         //如果已经存在，则获取到ObjectBox的id
-        if (temp != null) {
+        if (storedInfo != null) {
             // Reusing the stored id makes put overwrite that row instead of adding a second one.
-            info.setId(temp.getId());
+            info.setId(storedInfo.getId());
         }
         put(info);
     }

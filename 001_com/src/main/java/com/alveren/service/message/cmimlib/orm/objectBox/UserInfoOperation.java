@@ -26,11 +26,11 @@ public class UserInfoOperation extends BaseOperation<MyselfUserInfo>
         Query<MyselfUserInfo> query = mBox.query().
                 equal(MyselfUserInfo_.uid, user.getUid(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build();
-        MyselfUserInfo temp = findFirst(query);
-        if (temp != null) {
+        MyselfUserInfo storedUser = findFirst(query);
+        if (storedUser != null) {
             // Reusing the stored id turns the put into an update of that uid's row rather than an
             // insert.
-            user.setId(temp.getId());
+            user.setId(storedUser.getId());
         }
         put(user);
     }
