@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -620,7 +621,7 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
         } catch (AmazonS3Exception e1) {
             // Only status 404 is taken to mean the object is absent, which
             // leads to a fresh upload. Any other S3 error fails the upload.
-            if (e1.getStatusCode() == 404) {
+            if (e1.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 uploadS3file(client, bucket, uploadFile, fileNameMd5WithSuffix);
             } else {
                 e1.printStackTrace();

@@ -38,6 +38,7 @@ import com.fenlelia.androidcommonutils.NetWorkUtils;
 import com.fenlelia.androidcommonutils.ThreadPollUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
@@ -662,7 +663,7 @@ public class MsgExtensionFile extends MsgExtensionObject {
             String errorCode = amazonServiceException.getErrorCode().trim();
             // Only status 404 leads to uploading; any other service error ends the task as
             // a failed upload.
-            if (amazonServiceException.getStatusCode() == 404) {
+            if (amazonServiceException.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 uploadS3file(s3Client, bucketName, file, fileNameMd5);
             } else {
                 amazonServiceException.printStackTrace();

@@ -39,6 +39,7 @@ import com.fenlelia.androidcommonutils.ThreadPollUtils;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -998,7 +999,7 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
             }
         } catch (AmazonS3Exception amazonS3Exception) {
             LogUtil.d("AmazonS3Exception " + amazonS3Exception.getErrorCode());
-            if (amazonS3Exception.getStatusCode() == 404) {
+            if (amazonS3Exception.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
 
                 uploadS3file(s3Client, bucketName, uploadType, file, key);
             } else {

@@ -42,6 +42,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
@@ -297,7 +298,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
         }catch (AmazonS3Exception amazonS3Exception){
             // Status 404 means the key is absent, so the file is uploaded. Any other S3
             // error ends the video upload as failed.
-            if(amazonS3Exception.getStatusCode() == 404){
+            if(amazonS3Exception.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND){
                 // Key does not exit.
                 uploadS3VideoFile(videoFile,s3ClientLocal,bucketNameLocal,fileNameMd5);
             }else{
@@ -644,7 +645,7 @@ public class MsgExtensionVideo extends MsgExtensionObject {
                 uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por, failReported);
             }
         }catch (AmazonS3Exception amazonS3Exception){
-            if(amazonS3Exception.getStatusCode() == 404){
+            if(amazonS3Exception.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND){
                 PutObjectRequest por = new PutObjectRequest(bucketNameLocal, fileNameMd5, thumbnailUploadFile);
                 por.setGeneralProgressListener(listener);
                 uploadS3file(s3ClientLocal, bucketNameLocal, thumbnailUploadFile.length(), fileName,UploadType.UPLOAD_SNAP, por, failReported);

@@ -36,6 +36,7 @@ import com.fenlelia.androidcommonutils.LogUtil;
 import com.fenlelia.androidcommonutils.NetWorkUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -407,7 +408,7 @@ import retrofit2.Response;
         } catch (AmazonS3Exception e) {
             // Status 404 means the object is missing and leads to an upload. Any other S3
             // error fails the send.
-            if (e.getStatusCode() == 404) {
+            if (e.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 uploadS3file(s3Client, bucketName, uploadFile, fileNameMd5);
             } else {
                 e.printStackTrace();
