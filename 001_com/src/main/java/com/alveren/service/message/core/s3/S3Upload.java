@@ -18,6 +18,7 @@ import com.fenlelia.androidcommonutils.ThreadPollUtils;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.activation.MimetypesFileTypeMap;
@@ -127,7 +128,7 @@ public class S3Upload {
             LogUtil.e("checkExist() but " + e);
             // Only status 404 counts as not found and leads to an upload. Any other
             // failure, including non-S3 exceptions, ends in onUploadFail.
-            if(e instanceof AmazonS3Exception && ((AmazonS3Exception) e).getStatusCode() == 404) {
+            if(e instanceof AmazonS3Exception && ((AmazonS3Exception) e).getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 uploadS3file(s3Client, bucketName, file, fileNameMd5, fileName, fileSize,
                         filePath, uploadListener);
             } else if(uploadListener != null) {

@@ -23,6 +23,7 @@ import com.fenlelia.androidcommonutils.log.IZipLogListener;
 import com.fenlelia.androidcommonutils.log.LogFileUploader;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -195,7 +196,7 @@ public class LogUploadManager {
         } catch (Exception e) {
             // A missing object comes back as a 404 AmazonS3Exception and triggers the upload. Any
             // other error fails the whole attempt.
-            if (e instanceof AmazonS3Exception && ((AmazonS3Exception) e).getStatusCode() == 404) {
+            if (e instanceof AmazonS3Exception && ((AmazonS3Exception) e).getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 uploadS3file(s3Client, bucketName, file, fileNameMd5, s3UploadListener);
             } else {
                 LogUtil.d(TAG, "uploadFileInS3() but:" + e);
