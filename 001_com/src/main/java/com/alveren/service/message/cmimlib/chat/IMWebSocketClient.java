@@ -22,6 +22,7 @@ import com.neovisionaries.ws.client.WebSocketFrame;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -314,7 +315,7 @@ public class IMWebSocketClient {
                     }
                 }
                 // The server refused the token: the SDK signs in again and connects with the new one.
-                if (statusLine.getStatusCode() == 401) {
+                if (statusLine.getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     CocoSDK.get().socketUnAuthorized();
                 }
             } else if (exception instanceof HostnameUnverifiedException) {
