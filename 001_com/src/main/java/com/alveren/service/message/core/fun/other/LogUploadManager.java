@@ -89,12 +89,12 @@ public class LogUploadManager {
                             CocoSDK.get().uploadNetworkInfo(isLogin, versionCode, versionName, fileUrl, userId, userName, 3, 1,
                                     Infors.getInstance().getDeviceId(), fileUrl, new IResultListener<Integer>() {
                                         @Override
-                                        public void onSuccess(Integer integer) {
-                                            LogUtil.d(TAG, " uploadNetworkInfoonSuccess ", integer);
+                                        public void onSuccess(Integer httpStatus) {
+                                            LogUtil.d(TAG, " uploadNetworkInfoonSuccess ", httpStatus);
 
                                             // The zip is deleted on the success path only when the
                                             // server answers 200.
-                                            if (integer == 200) {
+                                            if (httpStatus == HttpURLConnection.HTTP_OK) {
                                                 LogFileUploader.delZipFile(true, isLogin);
                                             }
                                         }
