@@ -33,8 +33,8 @@ import java.util.List;
  * 消息接口操作类
  */
 public class ICMessageOperation extends BaseOperation<ICMessage> implements IICMessageOperation {
-    public ICMessageOperation(Box<ICMessage> boxFor) {
-        super(boxFor);
+    public ICMessageOperation(Box<ICMessage> box) {
+        super(box);
 
     }
 

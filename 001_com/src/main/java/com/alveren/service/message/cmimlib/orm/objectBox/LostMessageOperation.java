@@ -23,9 +23,9 @@ import java.util.List;
 public class LostMessageOperation extends BaseOperation<LostMessage> implements ILostMsgOperation {
 
 
-    public LostMessageOperation(Box<LostMessage> entityClass) {
+    public LostMessageOperation(Box<LostMessage> box) {
 
-        super(entityClass);
+        super(box);
     }
 
 

@@ -9,8 +9,8 @@ import io.objectbox.Box;
 import java.util.List;
 
 public class MsgExtensionCombineMsgOperation extends BaseOperation<MsgExtensionCombineMsgFile> implements IMsgExtensionCombineMsgFileOperation {
-    public MsgExtensionCombineMsgOperation(Box<MsgExtensionCombineMsgFile> entityClass) {
-        super(entityClass);
+    public MsgExtensionCombineMsgOperation(Box<MsgExtensionCombineMsgFile> box) {
+        super(box);
     }
 
 

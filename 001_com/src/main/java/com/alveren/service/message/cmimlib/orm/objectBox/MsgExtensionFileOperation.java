@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MsgExtensionFileOperation extends BaseOperation<MsgExtensionFile> implements IMsgExtensionFileOperation {
 
-    public MsgExtensionFileOperation(Box<MsgExtensionFile> entityClass) {
-        super(entityClass);
+    public MsgExtensionFileOperation(Box<MsgExtensionFile> box) {
+        super(box);
     }
 
 

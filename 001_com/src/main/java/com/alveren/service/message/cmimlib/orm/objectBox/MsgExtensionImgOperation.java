@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MsgExtensionImgOperation extends BaseOperation<MsgExtensionImg> implements IMsgExtensionImgOperation {
 
-    public MsgExtensionImgOperation(Box<MsgExtensionImg> entityClass) {
-        super(entityClass);
+    public MsgExtensionImgOperation(Box<MsgExtensionImg> box) {
+        super(box);
     }
 
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MsgExtensionLocationOperation extends BaseOperation<MsgExtensionLocation> implements IMsgExtensionLocationOperation {
 
-    public MsgExtensionLocationOperation(Box<MsgExtensionLocation> entityClass) {
-        super(entityClass);
+    public MsgExtensionLocationOperation(Box<MsgExtensionLocation> box) {
+        super(box);
     }
 
     /**

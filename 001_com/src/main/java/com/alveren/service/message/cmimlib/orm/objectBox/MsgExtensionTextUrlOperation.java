@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MsgExtensionTextUrlOperation extends BaseOperation<MsgExtensionTextUrl> implements IMsgExtensionTextUrlOperation {
 
-    public MsgExtensionTextUrlOperation(Box<MsgExtensionTextUrl> entityClass) {
-        super(entityClass);
+    public MsgExtensionTextUrlOperation(Box<MsgExtensionTextUrl> box) {
+        super(box);
     }
 
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MsgExtensionVideoOperation extends BaseOperation<MsgExtensionVideo>implements IMsgExtensionVideoOperation {
 
-    public MsgExtensionVideoOperation(Box<MsgExtensionVideo> entityClass) {
-        super(entityClass);
+    public MsgExtensionVideoOperation(Box<MsgExtensionVideo> box) {
+        super(box);
     }
 
     /**

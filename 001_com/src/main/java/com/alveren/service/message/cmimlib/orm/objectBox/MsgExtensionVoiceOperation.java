@@ -10,8 +10,8 @@ import java.util.List;
 
 public class MsgExtensionVoiceOperation extends BaseOperation<MsgExtensionVoice> implements IMsgExtensionVoiceOperation {
 
-    public MsgExtensionVoiceOperation(Box<MsgExtensionVoice> entityClass) {
-        super(entityClass);
+    public MsgExtensionVoiceOperation(Box<MsgExtensionVoice> box) {
+        super(box);
     }
 
 
