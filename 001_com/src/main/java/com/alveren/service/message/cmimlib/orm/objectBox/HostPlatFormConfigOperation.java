@@ -12,8 +12,8 @@ import java.util.List;
  * Keeps at most one PlatFormConfig row, because updates clear the box before storing the new one.
  */
 public class HostPlatFormConfigOperation extends BaseOperation<PlatFormConfig> implements IHostPlatFormConfigOperation {
-    public HostPlatFormConfigOperation(Box<PlatFormConfig> boxFor) {
-        super(boxFor);
+    public HostPlatFormConfigOperation(Box<PlatFormConfig> box) {
+        super(box);
 
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 public class ServiceAccountOperation extends BaseOperation<ServiceAccountInfo>
         implements IServiceAccountOperation {
 
-    public ServiceAccountOperation(Box<ServiceAccountInfo> t) {
-        super(t);
+    public ServiceAccountOperation(Box<ServiceAccountInfo> box) {
+        super(box);
     }
 
     //*******************

@@ -16,8 +16,8 @@ import java.util.List;
 public class SplashScreenDataOperation extends BaseOperation<StartScreenInfo>
         implements ISplashScreenDataOperation {
 
-    public SplashScreenDataOperation(Box<StartScreenInfo> t) {
-        super(t);
+    public SplashScreenDataOperation(Box<StartScreenInfo> box) {
+        super(box);
     }
 
     /**

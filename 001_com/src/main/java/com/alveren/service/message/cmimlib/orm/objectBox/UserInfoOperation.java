@@ -13,8 +13,8 @@ import io.objectbox.query.QueryBuilder;
 public class UserInfoOperation extends BaseOperation<MyselfUserInfo>
         implements IUserInfoOperation {
 
-    public UserInfoOperation(Box<MyselfUserInfo> t) {
-        super(t);
+    public UserInfoOperation(Box<MyselfUserInfo> box) {
+        super(box);
     }
 
     @Override

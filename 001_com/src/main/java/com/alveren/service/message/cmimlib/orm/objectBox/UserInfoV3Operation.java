@@ -13,8 +13,8 @@ import java.util.List;
 public class UserInfoV3Operation extends BaseOperation<UserInfoV3>
         implements IUserInfoV3Operation {
 
-    public UserInfoV3Operation(Box<UserInfoV3> t) {
-        super(t);
+    public UserInfoV3Operation(Box<UserInfoV3> box) {
+        super(box);
     }
 
     @Override

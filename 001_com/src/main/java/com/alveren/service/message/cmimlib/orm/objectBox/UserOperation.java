@@ -14,8 +14,8 @@ import io.objectbox.query.QueryBuilder;
 public class UserOperation extends BaseOperation<User>
         implements IUserOperation {
 
-    public UserOperation(Box<User> t) {
-        super(t);
+    public UserOperation(Box<User> box) {
+        super(box);
     }
 
     @Override

@@ -13,8 +13,8 @@ import io.objectbox.query.QueryBuilder;
 public class WithdrawMessageRecordOperation extends BaseOperation<WithdrawMessageRecord>
         implements IWithdrawMessageRecordOperation {
 
-    public WithdrawMessageRecordOperation(Box<WithdrawMessageRecord> t) {
-        super(t);
+    public WithdrawMessageRecordOperation(Box<WithdrawMessageRecord> box) {
+        super(box);
     }
 
     /**
