@@ -1232,16 +1232,16 @@ public class MsgExtensionImg extends MsgExtensionObject implements Parcelable {
     /**
      * description  有没有查询到 本地的文件地址则更新本地地址
      */
-    private void updateLocalImgPath(int downloadType, String s) {
+    private void updateLocalImgPath(int downloadType, String localPath) {
         switch (downloadType) {
             case smallFileTask:
-                imgFile = s;
+                imgFile = localPath;
                 break;
             case normalFileTask:
-                normalImgFile = s;
+                normalImgFile = localPath;
                 break;
             default:
-                originImgFile = s;
+                originImgFile = localPath;
                 break;
         }
     }
