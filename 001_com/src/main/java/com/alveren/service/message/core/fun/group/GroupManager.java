@@ -608,12 +608,12 @@ public class GroupManager implements BaseManager {
      * the next read loads the updated row. Then the chat session is refreshed and listeners are
      * notified. Errors also notify.
      */
-    public void getGroupMemberInfoFromNet(GroupInfo groupInfo, boolean flag) {
+    public void getGroupMemberInfoFromNet(GroupInfo groupInfo, boolean block) {
         if (groupInfo == null || TextUtils.isEmpty(groupInfo.groupId)) {
             LogUtil.e("getGroupMembersCompleteInfo() but groupInfo=" + groupInfo);
             return;
         }
-        CocoSDK.get().imRequest().getGroupMembersCompleteInfo(localIdToServerId(groupInfo.groupId), flag, new IResultListener<GroupInfoResult>() {
+        CocoSDK.get().imRequest().getGroupMembersCompleteInfo(localIdToServerId(groupInfo.groupId), block, new IResultListener<GroupInfoResult>() {
             private GroupInfo groupInfo;
 
             public IResultListener<GroupInfoResult> setInfo(GroupInfo groupInfo) {
