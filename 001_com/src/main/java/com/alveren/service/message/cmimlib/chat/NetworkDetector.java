@@ -91,14 +91,14 @@ public class NetworkDetector extends BroadcastReceiver {
             LogUtil.e(TAG, "isNetworkConnected, mConnectivityManager is null");
             return false;
         }
-        boolean flag = false;
+        boolean connected = false;
         // getActiveNetwork needs API 23, so older devices fall back to NetworkInfo.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo networkInfo = mConnectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {
-                flag = networkInfo.isConnected();
-                LogUtil.i(TAG, "isNetworkConnected", "当前网络是否可连通：" + flag);
-                return flag;
+                connected = networkInfo.isConnected();
+                LogUtil.i(TAG, "isNetworkConnected", "当前网络是否可连通：" + connected);
+                return connected;
             } else {
                 LogUtil.i(TAG, "isNetworkConnected", "当前网络是否可连通：false，getActiveNetwork");
                 return false;
