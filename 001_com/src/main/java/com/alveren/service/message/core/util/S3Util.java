@@ -117,8 +117,8 @@ public class S3Util {
         // 2，把host替换成新的domain
         // 3， 返回新的url
 
-        int k = url.indexOf("//");
-        if (k == -1) {
+        int schemeSeparatorIndex = url.indexOf("//");
+        if (schemeSeparatorIndex == -1) {
             return "";
         }
 
