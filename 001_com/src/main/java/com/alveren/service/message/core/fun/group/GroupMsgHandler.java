@@ -140,31 +140,31 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
             String localSessionID = GroupManager.serverIdToLocalId(sessionID);
             // 当sendTime 大于 updateTime，必须要进行处理
             boolean isHandle = !ICMessageType.hasType(icMsg.getMsgType(), 2) && sendTimeOverUpdateTime(localSessionID, message); //消息幂等;
-            ChatSessionEntity cse;
+            ChatSessionEntity sessionEntity;
 
             // Notifications that arrive as P2P messages are filed under the hidden "groupsysmsg"
             // session. Their entire-message id is replaced by one derived from the additional
             // data, so the duplicate check below uses that derived id.
             if(message.getMessageType() == MessageProtocol.MessageType.P2P_MESSAGE){
                 message = MessageProtocol.Message.newBuilder().mergeFrom(message).setEntireMsgId(MsgAdditionalDataUtil.processMsgAdditionalData(message)).build();
-                cse = mCocoSDK.chatManager().getChatSession("groupsysmsg").getChatSessionEntity();
+                sessionEntity = mCocoSDK.chatManager().getChatSession("groupsysmsg").getChatSessionEntity();
                 //设置为非可见
-                cse.setInVisible(true);
+                sessionEntity.setInVisible(true);
             }else {
-                cse = mCocoSDK.chatManager().getGroupChatSession(sessionID).getChatSessionEntity();
+                sessionEntity = mCocoSDK.chatManager().getGroupChatSession(sessionID).getChatSessionEntity();
             }
 
             // Receive progress is recorded before the duplicate check, so a duplicate still
             // advances the session's receive state.
-            cse.updateRcv(message.getRcvSeq(), message, true);
+            sessionEntity.updateRcv(message.getRcvSeq(), message, true);
             //判断是否含有重复，会话id为空时同样不处理
             boolean isDuplicate = true;
-            if (cse.id != null) {
-                isDuplicate = mCocoSDK.imOrmMgr().getICMessageOperator().hasSame(cse.id, message.getRcvSeq(), message.getEntireMsgId());
+            if (sessionEntity.id != null) {
+                isDuplicate = mCocoSDK.imOrmMgr().getICMessageOperator().hasSame(sessionEntity.id, message.getRcvSeq(), message.getEntireMsgId());
             }
             if(isDuplicate){
                 //数据重复
-                LogUtil.e("isDuplicate   id =", cse.id, " ||  getRcvSeq =", message.getRcvSeq(), " ||  EntireMsgId ="
+                LogUtil.e("isDuplicate   id =", sessionEntity.id, " ||  getRcvSeq =", message.getRcvSeq(), " ||  EntireMsgId ="
                         , message.getEntireMsgId());
                 return;
             }else {
@@ -196,7 +196,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
             }
 
             // 判断消息是否延迟,groupId处理成本地id
-            if (!TextUtils.isEmpty(groupId) && cse.getLastRcvId() <= message.getRcvSeq()) {
+            if (!TextUtils.isEmpty(groupId) && sessionEntity.getLastRcvId() <= message.getRcvSeq()) {
                 if(ICMessageType.hasType(icMsg.getMsgType(), 2)){
                     // 合并统一更新
                     if(!updateGroupId.contains(groupId)){
@@ -613,19 +613,19 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
         // parse failure does not skip it.
         if (isHandle) {
             ChatSession chatSession = mCocoSDK.chatManager().getGroupChatSession(id);
-            ChatSessionEntity cse = null;
+            ChatSessionEntity sessionEntity = null;
             if (chatSession != null) {
-                cse = chatSession.getChatSessionEntity();
+                sessionEntity = chatSession.getChatSessionEntity();
             }
             if(!TextUtils.isEmpty(msgBean.getGroupName())){
                 mgr.updateGroupName(msgBean.getGroupName());
                 // 群名称变更也顺带更新会话信息
-                if (cse != null) {
-                    cse.setToUserNickname(msgBean.getGroupName());
+                if (sessionEntity != null) {
+                    sessionEntity.setToUserNickname(msgBean.getGroupName());
                     if (!TextUtils.isEmpty(msgBean.getPortrait())) {
-                        cse.setToUserPortrait(msgBean.getPortrait());
+                        sessionEntity.setToUserPortrait(msgBean.getPortrait());
                     }
-                    mCocoSDK.imOrmMgr().getChatSessionOperator().updateChatSession(cse);
+                    mCocoSDK.imOrmMgr().getChatSessionOperator().updateChatSession(sessionEntity);
                 }
             }
             if(msgBean.getDescription() != null){
@@ -683,7 +683,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
                     e.printStackTrace();
                 }
             }
-            updatePortrait(msgBean, mgr, cse, mCocoSDK.imOrmMgr());
+            updatePortrait(msgBean, mgr, sessionEntity, mCocoSDK.imOrmMgr());
         }
         return fakeMsg;
     }
@@ -780,12 +780,12 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
     /**
      * Applies only a non-empty portrait. The session is persisted only when it exists.
      */
-    void updatePortrait(GroupInfoChangeMsgBean msgBean, GroupMemberMgr mgr, ChatSessionEntity cse, ImOrmMgr imOrmMgr) {
+    void updatePortrait(GroupInfoChangeMsgBean msgBean, GroupMemberMgr mgr, ChatSessionEntity sessionEntity, ImOrmMgr imOrmMgr) {
         if (!TextUtils.isEmpty(msgBean.getPortrait())) {
             mgr.updateGroupPortrait(msgBean.getPortrait());
-            if (cse != null) {
-                cse.setToUserPortrait(msgBean.getPortrait());
-                imOrmMgr.getChatSessionOperator().updateChatSession(cse);
+            if (sessionEntity != null) {
+                sessionEntity.setToUserPortrait(msgBean.getPortrait());
+                imOrmMgr.getChatSessionOperator().updateChatSession(sessionEntity);
             }
         }
     }
