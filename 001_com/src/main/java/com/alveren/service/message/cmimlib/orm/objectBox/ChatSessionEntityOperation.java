@@ -34,13 +34,13 @@ public class ChatSessionEntityOperation extends BaseOperation<ChatSessionEntity>
         // Ordering by id makes the oldest row win when duplicates for a toUserId exist.
         Query<ChatSessionEntity> query =
                 mBox.query().equal(ChatSessionEntity_.toUserId, chatSessionEntity.getToUserId(), QueryBuilder.StringOrder.CASE_SENSITIVE).order(ChatSessionEntity_.id).build();
-        ChatSessionEntity chatSessionEntity2 = findFirst(query);
-        if (null == chatSessionEntity2) {
+        ChatSessionEntity storedEntity = findFirst(query);
+        if (null == storedEntity) {
             // ObjectBox put assigns the new id to the entity, so the returned object carries it.
             put(chatSessionEntity);
             return chatSessionEntity;
         }
-        return chatSessionEntity2;
+        return storedEntity;
     }
 
     /**
@@ -122,14 +122,14 @@ public class ChatSessionEntityOperation extends BaseOperation<ChatSessionEntity>
         long acRcv=-1;
         // A descending sort on lastRcvId plus findFirst gives the highest value among peer
         // sessions.
-        ChatSessionEntity first =findFirst(mBox.query().equal(ChatSessionEntity_.chatUserType, ChatUserType.TOPEER.value()).orderDesc(ChatSessionEntity_.lastRcvId).build());
-        if(first!=null){
-            peerRcv =first.getLastRcvId();
+        ChatSessionEntity latestPeerSession =findFirst(mBox.query().equal(ChatSessionEntity_.chatUserType, ChatUserType.TOPEER.value()).orderDesc(ChatSessionEntity_.lastRcvId).build());
+        if(latestPeerSession!=null){
+            peerRcv =latestPeerSession.getLastRcvId();
         }
         LogUtil.d("peerRcv   ChatSessionEntityOperation 102=",peerRcv);
-        ChatSessionEntity first1 =findFirst(mBox.query().equal(ChatSessionEntity_.chatUserType, ChatUserType.TOSERVICEACCOUNT.value()).orderDesc(ChatSessionEntity_.lastRcvId).build());
-        if(first1!=null){
-            acRcv =first1.getLastRcvId();
+        ChatSessionEntity latestAccountSession =findFirst(mBox.query().equal(ChatSessionEntity_.chatUserType, ChatUserType.TOSERVICEACCOUNT.value()).orderDesc(ChatSessionEntity_.lastRcvId).build());
+        if(latestAccountSession!=null){
+            acRcv =latestAccountSession.getLastRcvId();
         }
         LogUtil.d("acRcv   ChatSessionEntityOperation 109=",acRcv);
         // For example, peer 120 and service account -1 give 120.
