@@ -559,14 +559,14 @@ public class ChatManager implements BaseManager {
                 temp = ServiceAccountManager.localIdToServerId(toUserId);
                 if (chatSessionHashMap.containsKey(temp)) {
                     correctionServiceAcData(temp);
-                    ChatSession temSession = chatSessionHashMap.get(temp);
+                    ChatSession accountSession = chatSessionHashMap.get(temp);
 
-                    temSession.getChatSessionEntity().setToUserId(toUserId);
-                    temSession.getChatSessionEntity().setChatUserType(ChatUserType.TOSERVICEACCOUNT);
-                    iChatSessionEntityOperation.updateChatSession(temSession.getChatSessionEntity());
-                    temSession.getSessionStateSnap().chatUserType = ChatUserType.TOSERVICEACCOUNT;
-                    temSession.getSessionStateSnap().userId = toUserId;
-                    return temSession;
+                    accountSession.getChatSessionEntity().setToUserId(toUserId);
+                    accountSession.getChatSessionEntity().setChatUserType(ChatUserType.TOSERVICEACCOUNT);
+                    iChatSessionEntityOperation.updateChatSession(accountSession.getChatSessionEntity());
+                    accountSession.getSessionStateSnap().chatUserType = ChatUserType.TOSERVICEACCOUNT;
+                    accountSession.getSessionStateSnap().userId = toUserId;
+                    return accountSession;
                 }
             }
 
@@ -580,11 +580,11 @@ public class ChatManager implements BaseManager {
                     chatSessionEntity.setToUserId(toUserId);
                     chatSessionEntity.setChatUserType(chatUserType);
                     //3. 把建好的会话参数存入数据库中
-                    ChatSessionEntity temp1 = iChatSessionEntityOperation.insertChatSession(chatSessionEntity);
+                    ChatSessionEntity storedEntity = iChatSessionEntityOperation.insertChatSession(chatSessionEntity);
                     // If the insert returns null, the unsaved entity is still used for the
                     // in-memory session.
-                    if (temp1 != null) {
-                        chatSessionEntity = temp1; // 使用数据库返回的实体
+                    if (storedEntity != null) {
+                        chatSessionEntity = storedEntity; // 使用数据库返回的实体
                     }
                 }
 
@@ -1194,18 +1194,18 @@ public class ChatManager implements BaseManager {
         if (stateSnap == null) {
             return;
         }
-        List<String> disturbListi = new ArrayList<>();
+        List<String> disturbServerIds = new ArrayList<>();
         // disturbIdList holds local ids, which the request needs as server ids. For other session
         // types the list stays empty and the request is still sent.
         if (stateSnap.chatUserType == ChatUserType.TOSERVICEACCOUNTGROUP) {
             for (String str : stateSnap.disturbIdList) {
-                disturbListi.add(ServiceAccountManager.localIdToServerId(str));
+                disturbServerIds.add(ServiceAccountManager.localIdToServerId(str));
             }
         } else if (stateSnap.chatUserType == ChatUserType.TOSERVICEACCOUNT) {
-            disturbListi.add(ServiceAccountManager.localIdToServerId(stateSnap.userId));
+            disturbServerIds.add(ServiceAccountManager.localIdToServerId(stateSnap.userId));
         }
 
-        mClient.imRequest().operateAcChatSession(3, disturbListi, new IResultListener<Object>() {
+        mClient.imRequest().operateAcChatSession(3, disturbServerIds, new IResultListener<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // On success the sessions are refreshed by the local ids in disturbIdList, not by
