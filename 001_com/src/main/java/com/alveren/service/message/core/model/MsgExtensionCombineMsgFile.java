@@ -322,8 +322,8 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
         if(!taskFailed&&taskFinished) {     //任务完成，并且成功，构造新消息发送
             if (message!=null) {
                 LogUtil.d(TAG, "message fileUrl:  ", fileUrl , " fileEncypted :" , fileEncypted ," ");
-                String orlgData = message.getMessageBody().getJsonContent();
-                JsonObject originObject = (new Gson()).fromJson(orlgData, JsonObject.class);
+                String originData = message.getMessageBody().getJsonContent();
+                JsonObject originObject = (new Gson()).fromJson(originData, JsonObject.class);
                 originObject.addProperty("jsonFileUrl", url);
                 // This size is measured on the encrypted upload file, not taken from fileSize.
                 originObject.addProperty("size", FileUtil.getFileSize(getFileEncrytPath()));
@@ -485,18 +485,18 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                     continue;
 
                 byte[] protoBytes = Base64.decode(protobuf , Base64.NO_WRAP);
-                MessageProtocol.Message tmepMessage = MessageProtocol.Message.parseFrom(protoBytes);
-                ICMessage icMessage = chatSession.getMsgHandler().getMsgByProtoMsg(tmepMessage,1);
+                MessageProtocol.Message protoMessage = MessageProtocol.Message.parseFrom(protoBytes);
+                ICMessage icMessage = chatSession.getMsgHandler().getMsgByProtoMsg(protoMessage,1);
                 MsgUtil.checkShouldBeSureMsgType(icMessage);
-                ICMessage subIcIcMessage = MsgGenerate.createTmpMessage(icMessage);
+                ICMessage subMessage = MsgGenerate.createTmpMessage(icMessage);
                 // Both values are single bits, 4096 = 2^12 and 8388608 = 2^23, added to the copy's
                 // type.
-                subIcIcMessage.addMsgType(4096);
-                subIcIcMessage.addMsgType(8388608);
-                subIcIcMessage.setRcvId(0L);
-                msgList.add(subIcIcMessage);
-                message.getSubMsgIdList().add(subIcIcMessage.getMsgId());
-                chatSession.handleReceiveMsg(subIcIcMessage);
+                subMessage.addMsgType(4096);
+                subMessage.addMsgType(8388608);
+                subMessage.setRcvId(0L);
+                msgList.add(subMessage);
+                message.getSubMsgIdList().add(subMessage.getMsgId());
+                chatSession.handleReceiveMsg(subMessage);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil.e(TAG, " ", e.getMessage());
             }
