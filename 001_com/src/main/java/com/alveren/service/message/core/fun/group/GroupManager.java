@@ -147,9 +147,9 @@ public class GroupManager implements BaseManager {
                     return;
                 }
 
-                List<GroupInfo> lsts = cocoSDK.imOrmMgr().getGroupInfoOperation().getGroupList();
-                for (int i = 0, size = lsts.size(); i < size; i++) {
-                    groupinfo = lsts.get(i);
+                List<GroupInfo> storedGroups = cocoSDK.imOrmMgr().getGroupInfoOperation().getGroupList();
+                for (int i = 0, size = storedGroups.size(); i < size; i++) {
+                    groupinfo = storedGroups.get(i);
                     if ("Y".equals(groupinfo.valid)) {
                         groupInfos.add(groupinfo);
                     }
@@ -176,9 +176,9 @@ public class GroupManager implements BaseManager {
                     return;
                 }
 
-                List<GroupInfo> lsts = cocoSDK.imOrmMgr().getGroupInfoOperation().getGroupList();
-                for (int i = 0, size = lsts.size(); i < size; i++) {
-                    groupinfo = lsts.get(i);
+                List<GroupInfo> storedGroups = cocoSDK.imOrmMgr().getGroupInfoOperation().getGroupList();
+                for (int i = 0, size = storedGroups.size(); i < size; i++) {
+                    groupinfo = storedGroups.get(i);
                     if ("Y".equals(groupinfo.valid)) {
                         groupInfos.add(groupinfo);
                     }
