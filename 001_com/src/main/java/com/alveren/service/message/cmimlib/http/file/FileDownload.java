@@ -217,7 +217,7 @@ public class FileDownload {
             IFileDownloadService fileDownloadService = NetHelper.getDownloadClient(httpUrl.scheme() + "://" + httpUrl.host() + "/", true, false, callback).create(IFileDownloadService.class);
             Call<ResponseBody> call = fileDownloadService.downloadFileV1(UserAgentUtil.getInstance().getUA(), url);
             final String failureMsg = ApplicationUtils.getResources().getString(R.string.download_error);
-            Callback<ResponseBody> resultCruBCB = new Callback<ResponseBody>() {
+            Callback<ResponseBody> responseCallback = new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
                     handleDownloadResponse(call, response, filename, callback, failureMsg, isSync);
@@ -233,13 +233,13 @@ public class FileDownload {
             if (isSync){
                 try {
                     Response<ResponseBody> response = call.execute();
-                    resultCruBCB.onResponse(call, response);
+                    responseCallback.onResponse(call, response);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    resultCruBCB.onFailure(call, e);
+                    responseCallback.onFailure(call, e);
                 }
             } else {
-                call.enqueue(resultCruBCB);
+                call.enqueue(responseCallback);
             }
             return call;
         } catch (Exception e) {
@@ -338,7 +338,7 @@ public class FileDownload {
 
         String failureMsg = ApplicationUtils.getResources().getString(R.string.get_verify_code_failed);
 
-        Callback<ResponseBody> resultCrucb = new Callback<ResponseBody>() {
+        Callback<ResponseBody> responseCallback = new Callback<ResponseBody>() {
             @Override
             public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
 
@@ -375,7 +375,7 @@ public class FileDownload {
             }
         }).create(IFileDownloadService.class);
         Call<ResponseBody> call = fileDownloadService.downloadFileV1(UserAgentUtil.getInstance().getUA(), url);
-        call.enqueue(resultCrucb);
+        call.enqueue(responseCallback);
 
     }
 
