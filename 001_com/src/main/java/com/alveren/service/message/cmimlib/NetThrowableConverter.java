@@ -131,9 +131,9 @@ public enum NetThrowableConverter {
      * no constant and fall to the final return. A null e throws.
      */
     public static NetThrowableConverter of(Throwable e) {
-        for (NetThrowableConverter rt : NetThrowableConverter.values()) {
-            if (rt.getCode().isAssignableFrom(e.getClass())) {
-                return rt;
+        for (NetThrowableConverter converter : NetThrowableConverter.values()) {
+            if (converter.getCode().isAssignableFrom(e.getClass())) {
+                return converter;
             }
         }
         return OTHER;
