@@ -268,8 +268,8 @@ public class ConfigMgr {
       appFilesPath = mApp.getFilesDir().getAbsolutePath();
     }
 
-    String tibIco = appFilesPath + File.separator + "tabIco" + File.separator;
-    tibIco = new File(tibIco).getAbsolutePath();
-    return tibIco;
+    String tabIcoDir = appFilesPath + File.separator + "tabIco" + File.separator;
+    tabIcoDir = new File(tabIcoDir).getAbsolutePath();
+    return tabIcoDir;
   }
 }
