@@ -319,7 +319,7 @@ public class MsgGenerate {
 
         } else {
             File small = null, normal = null;
-            String dberImgPath = "";
+            String copiedImgPath = "";
             normalImgPath = "";
             smallImgPath = "";
             //分区存储下将外部共享文件拷入沙盒目录
@@ -327,22 +327,22 @@ public class MsgGenerate {
                 // Under Android Q scoped storage, an outside content Uri is first copied into the
                 // app image directory. All later compression reads that copy.
                 if (isFromOut && andQ) {
-                    dberImgPath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
-                    FileUtilQ.copyFileFromOut(Uri.parse(path), dberImgPath);
+                    copiedImgPath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
+                    FileUtilQ.copyFileFromOut(Uri.parse(path), copiedImgPath);
                 }
 
                 if (isNeedCompressNormalImg) {
                     normalImgPath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
                     if (isFromOut && andQ) {
                         //android Q 版本
-                        normal = ImageUtils.compressImage(dberImgPath, 1280, 720, 500 * 1024L, normalImgPath);
+                        normal = ImageUtils.compressImage(copiedImgPath, 1280, 720, 500 * 1024L, normalImgPath);
                     } else {
                         normal = ImageUtils.compressImage(path, 1280, 720, 500 * 1024L, normalImgPath);
                     }
                 } else {
                     if (isFromOut && andQ) {
                         //android Q 版本
-                        normalImgPath = dberImgPath;
+                        normalImgPath = copiedImgPath;
                     } else {
                         normalImgPath = path;
                     }
@@ -352,7 +352,7 @@ public class MsgGenerate {
                 smallImgPath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
                 if (isFromOut && andQ) {
                     //android Q 版本
-                    small = ImageUtils.compressImage(dberImgPath, 80 * 8, 60 * 8, 20 * 8 * 128L, smallImgPath);
+                    small = ImageUtils.compressImage(copiedImgPath, 80 * 8, 60 * 8, 20 * 8 * 128L, smallImgPath);
                 } else {
                     small = ImageUtils.compressImage(path, 80 * 8, 60 * 8, 20 * 8 * 128L, smallImgPath);
                 }
@@ -362,7 +362,7 @@ public class MsgGenerate {
             }
             // The original path is the sandbox copy, so it stays "" unless the image came from
             // outside on Android Q.
-            originImgPath = dberImgPath;
+            originImgPath = copiedImgPath;
 
             if (normal != null && normal.exists()) {
                 normalImgPath = normal.getAbsolutePath();
@@ -412,40 +412,40 @@ public class MsgGenerate {
      * @return
      */
     public static ICMessage createImgMsgWithCompress(Bitmap bitmap, boolean isNeedOriganlImg, boolean isNeedCompressNormalImg) {
-        String norimgpath = "";
-        String smallimgpath = "";
+        String normalImgPath = "";
+        String smallImgPath = "";
         File small = null, normal = null;
         try {
             // Without compression the normal path stays "", and the bitmap variant never sets an
             // original image.
             if (isNeedCompressNormalImg) {
-                norimgpath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
-                normal = ImageUtils.compressImage(bitmap, 1280, 720, 500 * 1024L, norimgpath);
+                normalImgPath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
+                normal = ImageUtils.compressImage(bitmap, 1280, 720, 500 * 1024L, normalImgPath);
             } else {
-                norimgpath = "";
+                normalImgPath = "";
             }
 
-            smallimgpath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
-            small = ImageUtils.compressImage(bitmap, 640, 480, 20 * 8 * 128L, smallimgpath);
+            smallImgPath = ConfigMgr.getInstance().getImgDir() + File.separator + System.currentTimeMillis() + ".jpg";
+            small = ImageUtils.compressImage(bitmap, 640, 480, 20 * 8 * 128L, smallImgPath);
 
         } catch (IOException e) {
             LogUtil.e("", e);
         }
 
         if (normal != null && normal.exists()) {
-            norimgpath = normal.getAbsolutePath();
+            normalImgPath = normal.getAbsolutePath();
         }
 
         if (small != null && small.exists()) {
-            smallimgpath = small.getAbsolutePath();
+            smallImgPath = small.getAbsolutePath();
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setSmallImgFile(smallimgpath);
-        imageInfo.setNormalImgFile(norimgpath);
+        imageInfo.setSmallImgFile(smallImgPath);
+        imageInfo.setNormalImgFile(normalImgPath);
         imageInfo.setOriginImgFile("");
 
-        imageInfo.setNormalImgW(FileUtil.getImageOption(norimgpath).outWidth);
-        imageInfo.setNormalImgH(FileUtil.getImageOption(norimgpath).outHeight);
+        imageInfo.setNormalImgW(FileUtil.getImageOption(normalImgPath).outWidth);
+        imageInfo.setNormalImgH(FileUtil.getImageOption(normalImgPath).outHeight);
         LogUtil.d("image_send   info =", imageInfo.toString());
         return getImageICMsg(imageInfo);
     }
