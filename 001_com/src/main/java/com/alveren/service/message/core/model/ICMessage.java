@@ -539,9 +539,9 @@ public class ICMessage {
             }
         } else if (messageType == 5) {
             if (object instanceof MsgExtensionFile) {
-                MsgExtensionFile msgExtFI = (MsgExtensionFile) object;
-                CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().insertFileMsg(msgExtFI);
-                extensionObjectId = msgExtFI.getId();
+                MsgExtensionFile msgExtensionFile = (MsgExtensionFile) object;
+                CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().insertFileMsg(msgExtensionFile);
+                extensionObjectId = msgExtensionFile.getId();
                 extensionObject = object;
                 extensionObject.setICMessage(this);
                 CocoSDK.get().imOrmMgr().getICMessageOperator().updateMsg(this);
@@ -566,9 +566,9 @@ public class ICMessage {
             }
         } else if (messageType == 15) {
             if (object instanceof MsgExtensionCombineMsgFile) {
-                MsgExtensionCombineMsgFile msgExtFI = (MsgExtensionCombineMsgFile) object;
-                CocoSDK.get().imOrmMgr().getMsgExtensionCombineMsgFileOperation().insertCombineMsgFileMsg(msgExtFI);
-                extensionObjectId = msgExtFI.getId();
+                MsgExtensionCombineMsgFile msgExtensionCombineMsgFile = (MsgExtensionCombineMsgFile) object;
+                CocoSDK.get().imOrmMgr().getMsgExtensionCombineMsgFileOperation().insertCombineMsgFileMsg(msgExtensionCombineMsgFile);
+                extensionObjectId = msgExtensionCombineMsgFile.getId();
                 extensionObject = object;
                 extensionObject.setICMessage(this);
                 CocoSDK.get().imOrmMgr().getICMessageOperator().updateMsg(this);
