@@ -1029,11 +1029,11 @@ public class ICMessage {
             // "".
             Map<String, Object> map = gson.fromJson(messageBody.getJsonContent(), new TypeToken<Map<String, Object>>() {
             }.getType());
-            boolean has_groupTopMsg = map.containsKey("groupTopMsg");
+            boolean hasGroupTopMsg = map.containsKey("groupTopMsg");
             // Nothing is produced when the group is not known locally. Subtypes 30, 31, 33, 34, 35
             // and 36 behave the same way.
             if (group != null) {
-                if (has_groupTopMsg) {
+                if (hasGroupTopMsg) {
                     if (!TextUtils.isEmpty(changeGroupInfoIcMessage.getGroupTopMsg())) {
                         ICMessage topMsgIcMessage = groupMsgHandler.getTopMsgIcMessage(changeGroupInfoIcMessage, messageBody);
                         textMessage = topMsgIcMessage.textMessage;
@@ -1131,8 +1131,8 @@ public class ICMessage {
                 textMessage = enableAnyoneAtAllIcMessage.textMessage;
             }
         } else if (TextUtils.equals(subType, "35")) {//管理员修改群描述权限任命
-            Gson gsonGroupChangeDescrication = new GsonBuilder().disableHtmlEscaping().create();
-            GroupEnableAnyoneUpdateDescriptionBean groupEnableAnyoneDescriptionBean = gsonGroupChangeDescrication.fromJson(messageBody.getJsonContent(), GroupEnableAnyoneUpdateDescriptionBean.class);
+            Gson gsonGroupChangeDescription = new GsonBuilder().disableHtmlEscaping().create();
+            GroupEnableAnyoneUpdateDescriptionBean groupEnableAnyoneDescriptionBean = gsonGroupChangeDescription.fromJson(messageBody.getJsonContent(), GroupEnableAnyoneUpdateDescriptionBean.class);
             String groupId = GroupManager.serverIdToLocalId(groupEnableAnyoneDescriptionBean.getGroupId());
             GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(groupId);
             Resources resources = ApplicationUtils.getResources();
