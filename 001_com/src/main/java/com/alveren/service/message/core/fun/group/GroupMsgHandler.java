@@ -656,8 +656,8 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
                 // its type, time and summary for the stored entry.
                 byte[] data = Base64.decode(updateGroupNoticeBean.getMessage(), Base64.NO_WRAP);
                 try {
-                    MessageProtocol.Message fillterMsg = MessageProtocol.Message.parseFrom(data);
-                    ICMessage groupNoticeMsg = chatSession.getMsgHandler().getMsgByProtoMsg(fillterMsg, 1);
+                    MessageProtocol.Message topMsgProto = MessageProtocol.Message.parseFrom(data);
+                    ICMessage groupNoticeMsg = chatSession.getMsgHandler().getMsgByProtoMsg(topMsgProto, 1);
                     groupNoticeMsg.setMsgId(updateGroupNoticeBean.getEntireMsgId());
                     TopMsgBean bean = new TopMsgBean();
                     bean.setStickTime(updateGroupNoticeBean.getStickTime());
