@@ -387,10 +387,10 @@ public class BaseUserInfo {
             setUserName(userName);
             setNickname(userName);
         }
-        int cocoouId = cocoInfo.getCocoId();
+        int newCocoId = cocoInfo.getCocoId();
         // 0 is treated as no CocoId, so cocoId keeps its previous value.
-        if (cocoouId != 0) {
-            setCocoId(String.valueOf(cocoouId));
+        if (newCocoId != 0) {
+            setCocoId(String.valueOf(newCocoId));
         }
         String mainCompany = cocoInfo.getMainCompany();
         if (!TextUtils.isEmpty(mainCompany)) {
