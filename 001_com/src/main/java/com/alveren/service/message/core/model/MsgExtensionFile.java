@@ -645,12 +645,12 @@ public class MsgExtensionFile extends MsgExtensionObject {
             //##2 使用ObjectMetadata预先获取文件信息(200获取成功, 404表示文件不存在)
             ObjectMetadata objectMetadata = s3Client.getObjectMetadata(bucketName, fileNameMd5);
             if (objectMetadata != null) {
-                String fommatChinaCDNUrlDomain = S3Util.getCdnDomain();
+                String cdnDomain = S3Util.getCdnDomain();
                 //该方式获取资源地址其实只是按照约定的规则进行的拼接
                 String resourceUrl = s3Client.getResourceUrl(bucketName, fileNameMd5);
                 //替换后的domain
                 String newDomain = null;
-                String newUrl = S3Util.replaceDomainAndPort(fommatChinaCDNUrlDomain, newDomain, resourceUrl.toString());
+                String newUrl = S3Util.replaceDomainAndPort(cdnDomain, newDomain, resourceUrl.toString());
                 MsgExtensionFile.this.onUploadEvent(true, newUrl, newUrl);
                 notifySuccess(getId());
             } else {
@@ -722,10 +722,10 @@ public class MsgExtensionFile extends MsgExtensionObject {
                     GeneratePresignedUrlRequest request = new GeneratePresignedUrlRequest(bucketName, fileNameMd5);
                     //该方式获取资源地址其实只是按照约定的规则进行的拼接
                     String resourceUrl = s3Client.getResourceUrl(bucketName, fileNameMd5);
-                    String fommatChinaCDNUrlDomain = S3Util.getCdnDomain();
+                    String cdnDomain = S3Util.getCdnDomain();
                     //替换后的domain
                     String newDomain = null;
-                    String newUrl = S3Util.replaceDomainAndPort(fommatChinaCDNUrlDomain, newDomain, resourceUrl.toString());
+                    String newUrl = S3Util.replaceDomainAndPort(cdnDomain, newDomain, resourceUrl.toString());
                     MsgExtensionFile.this.onUploadEvent(true, newUrl, newUrl);
                     notifySuccess(getId());
 
