@@ -575,17 +575,17 @@ public class MsgGenerate {
      * @param sendType
      * @param toUserId
      * @param textContent
-     * @param addtionDataJson
+     * @param additionDataJson
      * @return
      */
-    public static ICMessage createAtAllTextMsg(ChatUserType sendType, String toUserId, String textContent, JsonObject addtionDataJson) {
+    public static ICMessage createAtAllTextMsg(ChatUserType sendType, String toUserId, String textContent, JsonObject additionDataJson) {
         // Mutates the caller's JsonObject, adding atAll and version 1, or creates one when null.
-        if (addtionDataJson == null) {
-            addtionDataJson = new JsonObject();
+        if (additionDataJson == null) {
+            additionDataJson = new JsonObject();
         }
-        addtionDataJson.addProperty("atAll", true);
-        addtionDataJson.addProperty("version", 1);
-        return createTextMsg(sendType, toUserId, textContent, addtionDataJson.toString());
+        additionDataJson.addProperty("atAll", true);
+        additionDataJson.addProperty("version", 1);
+        return createTextMsg(sendType, toUserId, textContent, additionDataJson.toString());
     }
 
     /**
@@ -595,12 +595,12 @@ public class MsgGenerate {
      * @param toUserId    群组id
      * @param textContent
      * @param atTarget    被@人
-     * @param addtionDataJson
+     * @param additionDataJson
      * @return
      */
-    public static ICMessage createAtTextMsg(ChatUserType sendType, String toUserId, String textContent, List<String> atTarget, JsonObject addtionDataJson) {
+    public static ICMessage createAtTextMsg(ChatUserType sendType, String toUserId, String textContent, List<String> atTarget, JsonObject additionDataJson) {
         // With a null or empty target list the additional data stays null, so getComProto leaves
-        // the field unset and any passed addtionDataJson is not sent.
+        // the field unset and any passed additionDataJson is not sent.
         String resultAdditionData = null;
         if (!CollUtil.isEmpty(atTarget)) {
             JsonArray jsonArray = new JsonArray();
@@ -608,12 +608,12 @@ public class MsgGenerate {
                 jsonArray.add(target);
             }
             if (jsonArray.size() > 0) {
-                if (addtionDataJson == null) {
-                    addtionDataJson = new JsonObject();
+                if (additionDataJson == null) {
+                    additionDataJson = new JsonObject();
                 }
-                addtionDataJson.add("atTarget", jsonArray);
-                addtionDataJson.addProperty("version", 1);
-                resultAdditionData = addtionDataJson.toString();
+                additionDataJson.add("atTarget", jsonArray);
+                additionDataJson.addProperty("version", 1);
+                resultAdditionData = additionDataJson.toString();
             }
         }
         return createTextMsg(sendType, toUserId, textContent, resultAdditionData);
@@ -766,14 +766,14 @@ public class MsgGenerate {
     /*============================protoBuf================================*/
 
 
-    private static MessageProtocol.Message getComProto(ChatUserType sendType, String toUserId, String textContent, MessageProtocol.ContentType contentType, String addtionData) {
-        // Protobuf builder setters reject null with a NullPointerException. A null addtionData
+    private static MessageProtocol.Message getComProto(ChatUserType sendType, String toUserId, String textContent, MessageProtocol.ContentType contentType, String additionData) {
+        // Protobuf builder setters reject null with a NullPointerException. A null additionData
         // therefore leaves the field unset, while an empty string sets it to "".
         MessageProtocol.Message message;
-        MessageProtocol.Message.Builder generateBuiler = generateMsgBuilder(getMsgType(sendType), toUserId)
+        MessageProtocol.Message.Builder msgBuilder = generateMsgBuilder(getMsgType(sendType), toUserId)
                 .setContentType(contentType)
                 .setTextContent(textContent);
-        message = (addtionData == null ? generateBuiler.build() : generateBuiler.setAdditionalData(addtionData).build());
+        message = (additionData == null ? msgBuilder.build() : msgBuilder.setAdditionalData(additionData).build());
         return message;
 
     }
@@ -784,10 +784,10 @@ public class MsgGenerate {
      */
     private static MessageProtocol.Message getJsonContentMsg(ChatUserType sendType, String toUserId, String textContent, MessageProtocol.ContentType contentType, String jscontent) {
         MessageProtocol.Message message;
-        MessageProtocol.Message.Builder generateBuiler = generateMsgBuilder(getMsgType(sendType), toUserId)
+        MessageProtocol.Message.Builder msgBuilder = generateMsgBuilder(getMsgType(sendType), toUserId)
                 .setContentType(contentType)
                 .setTextContent(textContent);
-        message = (jscontent == null ? generateBuiler.build() : generateBuiler.setJsonContent(jscontent).build());
+        message = (jscontent == null ? msgBuilder.build() : msgBuilder.setJsonContent(jscontent).build());
         return message;
     }
 
