@@ -371,11 +371,11 @@ public class SplashScreenDataManager implements BaseManager {
     private boolean isLocalFileExist(String resourceUrl) {
         String localImgDir = createImgPath(resourceUrl);
 
-        File imgFIleDir = new File(localImgDir);
-        LogUtil.d(" localImgDir: ", imgFIleDir.toString());
-        if (imgFIleDir.exists()) {
-            if (imgFIleDir.list() != null) {
-                File[] files = imgFIleDir.listFiles();
+        File imgFileDir = new File(localImgDir);
+        LogUtil.d(" localImgDir: ", imgFileDir.toString());
+        if (imgFileDir.exists()) {
+            if (imgFileDir.list() != null) {
+                File[] files = imgFileDir.listFiles();
                 if (files.length == 0) {
                     return false;
                 } else {
