@@ -126,11 +126,11 @@ public class ServiceAccountCache extends BaseCache {
             @Override
             public List<ServiceAccountInfo> query(Object... args) {
                 LogUtil.d("enterApp  query");
-                String serviceAccountIditemCode = (String) args[0];
+                String serviceAccountId = (String) args[0];
                 List<ServiceAccountInfo> serviceAccountInfoList = new ArrayList<>();
-                ServiceAccountInfo userInfo = CocoSDK.get().imOrmMgr().getServiceAccountOperation().getServiceAccountInfo(serviceAccountIditemCode);
-                if (userInfo != null)
-                    serviceAccountInfoList.add(userInfo);
+                ServiceAccountInfo serviceAccountInfo = CocoSDK.get().imOrmMgr().getServiceAccountOperation().getServiceAccountInfo(serviceAccountId);
+                if (serviceAccountInfo != null)
+                    serviceAccountInfoList.add(serviceAccountInfo);
                 return serviceAccountInfoList;
             }
         };
