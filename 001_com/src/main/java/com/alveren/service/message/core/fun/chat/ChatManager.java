@@ -1038,9 +1038,9 @@ public class ChatManager implements BaseManager {
 
     public void messageWithdrawal(final ICMessage icMessage, final IResultListener<String> listener) {
         LogUtil.d(TAG, "messageWithdrawal     icMessage ", icMessage.toString());
-        final String chaMsgId = ApplicationUtils.getResources().getString(R.string.msg_state_error);
+        final String stateErrorMsg = ApplicationUtils.getResources().getString(R.string.msg_state_error);
         if (icMessage.getMessageBody() == null) {
-            SafeCall.callError(listener, 0, chaMsgId, 1);
+            SafeCall.callError(listener, 0, stateErrorMsg, 1);
             return;
         }
         // 1000 * 60 * 60 * 24 = 86,400,000 ms, one day, which fits in an int. It is measured
