@@ -573,16 +573,16 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
             ICMessage icMessage = null;
             if (!TextUtils.equals(msgBean.getCreater(), userId)){
                 //新群主不是自己
-                String creatName = "";
+                String creatorName = "";
                 // The new owner's name comes from the stored member list and stays "" if the new
                 // owner is not found.
                 for(GroupMemberInfo item : info.getMembers()){
                     if(TextUtils.equals(item.getMemberId(),msgBean.getCreater())){
-                        creatName = item.getNickname();
+                        creatorName = item.getNickname();
                         break;
                     }
                 }
-                icMessage = addSysMsg(id, newMsg, String.format(sysNotice[NOTICE_OWNER_CHANG], creatName));
+                icMessage = addSysMsg(id, newMsg, String.format(sysNotice[NOTICE_OWNER_CHANG], creatorName));
             }else {//自己
                 icMessage = addSysMsg(id, newMsg, String.format(sysNotice[NOTICE_OWNER_ME],info.groupName));
             }
