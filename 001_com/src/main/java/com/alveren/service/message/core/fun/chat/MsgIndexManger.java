@@ -837,16 +837,16 @@ public class MsgIndexManger {
      * history fetching. The same loop fills chatHaveLocal with toUserId to lastRcvId.
      */
     private HashSet<String> getNoNeedGroup(ArrayList<ChatSession> list, HashMap<String, Long> chatHaveLocal) {
-        HashSet<String> noNeedlist = new HashSet<>();
+        HashSet<String> noNeedList = new HashSet<>();
         for (ChatSession c : list) {
             if (c.getChatSessionEntity().getChatUserType() == ChatUserType.TOGROUP && c.getChatSessionEntity().getLastRcvId() > 0) {
                 chatHaveLocal.put(c.getToUserId(), c.getChatSessionEntity().getLastRcvId());
                 if (ChatSessionEntityFlag.isHaveFlag(c.getChatSessionEntity().getFlag(), 4L)) {
-                    noNeedlist.add(c.getToUserId());
+                    noNeedList.add(c.getToUserId());
                 }
             }
         }
-        return noNeedlist;
+        return noNeedList;
     }
 
     /**
@@ -879,16 +879,16 @@ public class MsgIndexManger {
     /**
      * @param groupMsgIndexBeans 群列表
      * @param groupInfos         群对象
-     * @param noNeedlist         不需要更新列表
+     * @param noNeedList         不需要更新列表
      * @param currentServerTime  服务端时间 毫秒
      * @return
      */
     private HashSet<String> getGroupIdList(List<GroupMsgIndexBean> groupMsgIndexBeans, List<GroupInfo> groupInfos,
-                                           HashSet<String> noNeedlist, long currentServerTime) {
+                                           HashSet<String> noNeedList, long currentServerTime) {
 
         HashSet<String> needGroupList = new HashSet<>();
         for (GroupMsgIndexBean groupMsgIndexBean : groupMsgIndexBeans) {
-            if (!noNeedlist.isEmpty() && noNeedlist.contains(groupMsgIndexBean.getGroupId()))
+            if (!noNeedList.isEmpty() && noNeedList.contains(groupMsgIndexBean.getGroupId()))
                 continue;
             boolean isSevenDay = isInSevenDay(groupMsgIndexBean.getGroupId(), groupInfos, currentServerTime);
             // 服务端时间减去群索引更新时间
