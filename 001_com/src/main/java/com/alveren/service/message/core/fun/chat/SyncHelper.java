@@ -99,9 +99,9 @@ public class SyncHelper {
         mCocoSDK.imRequest().isPCOnline(new IResultListener<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
-                PCOlineEvent olineEvent = new PCOlineEvent();
-                olineEvent.setPCOnline(result);
-                EventBus.getDefault().post(olineEvent);
+                PCOlineEvent onlineEvent = new PCOlineEvent();
+                onlineEvent.setPCOnline(result);
+                EventBus.getDefault().post(onlineEvent);
             }
 
             @Override
