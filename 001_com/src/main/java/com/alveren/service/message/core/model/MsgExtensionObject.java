@@ -574,8 +574,8 @@ public abstract class MsgExtensionObject implements Parcelable {
             String senderId = message.getMessageBody().getSenderId();
             // The session key is the other party. For example, with uid "a", sender "a" and
             // receiver "b", the key is "b". With sender "c", the key is "c".
-            String redId = TextUtils.equals(uid, senderId) ? message.getMessageBody().getReceiverId() : senderId;
-            chatManager.getChatSession(redId).notifyMessageChanged(msgId);
+            String peerId = TextUtils.equals(uid, senderId) ? message.getMessageBody().getReceiverId() : senderId;
+            chatManager.getChatSession(peerId).notifyMessageChanged(msgId);
         } else {
             // Group receiver ids are server ids and are converted to the local id that sessions
             // are keyed by.
