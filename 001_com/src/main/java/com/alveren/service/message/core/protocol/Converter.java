@@ -79,11 +79,11 @@ public class Converter {
 
                         //如果是GIF,则直接发原图(url)
                         if (imgModel.isGif() && !TextUtils.isEmpty(imgModel.originalImgUrl)) {
-                            ImageContent icc = new ImageContent(imgModel.originalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
-                            base.setContent(icc);
+                            ImageContent imageContent = new ImageContent(imgModel.originalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
+                            base.setContent(imageContent);
                         } else {
-                            ImageContent icc = new ImageContent(imgModel.normalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
-                            base.setContent(icc);
+                            ImageContent imageContent = new ImageContent(imgModel.normalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
+                            base.setContent(imageContent);
                         }
                     }
                     base.setDisplay(content);
@@ -245,11 +245,11 @@ public class Converter {
         MsgExtensionImg imgModel = msgExtensionImg;
         //如果是GIF,则直接发原图(url)
         if (imgModel.isGif() && !TextUtils.isEmpty(imgModel.originalImgUrl)) {
-            ImageContent icc = new ImageContent(imgModel.originalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
-            base.setContent(icc);
+            ImageContent imageContent = new ImageContent(imgModel.originalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
+            base.setContent(imageContent);
         } else {
-            ImageContent icc = new ImageContent(imgModel.normalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
-            base.setContent(icc);
+            ImageContent imageContent = new ImageContent(imgModel.normalImgUrl, imgModel.normalImgW, imgModel.normalImgH);
+            base.setContent(imageContent);
         }
         base.setDisplay(content);
         return new Gson().toJson(base);
