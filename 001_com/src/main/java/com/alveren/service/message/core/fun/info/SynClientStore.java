@@ -40,13 +40,13 @@ public class SynClientStore {
      * Returns 1 when sessionId is pinned, otherwise 0; a null list gives 0.
      */
     public static int getSessionPriority(List<String> sTop, String sessionId) {
-        int sP = 0;
+        int priority = 0;
         lock.readLock().lock();
         if (sTop != null && sTop.contains(sessionId)) {
-            sP = 1;
+            priority = 1;
         }
         lock.readLock().unlock();
-        return sP;
+        return priority;
     }
 
     /**
