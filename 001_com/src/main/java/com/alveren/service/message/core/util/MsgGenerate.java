@@ -918,14 +918,14 @@ public class MsgGenerate {
     }
 
 
-    public static ICMessage createImgMsgBody(ICMessage iMessage, boolean reSend, String jsonContent, String textContent, String additionDate, MsgExtensionImg msgExtensionImg) {
+    public static ICMessage createImgMsgBody(ICMessage iMessage, boolean reSend, String jsonContent, String textContent, String additionData, MsgExtensionImg msgExtensionImg) {
         MessageProtocol.Message message;
         MessageProtocol.MessageType type = MessageProtocol.MessageType.P2P_MESSAGE;
         if (iMessage.getChatSessionEntity().getChatUserType() == ChatUserType.TOGROUP) {
             type = MessageProtocol.MessageType.P2G_MESSAGE;
         }
         ImageInfo imageInfo = msgExtensionImg.getImageInfo();
-        String tmpAddition = additionDate;
+        String tmpAddition = additionData;
         if (TextUtils.isEmpty(tmpAddition)) {
             tmpAddition = "";
         }
