@@ -358,7 +358,7 @@ public class SandBoxManager {
      * @return
      */
     public static String encrypStr(String sourceStr, String receiveId) {
-        String encrpyStr = "";
+        String encryptedStr = "";
         LogUtil.d("tv_sendmsg  加密  输入数据长度 =", sourceStr == null ? 0 : sourceStr.length());
         // Null or empty input is returned unchanged, with no encryption.
         if(TextUtils.isEmpty(sourceStr)){
@@ -375,16 +375,16 @@ public class SandBoxManager {
             // ISO-8859-1 maps each byte 0–255 to exactly one char, so the ciphertext survives as a
             // String. For example, byte 0xE9 becomes U+00E9 and back. decryptStr reverses this
             // with getBytes("ISO-8859-1").
-            encrpyStr = new String(encryptByte, "ISO-8859-1");
+            encryptedStr = new String(encryptByte, "ISO-8859-1");
         } catch (UnsupportedEncodingException e) {
             LogUtil.d( e.getMessage());
         }
-        LogUtil.d("tv_sendmsg  加密  输出数据 =",encrpyStr);
-        return  encrpyStr;
+        LogUtil.d("tv_sendmsg  加密  输出数据 =",encryptedStr);
+        return  encryptedStr;
     }
 
     public static String decryptStr(String sourceStr, String receiveId) {
-        String decrpyStr = "";
+        String decryptedStr = "";
         LogUtil.d("tv_sendmsg  解密  输入数据 =",sourceStr);
         // Null or empty input is returned unchanged, without calling decryptSession.
         if(TextUtils.isEmpty(sourceStr)){
@@ -396,10 +396,10 @@ public class SandBoxManager {
         try {
             // UTF-8 here mirrors the getBytes("utf-8") in encrypStr.
             decryptByte = SandBox.getInstance().decryptSession(sourceStr.getBytes("ISO-8859-1").clone(), receiveId);
-            decrpyStr = new String(decryptByte, "utf-8");
+            decryptedStr = new String(decryptByte, "utf-8");
         } catch (UnsupportedEncodingException e) {
         }
-        LogUtil.d("tv_sendmsg  解密  输出数据长度 =", decrpyStr.length());
-        return decrpyStr;
+        LogUtil.d("tv_sendmsg  解密  输出数据长度 =", decryptedStr.length());
+        return decryptedStr;
     }
 }
