@@ -49,7 +49,7 @@ public class IMWebSocketClient {
      */
     private ConnectStatus mConnectStatus = ConnectStatus.CONNECT_DISCONNECTED;
     private WeakReference<NetworkDetector> mNetworkDetectorWeakRef;
-    private HandlerThread mReconnectHandlerTread;
+    private HandlerThread mReconnectHandlerThread;
     private Handler mReconnectHandler;
     private IMWebSocketListener mWebSocketListener;
     public enum ConnectStatus{
@@ -140,8 +140,8 @@ public class IMWebSocketClient {
     private NetworkDetector.INetworkDetectorListener mNetworkDetectorListener;
 
     private IMWebSocketClient() {
-        mReconnectHandlerTread = new HandlerThread("websocketReconnect");
-        mReconnectHandlerTread.start();
+        mReconnectHandlerThread = new HandlerThread("websocketReconnect");
+        mReconnectHandlerThread.start();
     }
 
     public static IMWebSocketClient getInstance() {
@@ -451,7 +451,7 @@ public class IMWebSocketClient {
         if (mReconnectHandler != null) {
             return mReconnectHandler;
         }
-        return mReconnectHandler = new Handler(mReconnectHandlerTread.getLooper());
+        return mReconnectHandler = new Handler(mReconnectHandlerThread.getLooper());
     }
 
 }
