@@ -485,10 +485,10 @@ public class HybeeMgr implements BaseManager {
     public String[] getAllWaltzInterfaceNames(String[] names) {
         // Must equal the number of fixed assignments below. Adding a name without raising this
         // count throws ArrayIndexOutOfBoundsException.
-        int enterLighAppCount = 7;
+        int enterLightAppCount = 7;
         int extraLength = (names == null ? 0 : names.length);
         int commonLength = (waltzInterfaceNames == null ? 0 : waltzInterfaceNames.length);
-        int totalCount = commonLength + extraLength + enterLighAppCount;
+        int totalCount = commonLength + extraLength + enterLightAppCount;
         String[] allScannerNameArray;
         allScannerNameArray = new String[totalCount];
         int commonIndex = 0;
@@ -519,10 +519,10 @@ public class HybeeMgr implements BaseManager {
      * match.
      */
     public Object[] getAllWaltzInterfaces(Object[] modules) {
-        int enterLighAppCount = 7;
+        int enterLightAppCount = 7;
         int extraLength = (modules == null ? 0 : modules.length);
         int commonLength = (waltzInterfaces == null ? 0 : waltzInterfaces.length);
-        int totalCount = commonLength + extraLength + enterLighAppCount;
+        int totalCount = commonLength + extraLength + enterLightAppCount;
         Object[] allInterfaceArray = new Object[totalCount];
         int commonIndex = 0;
         for (; commonIndex < totalCount && commonIndex < commonLength; commonIndex++) {
