@@ -830,7 +830,7 @@ public class ChatSessionMsgHandler {
     int getPersonUnread() {
         msgHelper.readLock();
         List<ICMessage> msgList = msgHelper.getMsgListCache();
-        int msgUnReadedCount = 0;
+        int unreadMsgCount = 0;
 
         for (int i = msgList.size() - 1; i >= 0; i--) {
             if (msgList.get(i).isEndCountUnread(mChatSession.getUid())) {
@@ -838,13 +838,13 @@ public class ChatSessionMsgHandler {
                         "   ", msgList.get(i).getTextMessage());
                 break;
             } else if (msgList.get(i).isCountUnread(mChatSession.getUid())) {
-                msgUnReadedCount += 1;
+                unreadMsgCount += 1;
                 LogUtil.d(" getPersonUnread   isCountUnread  ", msgList.get(i).getMsgId(), "   ",
                         msgList.get(i).getTextMessage());
             }
         }
         msgHelper.readUnlock();
-        return msgUnReadedCount;
+        return unreadMsgCount;
     }
 
     public List<ICMessage> getUnReadMsgList() {
