@@ -451,7 +451,7 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
         for (int i = 0; i < msgs.size(); i++) {
             // Messages whose msgType carries type 32 or 8388608, as tested by
             // ICMessageType.hasType, are left out of the result.
-            if (!ICMessageType.hasType(msgs.get(i).getMsgType(), 32) && !ICMessageType.hasType(msgs.get(i).getMsgType(), 8388608)) {
+            if (!ICMessageType.hasType(msgs.get(i).getMsgType(), ICMessageType.TYPE_WITHDRAWAL) && !ICMessageType.hasType(msgs.get(i).getMsgType(), ICMessageType.TYPE_SUB_MSG)) {
                 tempMsg.add(msgs.get(i));
             }
         }
@@ -473,7 +473,7 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
 
 
         for (int i = 0; i < msgs.size(); i++) {
-            if (!ICMessageType.hasType(msgs.get(i).getMsgType(), 32) && !ICMessageType.hasType(msgs.get(i).getMsgType(), 8388608)) {
+            if (!ICMessageType.hasType(msgs.get(i).getMsgType(), ICMessageType.TYPE_WITHDRAWAL) && !ICMessageType.hasType(msgs.get(i).getMsgType(), ICMessageType.TYPE_SUB_MSG)) {
                 tempMsg.add(msgs.get(i));
             }
         }
