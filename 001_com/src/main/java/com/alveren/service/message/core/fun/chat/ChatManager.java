@@ -1110,7 +1110,7 @@ public class ChatManager implements BaseManager {
             if (msg.getMessageBody() == null) {
                 continue;
             }
-            if (!ICMessageType.hasType(msg.getMsgType(), 65536)) {
+            if (!ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_UNREAD)) {
                 continue;
             }
             if (!msg.getMessageBody().getReceiverId().equals(mClient.getUserInfo().getUid())) {
@@ -1122,7 +1122,7 @@ public class ChatManager implements BaseManager {
 
             entireIds.add(msg.getMessageBody().getEntireMsgId());
             if (updateLocalSate) {
-                msg.delMsgType(65536);
+                msg.delMsgType(ICMessageType.TYPE_UNREAD);
                 mClient.imOrmMgr().getICMessageOperator().updateMsg(msg);
             }
         }
@@ -1142,7 +1142,7 @@ public class ChatManager implements BaseManager {
             if (msg.getMessageBody() == null) {
                 continue;
             }
-            if (ICMessageType.hasType(msg.getMsgType(), 65536)) {
+            if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_UNREAD)) {
                 continue;
             }
             if (!(msg.getMessageBody().getReceiverId().equals(mClient.getUserInfo().getUid()))) {
@@ -1154,7 +1154,7 @@ public class ChatManager implements BaseManager {
 
             entireIds.add(msg.getMessageBody().getEntireMsgId());
             if (updateLocalSate) {
-                msg.addMsgType(65536);
+                msg.addMsgType(ICMessageType.TYPE_UNREAD);
                 mClient.imOrmMgr().getICMessageOperator().updateMsg(msg);
             }
         }
@@ -1175,14 +1175,14 @@ public class ChatManager implements BaseManager {
 
             // An @-me group message gets its own receipt unless it already has type bit 524288.
             // This method does not set that bit.
-            if (msg.isAtMe() && !ICMessageType.hasType(msg.getMsgType(), 524288)) {
+            if (msg.isAtMe() && !ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_ALL_READ)) {
                 LogUtil.d(TAG, "isAtMe message = " + msg.getMsgId());
                 sendGroupAtReadAck(msg.getMessageBody(), msg.getMessageBody().getEntireMsgId());
             }
 
             // 未读修改
-            if (ICMessageType.hasType(msg.getMsgType(), 65536)) {
-                msg.delMsgType(65536);
+            if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_UNREAD)) {
+                msg.delMsgType(ICMessageType.TYPE_UNREAD);
                 mClient.imOrmMgr().getICMessageOperator().updateMsg(msg);
             }
 
@@ -1253,7 +1253,7 @@ public class ChatManager implements BaseManager {
         // Skipped when the stored message is gone or already has type bit 32, so handling the same
         // withdrawal twice does nothing.
         ICMessage targetMsg = mClient.imOrmMgr().getICMessageOperator().getMessage(withDrawMsg.getMsgId());
-        if (targetMsg == null || ICMessageType.hasType(targetMsg.getMsgType(), 32)) {
+        if (targetMsg == null || ICMessageType.hasType(targetMsg.getMsgType(), ICMessageType.TYPE_WITHDRAWAL)) {
             return;
         }
         ChatSession chatSession = mClient.chatManager().getChatSession(chatId);
@@ -1262,8 +1262,8 @@ public class ChatManager implements BaseManager {
         // The optional notice is stored as a received message timed at its send time, carrying the
         // body's rcv sequence. That sequence also advances the session's rcv id.
         if (icMessage != null) {
-            icMessage.delMsgType(65536);
-            icMessage.addMsgType(4096);
+            icMessage.delMsgType(ICMessageType.TYPE_UNREAD);
+            icMessage.addMsgType(ICMessageType.TYPE_INVISIBLE);
             icMessage.setMessageType(-1);
             icMessage.setRcvId(icMessage.getMessageBody().getRcvSeq());
             icMessage.setDirection(ICMessageDirection.RECV);
