@@ -256,8 +256,8 @@ public class ChatSession {
      */
     public void setAtMsgAllRead(String entireMsgId) {
         ICMessage msg = getMessageFromDb(entireMsgId);
-        if (msg != null && !ICMessageType.hasType(msg.getMsgType(), 524288)) {
-            msg.addMsgType(524288);
+        if (msg != null && !ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_ALL_READ)) {
+            msg.addMsgType(ICMessageType.TYPE_ALL_READ);
             updateMessageToDb(msg);
             notifyMessageChanged();
         }
