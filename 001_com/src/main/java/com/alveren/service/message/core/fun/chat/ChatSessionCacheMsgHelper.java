@@ -155,8 +155,8 @@ public class ChatSessionCacheMsgHelper {
 		writeLock();
 
 		// Messages with either of these type bits are never cached.
-		if (ICMessageType.hasType(message.getMsgType(), 4096) ||
-				ICMessageType.hasType(message.getMsgType(), 8388608)) {
+		if (ICMessageType.hasType(message.getMsgType(), ICMessageType.TYPE_INVISIBLE) ||
+				ICMessageType.hasType(message.getMsgType(), ICMessageType.TYPE_SUB_MSG)) {
 			writeUnlock();
 			return false;
 		}
