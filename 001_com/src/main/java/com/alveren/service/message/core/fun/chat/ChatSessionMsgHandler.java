@@ -153,9 +153,9 @@ public class ChatSessionMsgHandler {
             if (icMsg.getMessageBody() != null && icMsg.getMessageBody().getMessageState() ==
                     MessageProtocol.MessageState.TARGETREAD) {
                 if (msg.getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
-                    icMsg.addMsgType(524288);
+                    icMsg.addMsgType(ICMessageType.TYPE_ALL_READ);
                 } else {
-                    icMsg.delMsgType(65536);
+                    icMsg.delMsgType(ICMessageType.TYPE_UNREAD);
                 }
             }
         } else {
@@ -177,17 +177,17 @@ public class ChatSessionMsgHandler {
             MsgUtil.handleWithdrawalMsg(icMsg, 0);
         } else if (msg.getMessageState() == MessageProtocol.MessageState.SERVER_ACK
                 || msg.getMessageState() == MessageProtocol.MessageState.TARGET_ACK) {
-            icMsg.addMsgType(65536);
+            icMsg.addMsgType(ICMessageType.TYPE_UNREAD);
         } else if (msg.getMessageState() == MessageProtocol.MessageState.TARGETREAD) {
             if (msg.getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
-                icMsg.addMsgType(524288);
+                icMsg.addMsgType(ICMessageType.TYPE_ALL_READ);
             } else {
-                if (!(ICMessageType.hasType(icMsg.getMsgType(), 1024))) {
-                    icMsg.delMsgType(65536);
+                if (!(ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_READ_ACK))) {
+                    icMsg.delMsgType(ICMessageType.TYPE_UNREAD);
                 }
             }
         } else if (msg.getMessageState() == MessageProtocol.MessageState.PART_TARGET_READ) {
-            icMsg.addMsgType(131072);
+            icMsg.addMsgType(ICMessageType.TYPE_PART_READ);
         }
     }
 
@@ -271,8 +271,8 @@ public class ChatSessionMsgHandler {
 
                 ICMessage resultMsg = mChatSession.getMessageFromDb(entireMsgId);
                 if (resultMsg != null) {
-                    if (!ICMessageType.hasType(resultMsg.getMsgType(), 131072)) {
-                        resultMsg.addMsgType(131072);
+                    if (!ICMessageType.hasType(resultMsg.getMsgType(), ICMessageType.TYPE_PART_READ)) {
+                        resultMsg.addMsgType(ICMessageType.TYPE_PART_READ);
                         mChatSession.updateMessageToDb(resultMsg);
                     }
 
@@ -299,9 +299,9 @@ public class ChatSessionMsgHandler {
             for (int j = 0; j < entireMsgIds.length; j++) {
                 if (entireMsgIds[j].equals(msgListCache.get(i).getMsgId())) {
                     handledCount += 1;
-                    if (!ICMessageType.hasType(msgListCache.get(i).getMsgType(), 131072)) {
+                    if (!ICMessageType.hasType(msgListCache.get(i).getMsgType(), ICMessageType.TYPE_PART_READ)) {
                         isNeedUpdate = true;
-                        msgListCache.get(i).addMsgType(131072);
+                        msgListCache.get(i).addMsgType(ICMessageType.TYPE_PART_READ);
                     }
                 }
             }
@@ -363,12 +363,12 @@ public class ChatSessionMsgHandler {
             boolean hasRead = false;
             if (resultMsg != null
                     && msg.getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
-                if (!ICMessageType.hasType(resultMsg.getMsgType(), 524288)) {
-                    resultMsg.addMsgType(524288);
+                if (!ICMessageType.hasType(resultMsg.getMsgType(), ICMessageType.TYPE_ALL_READ)) {
+                    resultMsg.addMsgType(ICMessageType.TYPE_ALL_READ);
                     hasRead = true;
                 }
-            } else if (resultMsg != null && ICMessageType.hasType(resultMsg.getMsgType(), 65536)) {
-                resultMsg.delMsgType(65536);
+            } else if (resultMsg != null && ICMessageType.hasType(resultMsg.getMsgType(), ICMessageType.TYPE_UNREAD)) {
+                resultMsg.delMsgType(ICMessageType.TYPE_UNREAD);
                 hasRead = true;
             }
             if (hasRead) {
@@ -401,13 +401,13 @@ public class ChatSessionMsgHandler {
 
     private boolean getIsNeedUpdate(boolean isNeedUpdate, ICMessage icMessage) {
         if (icMessage.getMessageBody().getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
-            if (!ICMessageType.hasType(icMessage.getMsgType(), 524288)) {
+            if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_ALL_READ)) {
                 isNeedUpdate = true;
-                icMessage.addMsgType(524288);
+                icMessage.addMsgType(ICMessageType.TYPE_ALL_READ);
             }
-        } else if (ICMessageType.hasType(icMessage.getMsgType(), 65536)) {
+        } else if (ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_UNREAD)) {
             isNeedUpdate = true;
-            icMessage.delMsgType(65536);
+            icMessage.delMsgType(ICMessageType.TYPE_UNREAD);
         }
         return isNeedUpdate;
     }
@@ -586,13 +586,13 @@ public class ChatSessionMsgHandler {
     void handleAddition(ICMessage icMsg) {
         LogUtil.d("handleAddition  unReadMsgNum ");
 
-        if (ICMessageType.hasType(icMsg.getMsgType(), 2)) {
+        if (ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_HISTORY)) {
             return;
         }
         boolean isNeedHandle = icMsg.getMessageBody() != null && !MsgUtil.isSenderMyself(icMsg
                 .getMessageBody(), mChatSession.getUid()) && icMsg.getMessageType() != -1
-                && !ICMessageType.hasType(icMsg.getMsgType(), 4096)
-                && !ICMessageType.hasType(icMsg.getMsgType(), 32);
+                && !ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_INVISIBLE)
+                && !ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_WITHDRAWAL);
 
         if (!isNeedHandle) {
             LogUtil.d(" no need handle this msg  ");
@@ -619,7 +619,7 @@ public class ChatSessionMsgHandler {
         LogUtil.d("handleAddition  unReadMsgNum  getMsgId =", icMsg.getMsgId(),
                 "   getTextMessage =", icMsg.getTextMessage(),
                 "   unReadMsgNum=", unReadMsgNum);
-        if (!ICMessageType.hasType(icMsg.getMsgType(), 1)) {
+        if (!ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_OFFLINE)) {
             mChatSession.updateUnreadMsgNum(unReadMsgNum, true, false);
         } else {
             mChatSession.updateUnreadMsgNum(unReadMsgNum, false, false);
@@ -708,8 +708,8 @@ public class ChatSessionMsgHandler {
 
     private boolean handlePartReadMsgState(boolean isChanged, List<ICMessage> icMessages,
                                            ICMessage icMessage) {
-        if (!ICMessageType.hasType(icMessage.getMsgType(), 131072)) {
-            icMessage.addMsgType(131072);
+        if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_PART_READ)) {
+            icMessage.addMsgType(ICMessageType.TYPE_PART_READ);
             isChanged = true;
             if (icMessages != null) {
                 icMessages.add(icMessage);
@@ -720,17 +720,17 @@ public class ChatSessionMsgHandler {
 
     private void handleHandledMsgState(List<ICMessage> icMessages, ICMessage icMessage) {
         if (icMessage.getMessageBody().getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
-            if (!ICMessageType.hasType(icMessage.getMsgType(), 512)) {
-                icMessage.addMsgType(512);
+            if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_HANDLED)) {
+                icMessage.addMsgType(ICMessageType.TYPE_HANDLED);
                 if (icMessages != null) {
                     icMessages.add(icMessage);
                 }
             }
         } else {
-            if (!ICMessageType.hasType(icMessage.getMsgType(), 512)) {
-                icMessage.delMsgType(65536);
-                icMessage.delMsgType(128);
-                icMessage.addMsgType(512);
+            if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_HANDLED)) {
+                icMessage.delMsgType(ICMessageType.TYPE_UNREAD);
+                icMessage.delMsgType(ICMessageType.TYPE_READ);
+                icMessage.addMsgType(ICMessageType.TYPE_HANDLED);
 
                 if (icMessages != null) {
                     icMessages.add(icMessage);
@@ -741,8 +741,8 @@ public class ChatSessionMsgHandler {
 
     private boolean handleDeleteMsgState(boolean isChanged, List<ICMessage> icMessages, ICMessage
             icMessage) {
-        if (!ICMessageType.hasType(icMessage.getMsgType(), 64)) {
-            icMessage.addMsgType(64);
+        if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_DELETE)) {
+            icMessage.addMsgType(ICMessageType.TYPE_DELETE);
             isChanged = true;
             if (icMessages != null) {
                 icMessages.add(icMessage);
@@ -753,7 +753,7 @@ public class ChatSessionMsgHandler {
 
     private boolean handleWithdrawMsgState(boolean isChanged, List<ICMessage> icMessages,
                                            ICMessage icMessage) {
-        if (!ICMessageType.hasType(icMessage.getMsgType(), 32)) {
+        if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_WITHDRAWAL)) {
             if (mChatSession.getChatSessionEntity().getChatUserType() == ChatUserType
                     .TOSERVICEACCOUNT) {
                 mChatSession.deleteMsg(icMessage.getMsgId());
@@ -771,13 +771,13 @@ public class ChatSessionMsgHandler {
     private boolean handleReadMsgState(boolean isChanged, List<ICMessage> icMessages, ICMessage
             icMessage) {
         if (icMessage.getMessageBody().getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
-            if (!ICMessageType.hasType(icMessage.getMsgType(), 524288)) {
-                icMessage.addMsgType(524288);
+            if (!ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_ALL_READ)) {
+                icMessage.addMsgType(ICMessageType.TYPE_ALL_READ);
                 isChanged = true;
             }
         } else {
-            if (ICMessageType.hasType(icMessage.getMsgType(), 65536)) {
-                icMessage.delMsgType(65536);
+            if (ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_UNREAD)) {
+                icMessage.delMsgType(ICMessageType.TYPE_UNREAD);
                 isChanged = true;
             }
         }
@@ -883,7 +883,7 @@ public class ChatSessionMsgHandler {
         for (int i = msgList.size() - 1; i >= 0; i--) {
             item = msgList.get(i);
             if (TextUtils.equals(icMsg.getMsgId(), item.getMsgId())) {
-                if (!ICMessageType.hasType(item.getMsgType(), 32)) {
+                if (!ICMessageType.hasType(item.getMsgType(), ICMessageType.TYPE_WITHDRAWAL)) {
                     MsgUtil.handleWithdrawalMsg(item, 0);
                     msgHelper.readUnlock();
                     return item;
