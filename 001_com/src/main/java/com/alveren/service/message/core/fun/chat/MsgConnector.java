@@ -273,7 +273,7 @@ public class MsgConnector {
 		// A system message is acked back unless the source type has bit 2 set or it is itself an
 		// ACK. Returns true when the system session took the message.
 		if (message.hasSysMessageType() || message.getMessageType() == MessageProtocol.MessageType.SYS_MESSAGE) {
-			if (!ICMessageType.hasType(type, 2)
+			if (!ICMessageType.hasType(type, ICMessageType.TYPE_HISTORY)
 					&& message.getMessageType() != MessageProtocol.MessageType.ACK_MESSAGE) {
 				IMWebSocketClient.getInstance().sendMessage(MsgGenerate.generateAckMsg(message));
 			}
