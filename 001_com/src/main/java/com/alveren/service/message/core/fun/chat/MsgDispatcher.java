@@ -219,7 +219,7 @@ public class MsgDispatcher {
         }
         // An ack goes out only when type lacks flag 2 and this user is the receiver. A listening
         // session gets a TARGETREAD ack instead of the plain one.
-        if (!ICMessageType.hasType(type, 2) && MsgUtil.isReceiverMyself(message, chatSession.getUid())) {
+        if (!ICMessageType.hasType(type, ICMessageType.TYPE_HISTORY) && MsgUtil.isReceiverMyself(message, chatSession.getUid())) {
             if (chatSession.isListening()) {
                 mCocoSDK.chatManager().getMsgConnector().sendMessage(MsgGenerate.generateAckMsg(message, MessageProtocol.MessageState.TARGETREAD));
             } else {
