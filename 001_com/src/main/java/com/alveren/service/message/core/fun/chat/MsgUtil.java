@@ -48,7 +48,7 @@ public class MsgUtil {
 	 *            撤回时间，为0时不设置
 	 */
 	public static void handleWithdrawalMsg(ICMessage message, long sendTimeMill) {
-		message.addMsgType(32);
+		message.addMsgType(ICMessageType.TYPE_WITHDRAWAL);
 		message.setState(ICMessageState.WITHDRAWAL);
 		message.setTextMessage("");
 		// A time of 0 leaves any earlier withdraw time in place.
@@ -98,7 +98,7 @@ public class MsgUtil {
 	public static boolean checkShouldBeSureMsgType(ICMessage icMessage) {
 
 		//已处理过的不再进入检查
-		if (ICMessageType.hasType(icMessage.getMsgType(), 1048576)) {
+		if (ICMessageType.hasType(icMessage.getMsgType(), ICMessageType.TYPE_SURE_MSG_TYPE)) {
 			return false;
 		}
 
@@ -117,7 +117,7 @@ public class MsgUtil {
 		}
 		// The 1048576 marker makes each message go through this check only once. Unlisted types
 		// return false without the marker, so they are looked at again on each call.
-		icMessage.addMsgType(1048576);
+		icMessage.addMsgType(ICMessageType.TYPE_SURE_MSG_TYPE);
 		return true;
 	}
 
@@ -138,7 +138,7 @@ public class MsgUtil {
 
 	private static void checkTextMsg(ICMessage icMessage){
 		if (UriUtils.isURL(icMessage.getMessageBody().getTextContent())){
-			icMessage.addMsgType(2097152);
+			icMessage.addMsgType(ICMessageType.TYPE_TEXT_MESSAGE_IS_URL);
 		}
 	}
 
