@@ -105,15 +105,15 @@ public class ReceiveMessageHandler implements Runnable {
             }
         }
 
-        if (ICMessageType.hasType(icMsg.getMsgType(), 8)) {//处理ACK 不更新seq
+        if (ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_ACK)) {//处理ACK 不更新seq
             boolean hadMsg = msgHandler.handleAckMsg(icMsg);
             mChatSession.notifyNewMsg(null, hadMsg);
             return;
 
-        } else if (ICMessageType.hasType(icMsg.getMsgType(), 1024)) {
+        } else if (ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_READ_ACK)) {
             msgHandler.handleReadMsg(icMsg.getMessageBody());
             return;
-        } else if (ICMessageType.hasType(icMsg.getMsgType(), 131072)
+        } else if (ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_PART_READ)
                 && TextUtils.equals(icMsg.getMessageBody().getSenderId(), "sys00000")) {
             msgHandler.handlePartReadMsg(icMsg.getMessageBody());
             return;
@@ -131,14 +131,14 @@ public class ReceiveMessageHandler implements Runnable {
         }
 
         boolean isLast = false;
-        if (!ICMessageType.hasType(icMsg.getMsgType(), 8388608)) {
-            isLast = msgHelper.insertMsgToCache(icMsg, !ICMessageType.hasType(icMsg.getMsgType(), 1));
+        if (!ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_SUB_MSG)) {
+            isLast = msgHelper.insertMsgToCache(icMsg, !ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_OFFLINE));
             if (icMsg.getHandleListener() != null) {
                 icMsg.getHandleListener().onSuccess();
             }
         }
 
-        if (!(ICMessageType.hasType(icMsg.getMsgType(), 262144) || ICMessageType.hasType(icMsg.getMsgType(), 8388608))) {
+        if (!(ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_UPDATE) || ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_SUB_MSG))) {
             mChatSession.getChatSessionEntity().setLastRecvMsgTime(icMsg.getTime());//收到新消息时候更新时间
             mChatSession.updateRcvFromMsg(icMsg, shouldCheckMissMessage);
         }
@@ -148,7 +148,7 @@ public class ReceiveMessageHandler implements Runnable {
         mChatSession.updateMessageToDb(icMsg);
 
         //如果是合并消息，不走后续通知流程
-        if (ICMessageType.hasType(icMsg.getMsgType(), 8388608)) {
+        if (ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_SUB_MSG)) {
             LogUtil.d(TAG, "收到处理合并消息, messageId=", icMsg.getMsgId());
         } else {
             handleWithdrawalMsg(icMsg);
@@ -194,7 +194,7 @@ public class ReceiveMessageHandler implements Runnable {
         }
 
         setRcvSeq(icMsg);
-        if (ICMessageType.hasType(icMsg.getMsgType(), 8388608)) {
+        if (ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_SUB_MSG)) {
             icMsg.setRcvId(0L);
         }
     }
@@ -231,10 +231,10 @@ public class ReceiveMessageHandler implements Runnable {
 
     void notifyMsg(ICMessage icMsg, boolean isLast) {
         LogUtil.d(TAG, "notifyMsg() icMsg=" + icMsg.getMsgId());
-        if (!ICMessageType.hasType(icMsg.getMsgType(), 2)) {
+        if (!ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_HISTORY)) {
             mChatSession.notifyNewMsg(icMsg, isLast);
         }
-        if (!ICMessageType.hasType(icMsg.getMsgType(), 4096)) {
+        if (!ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_INVISIBLE)) {
             if (!msgHelper.isCacheEmpty()) {
                 mChatSession.generateStateSnapAndNotify(true, false, icMsg, false);
             }
