@@ -175,11 +175,11 @@ public class FriendManager {
             String friendId = friendRequest.getFriendId();
             if (!TextUtils.isEmpty(friendId)) {
                 LogUtil.d(" Remark =", friendRequest.getRemarks());
-                if (ICMessageType.hasType(msg.getMsgType(), 8192)) {
+                if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_FRINED_APPLY)) {
                     handleFriendApplyMSg(friendRequest, friendRequestListLinkedHashMap, msg, unReadFriendRequestList, friendId);
-                } else if (ICMessageType.hasType(msg.getMsgType(), 16384)) {
+                } else if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_FRINED_REPLY)) {
                     handleFriendReplyMsg(friendRequestListLinkedHashMap, msg, friendId);
-                } else if (ICMessageType.hasType(msg.getMsgType(), 32768)) {
+                } else if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_FRINED_DELETE)) {
                     // Delete messages are only logged and never change the request map.
                     LogUtil.d("getFriendRequestList   TYPE_FRINED_DELETE Remark =", friendRequest.getRemarks());
                 }
@@ -254,7 +254,7 @@ public class FriendManager {
         // The checks run in this order, so a message flagged handled stays status 3 even if it
         // also carries the read or unread flag. Statuses are 1 unread, 2 read and 3 handled,
         // matching the flags 65536, 128 and 512.
-        if (ICMessageType.hasType(msg.getMsgType(), 512)) {
+        if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_HANDLED)) {
             LogUtil.d("  TYPE_HANDLED   ", msg.toString());
             friendRequest.setStatus(3);
             // A handled message also closes earlier-collected entries of the same friend whose
@@ -267,11 +267,11 @@ public class FriendManager {
                     unReadFriendRequestList.get(j).setStatus(3);
                 }
             }
-        } else if (ICMessageType.hasType(msg.getMsgType(), 128)) {
+        } else if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_READ)) {
             LogUtil.d("  TYPE_READ   ", msg.toString());
             friendRequest.setStatus(2);
             unReadFriendRequestList.add(friendRequest);
-        } else if (ICMessageType.hasType(msg.getMsgType(), 65536)) {
+        } else if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_UNREAD)) {
             LogUtil.d("  TYPE_UNREAD   ", msg.toString());
             friendRequest.setStatus(1);
             unReadFriendRequestList.add(friendRequest);
@@ -370,16 +370,16 @@ public class FriendManager {
         // Any other status leaves the flags alone but still writes the message back.
         switch (request.getStatus()) {
             case 3:
-                msg.delMsgType(65536);
-                msg.delMsgType(128);
-                msg.addMsgType(512);
+                msg.delMsgType(ICMessageType.TYPE_UNREAD);
+                msg.delMsgType(ICMessageType.TYPE_READ);
+                msg.addMsgType(ICMessageType.TYPE_HANDLED);
                 break;
             case 1:
-                msg.addMsgType(65536);
+                msg.addMsgType(ICMessageType.TYPE_UNREAD);
                 break;
             case 2:
-                msg.delMsgType(65536);
-                msg.addMsgType(128);
+                msg.delMsgType(ICMessageType.TYPE_UNREAD);
+                msg.addMsgType(ICMessageType.TYPE_READ);
                 break;
         }
         mCocoSDK.imOrmMgr().getICMessageOperator().updateMsg(msg);
@@ -410,8 +410,8 @@ public class FriendManager {
         // still read back as status 3 because the handled flag is checked first.
         List<ICMessage> request = mCocoSDK.imOrmMgr().getICMessageOperator().getNewestMsg(-2, 110, false);
         for (ICMessage m : request) {
-            m.delMsgType(65536);
-            m.addMsgType(128);
+            m.delMsgType(ICMessageType.TYPE_UNREAD);
+            m.addMsgType(ICMessageType.TYPE_READ);
         }
         mCocoSDK.imOrmMgr().getICMessageOperator().updateMsg(request);
         if (!mRequests.isEmpty()) {
