@@ -130,7 +130,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         ICMessage systemMsg = getIcMsgByProto(message);
         systemMsg.setSenderId(updateTipsId);
         systemMsg.setMsgId(message.getEntireMsgId());
-        systemMsg.addMsgType(32768);
+        systemMsg.addMsgType(ICMessageType.TYPE_FRINED_DELETE);
         systemMsg.setChatSessionEntity(systemChatSession.getChatSessionEntity());
 
         LogUtil.d("接到删除好友的消息   FriendRequest   消息写入数据库  message =",systemMsg);
@@ -160,7 +160,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
                 ICMessage icMessage = friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().getMessage(requestMsgId);
                 if (icMessage != null) {
 
-                    icMessage.addMsgType(512);
+                    icMessage.addMsgType(ICMessageType.TYPE_HANDLED);
                     friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().updateMsg(icMessage);
                 }
             }
@@ -181,7 +181,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         systemMsg.setSenderId(senderId);
         systemMsg.setMsgId(message.getEntireMsgId());
         systemMsg.setChatSessionEntity(systemChatSession.getChatSessionEntity());
-        systemMsg.addMsgType(16384);
+        systemMsg.addMsgType(ICMessageType.TYPE_FRINED_REPLY);
         LogUtil.d("接到同意加好友的消息   FriendRequest   消息写入数据库  message =", systemMsg);
         friendMgr.getCocoSDK().imOrmMgr().getICMessageOperator().insertMsg(systemMsg);
 
@@ -204,13 +204,13 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
         systemMsg.setChatSessionEntity(systemChatSession.getChatSessionEntity());
         systemMsg.setSenderId(jsonmap.get("proposer"));  //这几消息是对方发来的
         systemMsg.setMsgId(message.getEntireMsgId());
-        systemMsg.addMsgType(8192);  //消息类型 好友请求
+        systemMsg.addMsgType(ICMessageType.TYPE_FRINED_APPLY);  //消息类型 好友请求
 
         // A request already handled on another device is stored with bit 65536 cleared and bit 512
         // set. Bit 512 is the same bit the reply path sets on the original request.
         if (msg.getMessageBody().getMessageState() == MessageProtocol.MessageState.HANDLED) {//系统消息 如果消息已经在别的设备处理了  就去除未处理的flg
-            systemMsg.delMsgType(65536);//去除未处理的flg
-            systemMsg.addMsgType(512);
+            systemMsg.delMsgType(ICMessageType.TYPE_UNREAD);//去除未处理的flg
+            systemMsg.addMsgType(ICMessageType.TYPE_HANDLED);
         }
 
 
@@ -220,7 +220,7 @@ public class FriendMsgHandler implements SystemChatSession.ISystemMsgListener {
 
         // When bit 1 of the message type is set, the refresh is deferred by 10 seconds. Each such
         // message posts its own delayed message, so a burst means a burst of refreshes.
-        if (ICMessageType.hasType(msg.getMsgType(), 1)) {
+        if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.TYPE_OFFLINE)) {
             if (mHandler == null) {
                 initHandler();
             }
