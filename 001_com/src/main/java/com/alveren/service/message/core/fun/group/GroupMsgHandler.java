@@ -139,7 +139,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
             // lookups below use the server id.
             String localSessionID = GroupManager.serverIdToLocalId(sessionID);
             // 当sendTime 大于 updateTime，必须要进行处理
-            boolean isHandle = !ICMessageType.hasType(icMsg.getMsgType(), 2) && sendTimeOverUpdateTime(localSessionID, message); //消息幂等;
+            boolean isHandle = !ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_HISTORY) && sendTimeOverUpdateTime(localSessionID, message); //消息幂等;
             ChatSessionEntity sessionEntity;
 
             // Notifications that arrive as P2P messages are filed under the hidden "groupsysmsg"
@@ -197,7 +197,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
 
             // 判断消息是否延迟,groupId处理成本地id
             if (!TextUtils.isEmpty(groupId) && sessionEntity.getLastRcvId() <= message.getRcvSeq()) {
-                if(ICMessageType.hasType(icMsg.getMsgType(), 2)){
+                if(ICMessageType.hasType(icMsg.getMsgType(), ICMessageType.TYPE_HISTORY)){
                     // 合并统一更新
                     if(!updateGroupId.contains(groupId)){
                         updateGroupId.add(groupId);
@@ -357,7 +357,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
         fakeMsg.setTime(time);
         fakeMsg.setRcvId(rcvSeq);
         fakeMsg.setMsgId(entireMsgId);
-        fakeMsg.addMsgType(16);
+        fakeMsg.addMsgType(ICMessageType.TYPE_SYS);
         return fakeMsg;
     }
 
@@ -504,7 +504,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
             // manager.
             boolean isShowToast = !mCocoSDK.groupManager().containGroup(id) || (!mCocoSDK.groupManager().getGroup(id).isGroupAuthor() && !mCocoSDK.groupManager().getGroup((id)).isGroupManager());
             if (isShowToast){
-                fakeMsg.addMsgType(4096);
+                fakeMsg.addMsgType(ICMessageType.TYPE_INVISIBLE);
             }
         }
         return fakeMsg;
@@ -742,7 +742,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
             //群名称修改
             if (msgBean.getGroupName() == null) {
                 ICMessage icMessage = addSysMsg(id, msg, "");
-                icMessage.addMsgType(4096);
+                icMessage.addMsgType(ICMessageType.TYPE_INVISIBLE);
                 return icMessage;
             }
             if (!TextUtils.isEmpty(msgBean.getUserId())) {
