@@ -368,7 +368,7 @@ public class ICMessage {
     }
 
     /**
-     * Bits are combined. addMsgType(32) on 65536 gives 65568, and delMsgType(32) brings it back to
+     * Bits are combined. addMsgType(ICMessageType.TYPE_WITHDRAWAL) on 65536 gives 65568, and delMsgType(ICMessageType.TYPE_WITHDRAWAL) brings it back to
      * 65536. Other bits are untouched.
      */
     public void addMsgType(int type) {
@@ -492,7 +492,7 @@ public class ICMessage {
             return extensionObject;
         }
         if (messageType == 1) {
-            if (!ICMessageType.hasType(msgType, 2097152)) {
+            if (!ICMessageType.hasType(msgType, ICMessageType.TYPE_TEXT_MESSAGE_IS_URL)) {
                 return null;
             }
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionTextUrlOperation().getTextUrlMsg(extensionObjectId);
@@ -590,7 +590,7 @@ public class ICMessage {
      * anything else is ignored.
      */
     void setTextMsgExtension(MsgExtensionObject object) {
-        if (ICMessageType.hasType(msgType, 2097152) && object instanceof MsgExtensionTextUrl) {
+        if (ICMessageType.hasType(msgType, ICMessageType.TYPE_TEXT_MESSAGE_IS_URL) && object instanceof MsgExtensionTextUrl) {
             MsgExtensionTextUrl textUrl = (MsgExtensionTextUrl) object;
             CocoSDK.get().imOrmMgr().getMsgExtensionTextUrlOperation().insertTextUrlMsg(textUrl);
             extensionObjectId = textUrl.getId();
@@ -693,7 +693,7 @@ public class ICMessage {
      */
     public boolean isMinMargin() {
         return (this.messageType == 1 || this.messageType == 3)
-                && !ICMessageType.hasType(this.getMsgType(), 32); // 有几个类型消息应该是默认值，需要有间隔
+                && !ICMessageType.hasType(this.getMsgType(), ICMessageType.TYPE_WITHDRAWAL); // 有几个类型消息应该是默认值，需要有间隔
     }
 
     /**
@@ -703,13 +703,13 @@ public class ICMessage {
      */
     public boolean isCountUnread(String uid) {
         return (getMessageType() != -1
-                && !ICMessageType.hasType(getMsgType(), 4096)
-                && !ICMessageType.hasType(getMsgType(), 16)
-                && !ICMessageType.hasType(getMsgType(), 32)
-                && !ICMessageType.hasType(getMsgType(), 8388608)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_INVISIBLE)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_SYS)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_WITHDRAWAL)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_SUB_MSG)
                 && getMessageBody() != null
                 && getMessageBody().getMessageState() != MessageProtocol.MessageState.CANCEL
-                && ICMessageType.hasType(getMsgType(), 65536)
+                && ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_UNREAD)
                 && !getMessageBody().hasSysMessageType()
                 && !TextUtils.equals(getMessageBody().getSenderId(), uid));
     }
@@ -723,13 +723,13 @@ public class ICMessage {
         // Same filters as isCountUnread except that bit 65536 must be clear, so for one message
         // and uid the two never both return true.
         return (getMessageType() != -1
-                && !ICMessageType.hasType(getMsgType(), 4096)
-                && !ICMessageType.hasType(getMsgType(), 16)
-                && !ICMessageType.hasType(getMsgType(), 32)
-                && !ICMessageType.hasType(getMsgType(), 8388608)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_INVISIBLE)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_SYS)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_WITHDRAWAL)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_SUB_MSG)
                 && getMessageBody() != null
                 && getMessageBody().getMessageState() != MessageProtocol.MessageState.CANCEL
-                && !ICMessageType.hasType(getMsgType(), 65536)
+                && !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_UNREAD)
                 && !getMessageBody().hasSysMessageType()
                 && !TextUtils.equals(getMessageBody().getSenderId(), uid));
     }
@@ -740,7 +740,7 @@ public class ICMessage {
      * @return true 为非未读计算消息
      */
     public boolean isEndCountUnread(String uid) {
-        return !ICMessageType.hasType(getMsgType(), 65536)
+        return !ICMessageType.hasType(getMsgType(), ICMessageType.TYPE_UNREAD)
                 || getMessageBody() == null
                 || TextUtils.equals(getMessageBody().getSenderId(), uid);
     }
