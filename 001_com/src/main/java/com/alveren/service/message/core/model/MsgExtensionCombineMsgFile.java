@@ -491,8 +491,8 @@ public class MsgExtensionCombineMsgFile extends MsgExtensionObject {
                 ICMessage subMessage = MsgGenerate.createTmpMessage(icMessage);
                 // Both values are single bits, 4096 = 2^12 and 8388608 = 2^23, added to the copy's
                 // type.
-                subMessage.addMsgType(4096);
-                subMessage.addMsgType(8388608);
+                subMessage.addMsgType(ICMessageType.TYPE_INVISIBLE);
+                subMessage.addMsgType(ICMessageType.TYPE_SUB_MSG);
                 subMessage.setRcvId(0L);
                 msgList.add(subMessage);
                 message.getSubMsgIdList().add(subMessage.getMsgId());
