@@ -417,7 +417,7 @@ public class CmImUtils{
         if (!isGroup) {
             // Withdrawn messages take the name-lookup path even outside groups, because the
             // withdrawal text can include who withdrew the message.
-            isGroup = ICMessageType.hasType(message.getMsgType(),32);
+            isGroup = ICMessageType.hasType(message.getMsgType(),ICMessageType.TYPE_WITHDRAWAL);
         }
 
         if(!isGroup){
@@ -475,7 +475,7 @@ public class CmImUtils{
 
         // withdrawn messages also need the sender name
         if (!isGroup) {
-            isGroup = ICMessageType.hasType(message.getMsgType(), 32);
+            isGroup = ICMessageType.hasType(message.getMsgType(), ICMessageType.TYPE_WITHDRAWAL);
         }
 
         if(!isGroup){
@@ -505,11 +505,11 @@ public class CmImUtils{
         if (message.getMessageType() != -1 &&
                 message.getDirection() == ICMessageDirection.RECV &&
                 message.getMessageBody().getMessageType() == MessageProtocol.MessageType.P2G_MESSAGE &&
-                !TextUtils.isEmpty(nickName) && !ICMessageType.hasType(message.getMsgType(), 32)) {
+                !TextUtils.isEmpty(nickName) && !ICMessageType.hasType(message.getMsgType(), ICMessageType.TYPE_WITHDRAWAL)) {
             sessionDesBuf.append(nickName);
             sessionDesBuf.append(":");
         }
-        if (ICMessageType.hasType(message.getMsgType(), 32)) {   // withdrawn
+        if (ICMessageType.hasType(message.getMsgType(), ICMessageType.TYPE_WITHDRAWAL)) {   // withdrawn
             getWithdrawalMsgStr(message, sessionDesBuf, nickName);
         } else if (message.getMessageType() == 1) {
             sessionDesBuf.append(message.getMessageBody().getTextContent());
