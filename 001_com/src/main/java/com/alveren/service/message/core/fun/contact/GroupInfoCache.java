@@ -105,8 +105,8 @@ public class GroupInfoCache extends BaseCache {
             mLruCache.remove(groupId);
             if(groupMemberMgr!= null && groupMemberMgr.getGroupInfo()!=null){
                 mLruCache.put(groupId, groupMemberMgr);
-                GroupInfo ccGroupInfo = groupMemberMgr.getGroupInfo();
-                CocoSDK.get().imOrmMgr().getGroupInfoOperation().updateGroupInfo(ccGroupInfo);
+                GroupInfo groupInfo = groupMemberMgr.getGroupInfo();
+                CocoSDK.get().imOrmMgr().getGroupInfoOperation().updateGroupInfo(groupInfo);
             }
         }
     }
