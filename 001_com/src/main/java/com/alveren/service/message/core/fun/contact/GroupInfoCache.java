@@ -56,18 +56,18 @@ public class GroupInfoCache extends BaseCache {
      */
     public GroupMemberMgr getGroupFromL2Cache(final String groupId) {
                 synchronized (memoryLock) {
-                    GroupMemberMgr groupInfo = mLruCache.get(groupId);
-                    if (groupInfo == null) {
+                    GroupMemberMgr groupMemberMgr = mLruCache.get(groupId);
+                    if (groupMemberMgr == null) {
                         IGroupInfoOperation operation = CocoSDK.get().imOrmMgr().getGroupInfoOperation();
                         if (operation != null) {
                             GroupInfo group = operation.getGroupInfo(groupId);
                             if (group != null) {
-                                groupInfo = new GroupMemberMgr(CocoSDK.get(),group);
-                                mLruCache.put(group.groupId, groupInfo);
+                                groupMemberMgr = new GroupMemberMgr(CocoSDK.get(),group);
+                                mLruCache.put(group.groupId, groupMemberMgr);
                             }
                         }
                     }
-                    return groupInfo;
+                    return groupMemberMgr;
 
                 }
     }
@@ -78,18 +78,18 @@ public class GroupInfoCache extends BaseCache {
      */
     public void getGroupFromL2Cache(final String groupId, IResultListener<GroupMemberMgr> listener) {
                 synchronized (memoryLock) {
-                    GroupMemberMgr groupInfo = mLruCache.get(groupId);
-                    if (groupInfo == null) {
+                    GroupMemberMgr groupMemberMgr = mLruCache.get(groupId);
+                    if (groupMemberMgr == null) {
                         IGroupInfoOperation operation = CocoSDK.get().imOrmMgr().getGroupInfoOperation();
                         if (operation != null) {
                             GroupInfo group = operation.getGroupInfo(groupId);
                             if (group != null) {
-                                groupInfo = new GroupMemberMgr(CocoSDK.get(),group);
-                                mLruCache.put(group.groupId, groupInfo);
+                                groupMemberMgr = new GroupMemberMgr(CocoSDK.get(),group);
+                                mLruCache.put(group.groupId, groupMemberMgr);
                             }
                         }
                     }
-                    SafeCall.callSuccess(listener,groupInfo);
+                    SafeCall.callSuccess(listener,groupMemberMgr);
                 }
     }
 
