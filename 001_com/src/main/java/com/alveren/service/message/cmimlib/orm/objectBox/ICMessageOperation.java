@@ -12,6 +12,7 @@ import com.alveren.service.message.core.model.ICMessageDirection;
 import com.alveren.service.message.core.model.ICMessageState;
 import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.model.ICMessage_;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.MsgExtensionFile;
 import com.alveren.service.message.core.model.MsgExtensionImg;
 import com.alveren.service.message.core.model.MsgExtensionObject;
@@ -582,15 +583,15 @@ public class ICMessageOperation extends BaseOperation<ICMessage> implements IICM
             MsgExtensionObject messageBody = msg.getExtensionObject();
             if (messageBody != null) {
                 String localFile = null;
-                if (msg.getMessageType() == 2) {
+                if (msg.getMessageType() == MessageType.IMAGE_MESSAGE) {
                     MsgExtensionImg msgExtensionImg = (MsgExtensionImg) messageBody;
                     localFile = msgExtensionImg.getImgFile();
                     CocoSDK.get().imOrmMgr().getMsgExtensionImgOperation().remove(msgExtensionImg);
-                } else if (msg.getMessageType() == 5) {
+                } else if (msg.getMessageType() == MessageType.FILE_MESSAGE) {
                     MsgExtensionFile msgExtensionFile = (MsgExtensionFile) messageBody;
                     localFile = msgExtensionFile.getFileName();
                     CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().remove(msgExtensionFile);
-                }else  if (msg.getMessageType() == 3) {
+                }else  if (msg.getMessageType() == MessageType.VOICE_MESSAGE) {
                     MsgExtensionVoice msgExtensionVoice = (MsgExtensionVoice) messageBody;
                     localFile = msgExtensionVoice.getVoiceFileName();
                     CocoSDK.get().imOrmMgr().getMsgExtensionVoiceOperation().remove(msgExtensionVoice);
