@@ -14,6 +14,7 @@ import com.alveren.service.message.core.model.ICMessageState;
 import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.model.ImageInfo;
 import com.alveren.service.message.core.model.LocationInfo;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.MsgExtensionCombineMsgFile;
 import com.alveren.service.message.core.model.MsgExtensionFile;
 import com.alveren.service.message.core.model.MsgExtensionImg;
@@ -602,7 +603,7 @@ public class ChatSessionMsgHandler {
                 && icMsg.getMessageBody().getReceiverType() == MessageProtocol.ReceiverType.GROUP) {
             return;
         }
-        if (icMsg.getMessageType() == 1) {
+        if (icMsg.getMessageType() == MessageType.TEXT_MESSAGE) {
             handleTextMsgAddition(icMsg);
         }
 
