@@ -7,6 +7,7 @@ import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.ICMessageState;
 import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.model.LightAppMsgBean;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.ServiceAccountMsgJSContent;
 import com.alveren.service.message.core.util.MsgAdditionalDataUtil;
 import com.fenlelia.androidcommonutils.UriUtils;
@@ -102,15 +103,15 @@ public class MsgUtil {
 			return false;
 		}
 
-		if (icMessage.getMessageType() == 11) { //轻应用消息检查
+		if (icMessage.getMessageType() == MessageType.LIGHT_APP) { //轻应用消息检查
 			checkLightAppMsg(icMessage);
 		} else if (icMessage.getMessageType() == 14) {//服务号卡片消息
 			checkServiceAcCardMsg(icMessage);
-		} else if (icMessage.getMessageType() == 1){//单纯的检查文本消息 是否为网址
+		} else if (icMessage.getMessageType() == MessageType.TEXT_MESSAGE){//单纯的检查文本消息 是否为网址
 			checkTextMsg(icMessage);
-		} else if (icMessage.getMessageType() == 12){
+		} else if (icMessage.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE){
 			checkServiceMessage(icMessage);
-		}else if (icMessage.getMessageType() == 22 ){
+		}else if (icMessage.getMessageType() == MessageType.VOIP_MESSAGE ){
 			checkVoipMsg(icMessage);
 		}else{
 			return false;
