@@ -10,6 +10,7 @@ import com.alveren.service.message.core.model.ChatSessionEntityFlag;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.ICMessageType;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.ReceiveMessageHandleItem;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.fenlelia.androidcommonutils.LogUtil;
@@ -274,28 +275,28 @@ public class ReceiveMessageHandler implements Runnable {
     }
 
     void handleMsgContent(ICMessage icMsg) {
-        if (icMsg.getMessageType() == 1) {
+        if (icMsg.getMessageType() == MessageType.TEXT_MESSAGE) {
             msgHandler.handlerTextMsg(icMsg);
-        } else if (icMsg.getMessageType() == 2) {
+        } else if (icMsg.getMessageType() == MessageType.IMAGE_MESSAGE) {
             msgHandler.handlerImgMsg(icMsg);
-        } else if (icMsg.getMessageType() == 5) {
+        } else if (icMsg.getMessageType() == MessageType.FILE_MESSAGE) {
             msgHandler.handleFileMsg(icMsg);
-        } else if (icMsg.getMessageType() == 3) {
+        } else if (icMsg.getMessageType() == MessageType.VOICE_MESSAGE) {
             msgHandler.handleVoiceMsg(icMsg);
-        } else if (icMsg.getMessageType() == 10
-                || icMsg.getMessageType() == 11
-                || icMsg.getMessageType() == 12
-                || icMsg.getMessageType() == 13
+        } else if (icMsg.getMessageType() == MessageType.CARD_MESSAGE
+                || icMsg.getMessageType() == MessageType.LIGHT_APP
+                || icMsg.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE
+                || icMsg.getMessageType() == MessageType.OFFICIAL_SERVICE_CARD
                 || icMsg.getMessageType() == 14
         ) {
             msgHandler.handleCommonHasJsonMsg(icMsg);
-        } else if (icMsg.getMessageType() == 4) {
+        } else if (icMsg.getMessageType() == MessageType.VIDEO_MESSAGE) {
             msgHandler.handleVideoMsg(icMsg);
         } else if (icMsg.getMessageType() == 15) {//合并消息
             msgHandler.handleCombinedMsg(icMsg);
-        } else if (icMsg.getMessageType() == 22) {
+        } else if (icMsg.getMessageType() == MessageType.VOIP_MESSAGE) {
             //不处理
-        } else if (icMsg.getMessageType() == 7) {
+        } else if (icMsg.getMessageType() == MessageType.GEO_MESSAGE) {
             msgHandler.handleGeoMsg(icMsg);
         }
 
