@@ -30,6 +30,7 @@ import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.ICMessageDirection;
 import com.alveren.service.message.core.model.ICMessageState;
 import com.alveren.service.message.core.model.ICMessageType;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.TopMsgBean;
 import com.alveren.service.message.core.model.UserInfoV3;
 import com.alveren.service.message.core.sdk.CocoSDK;
@@ -668,7 +669,7 @@ public class GroupMsgHandler implements ICGroupNotifySystemMsg.IGroupNotifyMsgLi
                     bean.setMessageTime(groupNoticeMsg.getTime());
                     // Type 5 stores the processed additional data of the message. Other types
                     // store a text summary.
-                    if (groupNoticeMsg.getMessageType() == 5) {
+                    if (groupNoticeMsg.getMessageType() == MessageType.FILE_MESSAGE) {
                         String encodeString = MsgAdditionalDataUtil.processMsgAdditionalData(groupNoticeMsg.getMessageBody());
                         bean.setMsgContent(encodeString);
                     } else {
