@@ -189,7 +189,7 @@ public class ICMessage {
             message.setTextMessage(textMessage);
             // searchText is filled only when messageType is already 1, so setMessageType must be
             // called before setTextContent.
-            if (message.getMessageType() == 1) {
+            if (message.getMessageType() == MessageType.TEXT_MESSAGE) {
                 message.setSearchText(textMessage);
             }
             return this;
@@ -491,18 +491,18 @@ public class ICMessage {
         if (extensionObject != null) {
             return extensionObject;
         }
-        if (messageType == 1) {
+        if (messageType == MessageType.TEXT_MESSAGE) {
             if (!ICMessageType.hasType(msgType, ICMessageType.TYPE_TEXT_MESSAGE_IS_URL)) {
                 return null;
             }
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionTextUrlOperation().getTextUrlMsg(extensionObjectId);
-        } else if (messageType == 2) {
+        } else if (messageType == MessageType.IMAGE_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionImgOperation().getImgMsg(extensionObjectId);
-        } else if (messageType == 5) {
+        } else if (messageType == MessageType.FILE_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().getFileMsg(extensionObjectId);
-        } else if (messageType == 3) {
+        } else if (messageType == MessageType.VOICE_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionVoiceOperation().getVoiceMsg(extensionObjectId);
-        } else if (messageType == 4) {
+        } else if (messageType == MessageType.VIDEO_MESSAGE) {
             // A video with no stored extension (id 0) gets a fresh MsgExtensionVideo that is
             // inserted and saved at once, so this getter can write to the database.
             if (extensionObjectId == 0) {
@@ -511,7 +511,7 @@ public class ICMessage {
             } else {
                 extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionVideoOperation().getVideoMsg(extensionObjectId);
             }
-        } else if (messageType == 7) {
+        } else if (messageType == MessageType.GEO_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionLocationOperation().getLocationMsg(extensionObjectId);
         }
         if (extensionObject != null) {
@@ -526,9 +526,9 @@ public class ICMessage {
      * messageType, or an unlisted type, leaves everything unchanged.
      */
     public synchronized void setExtensionObject(MsgExtensionObject object) {
-        if (messageType == 1) {
+        if (messageType == MessageType.TEXT_MESSAGE) {
             setTextMsgExtension(object);
-        } else if (messageType == 2) {
+        } else if (messageType == MessageType.IMAGE_MESSAGE) {
             if (object instanceof MsgExtensionImg) {
                 MsgExtensionImg msgExtImg = (MsgExtensionImg) object;
                 CocoSDK.get().imOrmMgr().getMsgExtensionImgOperation().insertImgMsg(msgExtImg);
@@ -537,7 +537,7 @@ public class ICMessage {
                 extensionObject.setICMessage(this);
                 CocoSDK.get().imOrmMgr().getICMessageOperator().updateMsg(this);
             }
-        } else if (messageType == 5) {
+        } else if (messageType == MessageType.FILE_MESSAGE) {
             if (object instanceof MsgExtensionFile) {
                 MsgExtensionFile msgExtensionFile = (MsgExtensionFile) object;
                 CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().insertFileMsg(msgExtensionFile);
@@ -546,7 +546,7 @@ public class ICMessage {
                 extensionObject.setICMessage(this);
                 CocoSDK.get().imOrmMgr().getICMessageOperator().updateMsg(this);
             }
-        } else if (messageType == 3) {
+        } else if (messageType == MessageType.VOICE_MESSAGE) {
             if (object instanceof MsgExtensionVoice) {
                 MsgExtensionVoice msgExtensionVoice = (MsgExtensionVoice) object;
                 CocoSDK.get().imOrmMgr().getMsgExtensionVoiceOperation().insertVoiceMsg(msgExtensionVoice);
@@ -555,7 +555,7 @@ public class ICMessage {
                 extensionObject.setICMessage(this);
                 CocoSDK.get().imOrmMgr().getICMessageOperator().updateMsg(this);
             }
-        } else if (messageType == 4) {
+        } else if (messageType == MessageType.VIDEO_MESSAGE) {
             if (object instanceof MsgExtensionVideo) {
                 MsgExtensionVideo msgExtensionVideo = (MsgExtensionVideo) object;
                 CocoSDK.get().imOrmMgr().getMsgExtensionVideoOperation().insertVideoMsg(msgExtensionVideo);
@@ -573,7 +573,7 @@ public class ICMessage {
                 extensionObject.setICMessage(this);
                 CocoSDK.get().imOrmMgr().getICMessageOperator().updateMsg(this);
             }
-        } else if (messageType == 7) {
+        } else if (messageType == MessageType.GEO_MESSAGE) {
             if (object instanceof MsgExtensionLocation) {
                 MsgExtensionLocation msgExtensionLocation = (MsgExtensionLocation) object;
                 CocoSDK.get().imOrmMgr().getMsgExtensionLocationOperation().insertLocationMsg(msgExtensionLocation);
@@ -606,11 +606,11 @@ public class ICMessage {
      * and the method returns.
      */
     public void refreshExtensionObject() {
-        if (messageType == 2) {
+        if (messageType == MessageType.IMAGE_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionImgOperation().getImgMsg(extensionObjectId);
-        } else if (messageType == 5) {
+        } else if (messageType == MessageType.FILE_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionFileOperation().getFileMsg(extensionObjectId);
-        } else if (messageType == 3) {
+        } else if (messageType == MessageType.VOICE_MESSAGE) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionVoiceOperation().getVoiceMsg(extensionObjectId);
         } else if (messageType == 15) {
             extensionObject = CocoSDK.get().imOrmMgr().getMsgExtensionCombineMsgFileOperation().getCombineFileMsg(extensionObjectId);
@@ -622,7 +622,7 @@ public class ICMessage {
         extensionObject.setICMessage(this);
         // Received media whose task is not done is queued with TasksMgr, and hasTask keeps it from
         // being queued twice. Files (type 5) and sent messages are never queued here.
-        if (!extensionObject.isTaskOk() && messageType != 5) {
+        if (!extensionObject.isTaskOk() && messageType != MessageType.FILE_MESSAGE) {
             if (direction == ICMessageDirection.RECV) {
                 if (!TasksMgr.getInstance().hasTask(extensionObject)) {
                     TasksMgr.getInstance().addTask(extensionObject);
@@ -692,7 +692,7 @@ public class ICMessage {
      * Text and voice messages without bit 32 get the smaller margin.
      */
     public boolean isMinMargin() {
-        return (this.messageType == 1 || this.messageType == 3)
+        return (this.messageType == MessageType.TEXT_MESSAGE || this.messageType == MessageType.VOICE_MESSAGE)
                 && !ICMessageType.hasType(this.getMsgType(), ICMessageType.TYPE_WITHDRAWAL); // 有几个类型消息应该是默认值，需要有间隔
     }
 
