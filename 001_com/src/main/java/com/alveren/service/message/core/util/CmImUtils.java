@@ -15,6 +15,7 @@ import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.model.ICMessageDirection;
 import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.model.LocationInfo;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.MsgExtensionFile;
 import com.alveren.service.message.core.model.MsgExtensionObject;
 import com.alveren.service.message.core.model.ServiceAccountMsgJSContent;
@@ -45,15 +46,15 @@ public class CmImUtils{
      * strings; false selects the "in_combine" variants used inside merged records.
      */
     public static String append(ICMessage message, StringBuilder sessionDes,boolean isChatSessionList) {
-        if (message.getMessageType() == 1) {            // text
+        if (message.getMessageType() == MessageType.TEXT_MESSAGE) {            // text
             sessionDes.append(message.getMessageBody().getTextContent()) ;
-        } else if (message.getMessageType() == 2) {     // picture
+        } else if (message.getMessageType() == MessageType.IMAGE_MESSAGE) {     // picture
             if(isChatSessionList){
                 sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_picture)) ;
             }else {
                 sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_picture_in_combine)) ;
             }
-        } else if (message.getMessageType() == 5) {     // file
+        } else if (message.getMessageType() == MessageType.FILE_MESSAGE) {     // file
             sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_file));
             // For a file, the suffix comes from the extension object when there is no body, and
             // from the additional data otherwise. Any other extension type appends nothing after
@@ -68,18 +69,18 @@ public class CmImUtils{
                 fileDes = MsgAdditionalDataUtil.processMsgAdditionalData(message.getMessageBody());
             }
             sessionDes.append(fileDes);
-        } else if (message.getMessageType() == 3) {     // voice
+        } else if (message.getMessageType() == MessageType.VOICE_MESSAGE) {     // voice
             sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_voice));
-        } else if (message.getMessageType() == 4) {     // video
+        } else if (message.getMessageType() == MessageType.VIDEO_MESSAGE) {     // video
             if(isChatSessionList){
                 sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_video));
             }else {
                 sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_video_in_combine));
             }
 
-        } else if (message.getMessageType() == 7) {     // location
+        } else if (message.getMessageType() == MessageType.GEO_MESSAGE) {     // location
             sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_geo));
-        }else if (message.getMessageType() == 23) {     // rich text
+        }else if (message.getMessageType() == MessageType.RICH_TEXT_CARD) {     // rich text
             sessionDes.append( ApplicationUtils.getResources().getString(R.string.session_des_rich_text));
         } else {
             // Codes not handled here, including -1, go to getOtherMsgDes, which falls back to the
@@ -96,7 +97,7 @@ public class CmImUtils{
     private static void getOtherMsgDes(ICMessage message, StringBuilder sessionDes,boolean isChatSessionList) {
         if (message.getMessageType() == -1) {           // unknown type
             sessionDes.append(message.getTextMessage());
-        } else if (message.getMessageType() == 10) {    // business card
+        } else if (message.getMessageType() == MessageType.CARD_MESSAGE) {    // business card
             // If parsing throws, sessionTip stays null and string concatenation appends the text
             // "null" after the label.
             String sessionTip = null;
@@ -110,14 +111,14 @@ public class CmImUtils{
             }else {
                 sessionDes.append(ApplicationUtils.getResources().getString(R.string.session_des_person_card_in_combine) + sessionTip);
             }
-        } else if (message.getMessageType() == 11) {    // light app link
+        } else if (message.getMessageType() == MessageType.LIGHT_APP) {    // light app link
             // Passes false, so the app-name prefix depends on the session's user type.
             getLightAppMsgStr(message, sessionDes, false);
-        } else if (message.getMessageType() == 12) {    // service account message
+        } else if (message.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE) {    // service account message
             getServiceAcTipMsg(message, sessionDes);
         } else if (message.getMessageType() == 14) {    // graphic link
             getGraphicLinkMsgTip(message, sessionDes);
-        } else if (message.getMessageType() == 13) {    // service account card
+        } else if (message.getMessageType() == MessageType.OFFICIAL_SERVICE_CARD) {    // service account card
             getServiceAcCardMsgTip(message, sessionDes,isChatSessionList,false);
         } else if (message.getMessageType() == 15) {    // merged chat record
             if(isChatSessionList){
@@ -125,7 +126,7 @@ public class CmImUtils{
             }else {
                 sessionDes.append(ApplicationUtils.getResources().getString(R.string.chat_record_des_in_combine));
             }
-        } else if (message.getMessageType() == 22) {    // voip call
+        } else if (message.getMessageType() == MessageType.VOIP_MESSAGE) {    // voip call
             appendVoipMsgStr(message, sessionDes);
         } else {
             LogUtil.d("不支持的消息  message =", message.toString());
@@ -140,13 +141,13 @@ public class CmImUtils{
      */
     public static String getTopMsgContent(ICMessage message){
         StringBuilder sessionDesBuf= new StringBuilder();
-        if(message.getMessageType()==11){
+        if(message.getMessageType()==MessageType.LIGHT_APP){
             getLightAppMsgStr(message,sessionDesBuf,true);
-        }else if(message.getMessageType() == 12) {
+        }else if(message.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE) {
             getTopMsgServiceAcTipMsg(message, sessionDesBuf);
         }  else if (message.getMessageType() == 14) {
             getGraphicLinkMsgTip(message, sessionDesBuf);
-        }else if(message.getMessageType() == 13) {
+        }else if(message.getMessageType() == MessageType.OFFICIAL_SERVICE_CARD) {
             getServiceAcCardMsgTip(message, sessionDesBuf,true,false);
         }else {
             append(message,sessionDesBuf,true);
@@ -160,11 +161,11 @@ public class CmImUtils{
      */
     public static String getQuoteMsgContent(ICMessage message){
         StringBuilder sessionDesBuf= new StringBuilder();
-        if(message.getMessageType()==11){
+        if(message.getMessageType()==MessageType.LIGHT_APP){
             getLightAppMsgStr(message,sessionDesBuf,true);
-        }else if(message.getMessageType() == 12) {
+        }else if(message.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE) {
             getTopMsgServiceAcTipMsg(message, sessionDesBuf);
-        }else if(message.getMessageType()==5){
+        }else if(message.getMessageType()==MessageType.FILE_MESSAGE){
             String fileDes = "";
             if (message.getMessageBody() == null) {
                 MsgExtensionObject msgExtensionObject = message.getExtensionObject();
@@ -177,9 +178,9 @@ public class CmImUtils{
             sessionDesBuf.append(fileDes);
         } else if (message.getMessageType() == 14) {
             getGraphicLinkMsgTip(message, sessionDesBuf);
-        }else if(message.getMessageType() == 13) {
+        }else if(message.getMessageType() == MessageType.OFFICIAL_SERVICE_CARD) {
             getServiceAcCardMsgTip(message, sessionDesBuf,true,false);
-        } else if (message.getMessageType() == 7) {
+        } else if (message.getMessageType() == MessageType.GEO_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_geo));
             String jsonStr = message.getMessageBody().getJsonContent();
             LocationInfo locationSrc = new GsonBuilder().disableHtmlEscaping().create().fromJson(jsonStr, LocationInfo.class);
@@ -196,23 +197,23 @@ public class CmImUtils{
      */
     public static String getQuoteMsgHolderContent(ICMessage message) {
         StringBuilder sessionDesBuf = new StringBuilder();
-        if (message.getMessageType() == 11) {
+        if (message.getMessageType() == MessageType.LIGHT_APP) {
             getLightAppMsgStr(message, sessionDesBuf, true);
-        } else if (message.getMessageType() == 12) {
+        } else if (message.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE) {
             getTopMsgServiceAcTipMsg(message, sessionDesBuf);
         } else if (message.getMessageType() == 14) {
             getGraphicLinkMsgTip(message, sessionDesBuf);
-        } else if (message.getMessageType() == 13) {
+        } else if (message.getMessageType() == MessageType.OFFICIAL_SERVICE_CARD) {
             getServiceAcCardMsgTip(message, sessionDesBuf, true, true);
-        } else if(message.getMessageType() == 4 || message.getMessageType() == 2){
+        } else if(message.getMessageType() == MessageType.VIDEO_MESSAGE || message.getMessageType() == MessageType.IMAGE_MESSAGE){
             // no text for video and picture
-        }else if (message.getMessageType() == 23) {
+        }else if (message.getMessageType() == MessageType.RICH_TEXT_CARD) {
             sessionDesBuf.append(message.getMessageBody().getTextContent());
-        } else if (message.getMessageType() == 7) {
+        } else if (message.getMessageType() == MessageType.GEO_MESSAGE) {
             String jsonStr = message.getMessageBody().getJsonContent();
             LocationInfo locationSrc = new GsonBuilder().disableHtmlEscaping().create().fromJson(jsonStr, LocationInfo.class);
             sessionDesBuf.append(locationSrc.getName() + "(" + locationSrc.getAddress() + ")");
-        } else if (message.getMessageType() == 10) {
+        } else if (message.getMessageType() == MessageType.CARD_MESSAGE) {
             String sessionTip = null;
             try {
                 sessionTip = JSONUtils.jsonToChatCard(MsgAdditionalDataUtil.processMsgAdditionalData(message.getMessageBody())).getName();
@@ -231,7 +232,7 @@ public class CmImUtils{
             if (jsonObject.has("desc")) {
                 sessionDesBuf.append(jsonObject.get("desc").getAsString().replace("\n",""));
             }
-        }else if (message.getMessageType() == 5) {
+        }else if (message.getMessageType() == MessageType.FILE_MESSAGE) {
             String fileDes = "";
             if (message.getMessageBody() == null) {
                 MsgExtensionObject msgExtensionObject = message.getExtensionObject();
@@ -269,7 +270,7 @@ public class CmImUtils{
      * through append with isChatSessionList false.
      */
     public static void appendCombineDes(ICMessage message, StringBuilder sessionDesBuf) {
-        if (message.getMessageType() == 5) {
+        if (message.getMessageType() == MessageType.FILE_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_file_in_combine));
             String fileDes = "";
             if (message.getMessageBody() == null) {
@@ -511,24 +512,24 @@ public class CmImUtils{
         }
         if (ICMessageType.hasType(message.getMsgType(), ICMessageType.TYPE_WITHDRAWAL)) {   // withdrawn
             getWithdrawalMsgStr(message, sessionDesBuf, nickName);
-        } else if (message.getMessageType() == 1) {
+        } else if (message.getMessageType() == MessageType.TEXT_MESSAGE) {
             sessionDesBuf.append(message.getMessageBody().getTextContent());
-        } else if (message.getMessageType() == 2) {
+        } else if (message.getMessageType() == MessageType.IMAGE_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_picture));
-        } else if (message.getMessageType() == 5) {
+        } else if (message.getMessageType() == MessageType.FILE_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_file));
             sessionDesBuf.append(MsgAdditionalDataUtil.processMsgAdditionalData(message.getMessageBody()));
-        } else if (message.getMessageType() == 3) {
+        } else if (message.getMessageType() == MessageType.VOICE_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_voice));
-        } else if (message.getMessageType() == 4) {
+        } else if (message.getMessageType() == MessageType.VIDEO_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_video));
         } else if (message.getMessageType() == 15) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.chat_record_des));
-        } else if (message.getMessageType() == 22) {
+        } else if (message.getMessageType() == MessageType.VOIP_MESSAGE) {
             appendVoipMsgStr(message, sessionDesBuf);
-        } else if (message.getMessageType() == 7) {
+        } else if (message.getMessageType() == MessageType.GEO_MESSAGE) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_geo));
-        } else if (message.getMessageType() == 23) {
+        } else if (message.getMessageType() == MessageType.RICH_TEXT_CARD) {
             sessionDesBuf.append(ApplicationUtils.getResources().getString(R.string.session_des_rich_text));
         } else {
             // Returns early, but the result is the same buffer contents as falling through.
@@ -541,15 +542,15 @@ public class CmImUtils{
     private static StringBuilder appendOtherMsg(StringBuilder sessionDesBuf,ICMessage message){
         if (message.getMessageType() == -1) {
             sessionDesBuf.append(message.getTextMessage());
-        } else if (message.getMessageType() == 10) {
+        } else if (message.getMessageType() == MessageType.CARD_MESSAGE) {
             getBusinessCardMsgStr(message, sessionDesBuf);
-        } else if (message.getMessageType() == 11) {
+        } else if (message.getMessageType() == MessageType.LIGHT_APP) {
             getLightAppMsgStr(message, sessionDesBuf,false);
-        } else if (message.getMessageType() == 12) {
+        } else if (message.getMessageType() == MessageType.OFFICIAL_SERVICE_MESSAGE) {
             getServiceAcTipMsg(message, sessionDesBuf);
         } else if (message.getMessageType() == 14) {
             getGraphicLinkMsgTip(message, sessionDesBuf);
-        } else if (message.getMessageType() == 13) {
+        } else if (message.getMessageType() == MessageType.OFFICIAL_SERVICE_CARD) {
             // Always uses the session-list card label in notifications.
             getServiceAcCardMsgTip(message, sessionDesBuf,true,false);
         } else {
