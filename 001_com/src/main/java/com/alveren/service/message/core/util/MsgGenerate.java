@@ -17,6 +17,7 @@ import com.alveren.service.message.core.model.ICMessageDirection;
 import com.alveren.service.message.core.model.ICMessageState;
 import com.alveren.service.message.core.model.ImageInfo;
 import com.alveren.service.message.core.model.LocationInfo;
+import com.alveren.service.message.core.model.MessageType;
 import com.alveren.service.message.core.model.MsgExtensionCombineMsgFile;
 import com.alveren.service.message.core.model.MsgExtensionFile;
 import com.alveren.service.message.core.model.MsgExtensionImg;
@@ -487,7 +488,7 @@ public class MsgGenerate {
             newMsg = new MsgExtensionVoice((MsgExtensionVoice) msgExtensionObject);
         else
             LogUtil.e("createImgMsg  程序异常");
-        ICMessage message = new ICMessage.Builder().setMessageState(ICMessageState.SENDFAILED).setMessageDirection(ICMessageDirection.SEND).setMessageType(2).setMsgExtensionObj(newMsg).setTime(System.currentTimeMillis()).build();
+        ICMessage message = new ICMessage.Builder().setMessageState(ICMessageState.SENDFAILED).setMessageDirection(ICMessageDirection.SEND).setMessageType(MessageType.IMAGE_MESSAGE).setMsgExtensionObj(newMsg).setTime(System.currentTimeMillis()).build();
         return message;
     }
 
@@ -752,7 +753,7 @@ public class MsgGenerate {
             messageImg = new MsgExtensionImg(msgExtensionImg);
             messageImg.setId(0);
         }
-        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(2).setMsgExtensionObj(messageImg).setTime(System.currentTimeMillis()).setTextContent(messageImg.getFileId()).build();
+        ICMessage icMessage = new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(MessageType.IMAGE_MESSAGE).setMsgExtensionObj(messageImg).setTime(System.currentTimeMillis()).setTextContent(messageImg.getFileId()).build();
         return icMessage;
     }
 
@@ -760,7 +761,7 @@ public class MsgGenerate {
         MsgExtensionImg messageImg = new MsgExtensionImg();
         messageImg.setImageInfo(imageInfo);
         messageImg.setDirection(1);
-        return new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(2).setMsgExtensionObj(messageImg).setTime(System.currentTimeMillis()).build();
+        return new ICMessage.Builder().setMessageState(ICMessageState.SENDING).setMessageDirection(ICMessageDirection.SEND).setMessageType(MessageType.IMAGE_MESSAGE).setMsgExtensionObj(messageImg).setTime(System.currentTimeMillis()).build();
     }
 
     /*============================protoBuf================================*/
