@@ -126,13 +126,13 @@ public class MsgUtil {
 		if (!MsgUtil.isSupportLightAppMsg(icMessage.getMessageBody().getJsonContent())) {
 			// Unsupported content downgrades the message to type 0. The same rule applies to card
 			// and voip messages.
-			icMessage.setMessageType(0);
+			icMessage.setMessageType(MessageType.UNKNOW_MESSAGE);
 		}
 	}
 
 	private static void checkServiceAcCardMsg(ICMessage icMessage) {
 		if (!MsgUtil.isSupportServiceAcCardMsg(icMessage.getMessageBody().getJsonContent())) {
-			icMessage.setMessageType(0);
+			icMessage.setMessageType(MessageType.UNKNOW_MESSAGE);
 		}
 
 	}
@@ -154,7 +154,7 @@ public class MsgUtil {
 
 	private static void checkVoipMsg(ICMessage icMessage){
 		if (!MsgUtil.isSupportVoipMsg(MsgAdditionalDataUtil.processMsgAdditionalData(icMessage.getMessageBody()))) {
-			icMessage.setMessageType(0);
+			icMessage.setMessageType(MessageType.UNKNOW_MESSAGE);
 		}
 	}
 
