@@ -15,40 +15,40 @@ public class QwertyUtil {
      * 先在源字符串中直接查找关键字，找不到时再从每个拼音单位起按拼音匹配，
      * 匹配上的原文写入matchKeyword
      */
-    public static boolean match(PinyinSearchUnit veldeLiaUnit, String criteria) {
+    public static boolean match(PinyinSearchUnit pinyinSearchUnit, String criteria) {
         // Returns false on any null input without touching matchKeyword.
-        if (null == veldeLiaUnit || null == criteria ||
-                null == veldeLiaUnit.getBaseData() || null == veldeLiaUnit.getMatchKeyword()) {
+        if (null == pinyinSearchUnit || null == criteria ||
+                null == pinyinSearchUnit.getBaseData() || null == pinyinSearchUnit.getMatchKeyword()) {
             return false;
         }
 
         // Cleared first so text from an earlier call never leaks into this result.
-        veldeLiaUnit.getMatchKeyword().delete(0, veldeLiaUnit.getMatchKeyword().length());
+        pinyinSearchUnit.getMatchKeyword().delete(0, pinyinSearchUnit.getMatchKeyword().length());
         // Matching is case-insensitive, but the text appended comes from the original-case
         // baseData.
         criteria = criteria.toLowerCase();
-        String baseData = veldeLiaUnit.getBaseData().toLowerCase();
+        String baseData = pinyinSearchUnit.getBaseData().toLowerCase();
         // A direct substring hit takes priority over pinyin. An empty criteria hits at index 0 and
         // returns true with an empty keyword.
         int keywordIndex = baseData.indexOf(criteria);
         if (keywordIndex > -1) {
-            veldeLiaUnit.getMatchKeyword().append(
-                    veldeLiaUnit.getBaseData().substring(keywordIndex, keywordIndex + criteria.length()));
+            pinyinSearchUnit.getMatchKeyword().append(
+                    pinyinSearchUnit.getBaseData().substring(keywordIndex, keywordIndex + criteria.length()));
             return true;
         }
 
-        final int pinyinLength = veldeLiaUnit.getPinyinUnits().size();
+        final int pinyinLength = pinyinSearchUnit.getPinyinUnits().size();
         int i;
         StringBuffer criteriaStringBuffer = new StringBuffer();
         // Each unit is tried as the starting point, so a match can begin mid-string. The first
         // success wins.
         for (i = 0; i < pinyinLength; i++) {
-            veldeLiaUnit.getMatchKeyword().delete(0, veldeLiaUnit.getMatchKeyword().length());
+            pinyinSearchUnit.getMatchKeyword().delete(0, pinyinSearchUnit.getMatchKeyword().length());
             // Refilled on each start because the recursion consumes the buffer.
             criteriaStringBuffer.delete(0, criteriaStringBuffer.length());
             criteriaStringBuffer.append(criteria);
-            if (true == findPinyinUnits(veldeLiaUnit.getPinyinUnits(), i, 0,
-                    veldeLiaUnit.getBaseData(), criteriaStringBuffer, veldeLiaUnit.getMatchKeyword())) {
+            if (true == findPinyinUnits(pinyinSearchUnit.getPinyinUnits(), i, 0,
+                    pinyinSearchUnit.getBaseData(), criteriaStringBuffer, pinyinSearchUnit.getMatchKeyword())) {
                 return true;
             }
         }
