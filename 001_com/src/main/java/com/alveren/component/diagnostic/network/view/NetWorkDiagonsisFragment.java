@@ -82,7 +82,7 @@ public class NetWorkDiagonsisFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        childRecyclerView = (ChildRecyclerView) view.findViewById(R.id.fragment_recycler);
+        childRecyclerView = view.findViewById(R.id.fragment_recycler);
         initData();
     }
 

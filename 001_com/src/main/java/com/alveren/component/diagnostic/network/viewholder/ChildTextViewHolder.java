@@ -19,7 +19,7 @@ public class ChildTextViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // The item layout must hold network_diagonsis_child_ry as a ChildRecyclerView, or this
         // cast fails when the holder is built.
-        childRecyclerView = (ChildRecyclerView) itemView.findViewById(R.id.network_diagonsis_child_ry);
+        childRecyclerView = itemView.findViewById(R.id.network_diagonsis_child_ry);
     }
 
 }

@@ -61,8 +61,8 @@ public class NetworkDiagonsisCategoryViewHolder extends RecyclerView.ViewHolder 
      */
     public NetworkDiagonsisCategoryViewHolder(View itemView,FragmentManager fragmentManager, ArrayList<String> childData, ResultBean resultBean,ArrayList<String> scanData) {
         super(itemView);
-        tabLayout = (TableLayout) itemView.findViewById(R.id.tabs);
-        viewPager = (ViewPager) itemView.findViewById(R.id.viewPager);
+        tabLayout = itemView.findViewById(R.id.tabs);
+        viewPager = itemView.findViewById(R.id.viewPager);
         this.fragmentManager = fragmentManager;
         this.scanData = scanData;
         this.resultBean = resultBean;
@@ -98,11 +98,11 @@ public class NetworkDiagonsisCategoryViewHolder extends RecyclerView.ViewHolder 
     public NetworkDiagonsisCategoryViewHolder(View itemView, FragmentManager fragmentManager,
                                               ArrayList<String> childData, ResultBean resultBean, ArrayList<String> scanData, int networkDiagonsisResult) {
         super(itemView);
-        tabLayout = (TableLayout) itemView.findViewById(R.id.tabs);
-        viewPager = (ViewPager) itemView.findViewById(R.id.viewPager);
-        networkDiagonsisResultTipsIv = (ImageView) itemView.findViewById(R.id.network_diagonsis_result_tips_iv);
-        networkDiagonsisResultTipsTimeTv = (TextView) itemView.findViewById(R.id.network_diagonsis_result_tips_time_tv);
-        networkDiagonsisResultTipsImage = (ImageView) itemView.findViewById(R.id.network_diagonsis_result_tips_image);
+        tabLayout = itemView.findViewById(R.id.tabs);
+        viewPager = itemView.findViewById(R.id.viewPager);
+        networkDiagonsisResultTipsIv = itemView.findViewById(R.id.network_diagonsis_result_tips_iv);
+        networkDiagonsisResultTipsTimeTv = itemView.findViewById(R.id.network_diagonsis_result_tips_time_tv);
+        networkDiagonsisResultTipsImage = itemView.findViewById(R.id.network_diagonsis_result_tips_image);
         networkDiagonsisResultTipsTimeTv.setText(resultBean.getTime());
         // A result of 0 shows the normal images; any other value shows the error images.
         if (networkDiagonsisResult == 0) {

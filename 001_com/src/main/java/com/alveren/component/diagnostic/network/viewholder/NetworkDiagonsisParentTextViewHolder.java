@@ -31,15 +31,15 @@ public class NetworkDiagonsisParentTextViewHolder extends RecyclerView.ViewHolde
 
     public NetworkDiagonsisParentTextViewHolder(View itemView) {
         super(itemView);
-        networkDiagonsisCatTv = (TextView) itemView.findViewById(R.id.network_diagonsis_cat_tv);
-        networkDiagonsisStateTv = (TextView) itemView.findViewById(R.id.network_diagonsis_state_tv);
-        networkDiagonsisLocalTv = (TextView) itemView.findViewById(R.id.network_diagonsis_local_tv);
-        networkDiagonsisPingTv = (TextView) itemView.findViewById(R.id.network_diagonsis_ping_tv);
+        networkDiagonsisCatTv = itemView.findViewById(R.id.network_diagonsis_cat_tv);
+        networkDiagonsisStateTv = itemView.findViewById(R.id.network_diagonsis_state_tv);
+        networkDiagonsisLocalTv = itemView.findViewById(R.id.network_diagonsis_local_tv);
+        networkDiagonsisPingTv = itemView.findViewById(R.id.network_diagonsis_ping_tv);
         // This field and networkDiagonsisCatIv are looked up by the same id, so both refer to one
         // ImageView. A change made through either field shows in the same view.
-        networkDiagonsisFirstCatIv = (ImageView) itemView.findViewById(R.id.network_diagonsis_cat_iv);
-        networkDiagonsisCatPb = (ProgressBar) itemView.findViewById(R.id.network_diagonsis_cat_pb);
-        networkDiagonsisCatIv = (ImageView) itemView.findViewById(R.id.network_diagonsis_cat_iv);
+        networkDiagonsisFirstCatIv = itemView.findViewById(R.id.network_diagonsis_cat_iv);
+        networkDiagonsisCatPb = itemView.findViewById(R.id.network_diagonsis_cat_pb);
+        networkDiagonsisCatIv = itemView.findViewById(R.id.network_diagonsis_cat_iv);
     }
 
 }

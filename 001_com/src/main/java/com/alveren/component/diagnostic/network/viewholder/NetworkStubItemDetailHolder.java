@@ -28,10 +28,10 @@ public class NetworkStubItemDetailHolder extends RecyclerView.ViewHolder {
      */
     public NetworkStubItemDetailHolder(View itemView) {
         super(itemView);
-        networkChildItemTv = (TextView) itemView.findViewById(R.id.network_network_child_item_tv);
-        networkDiagonsisDot = (ImageView) itemView.findViewById(R.id.network_diagonsis_dot);
-        networkChildItemValueTv = (TextView) itemView.findViewById(R.id.network_network_child_item_value_tv);
-        networkDiagonsisItemDetailTv = (TextView) itemView.findViewById(R.id.network_diagonsis_item_detail_tv);
+        networkChildItemTv = itemView.findViewById(R.id.network_network_child_item_tv);
+        networkDiagonsisDot = itemView.findViewById(R.id.network_diagonsis_dot);
+        networkChildItemValueTv = itemView.findViewById(R.id.network_network_child_item_value_tv);
+        networkDiagonsisItemDetailTv = itemView.findViewById(R.id.network_diagonsis_item_detail_tv);
     }
 
 }

@@ -24,12 +24,12 @@ public class NetworkStubItemHolder extends RecyclerView.ViewHolder {
 
     public NetworkStubItemHolder(View itemView) {
         super(itemView);
-        networkDiagonsisCategoryIv = (ImageView) itemView.findViewById(R.id.network_diagonsis_category_iv);
+        networkDiagonsisCategoryIv = itemView.findViewById(R.id.network_diagonsis_category_iv);
         // The divider is kept as a plain View, so any widget type can serve as the divider. The
         // other lookups need their exact widget types.
-        networkDiagonsisDivider = (View) itemView.findViewById(R.id.network_diagonsis_divider);
-        networkDiagonsisCategoryTv = (TextView) itemView.findViewById(R.id.network_diagonsis_category_tv);
-        networkDiagonsisCategoryValueTv = (TextView) itemView.findViewById(R.id.network_diagonsis_category_value_tv);
+        networkDiagonsisDivider = itemView.findViewById(R.id.network_diagonsis_divider);
+        networkDiagonsisCategoryTv = itemView.findViewById(R.id.network_diagonsis_category_tv);
+        networkDiagonsisCategoryValueTv = itemView.findViewById(R.id.network_diagonsis_category_value_tv);
     }
 
 }

@@ -19,7 +19,7 @@ public class SimpleFristViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // The layout must provide this id as a TextView. If the id is missing, the field is left
         // null.
-        networkDiagonsisResultDetailInfo = (TextView) itemView.findViewById(R.id.network_diagonsis_result_detail_info);
+        networkDiagonsisResultDetailInfo = itemView.findViewById(R.id.network_diagonsis_result_detail_info);
 
     }
 
