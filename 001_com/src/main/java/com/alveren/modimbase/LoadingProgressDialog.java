@@ -17,7 +17,7 @@ public class LoadingProgressDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_progress, null, false);
         // The transparent background leaves only the wheel visible inside the dialog.
         view.setBackgroundColor(Color.TRANSPARENT);
-        pw_progress = (ProgressWheel) view.findViewById(R.id.pw_progress);
+        pw_progress = view.findViewById(R.id.pw_progress);
         setCanceledOnTouchOutside(false);
         setContentView(view);
     }

@@ -85,7 +85,7 @@ public class FloatWindowView extends LinearLayout {
         super(context);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         LayoutInflater.from(context).inflate(id, this);
-        mTvThreadCount = (TextView) findViewById(R.id.tv_thread_count);
+        mTvThreadCount = findViewById(R.id.tv_thread_count);
         updateThreadCount(threadCount);
         statusBarHeight = UIUtils.getStatusBarHeight();
         int type;

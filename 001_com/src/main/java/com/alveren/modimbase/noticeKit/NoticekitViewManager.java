@@ -84,7 +84,7 @@ public class NoticekitViewManager {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(params.width, params.height, params.gravity);
         lp.leftMargin = params.x;
         lp.topMargin = params.y;
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(view.getRootView(), lp);
         mViews.add(view);
     }
