@@ -368,9 +368,9 @@ public class LoginActivity extends BaseImActivity implements ILoginView, LoginRe
         if (networkView == null) {
             networkView = findViewById(R.id.net_error);
         }
-        TextView tv_error_page = (TextView) networkView.findViewById(R.id.network_error_tip);
-        TopBarView topBarView = (TopBarView) networkView.findViewById(R.id.tp_error_page);
-        ImageView iv_net = (ImageView) networkView.findViewById(R.id.iv_error);
+        TextView tv_error_page = networkView.findViewById(R.id.network_error_tip);
+        TopBarView topBarView = networkView.findViewById(R.id.tp_error_page);
+        ImageView iv_net = networkView.findViewById(R.id.iv_error);
         if (errorType == ERRORTYPE_NET) {
             iv_net.setImageResource(R.drawable.network_error);
             String t = ApplicationUtils.getResources().getString(R.string.network_error_tip);
