@@ -131,24 +131,24 @@ public class ToastUtil {
         if (layoutMode == LAYOUT_MODE_V) {
 
             layout = inflater.inflate(R.layout.layout_toast_v, null);
-            ImageView imagV = (ImageView) layout.findViewById(R.id.iv_v_tip);
+            ImageView imagV = layout.findViewById(R.id.iv_v_tip);
             imagV.setImageResource(ivRes);
-            TextView tvV = (TextView) layout.findViewById(R.id.tv_v_tip);
+            TextView tvV = layout.findViewById(R.id.tv_v_tip);
 
             tvV.setText(msg);
             tvV.setTextSize(fontSizeSp);
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else if (layoutMode == LAYOUT_MODE_H) {
             layout = inflater.inflate(R.layout.layout_toast_h, null);
-            ImageView imagH = (ImageView) layout.findViewById(R.id.iv_h_tip);
+            ImageView imagH = layout.findViewById(R.id.iv_h_tip);
             imagH.setImageResource(ivRes);
-            TextView tvH = (TextView) layout.findViewById(R.id.tv_h_tip);
+            TextView tvH = layout.findViewById(R.id.tv_h_tip);
             tvH.setText(msg);
             tvH.setTextSize(fontSizeSp);
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             layout = inflater.inflate(R.layout.layout_toast_defaut, null);
-            TextView tvDefault = (TextView) layout.findViewById(R.id.tv_toast_tip);
+            TextView tvDefault = layout.findViewById(R.id.tv_toast_tip);
             tvDefault.setText(msg);
             tvDefault.setTextSize(fontSizeSp);
             toast.setGravity(Gravity.CENTER, 0, 0);
