@@ -128,7 +128,7 @@ public class AutoCropPreviewActivity extends Activity implements CameraStatusCal
         LayoutInflater inflater = getLayoutInflater();
         rootview = (RelativeLayout) inflater.inflate(R.layout.activity_capture, null);
         setContentView(rootview);
-        cameraView = (LegacyCameraView) findViewById(R.id.cameraView);
+        cameraView = findViewById(R.id.cameraView);
         // Preview callbacks are kept continuous rather than one-shot, because each frame can start
         // a detection pass.
         cameraView.boolOneshotPreviewCallback=false;

@@ -220,7 +220,7 @@ public class MultiPreviewActivity extends AppCompatActivity implements View.OnCl
         tvSendOriginal.setOnClickListener(this);
         initFragmentSendBtn(getSendButtonText());
 
-        curPosition = (TextView) findViewById(R.id.button_position);
+        curPosition = findViewById(R.id.button_position);
         initPositionView();
         curPosition.setOnClickListener(v -> {
             NBSActionInstrumentation.onClickEventEnter(v);
@@ -242,7 +242,7 @@ public class MultiPreviewActivity extends AppCompatActivity implements View.OnCl
         }
 
         PhotoPagerAdapter mPagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager());
-        mImageViewPager = (ViewPager) findViewById(R.id.v_pager);
+        mImageViewPager = findViewById(R.id.v_pager);
         mImageViewPager.setAdapter(mPagerAdapter);
         mImageViewPager.setCurrentItem(currentIndex);
         // Keeps up to three pages on each side of the current one alive.
