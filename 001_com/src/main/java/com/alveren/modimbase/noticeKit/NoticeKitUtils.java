@@ -143,12 +143,12 @@ public class NoticeKitUtils {
             // API 17+ gives the physical size including system bars. API 14–16 reaches the raw
             // size getters by reflection. Older versions fall back to metrics, which exclude the
             // bars.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point realSize = new Point();
                 display.getRealSize(realSize);
                 heightPixels = realSize.y;
                 widthPixels = realSize.x;
-            } else if (Build.VERSION.SDK_INT < 17 && Build.VERSION.SDK_INT >= 14) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 Method mGetRawH = Display.class.getMethod("getRawHeight");
                 Method mGetRawW = Display.class.getMethod("getRawWidth");
                 widthPixels = (Integer) mGetRawW.invoke(display);
@@ -260,7 +260,7 @@ public class NoticeKitUtils {
         // On API 17+, a bar is assumed whenever the real display is larger than the usable area in
         // either dimension. Earlier, a device with neither a permanent menu key nor a back key is
         // taken to have on-screen navigation.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             WindowManager windowManager = (WindowManager) ApplicationUtils.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
             if (windowManager == null) {
                 return false;
@@ -295,7 +295,7 @@ public class NoticeKitUtils {
             if(isEMUI()){
                 // EMUI 3.x and builds below API 21 read the setting from Settings.System; later
                 // builds read it from Settings.Global.
-                if (isEMUI3_x() || Build.VERSION.SDK_INT < 21) {
+                if (isEMUI3_x() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     naviBarShow = Settings.System.getInt(activity.getContentResolver(), IMMERSION_EMUI_NAVIGATION_BAR_HIDE_SHOW, 0);
                 } else {
                     naviBarShow = Settings.Global.getInt(activity.getContentResolver(), IMMERSION_EMUI_NAVIGATION_BAR_HIDE_SHOW, 0);
@@ -310,7 +310,7 @@ public class NoticeKitUtils {
         DisplayMetrics dmHasBar = new DisplayMetrics();
         // Below API 17, dmHasBar stays all zero, so neither difference can be positive and the
         // result is false.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(dmHasBar);
         }
         int hasBarWidth = dmHasBar.widthPixels;
