@@ -183,7 +183,7 @@ class ComposeLoginActivity : ComponentActivity() {
     override fun attachBaseContext(newBase: Context?) {
         var attachBaseContext = newBase ?: return
         // On API 24 and above, the locale is also set on the base context.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             currentActivityLocale = getUserLanguageType(newBase)
             LogUtil.d(" changeLanguage attachBaseContext ", javaClass.name)
             attachBaseContext =
