@@ -126,7 +126,7 @@ public class NetChangeHelper {
         public void onReceive(Context context, Intent intent) {
             // getAllNetworks needs API 21, so older devices query Wi-Fi and mobile by their legacy
             // types.
-            if (Build.VERSION.SDK_INT<21) {
+            if (Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP) {
                 // 获得网络连接服务
                 ConnectivityManager connManager = (ConnectivityManager) context
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
