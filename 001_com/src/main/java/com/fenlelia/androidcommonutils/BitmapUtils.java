@@ -256,7 +256,7 @@ public class BitmapUtils {
         }
         // API 19 and up scans the one file. Older versions broadcast ACTION_MEDIA_MOUNTED for the
         // whole external storage root, which triggers a full rescan.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!TextUtils.isEmpty(file.getPath())) {
                 //路径不为空才发送广播
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
