@@ -339,7 +339,7 @@ public class RenderView extends View {
         float radius = mRadius = 1;
         // setLayerType exists from API 11. The software layer is used for the path clipping drawn
         // on this view.
-        if (android.os.Build.VERSION.SDK_INT > 11) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         cornerStrokeWidth = 3 * density;
