@@ -73,12 +73,12 @@ public class MAudioPlayerWithAsr implements  IPcmDataListener,RecognizerListener
 
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int code) {
 
-        if(i != 0){
-            Log.d(TAG, "初始化失败,错误码：" + i);
+        if(code != 0){
+            Log.d(TAG, "初始化失败,错误码：" + code);
             if(null != listener){
-                listener.onError(i);
+                listener.onError(code);
             }
         }
     }
@@ -98,7 +98,7 @@ public class MAudioPlayerWithAsr implements  IPcmDataListener,RecognizerListener
 
 
     @Override
-    public void onResult(RecognizerResult recognizerResult, boolean b) {
+    public void onResult(RecognizerResult recognizerResult, boolean isLast) {
         Log.d(TAG, "onResult");
         if(null != listener){
             String text = JsonParser.parseIatResult(recognizerResult.getResultString());
@@ -106,7 +106,7 @@ public class MAudioPlayerWithAsr implements  IPcmDataListener,RecognizerListener
         }
 
         // 最后的结果
-        if (b && null != listener) {
+        if (isLast && null != listener) {
             Log.d(TAG, "last result");
             listener.onRecogEnd();
         }

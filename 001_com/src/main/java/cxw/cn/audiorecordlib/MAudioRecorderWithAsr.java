@@ -75,7 +75,7 @@ public class MAudioRecorderWithAsr implements IPcmDataListener, RecognizerListen
     }
 
     @Override
-    public void onResult(RecognizerResult recognizerResult, boolean b) {
+    public void onResult(RecognizerResult recognizerResult, boolean isLast) {
         if(listener != null){
             // The last-result flag is not examined, so every partial result reaches the listener
             // the same way.
@@ -91,9 +91,9 @@ public class MAudioRecorderWithAsr implements IPcmDataListener, RecognizerListen
     }
 
     @Override
-    public void onEvent(int i, int i1, int i2, Bundle bundle) {
+    public void onEvent(int eventType, int i1, int i2, Bundle bundle) {
         // 获取与云端的会话id（20001 为会话id事件）
-        if( 20001 == i){
+        if( 20001 == eventType){
             String sid = bundle.getString("session_id");
             Log.d(TAG, "session id =" + sid);
         }
@@ -101,12 +101,12 @@ public class MAudioRecorderWithAsr implements IPcmDataListener, RecognizerListen
 
     //语音识别初始化回调
     @Override
-    public void onInit(int i) {
+    public void onInit(int code) {
         // Zero means success; any other code is passed on unchanged.
-        if (i != 0) {
-            Log.d(TAG, "初始化失败,错误码："+i);
+        if (code != 0) {
+            Log.d(TAG, "初始化失败,错误码："+code);
             if(listener != null){
-                listener.onError(i);
+                listener.onError(code);
             }
         }
     }
