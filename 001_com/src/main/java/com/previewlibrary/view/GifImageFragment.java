@@ -804,8 +804,8 @@ public class GifImageFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        NBSFragmentSession.setUserVisibleHint(z  , this.getClass().getName());
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        NBSFragmentSession.setUserVisibleHint(isVisibleToUser  , this.getClass().getName());
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }
