@@ -547,9 +547,9 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 		int maxSide = Math.max(wid, hi);
 		int dif = maxSide;
 		for (Size p : size) {
-			float r1 = (float) p.width / p.height;
-			Log.d(TAG, p.width + ",h:" + p.height + ",r:" + r1 + ",radio:" + r);
-			if (Math.abs(r1 - r) < .15f) {// 找比例一样的
+			float sizeRatio = (float) p.width / p.height;
+			Log.d(TAG, p.width + ",h:" + p.height + ",r:" + sizeRatio + ",radio:" + r);
+			if (Math.abs(sizeRatio - r) < .15f) {// 找比例一样的
 				int tempDif = Math.abs(p.width - maxSide);
 				Log.d(TAG, "h:" + p.height + ",dif:" + dif);
 				if (dif > tempDif) {
@@ -761,8 +761,8 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 	boolean boolCanTouch = true;
 
 	/** 若传入false，则不再响应触摸对焦 */
-	public void setCanTouchScreen(boolean b) {
-		boolCanTouch = b;
+	public void setCanTouchScreen(boolean canTouchScreen) {
+		boolCanTouch = canTouchScreen;
 	}
 
 	/**
