@@ -183,13 +183,13 @@ public class NuiSpeechRecognizer implements INativeNuiCallback {
     }
 
     @Override
-    public int onNuiNeedAudioData(byte[] bytes, int i) {
+    public int onNuiNeedAudioData(byte[] bytes, int len) {
         // Returns -1 without reading when the recorder could not be set up or was released;
         // otherwise the byte count or error code from read().
         if (mAudioRecorder.getState() != AudioRecord.STATE_INITIALIZED){
             return -1;
         }
-        return mAudioRecorder.read(bytes, 0, i);
+        return mAudioRecorder.read(bytes, 0, len);
     }
 
     @Override
