@@ -236,9 +236,9 @@ public class NoticeDokitView extends AbsNoticekitView {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
-                super.onPageFinished(webView,s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                super.onPageFinished(webView,url);
                 // If the action row measured below its minimum height, the content root goes back
                 // to WRAP_CONTENT so a restored fixed height does not squeeze the buttons.
                 if (llAction.getMeasuredHeight() < llAction.getMinimumHeight()) {
