@@ -504,8 +504,8 @@ public class SplashActivity extends PermissionActivity implements View.OnClickLi
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                //i:当前选中的位置,v位置偏移百分比,i1位置偏移像素
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                //position:当前选中的位置,positionOffset位置偏移百分比,positionOffsetPixels位置偏移像素
             }
 
             @Override
