@@ -135,8 +135,7 @@ public class FloatTextProgressBar extends ProgressBar {
         int[] colors = {startFillColor, middleFillColor, endFillColor};
         // The gradient spans only the filled length, so all three colors are always visible
         // whatever the progress; beyond that length it mirrors.
-        Shader mShader = new LinearGradient(0, 0, width, 0, colors, position, Shader.TileMode.MIRROR);
-        return mShader;
+        return new LinearGradient(0, 0, width, 0, colors, position, Shader.TileMode.MIRROR);
     }
 
     private void drawFloatRect(Canvas canvas) {
