@@ -49,8 +49,7 @@ public class Video {
         try {
             media.setDataSource(filePath);
             // Returns null if no frame can be decoded.
-            Bitmap bitmap = media.getFrameAtTime();
-            return bitmap;
+            return media.getFrameAtTime();
         } finally {
             media.release();
         }
