@@ -551,7 +551,6 @@ public class BitmapUtils {
     public static Bitmap drawableToBitamp(Drawable drawable) {
         // Only a BitmapDrawable is accepted. Any other Drawable type throws ClassCastException.
         BitmapDrawable bd = (BitmapDrawable) drawable;
-        Bitmap bitmap = bd.getBitmap();
-        return bitmap;
+        return bd.getBitmap();
     }
 }
