@@ -351,15 +351,14 @@ public final class DateUtil {
     public static String getHourAndMin(long time) {
         // 24-hour clock in the default time zone, e.g. 14:07.
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        Date d1 = new Date(time);
-        String t1 = format.format(d1);
-        return t1;
+        Date date = new Date(time);
+        return format.format(date);
     }
 
     public static String getYearTime(long time, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date d1 = new Date(time);
-        return sdf.format(d1);
+        Date date = new Date(time);
+        return sdf.format(date);
     }
 
     /**
