@@ -216,8 +216,7 @@ public class ToastUtil {
      */
     private static boolean isNotificationEnabled(Context context) {
         NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(context);
-        boolean isOpened = mNotificationManager.areNotificationsEnabled();
-        return isOpened;
+        return mNotificationManager.areNotificationsEnabled();
     }
 
 }
