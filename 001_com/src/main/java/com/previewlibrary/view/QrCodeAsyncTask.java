@@ -72,8 +72,7 @@ public class QrCodeAsyncTask extends AsyncTask<String, Integer, String> {
     }
 
     private WeakReference<Bitmap> getBitmap(String url) {
-        WeakReference<Bitmap> bitmap = UrlToBitmap.getDecodeAbleBitmap(url, this.type);
-        return bitmap;
+        return UrlToBitmap.getDecodeAbleBitmap(url, this.type);
     }
 
     public interface CallBack {
