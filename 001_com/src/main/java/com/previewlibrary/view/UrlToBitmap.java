@@ -62,8 +62,7 @@ public class UrlToBitmap {
                     bmp = BitmapUtils.changeBitmapSize(bmp, 2.0F);
                 }
             }
-            WeakReference<Bitmap> weakBitmap = new WeakReference<Bitmap>(bmp);
-            return weakBitmap;
+            return new WeakReference<Bitmap>(bmp);
         } catch (Exception e) {
             return null;//解码失败
         }
