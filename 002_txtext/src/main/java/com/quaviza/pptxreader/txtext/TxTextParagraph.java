@@ -372,8 +372,7 @@ public class TxTextParagraph implements wf0 {
         Typeface typeface = Typeface.create(name, style);
         paint.setTextSize(size);
         paint.setTypeface(typeface);
-        float measuredWidth = paint.measureText(text);
-        return measuredWidth;
+        return paint.measureText(text);
     }
 
     public SpannableStringBuilder buildText(float size) {
@@ -598,8 +597,7 @@ public class TxTextParagraph implements wf0 {
                 paragraphStyle.bullet.image.release();
             }
         }
-        float textHeight = height;
-        return textHeight;
+        return height;
     }
 
     /**
