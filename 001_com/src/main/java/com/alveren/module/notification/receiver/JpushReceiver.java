@@ -135,18 +135,18 @@ public class JpushReceiver extends BroadcastReceiver {
      */
     private String getParamFromIntent(Intent intent) {
 
-        HashMap<String,Object> param2 = new HashMap<>();
-        param2.put("chatId", intent.getStringExtra("chatId"));
-        param2.put("chatName", intent.getStringExtra("chatName"));
-        param2.put("messageTime", intent.getLongExtra("messageTime",0));
+        HashMap<String,Object> param = new HashMap<>();
+        param.put("chatId", intent.getStringExtra("chatId"));
+        param.put("chatName", intent.getStringExtra("chatName"));
+        param.put("messageTime", intent.getLongExtra("messageTime",0));
 
         Gson gson = new Gson();
-        String jsonText = gson.toJson(param2);
-        JsonObject pushMsg2 = new JsonObject();
+        String jsonText = gson.toJson(param);
+        JsonObject pushMsg = new JsonObject();
         // The map goes through a JSON string so it can be nested as a JsonObject under "param".
-        pushMsg2.add("param", gson.fromJson(jsonText, JsonObject.class));
-        pushMsg2.addProperty("messageType", "chat");
-        LogUtil.d(" jsonObject: ",pushMsg2.toString());
-        return pushMsg2.toString();
+        pushMsg.add("param", gson.fromJson(jsonText, JsonObject.class));
+        pushMsg.addProperty("messageType", "chat");
+        LogUtil.d(" jsonObject: ",pushMsg.toString());
+        return pushMsg.toString();
     }
 }
