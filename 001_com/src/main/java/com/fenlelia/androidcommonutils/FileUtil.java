@@ -370,22 +370,22 @@ public class FileUtil {
         File[] fls = f.listFiles();
         if (fls == null)
             return;
-        for (final File f2 : fls) {
-            if (f2.isDirectory()) {
+        for (final File child : fls) {
+            if (child.isDirectory()) {
                 // Contents go first because File.delete only removes empty directories. delete
                 // reports failure by returning false, so only thrown exceptions reach the log.
-                deleteAllFiles(f2); // 递归
+                deleteAllFiles(child); // 递归
                 try {
-                    f2.delete();
+                    child.delete();
                 } catch (Exception e) { // 捕获异常，记录日志
                     LogUtil.e(e.getMessage());
                 }
             } else {
-                if (f2.exists()) {
+                if (child.exists()) {
                     // For a plain file listFiles returns null, so this call returns at once.
-                    deleteAllFiles(f2); // 递归
+                    deleteAllFiles(child); // 递归
                     try {
-                        f2.delete();
+                        child.delete();
                     } catch (Exception e) { // 捕获异常，记录日志
                         LogUtil.e(e.getMessage());
                     }
