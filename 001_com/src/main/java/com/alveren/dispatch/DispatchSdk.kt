@@ -69,7 +69,7 @@ object DispatchSdk : IDispatch {
                     rtmLogin = true
                 }
 
-                override fun onFailure(p0: ErrorInfo?) {
+                override fun onFailure(errorInfo: ErrorInfo?) {
                     rtmLogin = false
                 }
             })
@@ -102,9 +102,9 @@ object DispatchSdk : IDispatch {
                     createAndJoinRtmChannel(channelId, resultListener)
                 }
 
-                override fun onFailure(p0: ErrorInfo?) {
+                override fun onFailure(errorInfo: ErrorInfo?) {
                     rtmLogin = false
-                    resultListener?.actionFail(p0?.errorDescription)
+                    resultListener?.actionFail(errorInfo?.errorDescription)
                 }
 
             })
