@@ -72,7 +72,7 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
      */
     private String dialogContent1;
     private String dialogContent2;
-    private String toast1;
+    private String notMatchToast;
 
     private TryAgainDialog tryAgainDialog;
     private TryAgainDialog toLoginDialog;
@@ -136,7 +136,7 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
             tvClickText.setText(ApplicationUtils.getResources().getString(R.string.click_to_finger_unlock));
             dialogContent1 = ApplicationUtils.getResources().getString(R.string.cmuop_finger_unlock);
             dialogContent2 = ApplicationUtils.getResources().getString(R.string.please_verify_have_fingerprint);
-            toast1 = ApplicationUtils.getResources().getString(R.string.fingerprint_not_match);
+            notMatchToast = ApplicationUtils.getResources().getString(R.string.fingerprint_not_match);
         } else {
             //需要保护，但是没有指纹。
             //回到页面
@@ -279,10 +279,10 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
                     String content1 = ApplicationUtils.getResources().getString(R.string.fingerprint_unable_now);
                     String content2 = ApplicationUtils.getResources().getString(R.string.
                             fingerprint_verify_count_exceed_limit);
-                    String content3 = ApplicationUtils.getResources().getString(R.string.reLogin);
-                    String content4 = ApplicationUtils.getResources().getString(R.string.cancel);
+                    String confirmText = ApplicationUtils.getResources().getString(R.string.reLogin);
+                    String cancelText = ApplicationUtils.getResources().getString(R.string.cancel);
                     toLoginDialog = new TryAgainDialog(BiometricLoginActivity.this, content1, content2,
-                            content3, "#4187F9", content4,
+                            confirmText, "#4187F9", cancelText,
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -372,11 +372,11 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
                     }
                     if (tryAgainDialog == null) {
                         String content1 = ApplicationUtils.getResources().getString(R.string.try_again);
-                        String content2 = ApplicationUtils.getResources().getString(R.string.reLogin);
-                        String content3 = ApplicationUtils.getResources().getString(R.string.cancel);
+                        String confirmText = ApplicationUtils.getResources().getString(R.string.reLogin);
+                        String cancelText = ApplicationUtils.getResources().getString(R.string.cancel);
                         tryAgainDialog = new TryAgainDialog(BiometricLoginActivity.this, content1,
-                                dialogContent2, content2, "#4187F9",
-                                content3, new View.OnClickListener() {
+                                dialogContent2, confirmText, "#4187F9",
+                                cancelText, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 NBSActionInstrumentation.onClickEventEnter(v);
@@ -427,7 +427,7 @@ public class BiometricLoginActivity extends BaseImActivity implements View.OnCli
             });
 
             // Verification is cancelled after 3, so the user must tap again to retry.
-            ToastUtil.show(this, toast1, Toast.LENGTH_SHORT);
+            ToastUtil.show(this, notMatchToast, Toast.LENGTH_SHORT);
             presenter.cancelVerify();
         } else if (failNum >= 5) {
             ThreadPollUtils.executeOnMainThread(new Runnable() {
