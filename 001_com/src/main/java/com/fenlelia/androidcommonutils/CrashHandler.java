@@ -70,14 +70,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 		if (isOOM(ex)) {
 			try {
 				SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
-				String string1 = sdf1.format(new Date(System
+				String dumpTime = sdf1.format(new Date(System
 						.currentTimeMillis()));
 				String path = getGlobalpath() + "memory"
 						+ File.separator;
 
 				File file = new File(path);
 				if (file.exists() || file.mkdirs()) {
-					Debug.dumpHprofData(path + string1 + OOM_FILE_SUFFIX); // 这个方法就是dump内存镜像的方法了(后缀名为.hprof)
+					Debug.dumpHprofData(path + dumpTime + OOM_FILE_SUFFIX); // 这个方法就是dump内存镜像的方法了(后缀名为.hprof)
 				}
 			} catch (Exception e2) {
 				Log.e(tag, "couldn’t dump hprof", e2);
