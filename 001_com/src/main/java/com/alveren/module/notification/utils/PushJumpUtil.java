@@ -94,9 +94,9 @@ public class PushJumpUtil {
 
         // Only the string "2" selects the event-based format; a missing or other version falls
         // back to the legacy layout.
-        boolean version2 = TextUtils.equals("2",extrasJson.getString("version"));
+        boolean isVersion2 = TextUtils.equals("2",extrasJson.getString("version"));
 
-        if (!version2){
+        if (!isVersion2){
             // Absent keys default to "", so an empty serviceId selects the linkPath launch below.
             String serviceId = extrasJson.containsKey("serviceId") ? extrasJson.getString("serviceId") : "";
             String linkPath =  extrasJson.containsKey("linkPath") ? extrasJson.getString("linkPath") : "";
