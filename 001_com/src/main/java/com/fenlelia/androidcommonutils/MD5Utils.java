@@ -23,20 +23,20 @@ public class MD5Utils {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(val.getBytes());
-            byte[] m = md5.digest();
+            byte[] digest = md5.digest();
             StringBuffer sb = new StringBuffer();
-            for (int i = 0; i < m.length; i++) {
-                int inte = m[i];
+            for (int i = 0; i < digest.length; i++) {
+                int value = digest[i];
                 // Bytes are signed, so adding 256 maps -1 to 255, which prints as "ff" rather than
                 // a negative value.
-                if (inte < 0) {
-                    inte += 256;
+                if (value < 0) {
+                    value += 256;
                 }
                 // Pads single digits, e.g. 10 becomes "0a", so every byte takes exactly two chars.
-                if (inte < 16) {
+                if (value < 16) {
                     sb.append("0");
                 }
-                sb.append(Integer.toHexString(inte));
+                sb.append(Integer.toHexString(value));
             }
             // Keeps chars 8 to 23, which are digest bytes 4 to 11.
             return sb.toString().substring(8, 24);
