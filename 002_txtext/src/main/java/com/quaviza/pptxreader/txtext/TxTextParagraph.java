@@ -404,8 +404,8 @@ public class TxTextParagraph implements wf0 {
                     // For example, fontSize 18 at scale 1.5 gives 27.
                     int fontSize = Math.round(run.style.fontSize * scale);
                     int end = offset + subTextLen;
-                    String subText1 = subText.substring(offset, end);
-                    float width = measureRunWidth(null, subText1, defsTyeface, fontSize, size);
+                    String runText = subText.substring(offset, end);
+                    float width = measureRunWidth(null, runText, defsTyeface, fontSize, size);
                     totalWidth += width;
                     // The first non-empty run sets textColor and textSize. Text bullets are styled
                     // from these two values.
