@@ -391,13 +391,13 @@ public class TxTextParagraph implements wf0 {
                 int subTextLen = run.length();
                 if (subTextLen > 0) {
                     // Style values 0 to 3 follow Typeface NORMAL, BOLD, ITALIC and BOLD_ITALIC.
-                    int defsTyeface = 0;
+                    int typefaceStyle = Typeface.NORMAL;
                     if (run.style.bold && run.style.italic) {
-                        defsTyeface = 3;
+                        typefaceStyle = Typeface.BOLD_ITALIC;
                     } else if (run.style.bold) {
-                        defsTyeface = 1;
+                        typefaceStyle = Typeface.BOLD;
                     } else if (run.style.italic) {
-                        defsTyeface = 2;
+                        typefaceStyle = Typeface.ITALIC;
                     }
 
                     ColorStateList colors = ColorStateList.valueOf(run.style.color);
@@ -405,7 +405,7 @@ public class TxTextParagraph implements wf0 {
                     int fontSize = Math.round(run.style.fontSize * scale);
                     int end = offset + subTextLen;
                     String runText = subText.substring(offset, end);
-                    float width = measureRunWidth(null, runText, defsTyeface, fontSize, size);
+                    float width = measureRunWidth(null, runText, typefaceStyle, fontSize, size);
                     totalWidth += width;
                     // The first non-empty run sets textColor and textSize. Text bullets are styled
                     // from these two values.
@@ -414,8 +414,8 @@ public class TxTextParagraph implements wf0 {
                         textSize = fontSize;
                         firstFontSize = true;
                     }
-                    this.text.setSpan(new CustomTextAppearanceSpan(null, defsTyeface, fontSize, colors, colors), offset, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    this.text.setSpan(new StyleSpan(defsTyeface), offset, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    this.text.setSpan(new CustomTextAppearanceSpan(null, typefaceStyle, fontSize, colors, colors), offset, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    this.text.setSpan(new StyleSpan(typefaceStyle), offset, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     if (run.style.underline)
                         this.text.setSpan(new UnderlineSpan(), offset, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     if (run.style.strikethrough)
@@ -881,19 +881,19 @@ public class TxTextParagraph implements wf0 {
         CustomTextAppearanceSpan[] sptr = text.getSpans(0, end, CustomTextAppearanceSpan.class);
 
         if (runs.size() == 0 && (sptr == null || sptr.length == 0)) {
-            int defsTyeface = 0;
+            int typefaceStyle = Typeface.NORMAL;
             
             if (paragraphStyle.defaultRunStyle.bold && paragraphStyle.defaultRunStyle.italic) {
-                defsTyeface = 3;
+                typefaceStyle = Typeface.BOLD_ITALIC;
             } else if (paragraphStyle.defaultRunStyle.bold) {
-                defsTyeface = 1;
+                typefaceStyle = Typeface.BOLD;
             } else if (paragraphStyle.defaultRunStyle.italic) {
-                defsTyeface = 2;
+                typefaceStyle = Typeface.ITALIC;
             }
             
             ColorStateList colors = ColorStateList.valueOf(paragraphStyle.defaultRunStyle.color);
             int fontSize = Math.round(paragraphStyle.defaultRunStyle.fontSize * scale);
-            CustomTextAppearanceSpan customSpan = new CustomTextAppearanceSpan(null, defsTyeface, fontSize, colors, colors);
+            CustomTextAppearanceSpan customSpan = new CustomTextAppearanceSpan(null, typefaceStyle, fontSize, colors, colors);
             text.setSpan(customSpan, start, insertLen, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             // On the first input, all spans are cleared and the first span of each kind is put
