@@ -150,9 +150,9 @@ class RedirectInterceptor : Interceptor {
                         }
                         //跳转登录
                         val requestUrl = wrapperRequest.url().toString()
-                        val m = wrapperRequest.method()
+                        val method = wrapperRequest.method()
                         //开始第二次登录请求,拿到新的authToken
-                        val newRequest = getNewRequest(wrapperRequest, requestUrl, authToken, m)
+                        val newRequest = getNewRequest(wrapperRequest, requestUrl, authToken, method)
                         //关闭上一次请求
                         response.close()
                         //发起第二次网络请求
@@ -162,9 +162,9 @@ class RedirectInterceptor : Interceptor {
                     if (location != null) {
                         if (!location.startsWith("https://", true) && !location.startsWith("http://", true)) {
                             //得到源请求的URL
-                            val s = request.url().toString()
+                            val sourceUrl = request.url().toString()
                             //错误的请求
-                            val originUrl = Base64.encodeToString(s.toByteArray(), Base64.DEFAULT)
+                            val originUrl = Base64.encodeToString(sourceUrl.toByteArray(), Base64.DEFAULT)
                             Log.w(TAG, "intercept location异常的请求: $originUrl  \n location: ${ Base64.encodeToString(location.toByteArray(), Base64.DEFAULT)}")
                             //响应的地址
                             val httpUrl = response.request().url()
@@ -213,9 +213,9 @@ class RedirectInterceptor : Interceptor {
                                 //请求地址
                                 val url = wrapperRequest.url().toString()
                                 //请求类型
-                                val m = wrapperRequest.method()
+                                val method = wrapperRequest.method()
                                 //开始第六次请求
-                                val newRequest2 = getNewRequest(wrapperRequest, url, authToken, m)
+                                val newRequest2 = getNewRequest(wrapperRequest, url, authToken, method)
                                 //关闭上一次请求
                                 response.close()
                                 //发起第六次网络请求
