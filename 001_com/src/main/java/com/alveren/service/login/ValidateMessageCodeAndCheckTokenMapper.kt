@@ -36,7 +36,7 @@ class ValidateMessageCodeAndCheckTokenMapper(
 
         // For token abc the check payload is "_a=abc"; user info is already cached even if this
         // fails.
-        val s = "_a=${data.accessToken}"
-        return imp.loginRepository.checkToken(s)
+        val payload = "_a=${data.accessToken}"
+        return imp.loginRepository.checkToken(payload)
     }
 }
