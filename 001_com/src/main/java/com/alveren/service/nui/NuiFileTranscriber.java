@@ -164,11 +164,11 @@ public class NuiFileTranscriber implements INativeFileTransCallback {
         object.addProperty("url", inurl);
         object.addProperty("workspace", workpath);
         object.addProperty("debug_path", debugpath);
-        String str = object.toString();
+        String initParams = object.toString();
         // 参数中含有鉴权信息，不输出内容
         LogUtil.i(TAG, "InsideUserContext generated");
 
-        return str;
+        return initParams;
     }
 
     /**
