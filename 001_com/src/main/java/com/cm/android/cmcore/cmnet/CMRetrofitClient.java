@@ -490,8 +490,8 @@ public class CMRetrofitClient implements NetworkApi {
 
                         // Array results go in the second callback argument, with the first left
                         // null.
-                        Object obj[] = GsonUtil.parseArray(javaBeanClass, new String(response.body().bytes()));
-                        callback.onResponse(null, (T[]) obj, response);
+                        Object beans[] = GsonUtil.parseArray(javaBeanClass, new String(response.body().bytes()));
+                        callback.onResponse(null, (T[]) beans, response);
 
                     } catch (Exception e) {
                         LogUtil.CatcheExceptionLogs(e);
