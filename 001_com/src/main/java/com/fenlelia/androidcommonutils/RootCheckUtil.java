@@ -68,12 +68,12 @@ public class RootCheckUtil {
                     {
                             String.class
                     });
-            Object obj;
-            obj = get.invoke(null, new Object[] { key });
+            Object propertyValue;
+            propertyValue = get.invoke(null, new Object[] { key });
 
-            if (obj != null)
+            if (propertyValue != null)
             {
-                value = (String)obj;
+                value = (String)propertyValue;
             }
         }
         catch (Exception e)
