@@ -122,19 +122,19 @@ public class SpeechToTextConverter {
         }
 
         @Override
-        public void onVoiceToText(final String s) {
+        public void onVoiceToText(final String text) {
             if (TextUtils.equals(filename, currentFile)&&mActivity != null && mActivity.get() != null)
                 mActivity.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null && listener.get() != null)
-                            listener.get().onSuccess(filename, s);
+                            listener.get().onSuccess(filename, text);
                     }
                 });
         }
 
         @Override
-        public void onError(final int i) {
+        public void onError(final int errorCode) {
             // The status is reset before the filename check, even for callbacks that are then
             // dropped.
             mConvertStatus = 0;
@@ -142,9 +142,9 @@ public class SpeechToTextConverter {
                 mActivity.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtil.d(" onError  = " + i);
+                        LogUtil.d(" onError  = " + errorCode);
                         if (listener != null && listener.get() != null)
-                            listener.get().onError(filename, i);
+                            listener.get().onError(filename, errorCode);
                     }
                 });
         }
