@@ -58,7 +58,7 @@ public class ChatNotification {
 
         CmImUtils.getNotificationStrFromMsg(lastIcMessage, new IOnDataChangeListener<String>() {
             @Override
-            public void onDataChange(String s) {
+            public void onDataChange(String notificationText) {
                 if (null == context) {
                     return;
                 }
@@ -72,7 +72,7 @@ public class ChatNotification {
                 intent.putExtra("chatName", icMessage.nickName);
                 intent.putExtra("messageTime", lastIcMessage.getTime());
                 intent.setAction("com.alveren.android.intent.NOTIFICATION_OPENED");
-                LogUtil.d(TAG, "msgId=" + lastIcMessage.getMsgId() + ":notificaion intent extra : chatId = ", icMessage.userId, " nickName = ", icMessage.nickName, "msgContent:", s);
+                LogUtil.d(TAG, "msgId=" + lastIcMessage.getMsgId() + ":notificaion intent extra : chatId = ", icMessage.userId, " nickName = ", icMessage.nickName, "msgContent:", notificationText);
                 int requestCode = notification_id;
                 PendingIntent pendingIntent = PendingIntent.getActivity(context,
                         requestCode, intent,
@@ -97,7 +97,7 @@ public class ChatNotification {
                 }
 
                 String contentTitle = showContent ? icMessage.nickName : ApplicationUtils.getResources().getString(R.string.msg_notice);
-                String contentText = showContent ? s : ApplicationUtils.getResources().getString(R.string.you_have_a_new_msg);
+                String contentText = showContent ? notificationText : ApplicationUtils.getResources().getString(R.string.you_have_a_new_msg);
                 builder.setContentTitle(contentTitle)
                         .setContentText(contentText) //通知栏内容
                         .setAutoCancel(true)
@@ -114,7 +114,7 @@ public class ChatNotification {
                 builder.setDefaults(NotificationCompat.DEFAULT_ALL);
                 builder.setVibrate(new long[]{500, 500});
                 builder.setPriority(NotificationCompat.PRIORITY_HIGH);
-                builder.setTicker(showContent ? s : ApplicationUtils.getResources().getString(R.string.you_have_a_new_msg));
+                builder.setTicker(showContent ? notificationText : ApplicationUtils.getResources().getString(R.string.you_have_a_new_msg));
                 mNotificationManager.notify(notification_id++, builder.build());
             }
         });
