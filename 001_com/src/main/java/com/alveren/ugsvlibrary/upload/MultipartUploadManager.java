@@ -425,7 +425,7 @@ public class MultipartUploadManager {
 
         void onUploadSuccess();
 
-        void onUploadFail(String s);
+        void onUploadFail(String reason);
     }
 
     public abstract static class OnMultiUploadListener implements OnUploadListener {
