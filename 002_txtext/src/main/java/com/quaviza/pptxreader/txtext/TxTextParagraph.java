@@ -728,12 +728,12 @@ public class TxTextParagraph implements wf0 {
         return height;
     }
 
-    public String getTextRange(int p1, int p2) {
+    public String getTextRange(int start, int end) {
         // If either end is -1, the result is empty.
-        if (p1 == -1 || p2 == -1) {
+        if (start == -1 || end == -1) {
             return "";
         }
-        return getSubstring(p1, p2);
+        return getSubstring(start, end);
     }
 
     public void getCursorPath(Path cursorPath) {
@@ -1049,11 +1049,11 @@ public class TxTextParagraph implements wf0 {
     }
 
     /**
-     * Needs 0 <= p1 <= p2 <= text length.
+     * Needs 0 <= start <= end <= text length.
      */
-    String getSubstring(int p1, int p2) {
-        char[] selectedText = new char[p2 - p1];
-        text.getChars(p1, p2, selectedText, 0);
+    String getSubstring(int start, int end) {
+        char[] selectedText = new char[end - start];
+        text.getChars(start, end, selectedText, 0);
         return new String(selectedText);
     }
 
