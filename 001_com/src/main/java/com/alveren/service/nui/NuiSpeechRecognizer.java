@@ -152,13 +152,13 @@ public class NuiSpeechRecognizer implements INativeNuiCallback {
     }
 
     @Override
-    public void onNuiEventCallback(Constants.NuiEvent nuiEvent, int i, int i1, KwsResult kwsResult, AsrResult asrResult) {
+    public void onNuiEventCallback(Constants.NuiEvent nuiEvent, int resultCode, int arg2, KwsResult kwsResult, AsrResult asrResult) {
         // The listener is the one given to the latest startRecord; events other than result and
         // error are ignored.
         if (nuiEvent== Constants.NuiEvent.EVENT_ASR_RESULT){
             listener.onRecognizerSuccess(parseResult(asrResult.asrResult));
         }else if (nuiEvent== Constants.NuiEvent.EVENT_ASR_ERROR){
-            listener.onRecognizerError(i,"error");
+            listener.onRecognizerError(resultCode,"error");
         }
     }
 
@@ -183,13 +183,13 @@ public class NuiSpeechRecognizer implements INativeNuiCallback {
     }
 
     @Override
-    public int onNuiNeedAudioData(byte[] bytes, int len) {
+    public int onNuiNeedAudioData(byte[] bytes, int length) {
         // Returns -1 without reading when the recorder could not be set up or was released;
         // otherwise the byte count or error code from read().
         if (mAudioRecorder.getState() != AudioRecord.STATE_INITIALIZED){
             return -1;
         }
-        return mAudioRecorder.read(bytes, 0, len);
+        return mAudioRecorder.read(bytes, 0, length);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class NuiSpeechRecognizer implements INativeNuiCallback {
     }
 
     @Override
-    public void onNuiAudioRMSChanged(float v) {
+    public void onNuiAudioRMSChanged(float rms) {
 
     }
 
