@@ -32,12 +32,12 @@ public class OpenFileUtils {
     private static Context context;
 
     // android获取一个用于打开文件的通用intent
-    private static Intent generateCommonIntent(String param, String type) {
+    private static Intent generateCommonIntent(String filePath, String type) {
         Intent intent = new Intent();
         // NEW_TASK lets startActivity work when the context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(android.content.Intent.ACTION_VIEW);
-        intent.setDataAndType(getUri(intent ,new File(param)), type);
+        intent.setDataAndType(getUri(intent ,new File(filePath)), type);
         return intent;
     }
 
@@ -64,9 +64,9 @@ public class OpenFileUtils {
     }
 
     // android获取一个用于打开html文件的intent
-    private static Intent generateHtmlFileIntent(String param) {
-        Uri uri = Uri.parse(param).buildUpon().encodedAuthority("com.android.htmlfileprovider")
-                .scheme("content").encodedPath(param).build();
+    private static Intent generateHtmlFileIntent(String filePath) {
+        Uri uri = Uri.parse(filePath).buildUpon().encodedAuthority("com.android.htmlfileprovider")
+                .scheme("content").encodedPath(filePath).build();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(uri, "text/html");
@@ -74,10 +74,10 @@ public class OpenFileUtils {
     }
 
     // android获取一个用于打开ZIP文件的intent
-    private static Intent generateZipFile(String param) {
+    private static Intent generateZipFile(String filePath) {
         Intent intent = new Intent();
         intent.setAction(android.content.Intent.ACTION_VIEW);
-        Uri uri = Uri.fromFile(new File(param));
+        Uri uri = Uri.fromFile(new File(filePath));
         intent.setDataAndType(uri, "application/x-gzip");
         return intent;
     }
@@ -330,18 +330,18 @@ public class OpenFileUtils {
     /**
      * android获取一个用于打开音视频文件的intent
      *
-     * @param param 文件路径
+     * @param filePath 文件路径
      * @param type  MimeType
      * @return intent
      */
-    public static Intent generateVideoAudioIntent(String param, String type) {
+    public static Intent generateVideoAudioIntent(String filePath, String type) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("oneshot", 0);
         intent.putExtra("configchange", 0);
         // Goes through getUri, so on API 24 and up it depends on OpenFileUtils.context being set.
-        Uri uri = getUri(intent, new File(param));
+        Uri uri = getUri(intent, new File(filePath));
         intent.setDataAndType(uri, type);
         return intent;
     }
@@ -350,14 +350,14 @@ public class OpenFileUtils {
      * 调用其他应用打开文件
      *
      * @param context     上下文对象
-     * @param param       文件路径
+     * @param filePath       文件路径
      */
-    public static void openFileSysApp(Context context, String param, boolean custom, IOpenCallBack callBack) {
+    public static void openFileSysApp(Context context, String filePath, boolean custom, IOpenCallBack callBack) {
 
         // Must be set before any generate call reaches getUri.
         OpenFileUtils.context = context.getApplicationContext();
 
-        File file = new File(param);
+        File file = new File(filePath);
         // A missing file shows a toast and returns without calling the callback.
         if (!file.exists()) {
             ToastUtil.show(context, ApplicationUtils.getResources().getString(R.string.open_failed_because_file_may_be_moved),
@@ -388,53 +388,53 @@ public class OpenFileUtils {
             case "wav":
             case "mid":
             case "xmf":
-                intent = generateVideoAudioIntent(param, DATA_TYPE_AUDIO);
+                intent = generateVideoAudioIntent(filePath, DATA_TYPE_AUDIO);
                 break;
             case "3gp":
             case "mp4":
-                intent = generateVideoAudioIntent(param, DATA_TYPE_VIDEO);
+                intent = generateVideoAudioIntent(filePath, DATA_TYPE_VIDEO);
                 break;
             case "jpg":
             case "gif":
             case "png":
             case "bmp":
             case "jpeg":
-                intent = generateCommonIntent(param, DATA_TYPE_IMAGE);
+                intent = generateCommonIntent(filePath, DATA_TYPE_IMAGE);
                 break;
             case "doc":
             case "docx":
-                intent = generateCommonIntent(param, DATA_TYPE_WORD);
+                intent = generateCommonIntent(filePath, DATA_TYPE_WORD);
                 break;
             case "ppt":
             case "pptx":
-                intent = generateCommonIntent(param, DATA_TYPE_PPT);
+                intent = generateCommonIntent(filePath, DATA_TYPE_PPT);
                 break;
             case "xls":
             case "xlsx":
-                intent = generateCommonIntent(param, DATA_TYPE_EXCEL);
+                intent = generateCommonIntent(filePath, DATA_TYPE_EXCEL);
                 break;
             case "txt":
             case "log":
-                intent = generateCommonIntent(param, DATA_TYPE_TXT);
+                intent = generateCommonIntent(filePath, DATA_TYPE_TXT);
                 break;
             case "pdf":
-                intent = generateCommonIntent(param, DATA_TYPE_PDF);
+                intent = generateCommonIntent(filePath, DATA_TYPE_PDF);
                 break;
             case "chm":
-                intent = generateCommonIntent(param, DATA_TYPE_CHM);
+                intent = generateCommonIntent(filePath, DATA_TYPE_CHM);
                 break;
             case "apk":
-                intent = generateCommonIntent(param, DATA_TYPE_APK);
+                intent = generateCommonIntent(filePath, DATA_TYPE_APK);
                 break;
             case "html":
             case "htm":
-                intent = generateHtmlFileIntent(param);
+                intent = generateHtmlFileIntent(filePath);
                 break;
             case "zip":
-                intent = generateCommonIntent(param, DATA_TYPE_ZIP);
+                intent = generateCommonIntent(filePath, DATA_TYPE_ZIP);
                 break;
             case "rar":
-                intent = generateCommonIntent(param, DATA_TYPE_RAR);
+                intent = generateCommonIntent(filePath, DATA_TYPE_RAR);
                 break;
             default:
                 // An unknown extension goes to the callback and no activity is started.
@@ -453,29 +453,29 @@ public class OpenFileUtils {
      * 指定文件类型启动手机应用打开文件
      *
      * @param mContext 上下文对象
-     * @param param    文件路径
+     * @param filePath    文件路径
      * @param fileType 文件类型
      */
-    public static void openInSysWithFileType(Context mContext, String param,
+    public static void openInSysWithFileType(Context mContext, String filePath,
                                              int fileType) {
         OpenFileUtils.context = mContext;
         Intent intent = null;
 
         switch (fileType) {
             case 2:
-                intent = generateCommonIntent(param, DATA_TYPE_TXT);
+                intent = generateCommonIntent(filePath, DATA_TYPE_TXT);
                 break;
             case 3:
-                intent = generateCommonIntent(param, DATA_TYPE_IMAGE);
+                intent = generateCommonIntent(filePath, DATA_TYPE_IMAGE);
                 break;
             case 4:
-                intent = generateVideoAudioIntent(param, DATA_TYPE_AUDIO);
+                intent = generateVideoAudioIntent(filePath, DATA_TYPE_AUDIO);
                 break;
             case 5:
-                intent = generateVideoAudioIntent(param, DATA_TYPE_VIDEO);
+                intent = generateVideoAudioIntent(filePath, DATA_TYPE_VIDEO);
                 break;
             default:
-                intent = generateCommonIntent(param, DATA_TYPE_ALL);
+                intent = generateCommonIntent(filePath, DATA_TYPE_ALL);
                 break;
         }
 
