@@ -110,19 +110,19 @@ public class NetWorkUtils {
      * @return boolean 是否已经开启
      */
     public static boolean isNetWorkEnabled(Context context) {
-        boolean flag = false;
+        boolean isEnabled = false;
         // The Wi-Fi check runs only when the mobile check is false. The log line then calls both
         // checks again, so one call writes several log lines.
         if (isGprsEnabled(context) || isWifiEnabled(context)) {
             LogUtil.i("网络已经开启" + isGprsEnabled(context)
                     + "    ,    " + isWifiEnabled(context));
-            flag = true;
+            isEnabled = true;
         } else {
             LogUtil.i("网络还未开启" + isGprsEnabled(context)
                     + "    ,    " + isWifiEnabled(context));
-            flag = false;
+            isEnabled = false;
         }
-        return flag;
+        return isEnabled;
     }
 
     /**
@@ -132,19 +132,19 @@ public class NetWorkUtils {
      * @return boolean 是否连接成功
      */
     public static boolean isNetworkConnected(Context context) {
-        boolean flag = false;
+        boolean isConnected = false;
         // Wi-Fi is tried before mobile. Each branch re-runs both checks only for the log text; the
         // result does not depend on them.
         if (isWifiContected(context) || isGprsContected(context)) {
             LogUtil.i("网络连接成功" + isWifiContected(context)
                     + "    ,    " + isGprsContected(context));
-            flag = true;
+            isConnected = true;
         } else {
             LogUtil.i("网络连接失败" + isWifiContected(context)
                     + "    ,    " + isGprsContected(context));
-            flag = false;
+            isConnected = false;
         }
-        return flag;
+        return isConnected;
     }
 
 }
