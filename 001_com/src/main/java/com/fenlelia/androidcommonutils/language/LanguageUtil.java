@@ -43,10 +43,10 @@ public class LanguageUtil {
      * Changes the locale on the shared Resources configuration in place; below API 17 setLocale is
      * unavailable, so the public field is assigned instead.
      */
-    public static void changeAppLanguage(Context mContext, int LanguageType) {
+    public static void changeAppLanguage(Context mContext, int languageType) {
         Resources resources = mContext.getResources();
         Configuration configuration = resources.getConfiguration();
-        Locale locale = getLocaleByLanguage(LanguageType);
+        Locale locale = getLocaleByLanguage(languageType);
         // 更改语言
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLocale(locale);
@@ -62,10 +62,10 @@ public class LanguageUtil {
     /**
      * Unknown types fall back to simplified Chinese, the same fallback as updateDefaultLanguage.
      */
-    public static Locale getLocaleByLanguage(int LanguageType) {
+    public static Locale getLocaleByLanguage(int languageType) {
         Locale locale;
 
-        switch (LanguageType) {
+        switch (languageType) {
             case LanguageConstant.LANGUAGE_CN:
                 locale = Locale.SIMPLIFIED_CHINESE;
                 break;
@@ -86,21 +86,21 @@ public class LanguageUtil {
     /**
      * 改变应用语言（适配7.0）
      **/
-    public static Context attachBaseContext(Context context, int LanguageType) {
+    public static Context attachBaseContext(Context context, int languageType) {
         LogUtil.d(TAG, "attachBaseContext: " + Build.VERSION.SDK_INT);
         // From API 24 the locale goes into a new configuration context; earlier versions get the
         // context back unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return updateResources(context, LanguageType);
+            return updateResources(context, languageType);
         } else {
             return context;
         }
     }
 
     @TargetApi(Build.VERSION_CODES.N)
-    private static Context updateResources(Context context, int LanguageType) {
+    private static Context updateResources(Context context, int languageType) {
         Resources resources = context.getResources();
-        Locale locale = getLocaleByLanguage(LanguageType);
+        Locale locale = getLocaleByLanguage(languageType);
 
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
@@ -124,42 +124,42 @@ public class LanguageUtil {
     /**
      * Unknown types keep the initial simplified Chinese label.
      */
-    public static String getLanguageDes(int LanguageType) {
-        String temp = "简体中文";
-        switch (LanguageType) {
+    public static String getLanguageDes(int languageType) {
+        String languageDes = "简体中文";
+        switch (languageType) {
             case LanguageConstant.LANGUAGE_CN:
-                temp = "简体中文";
+                languageDes = "简体中文";
                 break;
             case LanguageConstant.LANGUAGE_CN_TW:
-                temp = "繁體中文(香港)";
+                languageDes = "繁體中文(香港)";
                 break;
             case LanguageConstant.LANGUAGE_EN:
-                temp = "English";
+                languageDes = "English";
                 break;
         }
-        return temp;
+        return languageDes;
     }
 
 
     /**
      * 获取服务器端参数
      */
-    public static String getServerLanguageKey(int LanguageType) {
+    public static String getServerLanguageKey(int languageType) {
         // These keys match the tags getLocaleByLanguage yields for the same type; unknown types
         // keep the initial zh-CN.
-        String temp = "zh-CN";
-        switch (LanguageType) {
+        String languageKey = "zh-CN";
+        switch (languageType) {
             case LanguageConstant.LANGUAGE_CN:
-                temp = "zh-CN";
+                languageKey = "zh-CN";
                 break;
             case LanguageConstant.LANGUAGE_CN_TW:
-                temp = "zh-HK";
+                languageKey = "zh-HK";
                 break;
             case LanguageConstant.LANGUAGE_EN:
-                temp = "en-US";
+                languageKey = "en-US";
                 break;
         }
-        return temp;
+        return languageKey;
     }
 
 
