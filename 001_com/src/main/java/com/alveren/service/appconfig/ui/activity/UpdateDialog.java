@@ -298,9 +298,9 @@ public class UpdateDialog extends Dialog {
             } else {
                 LogUtil.d("checkUpdate   apk安装失败");
                 if (listener != null) {
-                    String res = ApplicationUtils.getResources()
+                    String errorText = ApplicationUtils.getResources()
                         .getString(R.string.cancel_install_or_install_failed);
-                    listener.onError(-1, res);
+                    listener.onError(-1, errorText);
                 }
             }
 
@@ -479,9 +479,9 @@ public class UpdateDialog extends Dialog {
             if (isDissmisDialog) {
                 updateDismiss();
                 if (listener != null) {
-                    String res = ApplicationUtils.getResources()
+                    String errorText = ApplicationUtils.getResources()
                         .getString(R.string.cancel_install_or_install_failed);
-                    listener.onError(-1, res);
+                    listener.onError(-1, errorText);
                 }
             } else {
                 setUpdateTipUI(updateInfo, isDissmisDialog, listener);
