@@ -518,10 +518,10 @@ public class PreviewVideoFragment extends BasePreviewFragment implements View.On
      */
     private void setTextViewProgressTime(TextView playTv, long time) {
         // Minutes do not wrap at an hour, so 3725000 ms shows as 62:05.
-        int s = (int) (time / 1000 % 60);
-        int m = (int) (time / 1000 / 60);
+        int seconds = (int) (time / 1000 % 60);
+        int minutes = (int) (time / 1000 / 60);
 
-        String timeStr = String.format(timePattern, m, s);
+        String timeStr = String.format(timePattern, minutes, seconds);
         playTv.setText(timeStr);
     }
 
