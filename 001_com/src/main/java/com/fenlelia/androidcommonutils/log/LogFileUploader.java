@@ -161,9 +161,9 @@ public class LogFileUploader {
             AppenderLogger appenderLogger = (AppenderLogger) Log4aV2.getLogger(); // 获取默认追加器
             for (Appender appender : appenderLogger.getAppenderList()) {
                 if (appender instanceof FileAppender) {
-                    FileAppender mFileAppender = (FileAppender) appender;
+                    FileAppender fileAppender = (FileAppender) appender;
 
-                    return mFileAppender.getLogPath();
+                    return fileAppender.getLogPath();
                 }
 
             }
