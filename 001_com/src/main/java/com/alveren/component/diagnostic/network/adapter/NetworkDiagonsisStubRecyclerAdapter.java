@@ -101,19 +101,19 @@ public class NetworkDiagonsisStubRecyclerAdapter extends RecyclerView.Adapter<Re
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ChildTextViewHolder) {
-            NetworkDiagonsisChildRecyclerAdapter mAdapter;
+            NetworkDiagonsisChildRecyclerAdapter childAdapter;
             // detailInfos must be set before detail rows bind. A missing or empty entry gives a
             // child list with only its title row.
             if (detailInfos.get(position) != null && detailInfos.get(position).size() > 0) {
                 // A new child adapter and layout manager are built on every bind.
-                mAdapter = new NetworkDiagonsisChildRecyclerAdapter(context, resultBean, position, items.get(position), true, detailInfos.get(position));
+                childAdapter = new NetworkDiagonsisChildRecyclerAdapter(context, resultBean, position, items.get(position), true, detailInfos.get(position));
             } else {
-                mAdapter = new NetworkDiagonsisChildRecyclerAdapter(context, resultBean, position, items.get(position), true);
+                childAdapter = new NetworkDiagonsisChildRecyclerAdapter(context, resultBean, position, items.get(position), true);
             }
             //创建默认的线性LayoutManager
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-            ((ChildTextViewHolder) holder).childRecyclerView.setLayoutManager(mLayoutManager);
-            ((ChildTextViewHolder) holder).childRecyclerView.setAdapter(mAdapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+            ((ChildTextViewHolder) holder).childRecyclerView.setLayoutManager(layoutManager);
+            ((ChildTextViewHolder) holder).childRecyclerView.setAdapter(childAdapter);
 
         } else {
             if (holder instanceof SimpleFristViewHolder) {
