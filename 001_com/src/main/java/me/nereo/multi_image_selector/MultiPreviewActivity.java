@@ -241,9 +241,9 @@ public class MultiPreviewActivity extends AppCompatActivity implements View.OnCl
             RLImgAction.setVisibility(View.VISIBLE);
         }
 
-        PhotoPagerAdapter mPagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager());
+        PhotoPagerAdapter pagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager());
         mImageViewPager = findViewById(R.id.v_pager);
-        mImageViewPager.setAdapter(mPagerAdapter);
+        mImageViewPager.setAdapter(pagerAdapter);
         mImageViewPager.setCurrentItem(currentIndex);
         // Keeps up to three pages on each side of the current one alive.
         mImageViewPager.setOffscreenPageLimit(3);
