@@ -215,8 +215,8 @@ public class ToastUtil {
      * This is the app-wide notification switch, not a channel setting.
      */
     private static boolean isNotificationEnabled(Context context) {
-        NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(context);
-        return mNotificationManager.areNotificationsEnabled();
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        return notificationManager.areNotificationsEnabled();
     }
 
 }
