@@ -234,16 +234,16 @@ public class RenderView extends View {
         rect.bottom = mClipRect.bottom - 3;
         c.drawRoundRect(rect, 30, 30, paint);
 
-        Paint paint1 = new Paint();
-        paint1.setColor(0xffffffff);
-        paint1.setTextSize(ScreenUtil.dp2px(context, 30));
-        paint1.setStyle(Paint.Style.FILL_AND_STROKE);
+        Paint textPaint = new Paint();
+        textPaint.setColor(0xffffffff);
+        textPaint.setTextSize(ScreenUtil.dp2px(context, 30));
+        textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         // Text baseline sits 30 dp below the frame's vertical center, 25 dp in from its left edge.
         int yaxis = (int) (mClipRect.top
                 + (mClipRect.bottom - mClipRect.top)
                 / 2f) + ScreenUtil.dp2px(context, 30);
         int xaxis = (int) (mClipRect.left + ScreenUtil.dp2px(context, 25));
-        c.drawText(cardnum, xaxis, yaxis, paint1);
+        c.drawText(cardnum, xaxis, yaxis, textPaint);
     }
 
     /**
