@@ -579,9 +579,9 @@ public class LegacyCameraView extends ViewGroup implements SurfaceHolder.Callbac
 
 		// The parameters are read again after setParameters so the area limits come from the focus
 		// mode that was actually applied.
-		Parameters params1 = mCamera.getParameters();
-		maxNumFocusAreas = params1.getMaxNumFocusAreas();
-		maxNumMeteringAreas = params1.getMaxNumMeteringAreas();
+		Parameters appliedParams = mCamera.getParameters();
+		maxNumFocusAreas = appliedParams.getMaxNumFocusAreas();
+		maxNumMeteringAreas = appliedParams.getMaxNumMeteringAreas();
 
 		Log.d(TAG, "maxNumFocusAreas=" + maxNumFocusAreas
 				+ "   maxNumMeteringAreas=" + maxNumMeteringAreas);
