@@ -899,8 +899,8 @@ public class TxTextParagraph implements wf0 {
             // On the first input, all spans are cleared and the first span of each kind is put
             // back over the new range as EXCLUSIVE_INCLUSIVE, so text typed later extends them.
             if (insertEndline && sptr != null && sptr.length > 0){
-                CustomTextAppearanceSpan sptr1 = sptr[sptr.length - 1];
-                if (sptr1 != null) {
+                CustomTextAppearanceSpan lastSpan = sptr[sptr.length - 1];
+                if (lastSpan != null) {
                     TextWatcher[] textwatcher = text.getSpans(0, end, TextWatcher.class);
                     
                     StyleSpan[] typefaceSpan  = text.getSpans(0, end, StyleSpan.class);
@@ -918,7 +918,7 @@ public class TxTextParagraph implements wf0 {
                     if(textwatcher != null && textwatcher.length > 0){
                         text.setSpan(textwatcher[0], start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
-                    text.setSpan(sptr1, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    text.setSpan(lastSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     if (typefaceSpan != null && typefaceSpan.length > 0) {
                         text.setSpan(typefaceSpan[0], start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
