@@ -198,8 +198,8 @@ public class NetWorkDiagonsisFragment extends Fragment {
             name.setValue(resultBean.getIsoCountryCode());
             infos.add(name);
         }
-        ArrayList<NetworkDiagonsisDetailInfo> infos2 = new ArrayList<>();
-        ArrayList<NetworkDiagonsisDetailInfo> infos3 = new ArrayList<>();
+        ArrayList<NetworkDiagonsisDetailInfo> pingInfos = new ArrayList<>();
+        ArrayList<NetworkDiagonsisDetailInfo> traceRouteInfos = new ArrayList<>();
         // Stays null unless trace route URLs exist. A ping row below is marked failed when its raw
         // domain is in this list.
         List<String> pingState = null;
@@ -212,7 +212,7 @@ public class NetWorkDiagonsisFragment extends Fragment {
                 // getTaceRouterDetail() is read at the same index, so it must be at least as long
                 // as getTaceRouterUrl().
                 info.setDetail(resultBean.getTaceRouterDetail()[i]);
-                infos3.add(info);
+                traceRouteInfos.add(info);
             }
 
         }
@@ -232,7 +232,7 @@ public class NetWorkDiagonsisFragment extends Fragment {
                 if (resultBean.isNetworkStateNoWork()){
                     info.setState(false);
                 }
-                infos2.add(info);
+                pingInfos.add(info);
             }
 
         }
@@ -252,15 +252,15 @@ public class NetWorkDiagonsisFragment extends Fragment {
                 if (resultBean.isNetworkStateNoWork()){
                     info.setState(false);
                 }
-                infos2.add(info);
+                pingInfos.add(info);
             }
         }
 
         scanDetailInfos.put(1, infos);
-        scanDetailInfos.put(2, infos2);
-        scanDetailInfos.put(3, infos3);
+        scanDetailInfos.put(2, pingInfos);
+        scanDetailInfos.put(3, traceRouteInfos);
 
-        ArrayList<NetworkDiagonsisDetailInfo> infos5 = new ArrayList<>();
+        ArrayList<NetworkDiagonsisDetailInfo> businessUrlInfos = new ArrayList<>();
         if (null != resultBean.getPingBussinessUrl() && resultBean.getPingBussinessUrl().length > 0) {
             for (int i = 0; i < resultBean.getPingBussinessUrl().length; i++) {
                 NetworkDiagonsisDetailInfo info = new NetworkDiagonsisDetailInfo();
@@ -273,10 +273,10 @@ public class NetWorkDiagonsisFragment extends Fragment {
                 if (resultBean.isNetworkStateNoWork()){
                     info.setState(false);
                 }
-                infos5.add(info);
+                businessUrlInfos.add(info);
             }
         }
-        scanDetailInfos.put(4, infos5);
+        scanDetailInfos.put(4, businessUrlInfos);
 
         return scanDetailInfos;
     }
