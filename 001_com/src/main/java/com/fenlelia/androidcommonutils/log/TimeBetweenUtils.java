@@ -625,15 +625,15 @@ public class TimeBetweenUtils {
         System.out.print("*********得到上月的最小日期**********" + simpleDateFormat.format(calendar.getTime()));
 
         // 获得当前日期
-        Calendar calendar2 = java.util.Calendar.getInstance();
+        Calendar endCalendar = java.util.Calendar.getInstance();
         // 日期设为0号，即上月最后一天
-        calendar2.set(java.util.Calendar.DAY_OF_MONTH, 0);
+        endCalendar.set(java.util.Calendar.DAY_OF_MONTH, 0);
         // Day 0 only rolls back to the previous month's last day while the calendar is lenient,
         // which is the default. With setLenient(false), reading the time would throw instead.
-        setEndTimeOfDay(calendar2);
-        vo.setEnd(calendar2.getTime().getTime());
-        map.put("monthL", simpleDateFormat.format(calendar2.getTime()));
-        System.out.print("*********得到上月的最大日期**********" + calendar2.getTime().getTime());
+        setEndTimeOfDay(endCalendar);
+        vo.setEnd(endCalendar.getTime().getTime());
+        map.put("monthL", simpleDateFormat.format(endCalendar.getTime()));
+        System.out.print("*********得到上月的最大日期**********" + endCalendar.getTime().getTime());
         return vo;
     }
 
@@ -654,15 +654,15 @@ public class TimeBetweenUtils {
         System.out.print("*********得到上月的最小日期**********" + simpleDateFormat.format(calendar.getTime()));
 
         // 获得当前日期
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
         // 日期设为0号，即上月最后一天
-        calendar2.set(Calendar.DAY_OF_MONTH, 0);
+        endCalendar.set(Calendar.DAY_OF_MONTH, 0);
         // Day 0 only rolls back to the previous month's last day while the calendar is lenient,
         // which is the default. With setLenient(false), reading the time would throw instead.
-        setEndTimeOfDay(calendar2);
-        vo.setEnd(calendar2.getTime().getTime());
-        map.put("monthL", simpleDateFormat.format(calendar2.getTime()));
-        System.out.print("*********得到上月的最大日期**********" + calendar2.getTime().getTime());
+        setEndTimeOfDay(endCalendar);
+        vo.setEnd(endCalendar.getTime().getTime());
+        map.put("monthL", simpleDateFormat.format(endCalendar.getTime()));
+        System.out.print("*********得到上月的最大日期**********" + endCalendar.getTime().getTime());
     }
 
     /**
@@ -683,15 +683,15 @@ public class TimeBetweenUtils {
         System.out.print("*********得到上月的最小日期**********" + simpleDateFormat.format(calendar.getTime()));
 
         // 获得下月最后一天
-        Calendar calendar2 = java.util.Calendar.getInstance();
-        calendar2.add(java.util.Calendar.MONTH, 1);
+        Calendar endCalendar = java.util.Calendar.getInstance();
+        endCalendar.add(java.util.Calendar.MONTH, 1);
         // Adding a month clamps the day, for example 31 January gives 28 or 29 February, so the
         // maximum is read from next month.
-        calendar2.set(java.util.Calendar.DAY_OF_MONTH, calendar2.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
-        setEndTimeOfDay(calendar2);
-        vo.setEnd(calendar2.getTime().getTime());
-        map.put("monthL", simpleDateFormat.format(calendar2.getTime()));
-        System.out.print("*********得到上月的最大日期**********" + calendar2.getTime().getTime());
+        endCalendar.set(java.util.Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
+        setEndTimeOfDay(endCalendar);
+        vo.setEnd(endCalendar.getTime().getTime());
+        map.put("monthL", simpleDateFormat.format(endCalendar.getTime()));
+        System.out.print("*********得到上月的最大日期**********" + endCalendar.getTime().getTime());
         return vo;
     }
 
