@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -42,8 +41,8 @@ public class TabHomeView extends ATabView {
         // The view is inflated without a parent. The caller attaches the view that getView
         // returns.
         mRootView = LayoutInflater.from(mActivity).inflate(R.layout.layout_tab_home, null);
-        tabName = (TextView) mRootView.findViewById(R.id.tab_name_tv);
-        tabIco = (ImageView) mRootView.findViewById(R.id.tab_ico_iv);
+        tabName = mRootView.findViewById(R.id.tab_name_tv);
+        tabIco = mRootView.findViewById(R.id.tab_ico_iv);
         homeSelectedIv = mRootView.findViewById(R.id.home_selected_iv);
         tabContentCl = mRootView.findViewById(R.id.tab_content_cl);
 

@@ -3,7 +3,6 @@ package com.alveren.module.message.ui.tab;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,8 +39,8 @@ public class TabMailView extends ATabView implements View.OnClickListener {
 
     private void initView() {
         mRootView = LayoutInflater.from(mActivity).inflate(R.layout.layout_tab_cmail, null);
-        tabName = (TextView) mRootView.findViewById(R.id.tab_name_tv);
-        tabIco = (ImageView) mRootView.findViewById(R.id.tab_ico_iv);
+        tabName = mRootView.findViewById(R.id.tab_name_tv);
+        tabIco = mRootView.findViewById(R.id.tab_ico_iv);
         tv_unreadnum = mRootView.findViewById(R.id.tv_unreadnum);
         tv_new_unread = mRootView.findViewById(R.id.tv_new_unread);
 

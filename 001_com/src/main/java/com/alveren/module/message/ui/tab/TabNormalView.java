@@ -3,8 +3,6 @@ package com.alveren.module.message.ui.tab;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -36,8 +34,8 @@ public class TabNormalView extends ATabView {
 
     private void initView() {
         mRootView = LayoutInflater.from(mActivity).inflate(R.layout.layout_tab_normal, null);
-        tabName = (TextView) mRootView.findViewById(R.id.tab_name_tv);
-        tabIco = (ImageView) mRootView.findViewById(R.id.tab_ico_iv);
+        tabName = mRootView.findViewById(R.id.tab_name_tv);
+        tabIco = mRootView.findViewById(R.id.tab_ico_iv);
 
         ConstraintLayout contentWrapperCl = mRootView.findViewById(R.id.tab_content_wrapper);
 
