@@ -30,7 +30,7 @@ APP_PACKAGE = 'com.alveren.coco'
 PINNED = {'com.cm.android.infors', 'com.alveren.module_login_compose', 'com.alveren.net', 'com.alveren.appst',
           'com.alveren.sailor_contact', 'com.alveren.service_login', 'com.alveren.authcenter',
           'com.alveren.service_tbs', 'com.torbedor.we.x2c'}
-SOURCE_ROOTS = ('001_com/src/main/java', '002_txtext/src/main/java', 'stubs/src/main/java')
+SOURCE_ROOTS = ('app/src/main/java', 'stubs/src/main/java')
 
 R_TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|layout|menu'
            '|mipmap|plurals|raw|string|style|styleable|transition|xml')

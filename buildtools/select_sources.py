@@ -2,14 +2,14 @@
 """Copies the sources that are in the build into one tree that both compilers read.
 
 usage: select_sources.py ROOT OUT_DIR
-Takes ROOT/001_com/src/main/java, ROOT/002_txtext/src/main/java and ROOT/stubs/src/main/java, less every file
+Takes ROOT/app/src/main/java and ROOT/stubs/src/main/java, less every file
 named in ROOT/out-of-build.txt (one repository-relative path a line; a path ending in / leaves out a whole
 folder; # starts a comment), and mirrors them into OUT_DIR (copying changed files, removing the rest).
 """
 import os, shutil, sys
 
 root, out_dir = sys.argv[1:3]
-roots = ['001_com/src/main/java', '002_txtext/src/main/java', 'stubs/src/main/java']
+roots = ['app/src/main/java', 'stubs/src/main/java']
 files, folders = set(), []
 for line in open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8'):
     line = line.split('#', 1)[0].strip()

@@ -4,7 +4,7 @@ import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
 /**
- * The test JVM's part of the host (registered with surefire in 001_com/pom.xml): Android's runtime gives every app
+ * The test JVM's part of the host (registered with surefire in app/pom.xml): Android's runtime gives every app
  * process a default handler for uncaught exceptions, below the ones the app installs and hands crashes on to. The JVM
  * has none, so the app's handlers would end the whole test run at a background thread's crash; this one prints it.
  */
