@@ -368,7 +368,7 @@ public class ICMessage {
     }
 
     /**
-     * Bits are combined. addMsgType(ICMessageType.TYPE_WITHDRAWAL) on 65536 gives 65568, and delMsgType(ICMessageType.TYPE_WITHDRAWAL) brings it back to
+     * Bits are combined. addMsgType(32) on 65536 gives 65568, and delMsgType(32) brings it back to
      * 65536. Other bits are untouched.
      */
     public void addMsgType(int type) {
