@@ -66,7 +66,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
         || host.equals("notify.example")) {
       cookie = "_a=" + WaltzStaticManager.getToken();
     } else {
-      cookie = WaltzWebConfig.getNUCCookie();
+      cookie = "";
     }
     header.put("Cookie", cookie);
     header.put("Referer", url);
@@ -172,7 +172,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     } else {
 
-      cookie = WaltzWebConfig.getNUCCookie();
+      cookie = "";
 
     }
 
@@ -297,7 +297,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     } else {
 
-      cookie = WaltzWebConfig.getNUCCookie();
+      cookie = "";
 
     }
     header.put("Cookie", cookie);
@@ -487,7 +487,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     } else {
 
-      cookie = WaltzWebConfig.getNUCCookie();
+      cookie = "";
 
     }
 
@@ -650,7 +650,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     } else {
 
-      cookie = WaltzWebConfig.getNUCCookie();
+      cookie = "";
 
     }
 
