@@ -17,6 +17,7 @@ import com.alveren.waltz.core.R;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.global.WaltzStaticManager;
 import com.alveren.waltz.core.logger.utils.FileUtils;
+import com.alveren.waltz.core.sdk.presenter.WaltzFragmentPresenter;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,10 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A light app opened by WaltzWindowManager.justLoadUrl runs in WaltzActivity, whose page reaches the
@@ -176,6 +181,37 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
             assertNull(landed[1]);
         } finally {
             WaltzStaticManager.setToken(token);
+        }
+    }
+
+    // the login token cookie goes with a page's requests (a window's or a tab's) to the NUC host only, not to other hosts
+    @Test
+    public void httpRequestCarriesTheTokenCookieOnlyToTheNucHost() throws Exception {
+        List<String> cookies = new CopyOnWriteArrayList<>();
+        server.on("GET", "/waltz/cookie", request -> {
+            cookies.add(String.valueOf(request.header("Cookie")));
+            return "{}";
+        });
+        String token = WaltzStaticManager.getToken();
+        String domain = Waltz.getSingleton().getNucCookieDomain();
+        WaltzStaticManager.setToken("tok-4902");
+        try {
+            JSONObject get = new JSONObject().put("method", "GET").put("url", server.baseUrl() + "/waltz/cookie").put("data", "{}");
+            callRaw("WZHttp", "request2", get.toString());
+            answerTo("cb_" + calls);
+            new WaltzFragmentPresenter().getRequest("lapp.bridgetest", server.baseUrl() + "/waltz/cookie", new HashMap<>(), "{}", "{}", null, 0);
+            awaitNext(() -> cookies.size() == 2 ? cookies : null);
+            assertFalse(cookies.toString(), cookies.toString().contains("tok-4902"));
+
+            Waltz.getSingleton().setNucCookieDomain(server.baseUrl());
+            callRaw("WZHttp", "request2", get.toString());
+            answerTo("cb_" + calls);
+            assertEquals("_a=tok-4902", cookies.get(2));
+        } finally {
+            WaltzStaticManager.setToken(token);
+            Field nucCookieDomain = Waltz.class.getDeclaredField("nucCookieDomain");
+            nucCookieDomain.setAccessible(true);
+            nucCookieDomain.set(Waltz.getSingleton(), domain);
         }
     }
 

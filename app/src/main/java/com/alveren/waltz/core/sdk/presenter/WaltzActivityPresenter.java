@@ -122,7 +122,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 || host.equals("notify-service.example")) {
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
-            nucVal = WaltzWebConfig.getNUCCookie();
+            nucVal = "";
         }
         header.put("Cookie", nucVal);
         header.put("Referer", url);
@@ -208,7 +208,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 || host.equals("notify-service.example")) {
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
-            nucVal = WaltzWebConfig.getNUCCookie();
+            nucVal = "";
         }
         header.put("Cookie", nucVal);
         header.put("Referer", url);
@@ -358,7 +358,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 || host.equals("notify-service.example")) {
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
-            nucVal = WaltzWebConfig.getNUCCookie();
+            nucVal = "";
         }
         if (header == null) {
             header = new HashMap<>();
@@ -434,7 +434,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 || host.equals("notify-service.example")) {
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
-            nucVal = WaltzWebConfig.getNUCCookie();
+            nucVal = "";
         }
         if (header == null) {
             header = new HashMap<>();
@@ -521,7 +521,7 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
                 || host.equals("notify-service.example")) {
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
-            nucVal = WaltzWebConfig.getNUCCookie();
+            nucVal = "";
         }
         header.put("Cookie", nucVal);
         header.put("Referer", url);
