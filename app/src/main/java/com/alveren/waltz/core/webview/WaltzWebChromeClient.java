@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.alveren.waltz.core.delegate.IVideo;
@@ -41,8 +42,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -143,7 +146,20 @@ public class WaltzWebChromeClient extends WebChromeClient {
         if (nbsHandler != null) {
           nbsHandler.preRunMethod();
         }
-        request.grant(request.getResources());
+        List<String> granted = new ArrayList<>();
+        for (String resource : request.getResources()) {
+          if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)
+              && ContextCompat.checkSelfPermission(mAct, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+              || PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)
+              && ContextCompat.checkSelfPermission(mAct, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            granted.add(resource);
+          }
+        }
+        if (granted.isEmpty()) {
+          request.deny();
+        } else {
+          request.grant(granted.toArray(new String[0]));
+        }
         if (nbsHandler != null) {
           nbsHandler.sufRunMethod();
         }

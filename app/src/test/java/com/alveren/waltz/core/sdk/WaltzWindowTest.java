@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,9 +17,11 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -149,6 +152,36 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         String baseUrl = answerTo("cb_" + calls).getString("baseUrl");
         assertTrue(baseUrl, baseUrl.endsWith("/lapp.demo/lapp.demo_2/index.html"));
         assertTrue(new File(baseUrl.substring("file://".length())).isFile());
+    }
+
+    // A page's camera and microphone request is granted what the app itself may use, the camera here.
+    @Test
+    public void pageIsGrantedOnlyTheMediaTheAppMayUse() {
+        shadowOf(window.get()).grantPermissions(Manifest.permission.CAMERA);
+        String[][] granted = new String[1][];
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://meeting.example");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                granted[0] = resources;
+            }
+
+            @Override
+            public void deny() {
+                granted[0] = new String[0];
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
     }
 
     // The page's WZApi.launchApp opens another light app's launch screen, handing it the page's data.
