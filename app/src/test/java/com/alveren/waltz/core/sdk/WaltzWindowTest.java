@@ -154,6 +154,22 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         assertTrue(new File(baseUrl.substring("file://".length())).isFile());
     }
 
+    // A plugin file the page reads, in the app's files where the packages are unpacked, is answered; a file
+    // elsewhere, as in the app's cache, is not read.
+    @Test
+    public void pluginFileIsReadOnlyFromTheAppsFiles() throws Exception {
+        Context app = Waltz.getSingleton().getAppContext();
+        File plugin = new File(app.getFilesDir(), "lapp.plugin/lapp.plugin_1/config.json");
+        File cached = new File(app.getCacheDir(), "config.json");
+        plugin.getParentFile().mkdirs();
+        Files.write(plugin.toPath(), "{\"size\":1}".getBytes());
+        Files.write(cached.toPath(), "{\"size\":2}".getBytes());
+        callRaw("WZPlugin", "getPluginFileContent", new JSONObject().put("path", plugin.getPath()).toString());
+        assertEquals("{\"size\":1}", answerTo("cb_" + calls).getString("fileContent"));
+        callRaw("WZPlugin", "getPluginFileContent", new JSONObject().put("path", cached.getPath()).toString());
+        assertEquals("文件不存在", answerTo("cb_" + calls).getJSONObject("data").getString("fileContent"));
+    }
+
     // A page's camera and microphone request is granted what the app itself may use, the camera here.
     @Test
     public void pageIsGrantedOnlyTheMediaTheAppMayUse() {
