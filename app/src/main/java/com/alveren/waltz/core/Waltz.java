@@ -162,9 +162,9 @@ public class Waltz {
             throw new NullPointerException("waltzConfig or application must not be null!");
         }
         this.mWaltzConfig = waltzConfig;
-        isPad(application);
-        // Only the first call performs setup. Later calls replace mWaltzConfig but keep every
-        // static value, callback and store from the first call.
+        isPad = isPad(application);
+        // Only the first call performs setup. Later calls replace mWaltzConfig and the pad flag but
+        // keep every other static value, callback and store from the first call.
         if (sAppContext != null) {
             return;
         }

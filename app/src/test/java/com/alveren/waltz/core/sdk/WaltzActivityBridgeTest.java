@@ -23,6 +23,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.InputStream;
@@ -100,6 +102,18 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
         assertEquals(Build.MODEL, info.getString("model"));
         assertEquals(Build.MANUFACTURER, info.getString("vendor"));
         assertEquals(Waltz.isIsPad() ? "TABLET" : "MOBILE", info.getString("deviceType"));
+    }
+
+    @Test
+    public void deviceInfoOfATabletSaysTablet() throws Exception {
+        ShadowSystemProperties.override("ro.build.characteristics", "tablet");
+        try {
+            Waltz.getSingleton().init(RuntimeEnvironment.getApplication(), Waltz.getSingleton().getWaltzConfig());
+            assertEquals("TABLET", new JSONObject(call("WZDevice", "getDeviceInfo", "{}")).getString("deviceType"));
+        } finally {
+            ShadowSystemProperties.reset();
+            Waltz.setIsPad(false);
+        }
     }
 
     @Test
