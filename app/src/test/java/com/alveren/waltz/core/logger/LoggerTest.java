@@ -19,10 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipFile;
 
 /**
  * A light app's console output: verbose, info and debug lines go to that app's own log file
- * (named appId-date-time.log under the log folder), and so do warnings and errors.
+ * (named appId-date-time.log under the log folder), and so do warnings and errors. Log files are
+ * zipped for upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoggerTest {
@@ -61,5 +66,23 @@ public class LoggerTest {
 
         Logger.release();
         assertFalse(Logger.hasAttachLightApp());
+    }
+
+    // Zipping log files puts those files in the archive, and no other file of their folder
+    @Test
+    public void zipHoldsJustTheGivenFiles() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "zipped");
+        dir.mkdirs();
+        for (String name : new String[]{"a.log", "b.log", "c.log"}) {
+            Files.write(new File(dir, name).toPath(), name.getBytes(StandardCharsets.UTF_8));
+        }
+        File zip = new File(dir.getParentFile(), "out/logs.zip");
+        assertTrue(FileUtils.zip(zip.getPath(), new File(dir, "a.log").getPath(), new File(dir, "b.log").getPath()));
+
+        List<String> names = new ArrayList<>();
+        try (ZipFile archive = new ZipFile(zip)) {
+            archive.stream().forEach(entry -> names.add(entry.getName()));
+        }
+        assertEquals(Arrays.asList("a.log", "b.log"), names);
     }
 }

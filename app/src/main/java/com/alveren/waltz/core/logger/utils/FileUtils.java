@@ -52,18 +52,7 @@ public class FileUtils {
     }
 
     public static boolean zip(String desPath, String... zips) {
-        boolean result = true;
-        for (String tempZip:zips) {
-            if (!zip(desPath,tempZip)) {
-                result = false;
-            }
-        }
-        return  result;
-    }
-
-    public static boolean zip(String desPath, String zip) {
         boolean result;
-        File parentZip = new File(zip).getParentFile();
         try {
             File file = new File(desPath);
             if(!file.getParentFile().exists()){
@@ -74,19 +63,8 @@ public class FileUtils {
             FileOutputStream outZip = new FileOutputStream(desPath);
             //创建ZipOutputStream
             ZipOutputStream zipOut = new ZipOutputStream(new BufferedOutputStream(outZip));
-            //父路径不是目录时只压缩该文件
-            if(!parentZip.isDirectory()){
-                //创建压缩实体
-                byte[] buf = new byte[2048];
-                FileInputStream fis = new FileInputStream(zip);
-                BufferedInputStream bf = new BufferedInputStream(fis, buf.length);
-                zipOut.putNextEntry(new ZipEntry(getLastPathComponent(zip)));
-                int offset;
-                while ((offset = bf.read(buf, 0, buf.length)) != -1) {
-                    zipOut.write(buf, 0, offset);
-                }
-            }else {
-                zipSubDirectory(zipOut, parentZip, parentZip.getParent().length());
+            for (String tempZip:zips) {
+                zip(zipOut,tempZip);
             }
             zipOut.close();
             result = true;
@@ -95,6 +73,24 @@ public class FileUtils {
             e.printStackTrace();
         }
         return result;
+    }
+
+    private static void zip(ZipOutputStream zipOut, String zip) throws IOException {
+        File parentZip = new File(zip);
+        //路径不是目录时只压缩该文件
+        if(!parentZip.isDirectory()){
+            //创建压缩实体
+            byte[] buf = new byte[2048];
+            FileInputStream fis = new FileInputStream(zip);
+            BufferedInputStream bf = new BufferedInputStream(fis, buf.length);
+            zipOut.putNextEntry(new ZipEntry(getLastPathComponent(zip)));
+            int offset;
+            while ((offset = bf.read(buf, 0, buf.length)) != -1) {
+                zipOut.write(buf, 0, offset);
+            }
+        }else {
+            zipSubDirectory(zipOut, parentZip, parentZip.getParent().length());
+        }
     }
 
     private static void zipSubDirectory(ZipOutputStream zipOut, File parentZip, int start) throws IOException {
