@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import com.alveren.waltz.core.utils.CMInforsUtils;
 import com.cm.android.infors.apm.crash.CrashPlugin;
 import com.cm.android.infors.apm.crash.ExceptionHandler;
 import com.cm.android.infors.apm.network.InforsInterceptor;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -90,6 +92,25 @@ public class InforsTest {
         JsonObject custom = first.getAsJsonObject("s_custom_info");
         assertEquals("Android", custom.get("channel").getAsString());
         assertEquals("0", custom.get("n").getAsString());
+    }
+
+    // A user signed in through the light-app runtime (CMInforsUtils.loginInfors) is tied to the following events.
+    @Test
+    public void eventsAfterTheRuntimesLoginCarryTheUser() throws Exception {
+        Field enabled = CMInforsUtils.class.getDeclaredField("isInfors");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        try {
+            CMInforsUtils.loginInfors("u7", "", "", "", "", 30, "", "Bea", "", "", "host");
+            Infors.getInstance().track("zs_open", "S_open", new HashMap<>());
+            await(() -> storedEvents() == 1);
+            String stored = Executors.newSingleThreadExecutor().submit(
+                    () -> InforsDatabase.getInstance(app).eventDao().getAll().get(0).getContent()).get();
+            assertEquals("u7", JsonParser.parseString(stored).getAsJsonObject().get("s_user_id").getAsString());
+        } finally {
+            enabled.setBoolean(null, false);
+            Infors.getInstance().logout();
+        }
     }
 
     // Crash capture.

@@ -133,6 +133,7 @@ public class CMInforsUtils {
                     appKey = "YOUR_TEST_APP_KEY";
                 }
                 Infors.getInstance().setShareKeys(appKey, hostInfoKey);
+                Infors.getInstance().setUserDetail(userInfo);
 
                 saveUserInfo(userInfo);
                 WaltzSpUtils.getInstance().putString("infors_company", company);
