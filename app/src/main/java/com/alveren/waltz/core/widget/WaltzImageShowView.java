@@ -32,6 +32,7 @@ public class WaltzImageShowView extends AppCompatImageView {
     private PointF startPoint = new PointF();
     private float mImageWidth;  //图片处于屏幕中的宽度
     private float mImageHeight;
+    private Runnable mLongClickRunnable;
 
     public WaltzImageShowView(Context context) {
         this(context, null);
@@ -117,6 +118,7 @@ public class WaltzImageShowView extends AppCompatImageView {
 
                 break;
             case MotionEvent.ACTION_UP:// 离开屏幕
+                removeCallbacks(mLongClickRunnable);
                 // MODE_DOWN here means no drag past 10 px and no second finger, so it counts as a
                 // tap. If no click listener is set, it falls through to the reset.
                 if (mMode == MODE_DOWN) {
@@ -128,6 +130,7 @@ public class WaltzImageShowView extends AppCompatImageView {
                 reSetMatrix();
                 break;
             case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(mLongClickRunnable);
                 reSetMatrix();
                 break;
         }
@@ -312,7 +315,7 @@ public class WaltzImageShowView extends AppCompatImageView {
      * 长按事件
      */
     private void checkLongClick() {
-        postDelayed(new Runnable() {
+        mLongClickRunnable = new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
             @Override
@@ -329,7 +332,8 @@ public class WaltzImageShowView extends AppCompatImageView {
                     nbsHandler.sufRunMethod();
                 }
             }
-        }, 300);
+        };
+        postDelayed(mLongClickRunnable, 300);
     }
 
     /**

@@ -20,6 +20,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
@@ -34,6 +35,7 @@ import com.alveren.module.message.ui.activity.ResendActivity;
 import com.alveren.waltz.core.R;
 import com.alveren.waltz.core.Waltz;
 import com.alveren.waltz.core.service.DownloadWidgetService;
+import com.alveren.waltz.core.widget.WaltzImageShowView;
 import com.alveren.waltz.core.widget.WaltzLayout;
 
 import org.json.JSONObject;
@@ -50,6 +52,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * What a light-app window does beside its bridge: files, widgets and other apps its page opens, the network
@@ -116,6 +121,21 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         } finally {
             viewer.pause().stop().destroy();
         }
+    }
+
+    // A quick tap on the viewer's picture is a click only; no long press follows once the finger is up.
+    @Test
+    public void quickTapOnThePictureIsNoLongPress() {
+        WaltzImageShowView photo = new WaltzImageShowView(host.get());
+        host.get().addContentView(photo, new ViewGroup.LayoutParams(100, 100));
+        List<String> heard = new ArrayList<>();
+        photo.setOnClickListener(v -> heard.add("click"));
+        photo.setOnLongClickListener(v -> heard.add("long"));
+        photo.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        photo.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(heard.contains("click"));
+        assertFalse(heard.contains("long"));
     }
 
     // A file the page opens with forwarding allowed: a long press on the viewer offers Forward, which hands
