@@ -288,6 +288,7 @@ public class BitmapUtils {
         // versions take the absolute path in DATA, so targetUrl only sets the location before Q.
         if (FileUtilQ.isAndQ()) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, RELATIVE_PATH);
+            gifFile = new File(Environment.getExternalStorageDirectory(), RELATIVE_PATH + File.separator + fileName);
         } else {
             values.put(MediaStore.Images.Media.DATA,gifFile.getAbsolutePath());
         }
@@ -318,7 +319,8 @@ public class BitmapUtils {
             bis.close();
             bos.close();
             notifySys(ctx, gifFile);
-            // The returned path is built from targetUrl and the generated name.
+            // The returned path is built from targetUrl (RELATIVE_PATH from Android 10 on) and the
+            // generated name.
             return gifFile.getPath();
         } catch (FileNotFoundException e) {
             LogUtil.d(" ", e.toString());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-/** Bitmaps through Base64, saved to files and compressed (ImageUtils). */
+/** Bitmaps through Base64, saved to files and the gallery, and compressed (ImageUtils). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BitmapUtilsTest {
@@ -65,5 +68,18 @@ public class BitmapUtilsTest {
         BitmapUtils.Size size = BitmapUtils.getImgSize(result.getAbsolutePath());
         assertTrue(size.width <= 640 && size.height <= 480);
         assertTrue(size.width >= 320);
+    }
+
+    // From Android 10 on the gallery files a saved GIF under Pictures/demoapp, and the path given back is that file.
+    @Test
+    public void savedGifPathIsWhereTheGalleryPutsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File gif = new File(context.getCacheDir(), "pics/a.gif");
+        gif.getParentFile().mkdirs();
+        Files.write(gif.toPath(), "GIF89a".getBytes(StandardCharsets.US_ASCII));
+
+        String path = BitmapUtils.saveGif2Gallery(context, gif.getPath(), new File(context.getCacheDir(), "gallery").getPath());
+
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/demoapp"), new File(path).getParentFile());
     }
 }
