@@ -94,9 +94,12 @@ public class MultiPreviewActivity extends AppCompatActivity implements View.OnCl
         initStatBar();
 
         setContentView(R.layout.mis_activity_multi_preview);
-        // initData must run before initView, which reads allImage, fragments and bean.
+        // initData must run before initView, which reads allImage, fragments and bean. When
+        // initData finishes the activity for a missing picture, there is nothing to show.
         initData();
-        initView();
+        if (!isFinishing()) {
+            initView();
+        }
 
         NBSAppInstrumentation.activityCreateEndIns();
     }

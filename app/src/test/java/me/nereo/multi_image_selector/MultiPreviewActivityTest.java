@@ -100,6 +100,16 @@ public class MultiPreviewActivityTest {
         assertFalse(result.getBooleanExtra("isSendOriginal", true));
     }
 
+    // opened without a picture to show, the preview says so and closes
+    @Test
+    public void withoutAPictureThePreviewCloses() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
+        QueryMediaPresenter.setResult(new ArrayList<>(), new ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiPreviewActivity.class);
+        assertTrue(Robolectric.buildActivity(MultiPreviewActivity.class, intent).setup().get().isFinishing());
+    }
+
     /** The device's media store, holding the pictures a test puts in (the JVM host has none). */
     public static class MediaStoreProvider extends ContentProvider {
         static final List<Image> PICTURES = new ArrayList<>();
