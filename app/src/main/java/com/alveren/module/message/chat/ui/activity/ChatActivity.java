@@ -1401,6 +1401,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         LogUtil.d(TAG, " onNewIntent enter ");
         String newUserId = intent.getStringExtra("chatId");
         String chatName = intent.getStringExtra("chatName");

@@ -141,6 +141,22 @@ public class ChatActivityTest {
         }
     }
 
+    // another chat opened on a record's message while this one is on top goes to that message's time
+    @Test
+    public void aChatOpenedOnARecordMessageGoesToItsTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ChatActivity> chat = null;
+        try {
+            chat = openChat(app);
+            chat.newIntent(new Intent(app, ChatActivity.class).putExtra("chatId", "u2073").putExtra("chatName", "Luo Yi")
+                    .putExtra("messageTime", 1700000000000L).putExtra("fromRecord", true));
+            assertEquals(1700000000000L, chat.get().messageTime);
+            assertTrue(chat.get().fromRecord);
+        } finally {
+            closeChat(chat);
+        }
+    }
+
     /** He Jing's client, signed in at the stand-in server, sends a message of this kind to Ma Tao. */
     private static void heJingSends(MessageProtocol.ContentType type, String json, long id) throws Exception {
         String token = SignedInSdk.serverToken(server.baseUrl(), "u2072");
