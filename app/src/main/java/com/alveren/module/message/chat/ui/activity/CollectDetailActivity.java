@@ -192,7 +192,7 @@ public class CollectDetailActivity extends BaseImActivity implements View.OnClic
         viewStubContent.setLayoutResource(R.layout.collect_file_msg_content);
         View inflate = viewStubContent.inflate();
         EditText editText = inflate.findViewById(R.id.et_content);
-        editText.setText(((TextContent) collectMsg.getContent()).getText());
+        editText.setText(((FileContent) collectMsg.getContent()).getFileName());
     }
 
     private void showVideoContent() {

@@ -18,6 +18,7 @@ import com.alveren.service.message.core.fun.collect.CollectManger;
 import com.alveren.service.message.core.model.BaseCollectRes;
 import com.alveren.service.message.core.model.CollectMsg;
 import com.alveren.service.message.core.model.CollectMsgPage;
+import com.alveren.service.message.core.protocol.FileContent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -103,6 +104,20 @@ public class CollectDetailActivityTest {
             assertEquals(CollectDetailActivity.RESULT_DELETE_MSG_ID, shadowOf(screen).getResultCode());
             assertEquals(item.getId(), shadowOf(screen).getResultIntent().getStringExtra(CollectDetailActivity.ID));
             assertTrue(favourites().stream().noneMatch(kept -> item.getId().equals(kept.getId())));
+        } finally {
+            detail.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aCollectedFileShowsItsName() {
+        CollectMsg<FileContent> item = new CollectMsg<>(5);
+        item.setDisplay("Sun Li | Li Na");
+        item.setContent(new FileContent("Budget 2024.xlsx", server.baseUrl() + "/files/budget.xlsx", "2048"));
+        ActivityController<CollectDetailActivity> detail = Robolectric.buildActivity(CollectDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollectDetailActivity.class).putExtra("collect_msg", item)).setup();
+        try {
+            assertEquals("Budget 2024.xlsx", ((EditText) detail.get().findViewById(R.id.et_content)).getText().toString());
         } finally {
             detail.pause().stop().destroy();
         }
