@@ -466,6 +466,7 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // msgList is not cleared here, so messages from the new intent are added to those already
         // collected.
         initData();

@@ -48,6 +48,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -141,6 +142,30 @@ public class ResendActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Forward to Li Lei？", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_text)).getText().toString());
+    }
+
+    // the picker, still open, given another message to forward takes that message
+    @Test
+    public void aNewForwardToTheOpenPickerTakesTheNewMessage() throws Exception {
+        ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ChatTestStore.useMemoryOnly();
+        CocoSDK.get().init(new ContextWrapper(RuntimeEnvironment.getApplication()));
+        CocoSDK.get().getUserInfo().setUid("u2001");
+        ActivityController<ResendActivity> picker = Robolectric.buildActivity(ResendActivity.class, forward("Lunch at noon?")).setup();
+        picker.newIntent(forward("Budget at five?"));
+        Field list = ResendActivity.class.getDeclaredField("msgList");
+        list.setAccessible(true);
+        assertTrue(list.get(picker.get()).toString(), ((List<ShareMessage>) list.get(picker.get())).stream()
+                .anyMatch(message -> "Budget at five?".equals(message.getMsg())));
+    }
+
+    private static Intent forward(String text) {
+        ArrayList<ShareMessage> messages = new ArrayList<>();
+        messages.add(new ShareMessage(text, 1, 100));
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("data", messages);
+        return new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle);
     }
 
     // A file another app shares (SEND_MULTIPLE), sent to the chat picked and confirmed once, reaches the
