@@ -151,8 +151,8 @@ public class SingleSearchActivity extends BaseImActivity implements ICocoSearchV
 
     private void initView() {
         LogUtil.d(",need=", needBack, ",type=", searchType, "current time=", System.currentTimeMillis());
-        // Only type 11 builds contactSearchAdapter, and the rest of this method uses it without a
-        // check.
+        // Type 11 also seeds the staff list; any other type gets an adapter of that type, so the
+        // rest of this method always has one.
         if (searchType == 11) {//联系人搜索
             contactSearchAdapter = new SearchFromServerAdapter(11, this);
             // The list and key injected through ARouter seed the results. originalStaffList is
@@ -161,6 +161,8 @@ public class SingleSearchActivity extends BaseImActivity implements ICocoSearchV
             if (needBack) {
                 contactSearchAdapter.setSelectType(true);
             }
+        } else {
+            contactSearchAdapter = new SearchFromServerAdapter(searchType, this);
         }
         contactSearchAdapter.setOnViewItemListener(this);
         LogUtil.d(",itemCount=", contactSearchAdapter.getItemCount());

@@ -134,6 +134,17 @@ public class SingleSearchActivityTest {
         }
     }
 
+    @Test
+    public void withoutASearchTypeTheScreenOpensOnAnEmptyList() {
+        ARouterRestart.on(RuntimeEnvironment.getApplication());
+        ActivityController<SingleSearchActivity> controller = Robolectric.buildActivity(SingleSearchActivity.class).setup();
+        try {
+            assertEquals(0, controller.get().rvSearchRs.getAdapter().getItemCount());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static boolean containsText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
