@@ -114,13 +114,13 @@ public class VideoRecordActivity extends BaseImActivity implements OnFragmentInt
             default:
                 break;
         }
+        if (fragmentType != VIDEO_RECORD_FRAGMENT) {
+            hideRecordFragment(transaction);
+        }
         // Committed synchronously so the fragment manager matches the fragment fields before this
         // method returns.
         transaction.commitNowAllowingStateLoss();
         mCurrentFragmentType = fragmentType;
-        if (fragmentType != VIDEO_RECORD_FRAGMENT) {
-            hideRecordFragment(transaction);
-        }
     }
 
     /**

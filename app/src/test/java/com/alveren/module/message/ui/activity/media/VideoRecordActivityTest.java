@@ -54,6 +54,9 @@ public class VideoRecordActivityTest {
         // what the record fragment reports after a long press
         screen.onFragmentInteraction(17, Activity.RESULT_OK,
                 new Intent().putExtra("path", video.getAbsolutePath()).putExtra("mediaType", VideoRecordActivity.MEDIA_TYPE_VIDEO));
+        // the record screen is hidden under the preview
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof VideoRecordFragment).findFirst().get().isHidden());
         screen.findViewById(R.id.video_send_bt).performClick();
         for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
             Thread.sleep(100);
