@@ -11,8 +11,11 @@ import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.service.message.core.listener.ICallListener;
+import com.alveren.service.message.core.model.ICMessage;
+import com.alveren.service.message.core.model.ICMessageType;
 import com.alveren.service.message.core.model.Remark;
 import com.alveren.service.message.core.sdk.CocoSDK;
+import com.alveren.service.message.core.sdk.MemoryMessages;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
 import org.junit.AfterClass;
@@ -108,6 +111,45 @@ public class ConfirmFriendRequestActivityTest {
                     ImRoutes.SYSTEM_ACKS.put(MessageProtocol.Message.parseFrom(sent).getEntireMsgId(), uid);
                 }
             }
+            SignedInSdk.signOut();
+        }
+    }
+
+    // A refused request stays in the new-friends list as handled, not unread.
+    @Test
+    public void aRefusedRequestIsListedAsHandled() throws Exception {
+        try {
+            SignedInSdk.atServer(server.baseUrl(), "u2006", "Sun Li");
+            MemoryMessages store = MemoryMessages.use();
+            ContactsRoutes.REQUESTS.put("u2005>u2006", "Zhao Lei from the port");
+            // the request as the system session keeps it
+            ICMessage apply = new ICMessage.Builder().setMessageBoy(MessageProtocol.Message.newBuilder()
+                    .setMessageType(MessageProtocol.MessageType.SYS_MESSAGE).setSysMessageType(MessageProtocol.SysMessageType.FREEND_APPLY).setContentType(MessageProtocol.ContentType.JSON_MESSAGE)
+                    .setEntireMsgId("sys-2").setSendTime(System.currentTimeMillis())
+                    .setJsonContent("{\"subType\":\"1\",\"proposer\":\"u2005\",\"counterPartId\":\"u2006\",\"nickname\":\"Zhao Lei\",\"remark\":\"Zhao Lei from the port\"}")
+                    .build()).setMessageType(-2).build();
+            apply.setMsgId("sys-2");
+            apply.addMsgType(ICMessageType.TYPE_FRINED_APPLY);
+            store.getICMessageOperator().insertMsg(apply);
+            store.getICMessageOperator().updateMsg(apply);
+            BlockingQueue<Object> replied = new LinkedBlockingQueue<>();
+            CocoSDK.get().contactManager().replyAddFriend("u2005", false, "sys-2", new ICallListener() {
+                @Override
+                public void onSuccess() {
+                    replied.add(true);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    replied.add(code + " " + msg);
+                }
+            });
+            ScreenRoute.waitFor(() -> !replied.isEmpty());
+            assertEquals(true, replied.poll());
+            assertEquals(3, CocoSDK.get().contactManager().getFriendRequestList(false).get(0).getStatus());
+        } finally {
+            ContactsRoutes.REQUESTS.remove("u2005>u2006");
+            CocoSDK.get().contactManager().getFriendRequestList(false).clear(); // the shared SDK keeps no request for later tests
             SignedInSdk.signOut();
         }
     }

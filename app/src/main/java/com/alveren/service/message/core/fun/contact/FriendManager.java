@@ -333,6 +333,13 @@ public class FriendManager {
         mCocoSDK.imRequest().replayFriend(friendUid, agree ? "2" : "3", enrireSysMsgId, new ICallListener() {
             @Override
             public void onSuccess() {
+                // Only status and message id are needed, because updateFriendRequestMsg looks the
+                // stored message up by id.
+                FriendRequestList fr = new FriendRequestList();
+                fr.setStatus(3);
+                fr.setEntireMsgId(enrireSysMsgId);
+                updateFriendRequestMsg(fr);
+
                 // Reloads friends and requests so the new relation shows up before the session
                 // flag is cleared below.
                 initData();
@@ -344,13 +351,6 @@ public class FriendManager {
                     chatSessionEntity.deleteFlag(2L);
                     mCocoSDK.imOrmMgr().getChatSessionOperator().updateChatSession(chatSessionEntity);
                 }
-
-                // Only status and message id are needed, because updateFriendRequestMsg looks the
-                // stored message up by id.
-                FriendRequestList fr = new FriendRequestList();
-                fr.setStatus(3);
-                fr.setEntireMsgId(enrireSysMsgId);
-                updateFriendRequestMsg(fr);
                 SafeCall.callSuccess(callBack, 1);
             }
 
