@@ -16,6 +16,9 @@ import com.alveren.module.message.chat.ui.activity.ChatActivity;
 import com.alveren.module.message.jsapi.CocoBridge;
 import com.alveren.module.message.widget.SelectColorView;
 import com.alveren.service.message.core.fun.group.GroupManager;
+import com.alveren.service.message.core.fun.group.GroupMemberMgr;
+import com.alveren.service.message.core.model.GroupMemberInfo;
+import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 
 import org.junit.After;
@@ -78,6 +81,17 @@ public class GroupDetailsActivityTest {
         assertEquals(4, screen.mRecyclerMembersAdapter.getItemCount());
         assertEquals("group_details_remove_member", screen.mRecyclerMembersAdapter.getItem(3).getMemberId());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_group_manager).getVisibility());
+    }
+
+    // A member's new name and portrait reach the group's member list.
+    @Test
+    public void memberProfileChangeReachesTheMembers() throws Exception {
+        GroupMemberMgr group = CocoSDK.get().groupManager().getGroup(groupId);
+        group.updateGroupMemberInfo("u2003", "Li Na", "https://cdn.example/li-na.png");
+        GroupMemberInfo member = group.getGroupInfo().getMembers().stream()
+                .filter(m -> m.getMemberId().equals("u2003")).findFirst().get();
+        assertEquals("Li Na", member.getNickname());
+        assertEquals("https://cdn.example/li-na.png", member.getPortraitUrl());
     }
 
     // The owner renames the group from the details; the server keeps the new name and the

@@ -71,6 +71,8 @@ public class GroupMemberMgr {
         synchronized (LOCK_INFO) {
             for (GroupMemberInfo memberInfo : info.getMembers()) {
                 if (memberInfo.getMemberId().equals(memberId)) {
+                    memberInfo.setNickname(nickName);
+                    memberInfo.setPortraitUrl(photoUrl);
                     memberInfo.setManagers(info.managers);
                 }
             }
