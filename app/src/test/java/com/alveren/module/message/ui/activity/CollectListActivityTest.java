@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.ui.activity.CollectListActivity;
+import com.alveren.service.message.cmimlib.http.service.CollectionService;
 import com.alveren.service.message.core.fun.collect.CollectManger;
 
 import org.junit.AfterClass;
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import stubserver.StubServer;
 
@@ -100,5 +104,15 @@ public class CollectListActivityTest {
                 list.pause().stop().destroy();
             }
         }
+    }
+
+    // The favourites' paged query is a request the service can make
+    @Test
+    public void pagedQueryIsAGetOfTheFavourites() {
+        CollectionService service = new Retrofit.Builder().baseUrl(server.baseUrl() + "/")
+                .addConverterFactory(ScalarsConverterFactory.create()).build().create(CollectionService.class);
+        okhttp3.Request request = service.getPageSpecialCollections(1, 20, 1, "Berth").request();
+        assertEquals("GET", request.method());
+        assertEquals("/gm-cmuop-api/collection", request.url().encodedPath());
     }
 }

@@ -30,6 +30,7 @@ public interface CollectionService {
     /**
      * 分页查询收藏
      */
+    @GET("gm-cmuop-api/collection")
     Call<String> getPageSpecialCollections(@Query("pageNum") int pageNum,
                                                @Query("pageSize") int pageSize,
                                                @Query("type") int type,
