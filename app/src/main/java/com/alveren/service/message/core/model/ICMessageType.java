@@ -88,7 +88,7 @@ public class ICMessageType {
     /**
      * 未知消息
      */
-    public static final int UNKNOW_MSG = 0x00400000;
+    public static final int UNKNOW_MSG = 0x01000000;
     /**
      * 消息内容有可能是url
      */

@@ -35,6 +35,7 @@ import com.alveren.module.message.chat.presenter.IAdapterPresenter;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.CombineMsgRecordActivity;
 import com.alveren.service.message.core.fun.chat.ChatSession;
+import com.alveren.service.message.core.fun.chat.MsgUtil;
 import com.alveren.service.message.core.model.ChatSessionEntity;
 import com.alveren.service.message.core.model.ChatUserType;
 import com.alveren.service.message.core.model.ICMessage;
@@ -289,6 +290,15 @@ public class ChatMsgRowsTest {
         assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.video_chat_view_holder_width),
                 video.itemView.findViewById(R.id.video_view_container_rl).getWidth());
         assertEquals("Payslip", text(card, R.id.tv_text_serviceac_light_app_title));
+    }
+
+    // a service account's message of a version newer than this client's gets the unknown message's row
+    @Test
+    public void aServiceMessageOfANewerVersionGetsTheUnknownRow() throws Exception {
+        ICMessage msg = received(MessageProtocol.ContentType.OFFICIAL_SERVICE_MESSAGE, "", null, null,
+                "{\"version\":3,\"title\":\"Quarterly results\"}");
+        MsgUtil.checkShouldBeSureMsgType(msg); // as the session's receive handler does
+        assertTrue(row(msg) instanceof ChatTextViewHolder);
     }
 
     // a received message whose quote is a plain string rather than the quoted message's JSON still shows its text

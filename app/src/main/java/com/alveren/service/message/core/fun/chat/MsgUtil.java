@@ -148,7 +148,7 @@ public class MsgUtil {
 		if (isMultiVersion(icMessage.getMessageBody().getJsonContent())){
 			icMessage.addMsgType(4194304);
 		}else if (getJsonObjectVersion(icMessage.getMessageBody().getJsonContent()) > 2){
-			icMessage.addMsgType(4194304);//如果是最新的公告，需要在类型中标记下，跳转类型
+			icMessage.addMsgType(ICMessageType.UNKNOW_MSG);//如果是最新的公告，需要在类型中标记下，跳转类型
 		}
 	}
 

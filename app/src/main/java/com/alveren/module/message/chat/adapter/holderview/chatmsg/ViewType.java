@@ -106,7 +106,7 @@ public class ViewType {
         } else if (msg.getMessageType() == 12) {
             if (ICMessageType.hasType(msg.getMsgType(), 4194304)) {
                 return MESSAGE_MULTI_TEXT_SERVICE_AC;
-            } else if (ICMessageType.hasType(msg.getMsgType(), 4194304)) {
+            } else if (ICMessageType.hasType(msg.getMsgType(), ICMessageType.UNKNOW_MSG)) {
                 return MESSAGE_UNKNOW_RECV;
             }
             return MESSAGE_SERVICE_AC;
