@@ -616,9 +616,6 @@ public class FetchOutMailAdapter {
                     }
                 }
 
-                // This copy exists because the anonymous listener can only capture an effectively
-                // final local.
-                long finalOriginUid = originUid;
                 mailExamine.sendMail(mailAccount, message.build(), new SendMailListener() {
                     @Override
                     public void onSendSuccess() {
@@ -633,7 +630,9 @@ public class FetchOutMailAdapter {
                             // saved. Errors in those later steps do not undo the send.
                             CallJsUtils.callJs(resultJson, option, containerId);
                             //删除草稿箱的邮件
-                            Cmail.deleteFromDrafts(mailAccount, finalOriginUid);
+                            // The draft is known by its own "uid"; originUid is the mail answered
+                            // or forwarded, in another box.
+                            Cmail.deleteFromDrafts(mailAccount, jsMailBody.optLong("uid"));
                             RecentContactDao recentContactDao = CmailCenter.getDatabase().getRecentContactDao();
                             try {
                                 //保存近期联系人

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -141,6 +142,29 @@ public class FetchOutMailAdapterTest {
             Thread.sleep(50);
         }
         assertEquals("老板", recentContact().getName());
+    }
+
+    // A reply sent from its draft removes that draft (its own uid) from Drafts; a draft that shares
+    // the uid of the answered inbox mail stays.
+    @Test
+    public void aSentReplyRemovesOnlyItsOwnDraft() throws Exception {
+        com.icegreen.greenmail.store.MailFolder drafts = greenMail.getManagers().getImapHostManager().createMailbox(user, "Drafts");
+        drafts.appendMessage(GreenMailUtil.createTextEmail("hr@far.example", ACCOUNT, "周报", "未完", greenMail.getSmtp().getServerSetup()), new Flags(), new Date());
+        long draftUid = drafts.appendMessage(GreenMailUtil.createTextEmail("boss@far.example", ACCOUNT, "回复：预算", "同意", greenMail.getSmtp().getServerSetup()), new Flags(), new Date());
+        com.alveren.cmail.db.model.MailFolder folder = new com.alveren.cmail.db.model.MailFolder();
+        folder.setMailAccount(ACCOUNT);
+        folder.setName("Drafts");
+        folder.setAliasName("Drafts");
+        folder.setFolderKey("draft");
+        CmailCenter.getExecutor().submit(() -> CmailCenter.getDatabase().getMailFolderDao().insertFolder(folder)).get();
+        new MailDetail(new MailDetailDelegateImpl()).mailSend("{\"mailAccount\":\"" + ACCOUNT + "\",\"subject\":\"回复：预算\",\"content\":\"同意\","
+                + "\"uid\":" + draftUid + ",\"originUid\":1,\"originBoxName\":\"INBOX\",\"receiver\":[{\"address\":\"boss@far.example\"}]}", "{\"callback\":\"cb\"}", "c7");
+        assertEquals(0, next().getInt("code"));
+        for (int i = 0; i < 100 && drafts.getMessageCount() == 2; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, drafts.getMessageCount());
+        assertEquals("周报", drafts.getMessages().get(0).getMimeMessage().getSubject());
     }
 
     // The page's calls on one mail: its content (read with it), starring, moving to another
