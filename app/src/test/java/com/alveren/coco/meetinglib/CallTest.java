@@ -103,6 +103,34 @@ public class CallTest {
         assertTrue(screen.isFinishing());
     }
 
+    // The caller's screen closes when the signalling, on its own thread, tells of a failed connection.
+    @Test
+    public void theCallerIsToldOfAFailedConnection() throws Exception {
+        MeetSignIn.as("u3807", "Iris");
+        MeetSignIn.as("u3806", "Jude");
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CallManager.getInstance(chat).call(chat, "u3807", "Iris", "", 1, new CallManager.CallListener() {
+            @Override
+            public void onCallSuccess(com.alveren.coco.meetinglib.bean.CallResult result) {
+            }
+
+            @Override
+            public void onCallFail(String msg) {
+            }
+        });
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertNotNull(roomOfCallTo("u3807"));
+
+        Thread signal = new Thread(() -> com.alveren.coco.meetinglib.view.CallMiniUi.getInstance().onMessage(
+                "{\"type\":\"call\",\"data\":{\"type\":\"conversation\",\"callStatus\":\"CONVERSATION_CONNECT_FAILED\"}}"));
+        signal.start();
+        signal.join();
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            idle(1);
+        }
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void anAudioCallIsPlacedInANewRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

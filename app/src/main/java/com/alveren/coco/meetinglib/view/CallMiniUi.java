@@ -324,9 +324,9 @@ public class CallMiniUi implements View.OnClickListener, RtmManager.RtmListener 
                     callView.onConversationFail(message);
                     callView=null;
                 }
+                release();
             }
         });
-        release();
     }
 
     private void handleBusyMsg(final String msg) {
