@@ -33,7 +33,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -213,7 +212,7 @@ public class WaltzActivityBridgeTest extends WaltzWindowHarness {
             JSONObject get = new JSONObject().put("method", "GET").put("url", server.baseUrl() + "/waltz/cookie").put("data", "{}");
             callRaw("WZHttp", "request2", get.toString());
             answerTo("cb_" + calls);
-            new WaltzFragmentPresenter().getRequest("lapp.bridgetest", server.baseUrl() + "/waltz/cookie", new HashMap<>(), "{}", "{}", null, 0);
+            new WaltzFragmentPresenter().getRequest("lapp.bridgetest", server.baseUrl() + "/waltz/cookie", null, "{}", "{}", null, 0);
             awaitNext(() -> cookies.size() == 2 ? cookies : null);
             assertFalse(cookies.toString(), cookies.toString().contains("tok-4902"));
 

@@ -124,6 +124,9 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
         } else {
             nucVal = "";
         }
+        if (header == null) {
+            header = new HashMap<>();
+        }
         header.put("Cookie", nucVal);
         header.put("Referer", url);
         header.put("Host", host);
@@ -209,6 +212,9 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
             nucVal = "";
+        }
+        if (header == null) {
+            header = new HashMap<>();
         }
         header.put("Cookie", nucVal);
         header.put("Referer", url);
@@ -522,6 +528,9 @@ public class WaltzActivityPresenter extends AbsBasePresenter<WaltzActivityContra
             nucVal = "_a=" + WaltzStaticManager.getToken();
         } else {
             nucVal = "";
+        }
+        if (header == null) {
+            header = new HashMap<>();
         }
         header.put("Cookie", nucVal);
         header.put("Referer", url);

@@ -31,6 +31,7 @@ import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +50,7 @@ import okhttp3.Response;
 public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityContract.View>
     implements WaltzActivityContract.Presenter {
 
-  public synchronized void getRequest(final String appId, String url, final Map<String, String> header, String params,
+  public synchronized void getRequest(final String appId, String url, Map<String, String> header, String params,
                                       final String data, final String option, final long containerId) {
     if (!url.startsWith("http") && !url.startsWith("https")) {
       final JsCallOptionData result = JSON.parseObject(option, JsCallOptionData.class);
@@ -67,6 +68,9 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
       cookie = "_a=" + WaltzStaticManager.getToken();
     } else {
       cookie = "";
+    }
+    if (header == null) {
+      header = new HashMap<>();
     }
     header.put("Cookie", cookie);
     header.put("Referer", url);
@@ -151,7 +155,7 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
   }
 
-  public void postRequest(final String appId, final String url, final Map<String, String> header, String params, String data, final String option, final long containerId) {
+  public void postRequest(final String appId, final String url, Map<String, String> header, String params, String data, final String option, final long containerId) {
     if (!url.startsWith("http") && !url.startsWith("https")) {
       final JsCallOptionData result = JSON.parseObject(option, JsCallOptionData.class);
       if (mView != null && result != null) {
@@ -176,6 +180,9 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     }
 
+    if (header == null) {
+      header = new HashMap<>();
+    }
     header.put("Cookie", cookie);
     header.put("Referer", url);
     header.put("Host", host);
@@ -299,6 +306,9 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
       cookie = "";
 
+    }
+    if (header == null) {
+      header = new HashMap<>();
     }
     header.put("Cookie", cookie);
     header.put("Referer", url);
@@ -491,6 +501,9 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     }
 
+    if (header == null) {
+      header = new HashMap<>();
+    }
     header.put("Cookie", cookie);
     header.put("Referer", url);
     header.put("Host", host);
@@ -654,6 +667,9 @@ public class WaltzFragmentPresenter extends BaseFragmentPresenter<WaltzActivityC
 
     }
 
+    if (header == null) {
+      header = new HashMap<>();
+    }
     header.put("Cookie", cookie);
     header.put("Referer", url);
     header.put("Host", host);
