@@ -55,6 +55,16 @@ public class FileUtil {
         }
     }
 
+    /** Whether path lies inside the app's files folder, where the light apps and their plugins are unpacked. */
+    public static boolean isInsideFilesDir(String path) {
+        try {
+            String dir = Waltz.getSingleton().getAppContext().getFilesDir().getCanonicalPath() + File.separator;
+            return new File(path).getCanonicalPath().startsWith(dir);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     /** The app's external files folder (internal when there is none), ending with a separator. */
     public static String getAppExtendDir(Context context) {
         File dir = context.getExternalFilesDir(null);

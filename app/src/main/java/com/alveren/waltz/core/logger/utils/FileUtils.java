@@ -76,9 +76,9 @@ public class FileUtils {
     }
 
     private static void zip(ZipOutputStream zipOut, String zip) throws IOException {
-        File parentZip = new File(zip);
+        File file = new File(zip);
         //路径不是目录时只压缩该文件
-        if(!parentZip.isDirectory()){
+        if(!file.isDirectory()){
             //创建压缩实体
             byte[] buf = new byte[2048];
             FileInputStream fis = new FileInputStream(zip);
@@ -89,7 +89,7 @@ public class FileUtils {
                 zipOut.write(buf, 0, offset);
             }
         }else {
-            zipSubDirectory(zipOut, parentZip, parentZip.getParent().length());
+            zipSubDirectory(zipOut, file, file.getParent().length());
         }
     }
 
