@@ -207,7 +207,9 @@ public class AutoCropPreviewActivity extends Activity implements CameraStatusCal
         // False on the first resume, so setResumeCamera runs only when coming back from a pause.
         if (mNeedInitCameraInResume) {
             cameraView.setResumeCamera(cameraView);
-            mHandler.sendEmptyMessageDelayed(100,100);
+            if (mHandler != null) {
+                mHandler.sendEmptyMessageDelayed(100,100);
+            }
         }
 
         mNeedInitCameraInResume = true;

@@ -61,4 +61,11 @@ public class AutoCropPreviewActivityTest {
         assertEquals("[-1]", errors.toString());
         assertTrue(controller.get().isFinishing());
     }
+
+    // paused and resumed again while the engine is not (yet) started, the screen resumes without failing
+    @Test
+    public void captureScreenResumesAgainWithoutAStartedEngine() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoCropPreviewActivity.class);
+        Robolectric.buildActivity(AutoCropPreviewActivity.class, intent).setup().pause().resume();
+    }
 }
