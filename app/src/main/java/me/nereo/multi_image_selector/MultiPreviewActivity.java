@@ -329,9 +329,9 @@ public class MultiPreviewActivity extends AppCompatActivity implements View.OnCl
             }
         } else {
             isSelect = false;
-            // The limit is checked against both the incoming count and the list size, so either
+            // The limit is checked against both the live total and the list size, so either
             // one reaching maxCount, e.g. 9 of 9, blocks adding.
-            if (size >= maxCount || selectedImage.size() >= maxCount) {
+            if (size + offset >= maxCount || selectedImage.size() >= maxCount) {
                 String message = String.format(ApplicationUtils.getResources().getString(R.string.mis_msg_amount_limit), maxCount);
                 ToastUtil.show(getBaseContext(), message, Toast.LENGTH_SHORT);
                 return;

@@ -100,6 +100,34 @@ public class MultiPreviewActivityTest {
         assertFalse(result.getBooleanExtra("isSendOriginal", true));
     }
 
+    // opened with the selection full, a picture given up frees a place for another
+    @Test
+    public void aPictureDeselectedAtTheLimitLetsAnotherBeSelected() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
+        Image first = picture("e.png");
+        Image second = picture("f.png");
+        Image third = picture("g.png");
+        QueryMediaPresenter.setResult(new ArrayList<>(Arrays.asList(first, second, third)), new ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiPreviewActivity.class)
+                .putExtra("size", 2)
+                .putExtra("selectPosition", 0)
+                .putExtra("max_select_count", 2)
+                .putExtra("path", first.absolutePath)
+                .putExtra("image", first)
+                .putExtra("index", 0)
+                .putParcelableArrayListExtra("select_image", new ArrayList<>(Arrays.asList(first, second)));
+        MultiPreviewActivity activity = Robolectric.buildActivity(MultiPreviewActivity.class, intent).setup().get();
+
+        TextView position = activity.findViewById(R.id.button_position);
+        position.performClick();
+        assertEquals("", position.getText().toString());
+        ((ViewPager) activity.findViewById(R.id.v_pager)).setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        position.performClick();
+        assertEquals("2", position.getText().toString());
+    }
+
     // opened without a picture to show, the preview says so and closes
     @Test
     public void withoutAPictureThePreviewCloses() {
