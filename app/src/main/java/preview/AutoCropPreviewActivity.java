@@ -202,7 +202,10 @@ public class AutoCropPreviewActivity extends Activity implements CameraStatusCal
             prewviewWidth = cameraView.mPreviewSize.width;
             previewHeight = cameraView.mPreviewSize.height;
         }
-        addCameraView();
+        // Added on the first resume only; it stays in place across pauses.
+        if (!mNeedInitCameraInResume) {
+            addCameraView();
+        }
 
         // False on the first resume, so setResumeCamera runs only when coming back from a pause.
         if (mNeedInitCameraInResume) {

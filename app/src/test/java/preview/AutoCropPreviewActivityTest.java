@@ -68,4 +68,13 @@ public class AutoCropPreviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoCropPreviewActivity.class);
         Robolectric.buildActivity(AutoCropPreviewActivity.class, intent).setup().pause().resume();
     }
+
+    // each return to the screen keeps the one camera layer it was given on first showing
+    @Test
+    public void captureScreenAddsItsCameraLayerOnceAcrossResumes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoCropPreviewActivity.class);
+        AutoCropPreviewActivity activity = Robolectric.buildActivity(AutoCropPreviewActivity.class, intent)
+                .setup().pause().resume().pause().resume().get();
+        assertEquals(2, activity.rootview.getChildCount());
+    }
 }
