@@ -27,6 +27,8 @@ object DispatchSdk : IDispatch {
     private var mAppId: String? = null
     private var mUserId: String? = null
     internal var rtmLogin = false
+    /** Callbacks waiting for the login in flight; null while none is. */
+    private var loginWaiters: MutableList<ResultCallback<Void>>? = null
     /**
      * Keyed by the CMPMessage type string; MessageType values and raw strings share it, so RING
      * and "ring" replace each other.
@@ -57,7 +59,7 @@ object DispatchSdk : IDispatch {
 
     /**
      * Credentials are replaced on every call made while rtmLogin is false. rtmLogin changes only
-     * when the callback returns, so a call before then starts another login.
+     * when the callback returns; a call before then waits for the login in flight.
      */
     override fun login(app: Application, appId: String, userId: String) {
         if (!rtmLogin) {
@@ -80,8 +82,22 @@ object DispatchSdk : IDispatch {
 
     private fun loginRtm(callback: ResultCallback<Void>) {
         if (!rtmLogin) {
+            val waiters = synchronized(this) {
+                loginWaiters?.let { it.add(callback); return }
+                mutableListOf(callback).also { loginWaiters = it }
+            }
             // App, appId and userId are null if login() has never run.
-            signal.login(mApp?.applicationContext, mAppId, mUserId, callback)
+            signal.login(mApp?.applicationContext, mAppId, mUserId, object : ResultCallback<Void> {
+                override fun onSuccess(p0: Void?) {
+                    synchronized(this@DispatchSdk) { loginWaiters = null }
+                    waiters.forEach { it.onSuccess(p0) }
+                }
+
+                override fun onFailure(errorInfo: ErrorInfo?) {
+                    synchronized(this@DispatchSdk) { loginWaiters = null }
+                    waiters.forEach { it.onFailure(errorInfo) }
+                }
+            })
         } else {
             Log.d(TAG, "loginRtm: 已登录($mUserId)，无需再次登录 ")
         }
@@ -158,6 +174,7 @@ object DispatchSdk : IDispatch {
         avSdkMap.clear()
         signal.logout()
         rtmLogin = false
+        synchronized(this) { loginWaiters = null }
     }
 
     fun sendChannelMessage(channelId: String, msg: CMPMessage) {

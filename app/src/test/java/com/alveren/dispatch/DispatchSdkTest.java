@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.alveren.dispatch.interfaces.CMPMessageListener;
+import com.alveren.dispatch.signal.ResultListener;
+import com.alveren.dispatch.signal.rtm.RtmSignal;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -106,6 +108,41 @@ public class DispatchSdkTest {
         DispatchSdk.INSTANCE.login(RuntimeEnvironment.getApplication(), "app", "me");
         fromPeer(new CMPMessage("ring", "b2"));
         assertEquals(List.of("b1"), second);
+    }
+
+    // A channel asked for once connected, before the first login's callback, joins after that login
+    @Test
+    public void channelAskedForDuringTheFirstLoginIsCreated() {
+        DispatchSdk.INSTANCE.logout();
+        List<String> results = new ArrayList<>();
+        RtmSignal.getInstance().setLoginStatusListener(new RtmSignal.ILoginStatusListener() {
+            @Override
+            public void onTokenExpired() {
+            }
+
+            @Override
+            public void onConnectionStateChanged(int state, int reason) {
+                if (state == 3) {
+                    DispatchSdk.INSTANCE.createChannel("room", new ResultListener() {
+                        @Override
+                        public void actionSuccess() {
+                            results.add("joined");
+                        }
+
+                        @Override
+                        public void actionFail(String msg) {
+                            results.add("failed: " + msg);
+                        }
+                    });
+                }
+            }
+        });
+        try {
+            DispatchSdk.INSTANCE.login(RuntimeEnvironment.getApplication(), "app", "me");
+        } finally {
+            RtmSignal.getInstance().setLoginStatusListener(null);
+        }
+        assertEquals(List.of("joined"), results);
     }
 
     private void fromPeer(CMPMessage message) {
