@@ -19,6 +19,7 @@ import com.alveren.coco.meetinglib.ConstantApp;
 import com.alveren.coco.meetinglib.R;
 import com.alveren.coco.meetinglib.presenter.RtcManager;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
+import com.alveren.coco.rtc2siplib.presenter.SipMeetPresenter;
 import com.alveren.coco.rtc2siplib.view.activity.JoiningActivity;
 import com.alveren.coco.rtc2siplib.view.activity.SipMeetActivity;
 
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.ref.WeakReference;
 
 import stubserver.StubServer;
 
@@ -83,5 +86,25 @@ public class SipMeetTest {
             }
         }
         assertNull(RtcManager.getInstance().getRtcState());
+    }
+
+    // A SIP meeting that is left lets go of its presenter: no RTC or RTM listener of it stays behind
+    @Test
+    public void aLeftSipMeetingKeepsNoPresenter() throws Exception {
+        StubServer server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        CMeetingSdk.getInstance().init(app, server.baseUrl(), "meet-app", ConstantApp.MEET_APP_KEY, ConstantApp.MEET_APP_SECRET, "");
+        MeetSignIn.as("im-sip-2", "Sam");
+
+        SipMeetPresenter presenter = new SipMeetPresenter(app, "sip-room-2", 2002, "Sam", "sip2002", "pw", "8002", false);
+        WeakReference<SipMeetPresenter> left = new WeakReference<>(presenter);
+        presenter.leaveChannel();
+        presenter = null;
+        for (int i = 0; i < 100 && left.get() != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(left.get());
     }
 }

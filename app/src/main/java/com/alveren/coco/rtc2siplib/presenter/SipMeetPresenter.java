@@ -105,8 +105,7 @@ public class SipMeetPresenter implements DuringCallEventHandler,
             public void onFailure(ErrorInfo errorInfo) {
             }
         });
-        // This listener and the RTC event handler stay registered after release(), which only
-        // unregisters the activity lifecycle callbacks.
+        // This listener and the RTC event handler stay registered until release().
         RtmManager.getInstance().addRtmListener(this);
     }
 
@@ -198,8 +197,8 @@ public class SipMeetPresenter implements DuringCallEventHandler,
 
 
     /**
-     * Releases the UI references and the session, and detaches this presenter from SipMeetingUi. A
-     * later showFinishDialog or view callback then finds no view.
+     * Releases the UI references and the session, and detaches this presenter from SipMeetingUi and
+     * from the RTC and RTM events. A later showFinishDialog or view callback then finds no view.
      */
     public void release() {
         UopMeetingSession.getInstance().endSession();
@@ -207,6 +206,8 @@ public class SipMeetPresenter implements DuringCallEventHandler,
         sipRoomSession = null;
         remoteUid = 0;
         application.unregisterActivityLifecycleCallbacks(this);
+        AgoraAVEngine.getWorkerThread().eventHandler().removeEventHandler(this);
+        RtmManager.getInstance().removeRtmListener(this);
         SipMeetingUi.getInstance().setPresenter(null);
     }
 
