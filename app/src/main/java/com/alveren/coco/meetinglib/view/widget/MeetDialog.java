@@ -58,8 +58,8 @@ public class MeetDialog {
     }
 
     /**
-     * Replaces any earlier dialog. A null activity gives a separate instance with no dialog, and
-     * show() on it returns at once.
+     * Replaces any earlier dialog. A null activity gives a separate instance with no dialog: its
+     * view setters do nothing, and show() on it returns at once.
      */
     public MeetDialog getDialog(Activity activity) {
         if (activity == null) {
@@ -248,22 +248,30 @@ public class MeetDialog {
     }
 
     public MeetDialog setTitle(String title) {
-        mTitle.setText(title);
+        if (mTitle != null) {
+            mTitle.setText(title);
+        }
         return this;
     }
 
     public MeetDialog setContent(String content) {
-        mMessage.setText(content);
+        if (mMessage != null) {
+            mMessage.setText(content);
+        }
         return this;
     }
 
     public MeetDialog setLeftText(String text) {
-        mLeft.setText(text);
+        if (mLeft != null) {
+            mLeft.setText(text);
+        }
         return this;
     }
 
     public MeetDialog setRightText(String text) {
-        mRight.setText(text);
+        if (mRight != null) {
+            mRight.setText(text);
+        }
         return this;
     }
 
@@ -279,6 +287,9 @@ public class MeetDialog {
     public MeetDialog setOneButtonMode(boolean oneButtonMode) {
         this.mOneButtonMode = oneButtonMode;
 
+        if (mGotIt == null) {
+            return this;
+        }
         if (oneButtonMode) {
             mGotIt.setVisibility(View.VISIBLE);
             mLeft.setVisibility(View.GONE);
@@ -294,7 +305,9 @@ public class MeetDialog {
     }
 
     public MeetDialog setGotItText(String text) {
-        mGotIt.setText(text);
+        if (mGotIt != null) {
+            mGotIt.setText(text);
+        }
         return this;
     }
 

@@ -42,6 +42,7 @@ import com.alveren.coco.meetinglib.presenter.RoomSession;
 import com.alveren.coco.meetinglib.screenshare.ScreenShareClient;
 import com.alveren.coco.meetinglib.service.ScreenShareService;
 import com.alveren.coco.meetinglib.util.AGORASp;
+import com.alveren.coco.meetinglib.view.widget.MeetDialog;
 import com.alveren.coco.meetinglib.view.widget.MeetingNetStatsDialog;
 import com.alveren.coco.meetinglib.waltz.Cmeeting;
 import com.alveren.module.message.model.ShareMessage;
@@ -420,6 +421,15 @@ public class MeetToolsTest {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
         assertEquals("您的账号已在其他设备登录", title.getText().toString());
         phone.logout(null);
+    }
+
+    // A meeting dialog asked for with no screen to show it on is filled in and skipped, not a crash.
+    @Test
+    public void aDialogWithNoScreenIsSkipped() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        MeetDialog.getInstance().getDialog(null).setOneButtonMode(true).setTitle("会议结束")
+                .setContent("您已被主持人移出会议").setGotItText("知道了").show("no_screen");
+        assertEquals(shown, ShadowDialog.getLatestDialog());
     }
 
     // The network-quality icon opens the meeting's network statistics.
