@@ -342,7 +342,9 @@ public class CMRetrofitClient implements NetworkApi {
         BaseApiService baseApiService = initializeCMRetrofit(baseUrl).create(BaseApiService.class);
         Call<ResponseBody> call = null;
         // Independent ifs again: a body overrides params when both are given. With no params and
-        // no body, no call is made and the callback is not invoked.
+        // no body, the DELETE goes out with an empty body.
+        if(null == paramsMap && null == requestBody)
+            requestBody = RequestBody.create(null, new byte[0]);
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executeDelete(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -359,6 +361,8 @@ public class CMRetrofitClient implements NetworkApi {
     public <T> T doSyncDelete(String baseUrl, String url, Map<String, String> headerMap, Map<String, String> paramsMap, RequestBody requestBody, Class<T> javaBeanClass) {
         BaseApiService baseApiService = initializeCMRetrofit(baseUrl).create(BaseApiService.class);
         Call<ResponseBody> call = null;
+        if(null == paramsMap && null == requestBody)
+            requestBody = RequestBody.create(null, new byte[0]);
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executeDelete(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)

@@ -94,6 +94,43 @@ public class CMRetrofitClientTest {
         assertEquals(false, client.doSyncGetObject(baseUrl, first, null, null, Reply.class).success);
     }
 
+    // A DELETE with neither fields nor a body still goes out, by url alone or with headers only.
+    @Test
+    public void deleteWithoutFieldsOrBody() throws InterruptedException {
+        CMRetrofitClient client = CMRetrofitClient.getInstance();
+        String path = "gm-cmuop-api/collection";
+        client.doSyncPost(baseUrl, path, null, null, RequestBody.create(JSON, "{\"type\":1,\"content\":\"a\"}"), Reply.class);
+        client.doSyncPost(baseUrl, path, null, null, RequestBody.create(JSON, "{\"type\":1,\"content\":\"b\"}"), Reply.class);
+        String found = client.doSyncPost(baseUrl, path + "/search", null, null, RequestBody.create(JSON, "{}"), String.class);
+        com.google.gson.JsonArray list = com.google.gson.JsonParser.parseString(found).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("list");
+        String first = path + "/" + list.get(0).getAsJsonObject().get("id").getAsString();
+        String second = path + "/" + list.get(1).getAsJsonObject().get("id").getAsString();
+        assertTrue(client.doSyncDelete(baseUrl, first, null, null, null, Reply.class).success);
+
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Accept", "application/json");
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicInteger deleted = new AtomicInteger();
+        client.doAsyncDelete(baseUrl, second, headers, null, null, new AsyncCallback<Reply>() {
+            @Override
+            public void onResponse(Object object, Reply[] objects, Response<ResponseBody> response) {
+                deleted.set(((Reply) object).success ? 1 : 0);
+                done.countDown();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t, int failure) {
+                done.countDown();
+            }
+        }, Reply.class);
+        for (int i = 0; i < 500 && done.getCount() > 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(1, deleted.get());
+    }
+
     @Test
     public void refusedRequestsGiveNullOrTheHttpCode() throws InterruptedException {
         CMRetrofitClient client = CMRetrofitClient.getInstance();
