@@ -264,8 +264,10 @@ public class CMRetrofitClient implements NetworkApi {
         Call<ResponseBody> call = null;
 
         // These are independent ifs, so the last match wins. With both paramsMap and requestBody,
-        // the body variant replaces the fields call. With neither, call stays null, nothing is
-        // enqueued, and the callback is never invoked.
+        // the body variant replaces the fields call. With neither, the PATCH goes out with an
+        // empty body.
+        if(null == paramsMap && null == requestBody)
+            requestBody = RequestBody.create(null, new byte[0]);
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePatchByFields(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -284,8 +286,10 @@ public class CMRetrofitClient implements NetworkApi {
         BaseApiService baseApiService = initializeCMRetrofit(baseUrl).create(BaseApiService.class);
         Call<ResponseBody> call = null;
 
-        // Same last-match rule as the async PATCH. With neither paramsMap nor requestBody, the
-        // result is null.
+        // Same last-match rule as the async PATCH, and the same empty body with neither
+        // paramsMap nor requestBody.
+        if(null == paramsMap && null == requestBody)
+            requestBody = RequestBody.create(null, new byte[0]);
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePatchByFields(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -303,6 +307,8 @@ public class CMRetrofitClient implements NetworkApi {
         BaseApiService baseApiService = initializeCMRetrofit(baseUrl).create(BaseApiService.class);
         Call<ResponseBody> call = null;
 
+        if(null == paramsMap && null == requestBody)
+            requestBody = RequestBody.create(null, new byte[0]);
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePutByFields(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)

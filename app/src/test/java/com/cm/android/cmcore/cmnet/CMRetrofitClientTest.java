@@ -131,6 +131,32 @@ public class CMRetrofitClientTest {
         assertEquals(1, deleted.get());
     }
 
+    // A PUT with neither fields nor a body still goes out and is answered: here an empty object is stored.
+    @Test
+    public void asyncPutWithoutFieldsOrBody() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicInteger answered = new AtomicInteger();
+        CMRetrofitClient.getInstance().doAsyncPut(baseUrl, "coco-files/empty.txt", null, null, null, new AsyncCallback<String>() {
+            @Override
+            public void onResponse(Object object, String[] objects, Response<ResponseBody> response) {
+                answered.set(response.code());
+                done.countDown();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t, int failure) {
+                answered.set(failure);
+                done.countDown();
+            }
+        }, String.class);
+        for (int i = 0; i < 500 && done.getCount() > 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(200, answered.get());
+        assertEquals(0, new java.net.URL(baseUrl + "coco-files/empty.txt").openStream().readAllBytes().length);
+    }
+
     @Test
     public void refusedRequestsGiveNullOrTheHttpCode() throws InterruptedException {
         CMRetrofitClient client = CMRetrofitClient.getInstance();
