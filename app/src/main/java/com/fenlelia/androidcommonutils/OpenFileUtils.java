@@ -27,7 +27,7 @@ public class OpenFileUtils {
 
     /**
      * Set by openFileSysApp and openInSysWithFileType, read by getUri, and cleared after
-     * startActivity. On API 24 and up, any path into getUri needs it set first.
+     * startActivity. When it is not set, getUri uses the application context.
      */
     private static Context context;
 
@@ -49,8 +49,9 @@ public class OpenFileUtils {
 
             // This authority must match the FileProvider declared in the manifest as
             // "<package>.fileprovider".
-            String authority = context.getPackageName() + ".fileprovider";
-            outputFileUri = FileProvider.getUriForFile(context, authority, file);
+            Context uriContext = context != null ? context : ApplicationUtils.getApplicationContext();
+            String authority = uriContext.getPackageName() + ".fileprovider";
+            outputFileUri = FileProvider.getUriForFile(uriContext, authority, file);
             // The read grant is added to the intent passed in, so that same intent must be the one
             // launched.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -340,7 +341,7 @@ public class OpenFileUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("oneshot", 0);
         intent.putExtra("configchange", 0);
-        // Goes through getUri, so on API 24 and up it depends on OpenFileUtils.context being set.
+        // Goes through getUri, which uses the application context when OpenFileUtils.context is not set.
         Uri uri = getUri(intent, new File(filePath));
         intent.setDataAndType(uri, type);
         return intent;

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -41,6 +42,18 @@ public class OpenFileUtilsTest {
         assertEquals("content", intent.getData().getScheme());
         assertEquals("com.alveren.coco.fileprovider", intent.getData().getAuthority());
         assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    // A video intent asked for directly, outside the open calls, still gets the FileProvider address.
+    @Test
+    public void videoIntentAskedForDirectly() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "docs/clip.mp4");
+
+        Intent intent = OpenFileUtils.generateVideoAudioIntent(video.getAbsolutePath(), "video/*");
+
+        assertEquals("video/*", intent.getType());
+        assertEquals("com.alveren.coco.fileprovider", intent.getData().getAuthority());
     }
 
     @Test
