@@ -120,10 +120,11 @@ public class WaltzImageShowView extends AppCompatImageView {
             case MotionEvent.ACTION_UP:// 离开屏幕
                 removeCallbacks(mLongClickRunnable);
                 // MODE_DOWN here means no drag past 10 px and no second finger, so it counts as a
-                // tap. If no click listener is set, it falls through to the reset.
+                // tap. If no click listener is set, it falls through to the reset. A view still
+                // pressed has had its click performed by super; otherwise it is performed here.
                 if (mMode == MODE_DOWN) {
                     //没有移动
-                    if (callOnClick()) {
+                    if (isPressed() ? hasOnClickListeners() : callOnClick()) {
                         return true;
                     }
                 }

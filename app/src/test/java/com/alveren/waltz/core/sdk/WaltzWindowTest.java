@@ -138,6 +138,25 @@ public class WaltzWindowTest extends WaltzWindowHarness {
         assertFalse(heard.contains("long"));
     }
 
+    // A tap on the picture with a click listener is one click,
+    @Test
+    public void tapOnThePictureClicksOnce() {
+        WaltzImageShowView photo = new WaltzImageShowView(host.get());
+        host.get().addContentView(photo, new ViewGroup.LayoutParams(100, 100));
+        List<String> heard = new ArrayList<>();
+        photo.setOnClickListener(v -> heard.add("click"));
+        photo.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        photo.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("click"), heard);
+        // and so is one whose finger shifts a little
+        photo.onTouchEvent(MotionEvent.obtain(200, 200, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        photo.onTouchEvent(MotionEvent.obtain(200, 250, MotionEvent.ACTION_MOVE, 52, 51, 0));
+        photo.onTouchEvent(MotionEvent.obtain(200, 300, MotionEvent.ACTION_UP, 52, 51, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("click", "click"), heard);
+    }
+
     // A file the page opens with forwarding allowed: a long press on the viewer offers Forward, which hands
     // the image file to the host's forward picker (through its ARouter service) and closes the viewer.
     @Test
