@@ -326,8 +326,8 @@ public class CMRetrofitClient implements NetworkApi {
         BaseApiService baseApiService = initializeCMRetrofit(baseUrl).create(BaseApiService.class);
         Call<ResponseBody> call = null;
 
-        // Unlike the async PUT, this is an else-if chain: fields win over a body. With no maps and
-        // no body, executePutByBody(url) is used.
+        // Unlike the async PUT, this is an else-if chain: fields win over a body. With no params
+        // and no body, the PUT goes out empty, with its headers when given.
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePutByFields(url, headerMap, paramsMap);
         else if(null == headerMap && null != paramsMap)
@@ -336,6 +336,8 @@ public class CMRetrofitClient implements NetworkApi {
             call = baseApiService.executePutByBody(url, headerMap, requestBody);
         else if(null == headerMap && null != requestBody)
             call = baseApiService.executePutByBody(url, requestBody);
+        else if(null != headerMap)
+            call = baseApiService.executePutByBody(url, headerMap, RequestBody.create(null, new byte[0]));
         else
             call = baseApiService.executePutByBody(url);
 

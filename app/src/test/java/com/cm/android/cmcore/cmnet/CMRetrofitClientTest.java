@@ -157,6 +157,15 @@ public class CMRetrofitClientTest {
         assertEquals(0, new java.net.URL(baseUrl + "coco-files/empty.txt").openStream().readAllBytes().length);
     }
 
+    // A sync PUT with headers but no body sends its headers: the object keeps the content type given.
+    @Test
+    public void syncPutWithHeadersOnly() throws Exception {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "text/plain");
+        CMRetrofitClient.getInstance().doSyncPut(baseUrl, "coco-files/note.txt", headers, null, null, String.class);
+        assertEquals("text/plain", new java.net.URL(baseUrl + "coco-files/note.txt").openConnection().getContentType());
+    }
+
     @Test
     public void refusedRequestsGiveNullOrTheHttpCode() throws InterruptedException {
         CMRetrofitClient client = CMRetrofitClient.getInstance();
