@@ -1813,7 +1813,9 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
                 } else if (mimeTypeCode == MessageProtocol.ContentType.LINK_MESSAGE_VALUE) {
                     String addData = MsgAdditionalDataUtil.processMsgAdditionalData(ChatPresenter.getQuoteICMessage().getMessageBody());
                     ChatCard chatCard = JSONUtils.jsonToChatCard(addData);
-                    image = chatCard.getPortraitUrl();
+                    if (chatCard != null) {
+                        image = chatCard.getPortraitUrl();
+                    }
                 } else if (mimeTypeCode == 14) {
                     if(ChatPresenter.getQuoteICMessage().getMessageBody()!=null){
                         try {

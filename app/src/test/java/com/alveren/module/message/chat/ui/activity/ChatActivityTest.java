@@ -18,9 +18,11 @@ import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
 import com.alveren.module.message.chat.adapter.ChatMsgRowsTest;
+import com.alveren.module.message.chat.presenter.ChatPresenter;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.ContactSettingActivity;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.model.MsgExtensionLocation;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -117,6 +119,36 @@ public class ChatActivityTest {
             assertTrue(read.isShown());
             assertEquals(chat.get().getString(R.string.unread), read.getText().toString());
         } finally {
+            closeChat(chat);
+        }
+    }
+
+    // a text quoting a link message that carries no card data is sent all the same
+    @Test
+    public void aTextQuotingALinkWithoutCardDataIsSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ChatActivity> chat = null;
+        try {
+            chat = openChat(app);
+            // in a chat of its own, so the chat with He Jing keeps its rows
+            chat.newIntent(new Intent(app, ChatActivity.class).putExtra("chatId", "u2074").putExtra("chatName", "Tang Yun"));
+            ICMessage link = new ICMessage();
+            link.setSenderId("u2072");
+            link.setMessageBody(MessageProtocol.Message.newBuilder().setMessageType(MessageProtocol.MessageType.P2P_MESSAGE)
+                    .setReceiverType(MessageProtocol.ReceiverType.PERSON).setContentType(MessageProtocol.ContentType.LINK_MESSAGE)
+                    .setSenderId("u2072").setReceiverId("u2071").setMessageId(52L).setJsonContent("{\"title\":\"Q3 plan\"}").build());
+            ChatPresenter.setQuoteICMessage(link);
+            ((EditText) chat.get().findViewById(R.id.edt_send)).setText("Looks good");
+            chat.get().findViewById(R.id.tv_sendmsg).performClick();
+            TextView row = null;
+            for (int i = 0; i < 100 && row == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+                row = chat.get().findViewById(R.id.chat_item_content_text);
+            }
+            assertEquals("Looks good", row.getText().toString().replace("\u200B", ""));
+        } finally {
+            ChatPresenter.setQuoteICMessage(null);
             closeChat(chat);
         }
     }
