@@ -1396,6 +1396,7 @@ public class ChatActivity extends BaseImActivity implements IChatView, IAudioRec
             audioRecordPresenter.detachView();
         }
         MapScreenShotUtils.removeMapScreenShotInstance("chat_act");
+        CocoSDK.get().contactManager().delContactChangeListener(this);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.alveren.module.message.chat.presenter.ChatPresenter;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.ContactSettingActivity;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.fun.contact.ContactManager;
 import com.alveren.service.message.core.model.ICMessage;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.model.MsgExtensionLocation;
@@ -38,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -149,6 +153,26 @@ public class ChatActivityTest {
             assertEquals("Looks good", row.getText().toString().replace("\u200B", ""));
         } finally {
             ChatPresenter.setQuoteICMessage(null);
+            closeChat(chat);
+        }
+    }
+
+    // a closed chat no longer hears of contact changes
+    @Test
+    public void aClosedChatIsNoLongerToldOfContactChanges() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ChatActivity> chat = null;
+        try {
+            chat = openChat(app);
+            ChatActivity screen = chat.get();
+            chat.pause().stop().destroy();
+            chat = null;
+            Field listeners = ContactManager.class.getDeclaredField("onContactChangeListener");
+            listeners.setAccessible(true);
+            for (Object listener : ((Map<?, ?>) listeners.get(CocoSDK.get().contactManager())).values()) {
+                assertTrue(((WeakReference<?>) listener).get() != screen);
+            }
+        } finally {
             closeChat(chat);
         }
     }
