@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -75,6 +78,37 @@ public class ServiceAccountsTest {
             accounts.getServiceAccountInfoFromL3Cache("sa-retired@serviceac", false, listener);
             assertEquals("none", take(answers));
         } finally {
+            SignedInSdk.signOut();
+        }
+    }
+
+    // an account the back end answers with an empty list is answered empty too
+    @Test
+    public void anAccountAnsweredWithAnEmptyListIsAnsweredEmpty() throws Exception {
+        SignedInSdk.as("u2008", "Zhou Min");
+        StubServer.Handler accounts = server.on("POST", "/gm-coco-admin/api_client/get_account_info", r -> {
+            Map<String, Object> reply = new HashMap<>();
+            reply.put("code", "Y");
+            reply.put("status", 200);
+            reply.put("data", new ArrayList<>());
+            return reply;
+        });
+        BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+        try {
+            CocoSDK.get().serviceAccountManager().getServiceAccountInfoFromL3Cache("sa-closed@serviceac", false, new IResultListener<ServiceAccountInfo>() {
+                @Override
+                public void onSuccess(ServiceAccountInfo info) {
+                    answers.add(info == null ? "none" : info);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    answers.add(code + " " + msg);
+                }
+            });
+            assertEquals("none", take(answers));
+        } finally {
+            server.on("POST", "/gm-coco-admin/api_client/get_account_info", accounts);
             SignedInSdk.signOut();
         }
     }

@@ -209,8 +209,7 @@ public class ServiceAccountCache extends BaseCache {
     }
 
     /**
-     * Handles the result for one id. Every completion except a null or empty success starts the
-     * next id.
+     * Handles the result for one id. Every completion starts the next id.
      */
     class ServiceAccountResultListener implements IResultListener<String> {
         String requestId;
@@ -261,9 +260,11 @@ public class ServiceAccountCache extends BaseCache {
                 requestServiceAccountIfNeed(callBack, listener);
             } else {
                 LogUtil.e("数据异常  result=", result);
-                // The chain stops here without calling callBack. Queued ids stay queued until the
-                // next network request call starts the chain again.
-                isUpdatingFromNet = false;
+                // Reported as finished with nothing stored, and the next id is started as after a
+                // success.
+                acFailedUidList.remove(requestId);
+                cachePool.onRequestFinish(callBack, requestId, listener);
+                requestServiceAccountIfNeed(callBack, listener);
             }
             // In flight until its answer is stored and reported: a lookup meanwhile (the session's
             // refresh, the answer's own refresh) asks no second time, where each answer had queued
