@@ -65,6 +65,12 @@ public class MsgIndexManger {
 
     private int syncResult = 0;
 
+    /**
+     * Set by stopLoopUpdate: a sync still in flight then does not rearm the loop when it finishes,
+     * unless the socket is connected again by then.
+     */
+    private boolean loopStopped = false;
+
     private UpdateGroupMsgIndexRes localMsgIndex;
 
     /**
@@ -115,6 +121,7 @@ public class MsgIndexManger {
      * message is pending at a time.
      */
     public synchronized void startLoopUpdate() {
+        loopStopped = false;
         if (null == handler) {
             handlerThread = new HandlerThread("MsgIndexLooperThread");
             handlerThread.start();
@@ -155,6 +162,7 @@ public class MsgIndexManger {
      */
     public synchronized void stopLoopUpdate() {
         LogUtil.i(TAG, "stopLoopUpdate: ", System.currentTimeMillis());
+        loopStopped = true;
         //停止
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -990,9 +998,14 @@ public class MsgIndexManger {
             }
             // The mask is reset before the loop is rearmed, so the next tick starts from 0. The
             // loop message is only ever scheduled here and at a direct startLoopUpdate call;
-            // handleMessage does not reschedule itself.
+            // handleMessage does not reschedule itself. After a stop it is rearmed only once the
+            // socket is connected again.
             syncResult = 0;
-            startLoopUpdate();
+            synchronized (this) {
+                if (!loopStopped || mCocoSDK.chatManager().getMsgConnector().isConnected()) {
+                    startLoopUpdate();
+                }
+            }
         }
     }
 
