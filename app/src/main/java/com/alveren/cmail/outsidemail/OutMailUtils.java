@@ -140,12 +140,13 @@ public class OutMailUtils {
         if(folder.contains("草稿")){
             return "draft";
         }
-        String[] key = {"inbox", "draft", "sent", "trash", "junk", "virus","tobesent"};
+        String[] key = {"draft", "sent", "trash", "junk", "virus","tobesent", "inbox"};
         if (value.contains("tobesent")) {
             return "tobesent";
         }
-        // The first key in array order wins. A name that is part of a key also matches, e.g.
-        // "Junk" gives "junk" and "tras" gives "trash". An unmatched name is returned lowercased.
+        // The first key in array order wins, inbox last, so a box under the inbox ("INBOX.Sent")
+        // keeps its own key. A name that is part of a key also matches, e.g. "Junk" gives "junk"
+        // and "tras" gives "trash". An unmatched name is returned lowercased.
         for (String s : key) {
             if (value.contains(s) || s.contains(value)) {
                 return s;
@@ -162,7 +163,7 @@ public class OutMailUtils {
         String value = "";
         StringBuilder sb = new StringBuilder();
         // Path segments are joined with no separator, e.g. {"INBOX"} + "Sent" gives "inboxsent",
-        // which matches "inbox" first.
+        // which matches "sent": inbox is tried last.
         for (String s : folderPathArray) {
             sb.append(s);
         }
@@ -185,7 +186,7 @@ public class OutMailUtils {
             return "tobesent";
         }
 
-        String[] key = {"inbox", "draft", "sent", "trash", "junk", "virus","tobesent"};
+        String[] key = {"draft", "sent", "trash", "junk", "virus","tobesent", "inbox"};
         for (String s : key) {
             if (value.contains(s) || s.contains(value)) {
                 return s;

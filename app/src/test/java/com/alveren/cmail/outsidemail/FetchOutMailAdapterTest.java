@@ -20,6 +20,9 @@ import com.alveren.cmail.core.CmailCenter;
 import com.alveren.cmail.db.model.MailAttachment;
 import com.alveren.cmail.utils.CmailInfoSp;
 import com.alveren.cmail.web.ApiCallBack;
+import com.alveren.cmail.web.RetrofitCallBack;
+import com.alveren.cmail.web.resBean.BaseRes;
+import com.alveren.cmail.web.resBean.MailBox;
 import com.alveren.cmail.waltz.MailDetail;
 import com.alveren.cmail.waltz.MailLogin;
 import com.alveren.cmail.waltz.delegate.MailDetailDelegateImpl;
@@ -165,6 +168,18 @@ public class FetchOutMailAdapterTest {
         }
         assertEquals(1, drafts.getMessageCount());
         assertEquals("周报", drafts.getMessages().get(0).getMimeMessage().getSubject());
+    }
+
+    // A sent box that the server keeps under the inbox is keyed as the sent box
+    @Test
+    public void aSentBoxUnderTheInboxIsKeyedAsSent() throws Exception {
+        greenMail.getManagers().getImapHostManager().createMailbox(user, "INBOX.Sent");
+        BlockingQueue<Object> boxes = new LinkedBlockingQueue<>();
+        FetchOutMailAdapter.fetchMailBoxByName(ACCOUNT, "INBOX.Sent", new RetrofitCallBack<>(ACCOUNT, new ApiCallBack<BaseRes<MailBox>>() {
+            public void onSuccess(BaseRes<MailBox> res) { boxes.add(res.result); }
+            public void onFail(int code, String msg) { boxes.add(msg); }
+        }));
+        assertEquals("sent", ((MailBox) boxes.poll(5, TimeUnit.SECONDS)).getFolderKey());
     }
 
     // The page's calls on one mail: its content (read with it), starring, moving to another
