@@ -20,6 +20,7 @@ import cn.hutool.core.collection.CollUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.event.ProgressEvent;
 import com.amazonaws.event.ProgressListener;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -798,13 +799,18 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 uploadS3file(s3Client, className, file, extension, fileName, fileSize, fileIndex, filePath);
             }
         } catch (AmazonS3Exception s3Exception) {
-            // Any other S3 error only shows a toast; no message is added for this file.
+            // Any other S3 error shows a toast; no message is added for this file.
             if (s3Exception.getStatusCode() == 404) {
                 // 文件未找到异常消息
                 uploadS3file(s3Client, className, file, extension, fileName, fileSize, fileIndex, filePath);
             } else {
                 ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
+                uploadFailed(fileIndex);
             }
+        } catch (AmazonClientException clientException) {
+            // The check could not reach the server, e.g. the network dropped.
+            ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
+            uploadFailed(fileIndex);
         }
     }
 
@@ -822,12 +828,17 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                     uploadSuccess(filePath, replaceUrl, fileName, fileSize, fileIndex);
                 } else if (progressEvent.getEventCode() == ProgressEvent.FAILED_EVENT_CODE) {
                     ToastUtil.show(mActivity, ApplicationUtils.getApplicationContext().getString(R.string.upload_failed), ToastUtil.TIP_MODE_FAILED);
+                    uploadFailed(fileIndex);
                 }
             }
         });
         // The completion event seen by the listener above is what calls uploadSuccess; a failure
-        // event only shows a toast.
-        s3Client.putObject(putOnject);
+        // event shows a toast and calls uploadFailed.
+        try {
+            s3Client.putObject(putOnject);
+        } catch (AmazonClientException e) {
+            // putObject sends the failure event above before it throws, so that event handles it.
+        }
     }
 
     private void uploadSuccess(String filePath, String replaceUrl, String fileName, long fileSize, int fileIndex) {
@@ -900,6 +911,20 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
                 hideWaitDialog();
             } else {
                 hideWaitDialog();
+                shareMsgList(msgList);
+            }
+        }
+    }
+
+    /**
+     * A file that was not uploaded adds no message. When it is the last one in
+     * hasDownloadFileList, msgList is sent as after the last upload, or the wait dialog is hidden
+     * when msgList is empty.
+     */
+    private void uploadFailed(int fileIndex) {
+        if (fileIndex == hasDownloadFileList.size() - 1) {
+            hideWaitDialog();
+            if (!CollUtil.isEmpty(msgList)) {
                 shareMsgList(msgList);
             }
         }

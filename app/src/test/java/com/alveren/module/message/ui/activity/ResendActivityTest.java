@@ -2,6 +2,7 @@ package com.alveren.module.message.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,14 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alveren.coco.message.protocol.MessageProtocol;
 import com.alveren.modimbase.ImBaseApplication;
 import com.alveren.module.message.R;
+import com.alveren.module.message.model.DownloadFileDTO;
 import com.alveren.module.message.model.ShareMessage;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.sdk.ChatTestStore;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
 import com.alveren.service.message.core.util.S3Util;
 import com.alveren.waltz.core.Waltz;
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.services.s3.AmazonS3Client;
 import com.fenlelia.androidcommonutils.ApplicationUtils;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
@@ -43,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +59,10 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.WebSocket;
 import stubserver.ImSocket;
 import stubserver.StubServer;
@@ -166,6 +176,90 @@ public class ResendActivityTest {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("data", messages);
         return new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle);
+    }
+
+    // A forwarded file whose upload fails (the storage refuses the put, or cannot be reached for the check
+    // before it) is not sent, and the wait dialog closes instead of staying up
+    @Test
+    public void aForwardedFileThatCannotBeUploadedClosesTheWaitDialog() throws Exception {
+        ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ChatTestStore.useMemoryOnly();
+        CocoSDK.get().init(new ContextWrapper(RuntimeEnvironment.getApplication()));
+        CocoSDK.get().getUserInfo().setUid("u2001");
+        ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2009");
+        recent.getChatSessionEntity().setToUserNickname("Zhou Min");
+        recent.saveDraft("minutes", null);
+        BlockingQueue<String> ready = new LinkedBlockingQueue<>();
+        S3Util.reInitS3Client(new IResultListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+                ready.add("ok");
+            }
+
+            @Override
+            public void onError(int errCode, String msg) {
+                ready.add(msg);
+            }
+        });
+        assertEquals("ok", ready.poll(10, TimeUnit.SECONDS));
+        String url = server.baseUrl() + "/coco-files/src/minutes.txt";
+        new OkHttpClient().newCall(new Request.Builder().url(url)
+                .put(RequestBody.create(MediaType.parse("text/plain"), "1. budget")).build()).execute().close();
+
+        StubServer.Handler put = server.on("PUT", "/coco-files/*", r -> {
+            r.status(500);
+            return "";
+        });
+        try {
+            assertNull(waitDialogAfterForwarding(url));
+        } finally {
+            server.on("PUT", "/coco-files/*", put);
+        }
+        AmazonS3Client storage = S3Util.getS3Client();
+        AmazonS3Client unreachable = new AmazonS3Client(new BasicAWSCredentials("a", "b"));
+        try (ServerSocket closed = new ServerSocket(0)) {
+            unreachable.setEndpoint("http://127.0.0.1:" + closed.getLocalPort());
+        }
+        s3.set(null, unreachable);
+        try {
+            assertNull(waitDialogAfterForwarding(url));
+        } finally {
+            s3.set(null, storage);
+        }
+    }
+
+    /** Forwards the file at url to Zhou Min and confirms; the picker's wait dialog once the upload is over. */
+    private static Object waitDialogAfterForwarding(String url) throws Exception {
+        DownloadFileDTO file = new DownloadFileDTO();
+        file.setFileName("minutes.txt");
+        file.setDownLoadUrl(url);
+        file.setFileSize(9);
+        ShareMessage message = new ShareMessage(url, 5, 100);
+        message.setFileDownloadList(new ArrayList<>(List.of(file)));
+        ArrayList<ShareMessage> messages = new ArrayList<>(List.of(message));
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("data", messages);
+        ResendActivity picker = Robolectric.buildActivity(ResendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle)).setup().get();
+        Field downloaded = ResendActivity.class.getDeclaredField("hasDownloadFileList");
+        downloaded.setAccessible(true);
+        for (int i = 0; i < 100 && ((List<?>) downloaded.get(picker)).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        recentRow(picker, "Zhou Min").performClick();
+        ShadowLooper.idleMainLooper();
+        picker.findViewById(R.id.btn_activity_resend_asure).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_confirm).performClick();
+        Field wait = com.alveren.modimbase.PermissionActivity.class.getDeclaredField("waitDialog");
+        wait.setAccessible(true);
+        assertNotNull(wait.get(picker));
+        for (int i = 0; i < 150 && wait.get(picker) != null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        return wait.get(picker);
     }
 
     // A file another app shares (SEND_MULTIPLE), sent to the chat picked and confirmed once, reaches the
