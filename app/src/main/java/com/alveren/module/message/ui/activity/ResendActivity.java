@@ -724,19 +724,15 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
             //获得可发送图片大小上限(MB)
             int sendMaxNum = CocoSDK.get().hostPlatFormConfigManager().getParamsConfig();
             // The limit is in MB and multiplied in int arithmetic, so 10 gives 10485760 bytes and
-            // a limit of 2048 or more overflows int. An oversized picture is not uploaded.
-            // Whatever is already in msgList is sent instead, or the wait dialog is hidden when
-            // msgList is empty.
+            // a limit of 2048 or more overflows int. An oversized picture is not uploaded; like a
+            // failed upload, it sends msgList or hides the wait dialog only when it is the last
+            // file, so the send still starts once, after the last upload.
             for (FileUploadBean fileBean : hasDownloadFileList) {
                 //文件判断
                 if (FileUtil.isPictureFile(fileBean.getPath()) && FileUtil.getFileSize(fileBean.getPath()) > sendMaxNum * 1024 * 1024) {
                     String msg = ApplicationUtils.getResources().getString(R.string.image_over_limit);
                     ToastUtil.show(mActivity, String.format(msg, sendMaxNum), ToastUtil.TIP_MODE_DEFAULT);
-                    if (CollUtil.isEmpty(msgList)) {
-                        hideWaitDialog();
-                    } else {
-                        shareMsgList(msgList);
-                    }
+                    uploadFailed(hasDownloadFileList.indexOf(fileBean));
                 } else {
                     // fileIndex is looked up with indexOf when the upload starts. By then
                     // uploadShareFileList has removed the rejected files, so it refers to the

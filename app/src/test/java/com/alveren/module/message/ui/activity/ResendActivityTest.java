@@ -182,14 +182,68 @@ public class ResendActivityTest {
     // before it) is not sent, and the wait dialog closes instead of staying up
     @Test
     public void aForwardedFileThatCannotBeUploadedClosesTheWaitDialog() throws Exception {
+        recentChatWithStorage("u2009", "Zhou Min");
+        ShareMessage minutes = new ShareMessage("", 5, 100);
+        minutes.setFileDownloadList(new ArrayList<>(List.of(stored("minutes.txt", "1. budget".getBytes(StandardCharsets.UTF_8)))));
+
+        StubServer.Handler put = server.on("PUT", "/coco-files/*", r -> {
+            r.status(500);
+            return "";
+        });
+        try {
+            assertNull(waitDialogOnceUploaded(forwardTo("Zhou Min", 1, minutes)));
+        } finally {
+            server.on("PUT", "/coco-files/*", put);
+        }
+        AmazonS3Client storage = S3Util.getS3Client();
+        AmazonS3Client unreachable = new AmazonS3Client(new BasicAWSCredentials("a", "b"));
+        try (ServerSocket closed = new ServerSocket(0)) {
+            unreachable.setEndpoint("http://127.0.0.1:" + closed.getLocalPort());
+        }
+        s3.set(null, unreachable);
+        try {
+            assertNull(waitDialogOnceUploaded(forwardTo("Zhou Min", 1, minutes)));
+        } finally {
+            s3.set(null, storage);
+        }
+    }
+
+    // A forward of a message and two attached files, the first a picture over the size limit: the picture is left
+    // out, and the message and the other file are each sent once, after the upload
+    @Test
+    public void aPictureOverTheLimitAmongForwardedFilesLeavesTheRestSentOnce() throws Exception {
+        ChatSession recent = recentChatWithStorage("u2010", "Qian Hui");
+        byte[] photo = new byte[11 * 1024 * 1024];
+        System.arraycopy(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 0, photo, 0, 4);
+        ShareMessage attached = new ShareMessage("", 5, 100);
+        attached.setFileDownloadList(new ArrayList<>(List.of(stored("photo.png", photo),
+                stored("slides.txt", "1. intro".getBytes(StandardCharsets.UTF_8)))));
+        forwardTo("Qian Hui", 2, new ShareMessage("Slides attached", 1, 100), attached);
+
+        List<Integer> sent = new ArrayList<>();
+        for (int i = 0; i < 150 && !sent.contains(MessageProtocol.ContentType.FILE_MESSAGE_VALUE); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+            sent.clear();
+            recent.getMsgHelper().copyMsgList().forEach(message -> sent.add(message.getMessageType()));
+        }
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        sent.clear();
+        recent.getMsgHelper().copyMsgList().forEach(message -> sent.add(message.getMessageType()));
+        assertEquals(List.of(MessageProtocol.ContentType.TEXT_MESSAGE_VALUE, MessageProtocol.ContentType.FILE_MESSAGE_VALUE), sent);
+    }
+
+    /** The recent chat with userId, shown as name, on the SDK with its file storage set up from the server's config. */
+    private static ChatSession recentChatWithStorage(String userId, String name) throws Exception {
         ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ChatTestStore.useMemoryOnly();
         CocoSDK.get().init(new ContextWrapper(RuntimeEnvironment.getApplication()));
         CocoSDK.get().getUserInfo().setUid("u2001");
-        ChatSession recent = CocoSDK.get().chatManager().getChatSession("u2009");
-        recent.getChatSessionEntity().setToUserNickname("Zhou Min");
-        recent.saveDraft("minutes", null);
+        ChatSession recent = CocoSDK.get().chatManager().getChatSession(userId);
+        recent.getChatSessionEntity().setToUserNickname(name);
+        recent.saveDraft("see you", null);
         BlockingQueue<String> ready = new LinkedBlockingQueue<>();
         S3Util.reInitS3Client(new IResultListener<String>() {
             @Override
@@ -203,55 +257,42 @@ public class ResendActivityTest {
             }
         });
         assertEquals("ok", ready.poll(10, TimeUnit.SECONDS));
-        String url = server.baseUrl() + "/coco-files/src/minutes.txt";
-        new OkHttpClient().newCall(new Request.Builder().url(url)
-                .put(RequestBody.create(MediaType.parse("text/plain"), "1. budget")).build()).execute().close();
-
-        StubServer.Handler put = server.on("PUT", "/coco-files/*", r -> {
-            r.status(500);
-            return "";
-        });
-        try {
-            assertNull(waitDialogAfterForwarding(url));
-        } finally {
-            server.on("PUT", "/coco-files/*", put);
-        }
-        AmazonS3Client storage = S3Util.getS3Client();
-        AmazonS3Client unreachable = new AmazonS3Client(new BasicAWSCredentials("a", "b"));
-        try (ServerSocket closed = new ServerSocket(0)) {
-            unreachable.setEndpoint("http://127.0.0.1:" + closed.getLocalPort());
-        }
-        s3.set(null, unreachable);
-        try {
-            assertNull(waitDialogAfterForwarding(url));
-        } finally {
-            s3.set(null, storage);
-        }
+        return recent;
     }
 
-    /** Forwards the file at url to Zhou Min and confirms; the picker's wait dialog once the upload is over. */
-    private static Object waitDialogAfterForwarding(String url) throws Exception {
+    /** A download link to bytes, which the server's file storage now holds under name. */
+    private static DownloadFileDTO stored(String name, byte[] bytes) throws Exception {
+        String url = server.baseUrl() + "/coco-files/src/" + name;
+        new OkHttpClient().newCall(new Request.Builder().url(url)
+                .put(RequestBody.create(MediaType.parse("application/octet-stream"), bytes)).build()).execute().close();
         DownloadFileDTO file = new DownloadFileDTO();
-        file.setFileName("minutes.txt");
+        file.setFileName(name);
         file.setDownLoadUrl(url);
-        file.setFileSize(9);
-        ShareMessage message = new ShareMessage(url, 5, 100);
-        message.setFileDownloadList(new ArrayList<>(List.of(file)));
-        ArrayList<ShareMessage> messages = new ArrayList<>(List.of(message));
+        file.setFileSize(bytes.length);
+        return file;
+    }
+
+    /** The picker given messages, once it has downloaded their files, with the recent chat name picked and confirmed. */
+    private static ResendActivity forwardTo(String name, int files, ShareMessage... messages) throws Exception {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("data", messages);
+        bundle.putParcelableArrayList("data", new ArrayList<>(List.of(messages)));
         ResendActivity picker = Robolectric.buildActivity(ResendActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle)).setup().get();
         Field downloaded = ResendActivity.class.getDeclaredField("hasDownloadFileList");
         downloaded.setAccessible(true);
-        for (int i = 0; i < 100 && ((List<?>) downloaded.get(picker)).isEmpty(); i++) {
+        for (int i = 0; i < 100 && ((List<?>) downloaded.get(picker)).size() < files; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        recentRow(picker, "Zhou Min").performClick();
+        recentRow(picker, name).performClick();
         ShadowLooper.idleMainLooper();
         picker.findViewById(R.id.btn_activity_resend_asure).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_confirm).performClick();
+        return picker;
+    }
+
+    /** The picker's wait dialog, shown for the upload, once the upload is over. */
+    private static Object waitDialogOnceUploaded(ResendActivity picker) throws Exception {
         Field wait = com.alveren.modimbase.PermissionActivity.class.getDeclaredField("waitDialog");
         wait.setAccessible(true);
         assertNotNull(wait.get(picker));
