@@ -246,6 +246,24 @@ public class ChatMsgRowsTest {
         assertEquals(41L, open.getLongExtra("msgId", 0));
     }
 
+    // the file's screen reporting a finished transfer of a file row's message that the chat manager no longer holds
+    // leaves the row working: its state refresh and a second tap go on with the row's message
+    @Test
+    public void aFileResultForAMessageNoLongerHeldLeavesTheRowWorking() throws Exception {
+        ARouterRestart.on(activity.getApplication());
+        ICMessage msg = MsgGenerate.createFileMsg(file("agenda.pdf", "%PDF-1.4 agenda").getPath(), "agenda.pdf");
+        msg.setId(42L); // as the per-user store numbers a kept message (OrmEmpty keeps none)
+        BaseChatRowViewHolder fileRow = row(msg);
+        activity.setContentView(fileRow.itemView);
+        ShadowLooper.idleMainLooper();
+        tap(fileRow.itemView.findViewById(R.id.tv_filename));
+        shadowOf(activity.getApplication()).getNextStartedActivity();
+        CocoSDK.get().chatManager().getTransExtensionObjectListener().onResult(msg.getExtensionObject());
+        CocoSDK.get().chatManager().getTransExtensionObjectListener().onRefreshState(msg.getExtensionObject(), 3);
+        tap(fileRow.itemView.findViewById(R.id.tv_filename));
+        assertEquals(42L, shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("msgId", 0));
+    }
+
     // a received picture that has not loaded lays out its row (the holder sizes its views as a RelativeLayout's
     // children) and offers a reload: a tap on its notice queues the picture's task
     @Test

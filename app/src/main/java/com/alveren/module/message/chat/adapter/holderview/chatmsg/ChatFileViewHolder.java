@@ -434,9 +434,11 @@ public class ChatFileViewHolder extends BaseChatRowViewHolder implements MsgExte
 
             if (info_temp.getId() == extensionObject_temp.getId()) {
                 // The message is reloaded from the chat manager before the new attachment is
-                // attached. If the reload returns null, the attachment is not set.
-                data = CocoSDK.get().chatManager().getMessage(data.getId());
-                if(data != null) {
+                // attached. If the reload returns null, the row keeps its message and the
+                // attachment is not set.
+                ICMessage reloaded = CocoSDK.get().chatManager().getMessage(data.getId());
+                if(reloaded != null) {
+                    data = reloaded;
                     data.setExtensionObject(msgExtensionObject);
                 }
                 // Progress is filled only for a finished task that is not paused.
