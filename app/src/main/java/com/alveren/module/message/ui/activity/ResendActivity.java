@@ -283,11 +283,10 @@ public class ResendActivity extends BaseImActivity implements MsgExtensionObject
 
             showLoadingProgressDialog(0, totalCount);
             // In this branch the message itself is not added to msgList; the downloaded files are
-            // uploaded and sent from uploadShareFileList instead. hasDownloadFileList is cleared,
-            // so each message taking this branch starts a fresh list.
+            // uploaded and sent from uploadShareFileList instead. They join the files of the
+            // messages before it in hasDownloadFileList.
             mSharemessage = shareMessage;
             hasFileShare = true;
-            hasDownloadFileList.clear();
             ThreadPollUtils.executeOnCacheThreadPool(() -> {
                 for (int i = 0; i < fileDownloadList.size(); i++) {
                     DownloadFileDTO downloadFileDTO = fileDownloadList.get(i);

@@ -23,6 +23,7 @@ import com.alveren.module.message.model.ShareMessage;
 import com.alveren.service.message.core.fun.chat.ChatSession;
 import com.alveren.service.message.core.sdk.ChatTestStore;
 import com.alveren.service.message.core.fun.chat.MsgConnector;
+import com.alveren.service.message.core.fun.info.FileUploadBean;
 import com.alveren.service.message.core.listener.IResultListener;
 import com.alveren.service.message.core.sdk.CocoSDK;
 import com.alveren.service.message.core.sdk.SignedInSdk;
@@ -234,6 +235,19 @@ public class ResendActivityTest {
         assertEquals(List.of(MessageProtocol.ContentType.TEXT_MESSAGE_VALUE, MessageProtocol.ContentType.FILE_MESSAGE_VALUE), sent);
     }
 
+    // A forward of a local file and a file by its download link queues both files for the upload
+    @Test
+    public void aForwardOfALocalAndALinkedFileQueuesBoth() throws Exception {
+        recentChatWithStorage("u2011", "Sun Li");
+        File notes = File.createTempFile("notes", ".txt");
+        Files.write(notes.toPath(), "1. scope".getBytes(StandardCharsets.UTF_8));
+        ShareMessage local = new ShareMessage("", 5, 102);
+        local.setFilePath(notes.getPath());
+        ShareMessage linked = new ShareMessage("", 5, 100);
+        linked.setFileDownloadList(new ArrayList<>(List.of(stored("plan.txt", "1. dates".getBytes(StandardCharsets.UTF_8)))));
+        assertEquals(List.of(notes.getName(), "plan.txt"), queued(pickerWith(2, local, linked)));
+    }
+
     /** The recent chat with userId, shown as name, on the SDK with its file storage set up from the server's config. */
     private static ChatSession recentChatWithStorage(String userId, String name) throws Exception {
         ApplicationUtils.setApplicationContext(RuntimeEnvironment.getApplication());
@@ -274,21 +288,34 @@ public class ResendActivityTest {
 
     /** The picker given messages, once it has downloaded their files, with the recent chat name picked and confirmed. */
     private static ResendActivity forwardTo(String name, int files, ShareMessage... messages) throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("data", new ArrayList<>(List.of(messages)));
-        ResendActivity picker = Robolectric.buildActivity(ResendActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle)).setup().get();
-        Field downloaded = ResendActivity.class.getDeclaredField("hasDownloadFileList");
-        downloaded.setAccessible(true);
-        for (int i = 0; i < 100 && ((List<?>) downloaded.get(picker)).size() < files; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        ResendActivity picker = pickerWith(files, messages);
         recentRow(picker, name).performClick();
         ShadowLooper.idleMainLooper();
         picker.findViewById(R.id.btn_activity_resend_asure).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(com.alveren.androidcommonutils.R.id.dialog_2button_confirm).performClick();
         return picker;
+    }
+
+    /** The picker given messages, once the files it queues for the upload number files (or after 10 s). */
+    private static ResendActivity pickerWith(int files, ShareMessage... messages) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("data", new ArrayList<>(List.of(messages)));
+        ResendActivity picker = Robolectric.buildActivity(ResendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResendActivity.class).putExtra("sendMsg", bundle)).setup().get();
+        for (int i = 0; i < 100 && queued(picker).size() < files; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return picker;
+    }
+
+    /** The names of the files the picker has queued for the upload. */
+    private static List<String> queued(ResendActivity picker) throws Exception {
+        Field downloaded = ResendActivity.class.getDeclaredField("hasDownloadFileList");
+        downloaded.setAccessible(true);
+        List<String> names = new ArrayList<>();
+        ((List<FileUploadBean>) downloaded.get(picker)).forEach(file -> names.add(file.getFileName()));
+        return names;
     }
 
     /** The picker's wait dialog, shown for the upload, once the upload is over. */
