@@ -175,10 +175,12 @@ public class CombineMsgViewHolder extends BaseChatRowViewHolder implements MsgEx
                         }
 
                         LogUtil.d("", data.toString());
-                        MsgExtensionCombineMsgFile exCombineMsgFile = (MsgExtensionCombineMsgFile) m.getExtensionObject();
+                        MsgExtensionCombineMsgFile exCombineMsgFile = new MsgExtensionCombineMsgFile((MsgExtensionCombineMsgFile) m.getExtensionObject());
                         LogUtil.d("exCombineMsgFile: ", exCombineMsgFile);
                         // The body and the sub-message id list are taken from the same message
-                        // as the extension. A new message id is generated for every share.
+                        // as the extension. A new message id is generated for every share, and
+                        // the direction is set on a copy of the extension, so the shown message's
+                        // own extension is left as it was.
                         ShareMessage shareMessage = new ShareMessage("", 15, 100);
                         shareMessage.setJsonContent(m.getMessageBody().getJsonContent());
 

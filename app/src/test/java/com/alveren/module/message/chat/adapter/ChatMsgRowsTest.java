@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.alveren.module.message.chat.adapter.holderview.chatmsg.ChatVoipViewHo
 import com.alveren.module.message.chat.adapter.holderview.chatmsg.WithdrawalMsgViewHolder;
 import com.alveren.module.message.chat.ui.activity.FileActivity;
 import com.alveren.module.message.chat.presenter.IAdapterPresenter;
+import com.alveren.module.message.model.ShareMessage;
 import com.alveren.module.message.ui.activity.ARouterRestart;
 import com.alveren.module.message.ui.activity.CombineMsgRecordActivity;
 import com.alveren.service.message.core.fun.chat.ChatSession;
@@ -326,6 +328,31 @@ public class ChatMsgRowsTest {
                 "{\"quoteMsg\":\"see above\"}", null));
         assertTrue(got instanceof ChatTextViewHolder);
         assertEquals("Agreed", text(got, R.id.chat_item_content_text));
+    }
+
+    // forwarding a received merged record from its row's menu hands the picker a record of its own: the shown
+    // message's record keeps its received direction
+    @Test
+    public void forwardingAReceivedMergedRecordLeavesTheShownRecordAsItWas() throws Exception {
+        ARouterRestart.on(activity.getApplication());
+        MsgExtensionCombineMsgFile record = new MsgExtensionCombineMsgFile();
+        record.setObjName(file("record.json", "[]").getPath());
+        record.setDirection(2); // as the session's receive handler marks a received one
+        ICMessage combine = MsgGenerate.createCombineMsg(record);
+        combine.setChatSessionEntity(session.getChatSessionEntity());
+        MsgGenerate.createCombineMsgBody(combine, true, "{\"title\":\"Chat history\",\"desc\":\"Wang Fang: Agreed\"}",
+                "", new ArrayList<String>(), record);
+        BaseChatRowViewHolder merged = row(combine);
+        activity.setContentView(merged.itemView);
+        ShadowLooper.idleMainLooper();
+        merged.itemView.findViewById(R.id.fl_char_record).performLongClick();
+        ((ViewGroup) BaseChatRowViewHolder.getCurrentShowPopup().getPopupWindow().getContentView()
+                .findViewById(R.id.ll_context_popup_item_container)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ShareMessage shared = (ShareMessage) shadowOf(activity.getApplication()).getNextStartedActivity()
+                .getBundleExtra("sendMsg").getParcelableArrayList("data").get(0);
+        assertEquals(1, shared.getExtensionObject().getDirection());
+        assertEquals(2, combine.getExtensionObject().getDirection());
     }
 
     // a tap on a merged record whose body carries no content opens the record's screen
