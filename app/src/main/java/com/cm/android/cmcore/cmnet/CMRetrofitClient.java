@@ -29,6 +29,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 
@@ -267,7 +268,7 @@ public class CMRetrofitClient implements NetworkApi {
         // the body variant replaces the fields call. With neither, the PATCH goes out with an
         // empty body.
         if(null == paramsMap && null == requestBody)
-            requestBody = RequestBody.create(null, new byte[0]);
+            requestBody = Util.EMPTY_REQUEST;
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePatchByFields(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -289,7 +290,7 @@ public class CMRetrofitClient implements NetworkApi {
         // Same last-match rule as the async PATCH, and the same empty body with neither
         // paramsMap nor requestBody.
         if(null == paramsMap && null == requestBody)
-            requestBody = RequestBody.create(null, new byte[0]);
+            requestBody = Util.EMPTY_REQUEST;
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePatchByFields(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -308,7 +309,7 @@ public class CMRetrofitClient implements NetworkApi {
         Call<ResponseBody> call = null;
 
         if(null == paramsMap && null == requestBody)
-            requestBody = RequestBody.create(null, new byte[0]);
+            requestBody = Util.EMPTY_REQUEST;
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executePutByFields(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -337,7 +338,7 @@ public class CMRetrofitClient implements NetworkApi {
         else if(null == headerMap && null != requestBody)
             call = baseApiService.executePutByBody(url, requestBody);
         else if(null != headerMap)
-            call = baseApiService.executePutByBody(url, headerMap, RequestBody.create(null, new byte[0]));
+            call = baseApiService.executePutByBody(url, headerMap, Util.EMPTY_REQUEST);
         else
             call = baseApiService.executePutByBody(url);
 
@@ -352,7 +353,7 @@ public class CMRetrofitClient implements NetworkApi {
         // Independent ifs again: a body overrides params when both are given. With no params and
         // no body, the DELETE goes out with an empty body.
         if(null == paramsMap && null == requestBody)
-            requestBody = RequestBody.create(null, new byte[0]);
+            requestBody = Util.EMPTY_REQUEST;
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executeDelete(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
@@ -370,7 +371,7 @@ public class CMRetrofitClient implements NetworkApi {
         BaseApiService baseApiService = initializeCMRetrofit(baseUrl).create(BaseApiService.class);
         Call<ResponseBody> call = null;
         if(null == paramsMap && null == requestBody)
-            requestBody = RequestBody.create(null, new byte[0]);
+            requestBody = Util.EMPTY_REQUEST;
         if(null != headerMap && null != paramsMap)
             call = baseApiService.executeDelete(url, headerMap, paramsMap);
         if(null == headerMap && null != paramsMap)
