@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.tencent.mm.opensdk.modelbiz.ChooseCardFromWXCardPackage;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -74,6 +75,10 @@ public class WeChatUtils {
             webpage.webpageUrl = bean.getUrl();
             msg.mediaObject = webpage;
             msg.title = bean.getText();
+        } else if (type == 2 && !TextUtils.isEmpty(bean.getImage())) {
+            WXImageObject image = new WXImageObject();
+            image.imagePath = bean.getImage();
+            msg.mediaObject = image;
         } else if (!TextUtils.isEmpty(bean.getText())) {
             WXTextObject text = new WXTextObject();
             text.text = bean.getText();
